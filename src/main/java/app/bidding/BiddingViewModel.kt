@@ -1,0 +1,18 @@
+package app.bidding
+
+import app.bindings.LiveObserver
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.d0.a.bidding.BiddingRecordRepo
+import lxtx.cl.model.bidding.BiddingRecord
+
+open class BiddingViewModel : BaseViewModel() {
+
+    val repository = BiddingRecordRepo()
+
+    /**
+     * Holds the repository's list, so loadBiddingRecords results show up here.
+     */
+    var biddingRecords = repository.biddingRecordList
+
+    fun loadBiddingRecords(): LiveObserver<List<BiddingRecord>> = repository.loadBiddingRecords()
+}

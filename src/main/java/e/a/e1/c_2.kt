@@ -1,0 +1,17 @@
+package e.a.e1
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+/**
+ * Registers the disposable so clearing this container disposes it.
+ */
+fun CompositeDisposable.a(disposable: Disposable) {
+    add(disposable)
+}
+
+/**
+ * Returns the same disposable after adding it, so calls can be chained.
+ */
+fun Disposable.a(compositeDisposable: CompositeDisposable) =
+    apply { compositeDisposable.add(this) }

@@ -1,0 +1,39 @@
+package eth.bind
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import io.reactivex.Observable
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+class LifecycleObservable<T>(
+    val source: Observable<T>,
+    val owner: LifecycleOwner?,
+    val event: Lifecycle.Event? = null
+) {
+
+    /**
+     * With no owner the subscription is never tied to a lifecycle.
+     */
+    fun subscribeObserver(observer: Observer<T>) {
+        val owner = owner
+        if (owner == null) {
+            source.subscribe(observer)
+        } else {
+            // 跟随owner的生命周期自动取消订阅
+            val event = event
+            // With no event given, the two-argument form is used.
+            if (event != null) {
+                com.rxjava.rxlife.f_2.a(source, owner, event).a(observer)
+            } else {
+                com.rxjava.rxlife.f_2.a(source, owner).a(observer)
+            }
+        }
+    }
+
+    /**
+     * Ignores owner and event, and errors have no handler here.
+     */
+    fun subscribe(onNext: (T) -> Unit): Disposable = source.subscribe { onNext(it) }
+
+}

@@ -1,0 +1,9 @@
+package eth.data
+
+class RequestWrapper(val request: Request) {
+    var body: Payload? = null
+    /**
+     * Null until assigned. Nothing here falls back to the RETRY_COUNT header.
+     */
+    var retryCount: Int? = null
+}

@@ -1,0 +1,55 @@
+package eth.data.live
+
+/**
+ * 集合的 liveData
+ */
+class ListLiveData<T>(list: MutableList<T>? = null) : NLive<MutableList<T>>(list) {
+
+    /**
+     * Returns null both when the list is unset and when the index is out of range.
+     */
+    fun getOrNull(index: Int): T? = get()?.getOrNull(index)
+
+    fun addItems(list: List<T>?) = addAll(list)
+    fun removeItems(list: List<T>?) = removeAll(list)
+
+    /**
+     * Observers are notified even when the list is unset, so the UI refreshes either way.
+     */
+    fun clear() {
+        get()?.clear()
+        // 重置后需要主动通知绑定关系刷新界面
+        notifyChange()
+    }
+
+    /**
+     * Returns 0 for an unset list and also for a one-element list, so callers cannot tell them
+     * apart.
+     */
+    fun lastIndex(): Int = get()?.lastIndex ?: 0
+
+    /**
+     * A null argument returns early without notifying observers.
+     */
+    fun removeAll(list: List<T>?) {
+        if (list == null) {
+            return
+        }
+        get()?.removeAll(list)
+        // 重置后需要主动通知绑定关系刷新界面
+        notifyChange()
+    }
+
+    fun addAll(list: List<T>?) {
+        if (list == null) {
+            return
+        }
+        get()?.addAll(list)
+        // 重置后需要主动通知绑定关系刷新界面
+        notifyChange()
+    }
+
+    fun forEach(action: (T) -> Unit) {
+        get()?.forEach(action)
+    }
+}

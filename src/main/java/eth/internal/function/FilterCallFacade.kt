@@ -1,0 +1,6 @@
+package eth.internal.function
+
+/**
+ * Empty class with no members; nothing in these files refers to it.
+ */
+class FilterCallFacade

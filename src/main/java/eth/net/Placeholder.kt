@@ -1,0 +1,6 @@
+package eth.net
+
+/**
+ * 占位类
+ */
+class Placeholder

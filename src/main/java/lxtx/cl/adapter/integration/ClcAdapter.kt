@@ -1,0 +1,26 @@
+package lxtx.cl.adapter.integration
+
+import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.R
+import lxtx.cl.model.integration.CLCActivities
+import vector.design.ui.adapter.AdapterEx
+import vector.util.ResourceHelper
+
+class ClcAdapter : AdapterEx<CLCActivities.CLC>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_item_clc
+    }
+
+    override fun onBindBinding(item: CLCActivities.CLC, binding: ViewDataBinding) {
+        // The layout reads this adapter as variable 28 and the row item as variable 2; these ids
+        // must match the layout's binding variables.
+        binding.setVariable(28, this)
+        binding.setVariable(2, item)
+    }
+
+    fun formatCount(count: String): String {
+        return String.format(ResourceHelper.getString(R.string.clc_num), count)
+    }
+
+}

@@ -1,0 +1,68 @@
+package lxtx.cl.adapter.search
+
+import android.text.SpannableString
+
+import androidx.databinding.ViewDataBinding
+
+import lxtx.cl.app.R
+import lxtx.cl.model.search.SearchLongTextModel
+import app.util.highlight
+import app.util.toThumbMin
+
+import vector.display.AppContext
+import vector.design.ui.adapter.AdapterEx
+import vector.model.Size
+import vector.network.image.CornerShaper
+import vector.network.image.ScaleType
+
+/**
+ * Search adapter for long-text results; the query is fixed at construction, so a new query needs a
+ * new adapter.
+ */
+class SearchLongTextAdapter(private val query: String) :
+    AdapterEx<SearchLongTextModel>() {
+
+    /**
+     * Lazy, so display metrics are first read when the layout asks for the shaper.
+     */
+    val cornerShape by lazy { CornerShaper(AppContext.dimens().dp(5)) }
+    /**
+     * Image size is computed once from dp values at construction and shared by every row.
+     */
+    private val picResize = Size(
+        AppContext.dimens().dp(120),
+        AppContext.dimens().dp(69)
+    )
+    private val scaleType = ScaleType.CENTER_CROP
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_item_longtext
+    }
+
+    override fun onBindBinding(item: SearchLongTextModel, binding: ViewDataBinding) {
+        // The layout reaches sizing, highlighting and thumb helpers through the adapter variable,
+        // so these ids must match the layout.
+        binding.setVariable(28, this)
+        binding.setVariable(2, item)
+    }
+
+    fun getPicResize(): Size {
+        return picResize
+    }
+
+    fun getScaleType(): ScaleType {
+        return scaleType
+    }
+
+    fun getQuery(): String {
+        return query
+    }
+
+    fun getHighlightText(text: String): SpannableString {
+        return highlight(text, query, R.color.text_3b55e7)
+    }
+
+    fun thumbUrl(url: String): String {
+        return toThumbMin(url)
+    }
+}

@@ -1,0 +1,20 @@
+package lxtx.cl.binding
+
+import android.view.View
+import androidx.databinding.BindingAdapter
+import kotlin.jvm.JvmStatic
+import lxtx.cl.onBind.OnItemSingleClickBinding
+import vector.ext.view.onSingleClick
+
+object ItemViewBinding {
+    private const val SINGLE_CLICK_KEY = "android:itemView_singleClick"
+    private const val DATA_KEY = "android:itemView_data"
+
+    @BindingAdapter(SINGLE_CLICK_KEY, DATA_KEY)
+    @JvmStatic
+    fun <T> setOnSingleClick(view: View, binding: OnItemSingleClickBinding<T>, data: T) {
+        // Each bind installs a new single-click handler that captures this data, so the click
+        // reports the item bound most recently.
+        view.onSingleClick { binding.action.onClick(it, data) }
+    }
+}

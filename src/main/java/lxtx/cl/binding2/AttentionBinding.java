@@ -1,0 +1,187 @@
+package lxtx.cl.binding2;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import vector.view.scrollable.ListView;
+
+/**
+ * Data binding for a layout whose root LinearLayout holds one ListView, fed by an activity and a
+ * view model.
+ */
+public class AttentionBinding extends ActivityAttentionBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final SparseIntArray viewsWithIds = null;    // views
+    @NonNull
+    private final LinearLayout rootLayout;
+    @NonNull
+    private final ListView listView;
+    // bit 0: data, bit 1: activity, bit 2: viewModel, bit 3: full rebind
+    private long dirtyFlags = -1L;
+    public AttentionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 2 is the number of views mapped; bindings[0] is the root and bindings[1] the list.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
+    }
+    private AttentionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The 1 is the count of observed local fields; only field 0, the view model's data, is
+        // watched.
+        super(bindingComponent, root, 1    );
+        rootLayout = (LinearLayout)bindings[0];
+        rootLayout.setTag(null);
+        listView = (ListView)bindings[1];
+        listView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return dirtyFlags != 0L ;
+        }
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Setting only bit 3 is enough because every branch in executeBindings tests a mask
+            // that includes it.
+            dirtyFlags = 0x8L ;
+        }
+        requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange( int localFieldId , Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                // Local field 0 is the LiveData registered in executeBindings; other ids are not
+                // observed here.
+                return onChangeData((eth.data.live.ListLiveData) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(eth.data.live.ListLiveData<lxtx.cl.model.me.FanModel> Data, int fieldId) {
+        switch (fieldId) {
+            // Only fieldId 0, a change of the whole value, marks the data dirty; other ids return
+            // false and cause no rebind.
+            case 0: {
+                synchronized(this) {
+                    dirtyFlags |= 0x1L ;
+                }
+                return true ;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+         // Ids 1 and 82 are the binding variable ids for activity and viewModel; anything else
+         // returns false so callers know it was not taken.
+         if (1 == variableId) {
+            setActivity((lxtx.cl.design.ui.activity.me.AttentionActivity) variable);
+        }
+        else if (82 == variableId) {
+            setViewModel((lxtx.cl.design.viewModel.me.AttentionViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setActivity(@Nullable lxtx.cl.design.ui.activity.me.AttentionActivity Activity) {
+        this.activity = Activity;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(1);
+        // A rebind is requested even if the same activity is set again.
+        super.requestRebind();
+    }
+    @Override
+    public void setViewModel(@Nullable lxtx.cl.design.viewModel.me.AttentionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            dirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Flags are copied and cleared under the lock so changes arriving during binding set
+            // fresh bits for the next pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        vector.callback.OnItemClickBinding activityItemClick = null;
+        vector.callback.ScrollableBlock activityOnSwipe = null;
+        lib.cl.view.list.LinearLayoutDecoration activityDecoration = null;
+        vector.callback.OnLoadMoreBinding activityOnLoadMore = null;
+        java.util.List<lxtx.cl.model.me.FanModel> dataList = null;
+        lxtx.cl.design.ui.adapter.me.AttentionAdapter activityAdapter = null;
+        lxtx.cl.design.ui.activity.me.AttentionActivity activity = this.activity;
+        lxtx.cl.design.viewModel.me.AttentionViewModel viewModel = this.viewModel;
+        if ((dirtyFlags & 0xfL ) != 0) {
+            androidx.lifecycle.LiveData dataViewModelIGet = null;
+                // 0xa is activity or full rebind; the listeners and decoration are only re-read
+                // then, never on a data change alone.
+                if ((dirtyFlags & 0xaL) != 0 && activity != null) {
+                    // read activity.onSwipe
+                    activityOnSwipe = activity.getOnSwipe();
+                    // read activity.decoration
+                    activityDecoration = activity.getDecoration();
+                    // read activity.itemClick
+                    activityItemClick = activity.getItemClick();
+                    // read activity.onLoadMore
+                    activityOnLoadMore = activity.getOnLoadMore();
+                }
+                // The adapter is read on any change because setAdapter below runs for every dirty
+                // bit.
+                if (activity != null) {
+                    // read activity.adapter
+                    activityAdapter = activity.getAdapter();
+                }
+                // read viewModel.data != null ? viewModel.data.get() : null
+                // read viewModel.data
+                if (viewModel != null) {
+                    dataViewModelIGet = viewModel.getData();
+                }
+            
+                // Registering even a null LiveData drops the observer on a previous one, so a
+                // replaced view model stops triggering rebinds.
+                updateLiveDataRegistration(0, dataViewModelIGet);
+            
+
+                if (dataViewModelIGet != null) {
+                    // read viewModel.data.get()
+                    dataList = (java.util.List) dataViewModelIGet.getValue();
+                }
+            }
+        // With a null activity these setters receive nulls, since the locals keep their initial
+        // values.
+        if ((dirtyFlags & 0xaL ) != 0) {
+            vector.text.ListBindingAdapter.setDecoration(this.listView, activityDecoration);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, activityOnLoadMore);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, activityOnSwipe);
+            // The two trailing nulls leave the extra item-click arguments unset.
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, activityItemClick, null, null);
+        }
+        if ((dirtyFlags & 0xfL ) != 0) {
+            // A null list is passed on when there is no view model or no value yet.
+            vector.text.ListBindingAdapter.setAdapter(this.listView, activityAdapter, null, dataList, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+        }
+    }
+}

@@ -1,0 +1,252 @@
+package lxtx.cl.binding2;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import lxtx.cl.app.R;
+
+/**
+ * Binds the optional market coin list. It has an empty-state layout and a tappable empty text.
+ */
+public class MarketOptionalBinding extends MarketOptionalFragBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    @Nullable
+    private static final android.util.SparseIntArray viewsWithIds = 
+        new android.util.SparseIntArray();
+    static {
+            // The view with id empty_tv has no expressions. It fills slot 4 and goes to the
+            // superclass, while emptyTextView is the separate bound view in slot 3.
+            viewsWithIds.put(R.id.empty_tv, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout frameLayout;
+    @NonNull
+    private final vector.view.scrollable.ListView listView;
+    @NonNull
+    private final android.widget.TextView emptyTextView;
+
+    public MarketOptionalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
+    }
+    private MarketOptionalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot 2 is the superclass rootLayout, whose visibility follows liveDataEmpty.
+        super(bindingComponent, root, 2
+            , (android.widget.RelativeLayout) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            );
+        this.rootLayout.setTag(null);
+        this.frameLayout = (android.widget.FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        this.listView = (vector.view.scrollable.ListView) bindings[1];
+        this.listView.setTag(null);
+        this.emptyTextView = (android.widget.TextView) bindings[3];
+        this.emptyTextView.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setFragment((lxtx.cl.design.ui.frag.market.MarketOptionalFrag) variable);
+        }
+        else if (82 == variableId) {
+            setViewModel((lxtx.cl.splash.coin.CoinListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setFragment(@Nullable lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment) {
+        this.mFragment = fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable lxtx.cl.splash.coin.CoinListViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(82);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelListData((eth.data.live.ListLiveData<lxtx.cl.model.market.Coin>) object, fieldId);
+            case 1 :
+                return onChangeViewModelLiveDataEmpty((livedata.ObservableBoolean2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelListData(eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> ViewModelListData, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLiveDataEmpty(livedata.ObservableBoolean2 ViewModelLiveDataEmpty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        boolean viewModelLiveDataEmptyGetValue = false;
+        lib.cl.view.list.LinearLayoutDecoration fragmentDecoration = null;
+        vector.callback.OnItemClickBinding fragmentOnItemClick = null;
+        lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment = mFragment;
+        vector.callback.OnClickBinding fragmentOnClick = null;
+        vector.binding.callback.OnScrollBinding fragmentOnScroll = null;
+        java.util.List<lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
+        eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelListData = null;
+        livedata.ObservableBoolean2 viewModelLiveDataEmpty = null;
+        lxtx.cl.splash.coin.CoinListViewModel viewModel = mViewModel;
+        lxtx.cl.adapter.market.MarketRankAdapter fragmentAdapter = null;
+
+        // 0x14 is fragment (0x4) plus a full invalidate (0x10). The decoration and the callbacks
+        // are re-read only when the fragment changes.
+        if ((dirtyFlags & 0x14L) != 0) {
+
+
+
+                if (fragment != null) {
+                    // read fragment.getDecoration()
+                    fragmentDecoration = fragment.getDecoration();
+                    // read fragment.getOnItemClick()
+                    fragmentOnItemClick = fragment.getOnItemClick();
+                    // read fragment.getOnScroll()
+                    fragmentOnScroll = fragment.getOnScroll();
+                    // read fragment.getOnClick()
+                    fragmentOnClick = fragment.getOnClick();
+                }
+        }
+        // 0x1d leaves out the liveDataEmpty bit (0x2), so an empty-state toggle does not re-fetch
+        // the adapter.
+        if ((dirtyFlags & 0x1dL) != 0) {
+
+
+
+
+                if (fragment != null) {
+                    // read fragment.getAdapter()
+                    fragmentAdapter = fragment.getAdapter();
+                }
+        }
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+
+            if ((dirtyFlags & 0x1dL) != 0) {
+
+                    if (viewModel != null) {
+                        // read viewModel.getListData()
+                        viewModelListData = viewModel.getListData();
+                    }
+                    updateLiveDataRegistration(0, viewModelListData);
+
+
+                    if (viewModelListData != null) {
+                        // read viewModel.getListData().getValue()
+                        viewModelListDataInt1 = viewModelListData.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.getLiveDataEmpty()
+                    viewModelLiveDataEmpty = viewModel.getLiveDataEmpty();
+                }
+                // Slot 1 maps to bit 0x2. Registration happens even for null, so an old view
+                // model's flag stops updating the view.
+                updateLiveDataRegistration(1, viewModelLiveDataEmpty);
+
+
+                // read viewModel.getLiveDataEmpty().getValue()
+                viewModelLiveDataEmptyGetValue = safeUnbox(viewModelLiveDataEmpty != null ? (java.lang.Boolean) viewModelLiveDataEmpty.getValue() : null);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1aL) != 0) {
+
+            vector.text.ViewBindingAdapter.setVisible(this.rootLayout, viewModelLiveDataEmptyGetValue);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
+            vector.text.ListBindingAdapter.bindItemClick(this.listView, fragmentOnItemClick, null, null);
+            // The first scroll argument is passed as null. Only the second one receives the
+            // fragment's listener.
+            vector.text.ListBindingAdapter.setOnScroll(this.listView, null, fragmentOnScroll);
+            vector.text.ViewBindingAdapter.setOnClick(this.emptyTextView, fragmentOnClick);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+
+            // Load-more is switched off only on a full invalidate. Nothing else here turns it back
+            // on.
+            vector.text.ListBindingAdapter.setLoadMoreEnabled(this.listView, false);
+        }
+        if ((dirtyFlags & 0x1dL) != 0) {
+
+            // The adapter, the list data and the market empty-view layout are bound together. A
+            // null list from a missing view model goes straight to the adapter call.
+            vector.text.ListBindingAdapter.bindAdapter(this.listView, fragmentAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_market_empty_view);
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.listData
+        flag 1 (0x2L): viewModel.liveDataEmpty
+        flag 2 (0x4L): fragment
+        flag 3 (0x8L): viewModel
+        flag 4 (0x10L): null
+    flag mapping end*/
+}

@@ -1,0 +1,33 @@
+package lxtx.cl.d0.a.bidding
+
+import eth.bind.bind
+import eth.model.live.NLive
+import eth.model.live.NLiveList
+import lxtx.cl.model.Page
+import lxtx.cl.model.bidding.BiddingArticle
+import lxtx.cl.model.bidding.BiddingDetail
+import lxtx.cl.model.bidding.LongArticle
+import lxtx.cl.model.unpackList
+import lxtx.cl.net.api.BiddingApi
+import lxtx.cl.net.createApi
+
+class BiddingRepo {
+    var biddingDetailLive = NLive<BiddingDetail>()
+    var biddingArticleLive = NLive<BiddingArticle>()
+    var biddingArticleList = NLiveList<BiddingArticle>()
+    var longArticleList = NLiveList<LongArticle>()
+
+    fun loadBiddingDetail() = bind(createApi<BiddingApi>().getBiddingDetail(), biddingDetailLive)
+
+    /**
+     * page.num is sent, but with bind the result is not appended to the earlier pages.
+     */
+    fun loadBiddingArticles(page: Page) = bind(createApi<BiddingApi>().getMyBiddingArticles(page.num).unpackList(), biddingArticleList)
+
+    fun loadLongArticles(userId: String, page: Page) = bind(createApi<BiddingApi>().getLongArticles(userId, page.num).unpackList(), longArticleList)
+
+    /**
+     * The raw bidding values are sent as strings, and the response goes to biddingArticleLive.
+     */
+    fun placeBid(post_id: String, bidding_price: String, round: String) = bind(createApi<BiddingApi>().submitMyBidding(post_id, bidding_price, round), biddingArticleLive)
+}

@@ -1,0 +1,25 @@
+package lxtx.cl.d0.a.camp
+
+import io.reactivex.functions.Function
+import lxtx.cl.model.camp.ICamp
+import lxtx.cl.model.camp.MyCamp
+
+internal class CampListMapper(private val campName: String) : Function<List<MyCamp>, List<ICamp>> {
+
+    override fun apply(it: List<MyCamp>): List<ICamp> {
+        // This changes the incoming items themselves, not copies.
+        it.forEach { myCamp -> myCamp.layoutType = 5 }
+        val list = mutableListOf<ICamp>()
+        // an extra leading item when a camp name was given and there are results
+        if (campName.isNotEmpty() && it.isNotEmpty()) {
+            // Because this extra row is added to every non-empty page of a search, each appended
+            // page brings another one.
+            val search = MyCamp()
+            search.layoutType = 9
+            list.add(search)
+        }
+        list.addAll(it)
+        return list
+    }
+
+}

@@ -1,0 +1,104 @@
+package lxtx.cl.design.ui.activity
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withListState
+import app.ui.binder.withViewState
+import event.bus.send
+import inject.annotation.creator.Creator
+import lib.cl.ui.activity.BaseActivity
+import lib.cl.view.HeaderSearchView
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityAddOptionalBinding
+import lxtx.cl.adapter.CoinPresenter
+import lxtx.cl.viewmodel.CoinViewModel
+import lxtx.cl.model.market.Coin
+import app.util.addBackBlackIcon
+import app.util.withToast
+import observable.bindTo
+import vector.callback.BindingFactory
+import vector.design.ui.delegate.LoadMore
+import vector.display.Dimens
+import vector.ext.view.bindView
+import vector.util.ResourceHelper
+
+@Creator
+class AddOptionalActivity : BaseActivity<CoinViewModel>() {
+
+    private val searchView: HeaderSearchView by bindView(R.id.coin_search_layout)
+
+    // Selecting a coin adds it to the optional list, selecting it again removes it
+    val adapter: CoinPresenter by lazy {
+        CoinPresenter().apply {
+            setSelectListener { coin ->
+                this@AddOptionalActivity.mSelectCoin = coin
+                // The choice uses the flag as it is before the request, and the flag only changes
+                // once a result arrives.
+                if (!coin.coinSelected)
+                    viewModel.addCoin(coin.id).withToast()
+                else
+                    viewModel.removeCoin(coin.id).withToast()
+            }
+        }
+    }
+
+    private var mSelectCoin: Coin? = null
+
+    val onLoadMore = BindingFactory.OnLoadMore.create { view, state ->
+        viewModel.getCoins(state).withListState(this, view)
+            .withToast()
+    }
+
+    /**
+     * A null state asks for the first page. Load-more passes its own state so later pages follow
+     * on.
+     */
+    private fun getData(state: LoadMore.State? = null) = viewModel.getCoins(state)
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityAddOptionalBinding.inflate(layoutInflater).also {
+            it.activity = this
+            it.viewModel = viewModel
+        }
+    }
+
+    override fun onRetryClick() {
+        getData().withViewState(this).withToast()
+    }
+
+    override fun flowOfData() {
+        getData().withViewState(this).withToast()
+    }
+
+    override fun flowOfNavBar() {
+        addBackBlackIcon(navBar, this)
+        navBar.mid.configure {
+            textRes(R.string.market_add_option)
+            textSize(Dimens.get().dp(16))
+            bold(true)
+        }
+        navBar.setDividerEnable(true)
+
+        navBar.setBackground(ResourceHelper.color(this, R.color.white))
+    }
+
+
+    override fun flowOfSetup() {
+        viewModel.addResult().bindTo {
+            // Only the coin from the latest selection is updated, and nothing happens if no coin
+            // has been selected yet.
+            mSelectCoin?.coinSelected = true
+            // The same bus event is sent after both adding and removing a coin.
+            Bus.get().send(101)
+        }
+
+        viewModel.removeResult().bindTo {
+            mSelectCoin?.coinSelected = false
+            Bus.get().send(101)
+        }
+        // Every text change starts a new search.
+        searchView.hint(R.string.market_search_coin).onTextChange {
+            viewModel.search(it)
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package lxtx.cl.design.ui.activity
+
+import android.app.Activity
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.binder.withViewState
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+import lib.cl.ui.activity.BaseActivity
+import lib.cl.view.list.LinearLayoutDecoration
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityPhotosBinding
+import lxtx.cl.adapter.PhotosAdapter
+import lxtx.cl.dialog.CommonDialog
+import lxtx.cl.viewmodel.PhotosViewModel
+import vector.display.AppContext
+import vector.ext.view.bindView
+import vector.view.scrollable.ListView
+
+@Creator
+class PhotosActivity : BaseActivity<PhotosViewModel>() {
+
+    private lateinit var tvSend: TextView
+
+    /**
+     * 最大选择数
+     */
+    @Extra(true)
+    var max: Int = 9
+
+    private val scrollableView by bindView<ListView>(R.id.photos_scrollable_view)
+
+    /**
+     * 确认按钮文字
+     * NavBar 右边 TextView
+     */
+    @Extra(true)
+    var affirmText: String?=null
+
+    private lateinit var affirm: String
+
+    /////////////////////////////////////////////////////////////////////////////////////////////////
+    // Binding
+    /////////////////////////////////////////////////////////////////////////////////////////////////
+    val adapter by lazy { PhotosAdapter(this) }
+
+    override fun flowOfSetup() {
+        scrollableView.scrollable.run {
+            // Four columns, and the decoration spaces them by WIDTH dp.
+            layoutManager = GridLayoutManager(context, SPAN_COUNT)
+            addItemDecoration(
+                LinearLayoutDecoration.create {
+                    size = AppContext.get().dpi(WIDTH)
+                    orientation = 0
+                    isEdges = true
+                    isFirst = true
+                }
+            )
+        }
+
+        // Each change to originPhotosNLives is copied straight into send.
+        viewModel.originPhotosNLives.observe(this) {
+            viewModel.send.value = it
+        }
+
+        viewModel.dialog.observe(this) {
+            showTipDialog()
+        }
+
+        viewModel.originPhotos.observe(this) {
+            // The picked photos go back under the "RESULT" extra, and the activity closes right
+            // after setting the result.
+            setResult(Activity.RESULT_OK, intent.putExtra("RESULT", it))
+            finish()
+        }
+
+        viewModel.number.observe(this) {
+            if (it > 0) {
+                // The count suffix is shown only when more than one photo may be picked; a
+                // single-choice picker keeps the plain label.
+                tvSend.text = affirm + if (viewModel.max > 1) "($it)" else ""
+                // The clickable check keeps alpha and clickability changing together only on a
+                // real transition between enabled and disabled.
+                if (!tvSend.isClickable) {
+                    tvSend.alpha = 1f
+                    tvSend.isClickable = true
+                }
+            } else {
+                tvSend.text = affirm
+
+                if (tvSend.isClickable) {
+                    tvSend.alpha = .3f
+                    tvSend.isClickable = false
+                }
+            }
+        }
+    }
+
+    override fun flowOfData() {
+        viewModel.photos.withViewState(this)
+
+        // The view model needs the max extra to limit how many photos can be selected.
+        viewModel.setMax(max = max)
+        adapter.onClickSelect {
+            viewModel.changeState(it)
+        }
+        // This must run before flowOfNavBar reads affirm for the right button text; if the order
+        // changes, the lateinit access throws.
+        affirm = affirmText ?: getString(R.string.photos_send)
+    }
+
+    override fun flowOfNavBar() {
+        navBar.run {
+            setBackgroundResource(R.color.white)
+            left { textRes(R.string.cancel);textColor(R.color.black);onClick { finish() } }
+            mid { textRes(R.string.photos_title);textColor(R.color.black) }
+            // The send button starts faded and unclickable; the number observer enables it once at
+            // least one photo is selected.
+            tvSend = right {
+                text(affirm);textColor(R.color.color_4af)
+                onClick { viewModel.finishChoice() }
+            }
+            tvSend.run {
+                alpha = .3f
+                isClickable = false
+            }
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding = ActivityPhotosBinding.inflate(layoutInflater)
+        .apply {
+            activity = this@PhotosActivity
+            viewModel = this@PhotosActivity.viewModel
+        }
+
+    /////////////////////////////////////////////////////////////////////////////////////////////////
+    // 业务
+    /////////////////////////////////////////////////////////////////////////////////////////////////
+
+    private fun showTipDialog() {
+        CommonDialog(this).apply {
+            // The tip text is filled with this activity's max extra, not the value held by the
+            // view model.
+            content(getString(R.string.photos_max_choice).format(max))
+            confirm(R.string.photos_i_know)
+        }.show()
+    }
+
+    companion object {
+        const val MAX = 9
+        const val WIDTH = 3
+        const val SPAN_COUNT = 4
+    }
+}

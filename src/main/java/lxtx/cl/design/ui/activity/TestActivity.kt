@@ -1,0 +1,29 @@
+package lxtx.cl.design.ui.activity
+
+import androidx.databinding.ViewDataBinding
+import lib.cl.ui.adapter.TestAdapter
+import lxtx.cl.binding2.ActivitiyTestBinding
+import lxtx.cl.design.viewModel.TestViewModel
+import vector.design.ui.activity.ActivityEx
+
+/**
+ * A test screen showing TestAdapter under a titled nav bar.
+ */
+class TestActivity : ActivityEx<TestViewModel>() {
+
+    val adapter = TestAdapter()
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivitiyTestBinding.inflate(layoutInflater).apply {
+            // The layout binds to this activity and its view model.
+            activity = this@TestActivity
+            model = viewModel
+        }
+    }
+
+    override fun flowOfNavBar() {
+        navBar.mid.config {
+            text("测试页")
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package lxtx.cl.design.ui.activity.assets
+
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityCertificationTipBinding
+import app.databinding.Bus
+import lxtx.cl.design.ui.activity.conch.ConchTransferActivityCreator
+import lxtx.cl.design.ui.activity.me.BaseVerifyActivity
+import lxtx.cl.design.ui.activity.me.CertificationActivityCreator
+import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
+import lxtx.cl.design.viewModel.me.VerifiedViewModel
+import lxtx.cl.prefs.UserPrefs
+import app.util.addBackBlackIcon
+import app.util.withToast
+import app.ui.binder.withLoading
+import vector.callback.BindingFactory
+import vector.util.res
+
+@Creator
+class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
+
+    val onClickCert = BindingFactory.onClick {
+        val user = UserPrefs.UserManager.userInfo
+        // Checks run in order: not certified first, then status 4 and 5; any other status does
+        // nothing.
+        if (user?.notCertification() == true) {
+            // 未认证
+            CertificationActivityCreator.create().start(this)
+        } else if (user?.isCertification() == 4) {
+            VerifiedActivityCreator.create().start(this)
+        } else if (user?.isCertification() == 5) {
+            viewModel.requestCertification().withLoading(this)
+                    .withToast()
+        }
+    }
+
+    @Arg
+    var clc: String = ""
+
+    private fun initBus() {
+        // Event 102 opens the transfer screen with the clc argument; it is received only while
+        // this screen is subscribed.
+        Bus.obtain().with(this).filter(102).subscribe {
+            ConchTransferActivityCreator.create(clc).start(this)
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityCertificationTipBinding.inflate(layoutInflater).apply {
+            // Binds this activity to variable id 1 by raw number, so it depends on that generated
+            // binding id.
+            setVariable(1, this@TransferTipsActivity)
+        }
+    }
+
+    override fun flowOfNavBar() {
+        navBar.mid.setup {
+            title(R.string.personal_info_name_certificate.res())// 实名认证
+        }
+        navBar.addBackBlackIcon(this)
+        navBar.setDividerEnable(true)
+    }
+
+    override fun flowOfSetup() {
+        // The base verify setup runs before subscribing to the bus.
+        super.flowOfSetup()
+        initBus()
+    }
+}

@@ -1,0 +1,85 @@
+package lxtx.cl.design.ui.activity.bidding
+
+import android.graphics.Color
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.observeListViews
+import app.ui.binder.withViewState
+import app.bindings.RxBinder
+import lib.cl.view.list.HorizontalDivider
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
+import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.design.ui.adapter.MyBiddingAdapter
+import lxtx.cl.model.Page
+import lxtx.cl.model.bidding.BiddingArticle
+import app.util.addBackBlackIcon
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.design.ui.activity.SimpleActivityEx
+import vector.design.ui.delegate.LoadMore
+import vector.display.AppContext
+import vector.util.getString
+import inject.annotation.creator.Creator
+
+@Creator
+class BiddingPriceRecordActivity : SimpleActivityEx() {
+
+
+    private val repo = BiddingRepo()
+    /**
+     * Exposes the repository's list so the layout binding can read it straight from this activity.
+     */
+    val longArticles = repo.biddingArticleList
+    /**
+     * Shared paging cursor; refresh and load-more both advance it through page.change.
+     */
+    var page = Page()
+
+    val adapter by lazy { MyBiddingAdapter() }
+    /**
+     * Pull-to-refresh passes no load-more state, so the page request is built from a null state.
+     */
+    val onSwipe = BindingFactory.Scrollable.of { scv -> withToast(longArticle().observeListViews(this, scv)) }
+    /**
+     * Load-more passes the list's state into page.change, so the next request follows on from the
+     * current page.
+     */
+    val onLoadMore = BindingFactory.Scrollable.of { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
+    val decoration by lazy {
+        HorizontalDivider.create {
+            setBackgroundColorRes(R.color.color_f9f9f9)
+            setOffset(AppContext.get().dp(10))
+            setDrawFooter(true)
+        }
+    }
+
+
+    /**
+     * The initial load goes through withViewState so the screen shows loading and error states;
+     * failures surface as a toast.
+     */
+    override fun flowOfData() {
+        withToast(longArticle().withViewState(this))
+    }
+
+    override fun flowOfNavBar() {
+        navBar.mid.configure {
+            title = R.string.bidding_ad_my_price_record.getString()
+            titleSize = AppContext.get().dp(16)
+            bold = true
+        }
+        navBar.addBackBlackIcon(this)
+        navBar.setDividerEnable(true)
+        navBar.setBackgroundColor(Color.WHITE)
+    }
+
+    override fun createBinding(): ViewDataBinding = ActivityBiddingPriceRecordBinding.inflate(layoutInflater).also {
+        it.activity = this
+    }
+
+    /**
+     * Every load path funnels here, so the repository call and paging logic live in one place.
+     */
+    private fun longArticle(state: LoadMore.State? = null): RxBinder<List<BiddingArticle>> = repo.testLongArticle(page.change(state))
+
+}

@@ -1,0 +1,68 @@
+package lxtx.cl.design.ui.activity.bidding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Builds intents for BiddingPriceRecordActivity, which takes no extras.
+ */
+public final class BiddingPriceRecordActivityCreator {
+  private BiddingPriceRecordActivityCreator() {
+  }
+
+  public static BiddingPriceRecordActivityCreator create() {
+    return new BiddingPriceRecordActivityCreator();
+  }
+
+  /**
+   * Reads nothing; it only returns early when the intent has no extras.
+   */
+  public static void inject(BiddingPriceRecordActivity target, Intent intent) {
+    Bundle bundle = intent.getExtras();
+    if (bundle == null) return;
+  }
+
+  public static Intent newIntent(@NonNull Context context) {
+    Intent intent = new Intent(context, BiddingPriceRecordActivity.class);
+    return intent;
+  }
+
+  /**
+   * A null context makes this a silent no-op instead of an exception.
+   */
+  public void start(@Nullable Context context) {
+    if (context == null) return;
+    Intent intent = new Intent(context, BiddingPriceRecordActivity.class);
+    // Non-Activity contexts need FLAG_ACTIVITY_NEW_TASK to start an activity.
+    if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+    context.startActivity(intent);
+  }
+
+  /**
+   * The result is delivered to the Activity or Fragment host that started the request; any other
+   * type throws IllegalStateException.
+   */
+  public void start(Object objectHost, int requestCode) {
+    Context context;
+    boolean _activity = objectHost instanceof Activity;
+    if (_activity) {
+      context = (Context) objectHost;
+    } else if (objectHost instanceof Fragment) {
+      context = ((Fragment) objectHost).getContext();
+    } else {
+      throw new IllegalStateException("objectHost must be one of activity or fragment");
+    }
+    Intent intent = new Intent(context, BiddingPriceRecordActivity.class);
+    if (_activity) {
+      ((Activity) objectHost).startActivityForResult(intent, requestCode);
+    } else if (objectHost instanceof Fragment) {
+      ((Fragment) objectHost).startActivityForResult(intent, requestCode);
+    }
+  }
+}

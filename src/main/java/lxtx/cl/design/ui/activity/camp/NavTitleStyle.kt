@@ -1,0 +1,20 @@
+package lxtx.cl.design.ui.activity.camp
+
+import lxtx.cl.app.R
+import vector.design.ui.nav.NavBarBuilder
+import vector.res.DimensFactory
+import vector.util.stringOf
+
+/**
+ * This is the title style for the camp home page nav bar. It is shared as a single object because
+ * it holds no state.
+ */
+object NavTitleStyle : (NavBarBuilder) -> Unit {
+    override fun invoke(receiver: NavBarBuilder) {
+        receiver.run {
+            a(stringOf(R.string.camp_activity))
+            b(R.color.white)
+            h(DimensFactory.get().dp(16))
+        }
+    }
+}

@@ -1,0 +1,183 @@
+package lxtx.cl.design.ui.activity.me
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withListState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
+import app.ui.binder.Binder
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+import lib.cl.ui.activity.BaseActivity
+import lib.cl.view.list.LinearLayoutDecoration
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityAttentionBinding
+import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
+import lxtx.cl.design.ui.adapter.me.AttentionAdapter
+import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.design.viewModel.me.AttentionViewModel
+import lxtx.cl.model.EventParam
+import lxtx.cl.model.me.FanModel
+import app.util.addBackBlackIcon
+import app.util.withToast
+import vector.databinding.onBind.OnBind
+import vector.callback.OnItemClickBinding
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.design.ui.delegate.LoadMore
+import vector.display.AppContext
+import vector.ext.ToastUtils
+import vector.util.ResourceHelper
+
+@Creator
+class AttentionActivity : BaseActivity<AttentionViewModel>() {
+
+    val adapter by lazy { AttentionAdapter() }
+
+    val decoration by lazy {
+        LinearLayoutDecoration.create {
+            setDividerColor(ResourceHelper.getColor(R.color.color_f3f4f5))
+            setHeight(AppContext.get().dp(1))
+            setDrawLast(true)
+            setMarginStart(AppContext.get().dp(11))
+        }
+    }
+
+    @Extra(true)
+    var uId = ""
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityAttentionBinding.inflate(layoutInflater)
+                .apply {
+                    activity = this@AttentionActivity
+                    viewModel = this@AttentionActivity.viewModel
+                }
+    }
+
+    override fun onRetryClick() {
+        data()
+    }
+
+    override fun flowOfNavBar() {
+        addBackBlackIcon(navBar, this)
+        navBar.mid.config {
+            setTitle(R.string.attention)
+            setBackEnable(true)
+        }
+        navBar.setDividerEnable(true)
+    }
+
+    override fun flowOfSetup() {
+        initObserver()
+        data()
+        initListener()
+        initBus()
+    }
+
+    private fun initBus() {
+        Bus.observe().bindLifecycle(this).filter(9)
+                .subscribe {
+                    val eventModel = it.tag as EventParam
+                    // The bus payload is cast without checks, so any event with tag 9 must carry
+                    // an EventParam whose any is an Int, or this throws.
+                    val hasMutual = eventModel.any as Int
+                    // Only the row remembered from the last follow tap or item click is updated;
+                    // if none was set, the event is ignored.
+                    currentItem?.hasMutual = hasMutual
+                }
+    }
+
+    private fun initListener() {
+        adapter.setAttentionCallback { item ->
+            viewModel.loginCheck {
+                // Remembered so the observers below know which row the asynchronous result belongs
+                // to.
+                currentItem = item
+                val targetId = viewModel.pickId(uId, item)
+                // hasMutual 0 means not yet followed here, so the tap follows; any other value
+                // takes the second call.
+                if (item.hasMutual == 0) {
+                    viewModel.fetchAttention(targetId).withLoading(this).withToast()
+                } else {
+                    viewModel.attention(targetId).withLoading(this).withToast()
+                }
+            }
+        }
+    }
+
+    private fun initObserver() {
+        viewModel.data.observe(this) {
+            // Mirrored into otherAttentionNLive because itemClick resolves the tapped position
+            // against that list, for both own and other users' lists.
+            viewModel.otherAttentionNLive.value = it
+        }
+        viewModel.attentionNLive.observe(this) {
+            currentItem?.run {
+                hasMutual = it.has_mutual
+                toastWithStatus(this@AttentionActivity, it.message)
+                viewModel.incrementFollowNumber()
+            }
+        }
+        viewModel.unSubscribeNLive.observe(this) {
+            currentItem?.run {
+                hasMutual = 0
+                ToastUtils.show(R.string.cancel_attention_success)
+                viewModel.decrementFollowNumber()
+            }
+        }
+    }
+
+    private fun data() {
+        // An empty uId means the list is the signed-in user's own follows; otherwise it is the
+        // user passed in by the creator.
+        if (uId.isEmpty()) {
+            myAttentions()
+                    .withViewState(this)
+                    .withToast()
+        } else {
+            otherAttentions()
+                    .withViewState(this)
+                    .withToast()
+        }
+    }
+
+    private fun myAttentions(state: LoadMore.State? = null): Binder<List<FanModel>> {
+        return viewModel.loadMyAttentions(state)
+    }
+
+    private fun otherAttentions(state: LoadMore.State? = null): Binder<List<FanModel>> {
+        return viewModel.loadOtherAttentions(uId, state)
+    }
+
+    /**
+     * Shared between the follow callback, item clicks and the bus; each overwrites it, so results
+     * always apply to the most recent row.
+     */
+    var currentItem: FanModel? = null
+
+    val onSwipe: OnSwipeBinding = OnBind.Scroll.create { view ->
+        if (uId.isEmpty()) {
+            myAttentions().withListState(this, view).withToast()
+        } else {
+            otherAttentions().withListState(this, view).withToast()
+        }
+    }
+
+    /**
+     * Passing the load-more state pages onward; onSwipe passes none, so it reloads from the start.
+     */
+    val onLoadMore: OnLoadMoreBinding = OnBind.Scroll.create { view, state ->
+        if (uId.isEmpty()) {
+            myAttentions(state).withListState(this, view).withToast()
+        } else {
+            otherAttentions(state).withListState(this, view).withToast()
+        }
+    }
+
+    val itemClick: OnItemClickBinding = OnBind.Item.create { _, position ->
+        currentItem = viewModel.otherAttentionNLive.value?.get(position)
+        currentItem?.run {
+            HomepageActivityCreator.create(viewModel.pickId(uId, this)).start(this@AttentionActivity)
+        }
+    }
+}

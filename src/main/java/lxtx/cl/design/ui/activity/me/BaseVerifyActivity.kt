@@ -1,0 +1,68 @@
+package lxtx.cl.design.ui.activity.me
+
+import androidx.annotation.CallSuper
+import app.config.RxBus
+import base.ui.binder.withLoading
+import face.verify.FaceVerifier
+import face.verify.VerifyCallback
+import lib.cl.ui.activity.BaseActivity
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.design.viewModel.BaseVerifiedViewModel
+import lxtx.cl.prefs.UserPrefs
+import vector.ext.ToastUtils
+import vector.util.ResourceHelper
+
+abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>() {
+    /**
+     * Holds the last face verification return code; "-100" means no callback has arrived yet.
+     */
+    var resultCode = "-100"
+
+    @CallSuper
+    override fun flowOfSetup() {
+        viewModel.verifiedToken().observe(this) { tokeBean ->
+            FaceVerifier.startVerify(this, tokeBean.token, object : VerifyCallback {
+                override fun onResult(returnCode: String) {
+                    resultCode = returnCode
+                    // The callback may come off the main thread, so the token check and its
+                    // loading UI are started on the UI thread.
+                    runOnUiThread { viewModel.verifyToken(tokeBean).withLoading(this@BaseVerifyActivity, false) }
+                }
+            })
+        }
+
+        viewModel.verifiedResult().observe(this) { authVerifiedResultBean ->
+            when (authVerifiedResultBean.status) {
+                "2" -> {
+                    //  认证结果成功
+                    UserPrefs.getUserInfo()?.run {
+                        isCertification = 2
+                        update()
+                    }
+                    RxBus.send(Bus.getInstance(), 104)
+                    ToastUtils.show(ResourceHelper.getString(R.string.certification_candy_success))
+                    finish()
+                }
+                else -> {
+                    // When the return code equals FaceVerifier.RESULT_CODE, the failure toast and
+                    // flag change are skipped.
+                    if (resultCode != FaceVerifier.RESULT_CODE) {
+                        //  更新个人信息中的认证标志
+                        UserPrefs.getUserInfo()?.run {
+                            // A status of 4 is kept as it is; any other status becomes 3 after a
+                            // failed check.
+                            if (isCertification != 4) {
+                                isCertification = 3
+                            }
+                            update()
+                        }
+                        ToastUtils.show(authVerifiedResultBean.message)
+                    }
+                }
+            }
+            // Sent after every result, success or not.
+            RxBus.send(Bus.getInstance(), 102)
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package lxtx.cl.design.ui.activity.me
+
+import android.Manifest
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withLoading
+import app.ui.dialog.LoadingDialog
+import event.bus.send
+import inject.annotation.creator.Creator
+import lib.cl.ui.activity.BaseActivity
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityVerifiedIdBinding
+import lxtx.cl.design.ui.activity.PhotosActivityCreator
+import lxtx.cl.design.ui.activity.conch.TransferResultActivityCreator
+import lxtx.cl.design.viewModel.me.IdCertificationViewModel
+import lxtx.cl.oss.OSSUploadHelper
+import lxtx.cl.oss.UploadCallback
+import lxtx.cl.prefs.UserPrefs
+import app.util.addBackBlackIcon
+import app.util.checkActivityPermissionWithMessageId
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.callback.OnClickBinding
+import vector.ext.ToastUtils
+import vector.util.ResourceHelper
+
+@Creator
+class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
+
+    val onClickPhoto: OnClickBinding = BindingFactory.bindingOf {
+        startAlbum()
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        val binding = ActivityVerifiedIdBinding.inflate(layoutInflater)
+        binding.activity = this
+        binding.viewModel = viewModel
+        return binding
+    }
+
+    override fun flowOfNavBar() {
+        navBar.mid.attrs {
+            setTitleTextId(ResourceHelper.getString(R.string.verified_id_card))
+            setTitleBold(true)
+        }
+        navBar.addBackBlackIcon(this)
+        navBar.right.attrs {
+            setTitleTextId(ResourceHelper.getString(R.string.verified_apply))
+            setTitleColorId(R.color.color_3b55e7)
+            click {
+                // Blocks the apply action until a photo has been chosen, so no OSS token is
+                // fetched without a file to upload.
+                if (viewModel.localIdCardValue.isEmpty()) {
+                    ToastUtils.show(ResourceHelper.getString(R.string.verified_please_choose_photo))
+                    return@click
+                }
+
+                viewModel.fetchOssToken().withLoading(this@IdCertificationActivity).withToast()
+            }
+        }
+        navBar.setDividerEnable(true)
+    }
+
+    override fun flowOfSetup() {
+        netObserver()
+    }
+
+    fun netObserver() {
+        // Emitting a token starts the upload; the token is requested by the nav bar's apply click.
+        viewModel.ossToken.observeValue(this) {
+            OSSUploadHelper.uploadFiles(it, listOf(viewModel.localIdCardValue), object : UploadCallback {
+                override fun onComplete(successResults: List<String>, failureResults: List<String>, map: MutableMap<String, String>?) {
+                    // The upload covers a single file, so index 0 is the ID card image; the server
+                    // commit only happens after the upload reports completion.
+                    viewModel.commit(successResults[0])
+                }
+            }, LoadingDialog(this))
+        }
+
+        viewModel.apply.observeValue(this) {
+            // Marks the cached user as certification 1 straight away, so later screens see the
+            // pending state without refetching.
+            UserPrefs.getUserInfo()?.let {
+                it.certification = 1
+                it.update()
+            }
+
+            // Event 102 closes the verification screens
+            Bus.instance.send(102)
+
+            // The result screen is opened before finish(), so the user lands on the applying
+            // status rather than the previous screen.
+            TransferResultActivityCreator
+                .create("700014", ResourceHelper.getString(R.string.verified_applying))
+                .title(ResourceHelper.getString(R.string.verified_apply_result))
+                .start(this)
+
+            finish()
+        }
+
+        // Failures of the commit call are shown as a toast; the screen stays open so the user can
+        // retry.
+        viewModel.apply.observeProgress(this) { apiError ->
+            ToastUtils.show(apiError.messageText)
+        }
+    }
+
+    private fun startAlbum() {
+        checkActivityPermissionWithMessageId(this, Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
+            // Only one photo may be picked, matching the single ID card value the upload sends.
+            PhotosActivityCreator
+                .create()
+                .max(1)
+                .start(this, 0)
+        }
+    }
+}

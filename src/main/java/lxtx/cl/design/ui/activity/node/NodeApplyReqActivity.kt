@@ -1,0 +1,72 @@
+package lxtx.cl.design.ui.activity.node
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withViewState
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Param
+import lib.cl.ui.activity.BaseActivity
+import livedata.observe
+import app.config.RxBus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityNodeApplyReqBinding
+import lxtx.cl.design.viewModel.node.NodeApplyReqViewModel
+import app.util.addBackBlackIcon
+import app.util.withToast
+import vector.callback.BindingFactory.onClick
+import vector.util.ResourceHelper
+
+@Creator
+class NodeApplyReqActivity : BaseActivity<NodeApplyReqViewModel>() {
+
+    @Param
+    var type = 1
+
+    override fun createBinding(): ViewDataBinding {
+        val binding = ActivityNodeApplyReqBinding.inflate(layoutInflater)
+        binding.activity = this
+        binding.viewModel = viewModel
+        return binding
+    }
+
+
+    /**
+     * Passes this screen's type on to the application form.
+     */
+    val onClickCreate = onClick {
+        NodeApplicationActivityCreator.create(type)
+                .start(this@NodeApplyReqActivity)
+    }
+
+
+    /**
+     * Retrying binds applyResult to the view state again, as flowOfData does.
+     */
+    override fun onRetryClick() {
+        super.onRetryClick()
+        viewModel.applyResult.withViewState(this).withToast()
+    }
+
+    override fun flowOfData() {
+        super.flowOfData()
+        viewModel.applyResult.withViewState(this).withToast()
+    }
+
+
+    override fun flowOfNavBar() {
+        super.flowOfNavBar()
+        navBar.mid.setTitle(ResourceHelper.getString(R.string.node_application_title))
+        addBackBlackIcon(navBar, this)
+    }
+
+    override fun flowOfSetup() {
+        super.flowOfSetup()
+        // Fields are refreshed from each new applyModel.
+        viewModel.applyModel.observe {
+            viewModel.refreshFields()
+        }
+        // close request
+        RxBus.get().with(this).codes(86).subscribe {
+            finish()
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package lxtx.cl.design.ui.activity.node;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Builder for intents that open NodeSearchActivity. It takes no arguments, so every intent holds
+ * only the target class.
+ */
+public final class NodeSearchActivityCreator {
+    private NodeSearchActivityCreator(){}
+
+    /**
+     * Returns a new creator each time, carrying no state.
+     */
+    public static NodeSearchActivityCreator create(){
+        NodeSearchActivityCreator creator = new NodeSearchActivityCreator();
+        return creator;
+    }
+
+    /**
+     * Inject arguments by {@link Intent}.
+     * @param target the activity which need be injected
+     * @param intent where arguments come from
+     */
+    public static void inject(NodeSearchActivity target , Intent intent){
+        // Nothing is read. A null bundle returns early.
+        Bundle extras = intent.getExtras();
+        if (extras == null) return;
+    }
+
+    /**
+     * Create a {@link Intent} with arguments
+     * @param context which creates the {@link NodeSearchActivity}
+     * @return a new created {@link Intent} with arguments
+     */
+    public static Intent newIntent(@NonNull Context context){
+        Intent __intent = new Intent(context, NodeSearchActivity.class);
+        return __intent;
+    }
+
+    /**
+     * start activity; when the {@code context} is not an instance of {@link Activity}, the intent gets the flag
+     * {@link Intent#FLAG_ACTIVITY_NEW_TASK}
+     * @param context which is used to start <code>NodeSearchActivity</code>
+     */
+    public void start(@Nullable Context context){
+        // A null context makes this a no-op.
+        if (context == null) return ;
+        Intent __intent = new Intent(context, NodeSearchActivity.class);
+
+        // Non-Activity callers must request a new task, or the start throws.
+        if (!(context instanceof Activity)) {
+            __intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(__intent);
+    }
+
+    /**
+     * start activity for result, now only for instance of {@link Activity} and
+     * {@link androidx.fragment.app.Fragment}, When context is Activity, the requestCode will be passed to
+     * Activity.startActivityForResult method, when context is Fragment , The requestCode will be passed to
+     * Fragment#startActivityForResult method
+     * @param objectHost which is used to start <code>NodeSearchActivity</code>
+     * @param requestCode If >= 0, this code will be returned in
+     *      onActivityResult() when the activity exits.
+     * 
+     */
+    public void start(Object objectHost , int requestCode){
+        Context context = null;
+        boolean isInActivity = objectHost instanceof Activity;
+        if (isInActivity) {
+            context = (Context) objectHost;
+        } else if (objectHost instanceof androidx.fragment.app.Fragment) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) objectHost;
+            // May be null if the fragment is detached. It is used directly for the Intent.
+            context = fragment.getContext();
+        } else {
+            // Only Activity or androidx Fragment hosts are accepted. Null and other types throw.
+            throw new IllegalStateException("objectHost must be one of activity or fragment");
+        }
+
+        Intent __intent = new Intent(context, NodeSearchActivity.class);
+        // The request code is passed to the calling host so it gets onActivityResult.
+        if (isInActivity) {
+            Activity activity = (Activity) objectHost;
+            activity.startActivityForResult(__intent, requestCode);
+        } else if (objectHost instanceof androidx.fragment.app.Fragment) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) objectHost;
+            fragment.startActivityForResult(__intent, requestCode);
+        }
+    }
+
+}

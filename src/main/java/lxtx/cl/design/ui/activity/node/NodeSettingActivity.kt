@@ -1,0 +1,189 @@
+package lxtx.cl.design.ui.activity.node
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
+import app.config.RxBus
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import lib.cl.ui.activity.BaseActivity
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityNodeSettingBinding
+import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
+import lxtx.cl.design.ui.activity.personal.EditIntroActivityCreator
+import lxtx.cl.design.ui.activity.personal.EditNicknameActivityCreator
+import lxtx.cl.dialog.ConfirmDialog
+import lxtx.cl.design.viewModel.node.NodeSettingViewModel
+import lxtx.cl.model.EventParam
+import lxtx.cl.model.node.NotEffectiveModel
+import app.util.addBackBlackIcon
+import app.util.withToast
+import observable.observe
+import vector.callback.BindingFactory
+import vector.callback.OnClickBinding
+import vector.display.DimensFactory
+import vector.ext.toast
+import vector.model.Size
+import vector.network.image.CornerShaper
+import vector.util.ResourceHelper
+
+/**
+ * Settings screen for one node. Each editable field opens an editor for a result, and dissolving
+ * the node goes through a confirm dialog.
+ */
+@Creator
+class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
+
+    /**
+     * Set from the creator's argument. It is copied into the view model in flowOfSetup before any
+     * request uses it.
+     */
+    @Arg(false)
+    var nodeId = ""
+    val cornerShape by lazy { CornerShaper(DimensFactory.of().dp(3)) }
+    val avatarResize = Size(DimensFactory.of().dp(70), DimensFactory.of().dp(70))
+
+    val changeAvatar: OnClickBinding = BindingFactory.click {
+        // Passes the current avatar so the preview opens on it. The new URL comes back through the
+        // bus event handled in bus(), not through a result.
+        AvatarPreviewActivityCreator.create(viewModel.avatar.value).uploadType(1).start(this@NodeSettingActivity, REQUEST_CODE_AVATAR)
+    }
+
+    val changeNodeName: OnClickBinding = BindingFactory.click {
+        EditNicknameActivityCreator.create().nickname(viewModel.name.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_TITLE)
+    }
+
+    val introduction: OnClickBinding = BindingFactory.click {
+        EditIntroActivityCreator.create().intro(viewModel.synopsis.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_INTRO)
+    }
+
+    val announcement: OnClickBinding = BindingFactory.click {
+        EditIntroActivityCreator.create().intro(viewModel.notice.value).type(2).start(this@NodeSettingActivity, REQUEST_CODE_NOTICES)
+    }
+
+    val dividendRatio: OnClickBinding = BindingFactory.click {
+        // Without a pending change, start editing from the current reward values
+        if (viewModel.nodeSetting.value?.notEffectiveModel == null) {
+            // Fills the pending change with the live rewards, using empty strings for nulls. The
+            // ratio editor then always gets a model to edit, even before any change was submitted.
+            viewModel.nodeSetting.value?.apply {
+                notEffectiveModel = NotEffectiveModel().also {
+                    it.mainPointReward = this.mainNodeReward ?: ""
+                    it.membersReward = this.memberNodeReward ?: ""
+                    it.articleReward = this.articleReward ?: ""
+                    it.commentsReward = this.wonderfulCommentReward ?: ""
+                    it.operateStatus = 1
+                }
+            }
+        }
+        NodeDividendRatioActivityCreator.create(viewModel.nodeSetting.value?.notEffectiveModel, true).start(this@NodeSettingActivity, REQUEST_CODE_BONUS_PERCENT)
+    }
+
+    val dissolutionNode: OnClickBinding = BindingFactory.click {
+        viewModel.nodeSetting.value?.let {
+            // A dissolution already requested can be cancelled
+            if (it.delete?.isDelete == 1) {
+                tipDialogCancel()
+            } else {
+                tipsDialog()
+            }
+        }
+    }
+
+    private fun bus() {
+        // Event 82 is expected to carry the uploaded avatar URL as its tag. The cast throws if the
+        // tag is not a String.
+        Bus.instance.with(this).receive(intArrayOf(82)).subscribe {
+            val url = it.tag as String
+            viewModel.avatar.value = url
+            // Forwards the node id with the new URL as event 79, so other screens can update this
+            // node's avatar.
+            Bus.instance.send(79, EventParam(nodeId, url))
+        }
+    }
+
+    private fun tipDialogCancel() {
+        val confirmDialog = ConfirmDialog(this)
+        confirmDialog.setTips(ResourceHelper.string(R.string.node_disband_tips_cancel))
+        confirmDialog.setOnClickConfirm {
+            viewModel.loadStatus(nodeId).withLoading(this).withToast()
+        }
+        confirmDialog.display()
+    }
+
+    private fun tipsDialog() {
+        val confirmDialog = ConfirmDialog(this)
+        confirmDialog.setTips(ResourceHelper.string(R.string.node_disband_tip))
+        confirmDialog.setOnClickConfirm {
+            viewModel.loadRevokeStatus(nodeId).withLoading(this).withToast()
+        }
+        confirmDialog.display()
+    }
+
+
+    private fun net() {
+        viewModel.loadNodeSetting(nodeId).withViewState(this).withToast()
+    }
+
+    private fun netObserve() {
+        viewModel.nodeSetting.observe {
+            viewModel.refreshNodeInfo()
+        }
+        // A dissolution request was accepted. Listeners are notified through event 81 and the
+        // screen closes.
+        viewModel.status.observe {
+            RxBus.send(Bus.instance, 81)
+            viewModel.refreshNodeInfo()
+            toast(ResourceHelper.string(R.string.node_dissolve_alreay_commit))
+            finish()
+        }
+        viewModel.revokeStatus.observe {
+            RxBus.send(Bus.instance, 81)
+            // The flag is cleared locally so the next tap offers dissolution again without
+            // reloading the settings.
+            viewModel.nodeSetting.value?.delete?.isDelete = 0
+            viewModel.refreshNodeInfo()
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding =
+            ActivityNodeSettingBinding.inflate(layoutInflater).also {
+                it.activity = this
+                it.viewModel = viewModel
+            }
+
+    override fun onRetryClick() {
+        net()
+    }
+
+    override fun flowOfNavBar() {
+        navBar.addBackBlackIcon(this)
+        navBar.mid.build {
+            title(getString(R.string.node_setting_title))
+            showBack(true)
+        }
+        navBar.setBackground(ResourceHelper.color(this, R.color.white))
+    }
+
+    override fun flowOfSetup() {
+        viewModel.nodeId = nodeId
+        // The load is started before the observers are registered. This relies on observe
+        // delivering a value that is already set.
+        net()
+        netObserve()
+        bus()
+    }
+
+    companion object {
+        /**
+         * 104 is not used, so these codes are not a continuous range.
+         */
+        const val REQUEST_CODE_AVATAR = 100
+        const val REQUEST_CODE_TITLE = 101
+        const val REQUEST_CODE_INTRO = 102
+        const val REQUEST_CODE_NOTICES = 103
+        const val REQUEST_CODE_BONUS_PERCENT = 105
+        const val RESULT_KEY = "modify"
+    }
+}

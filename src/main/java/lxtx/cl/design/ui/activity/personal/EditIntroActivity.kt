@@ -1,0 +1,199 @@
+package lxtx.cl.design.ui.activity.personal
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.databinding.ViewDataBinding
+
+import app.ui.binder.withLoading
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+
+import lib.cl.ui.activity.BaseActivity
+
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityEditIntroBinding
+import lxtx.cl.design.viewModel.personal.EditIntroViewModel
+import lxtx.cl.design.widget.toast.toastWithStatus
+import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.ext.measureWidthRounded
+import lxtx.cl.ext.withToast
+import app.util.TextUtil
+
+import state.subscribe
+
+import vector.callback.BindingFactory
+import vector.display.Dimens
+import vector.ext.bind.bindView
+import vector.ext.toast
+import vector.ext.view.margin
+import vector.util.resString
+
+@Creator
+class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
+
+
+    companion object {
+
+        private const val USER_INTRO_MAX_LENGTH = 70
+        private const val NODE_INTRO_MAX_LENGTH = 30
+        private const val NODE_NOTE_MAX_LENGTH = 140
+        const val NODE_INTRO = 1
+        const val USER_INTRO = 0
+        const val NODE_NOTE = 2
+    }
+
+    /**
+     *  0:用户个人简介
+     *  1:社区简介
+     *  2:社区公告
+     */
+    @Extra(true)
+    var type = USER_INTRO
+    private val etIntro: EditText by bindView(R.id.et_intro)
+    private lateinit var tvConfirm: TextView
+
+    /*初始化设置光标位置标识*/
+    private var isInitSelection = true
+
+    @Extra(true)
+    var intro: String = ""
+
+    /**
+     * The count passed on is a rounded measured width of the text, not its character count.
+     */
+    val afterTextChanged = BindingFactory.Text.afterTextChanged {
+        viewModel.updateCount(it.measureWidthRounded())
+        tvConfirm.isEnabled = etIntro.text.isNotEmpty()
+    }
+
+    val onClickDel = BindingFactory.onClick {
+        viewModel.intro.b("")
+    }
+
+    override fun createBinding(): ViewDataBinding = ActivityEditIntroBinding.inflate(layoutInflater).run {
+        activity = this@EditIntroActivity
+        viewModel = this@EditIntroActivity.viewModel
+        this
+    }
+
+
+    override fun flowOfNavBar() = navBar.run {
+        setBackgroundColor(Color.WHITE)
+        addBackBlackIcon(this@EditIntroActivity)
+        mid.addText {
+            text = when (type) {
+                USER_INTRO -> R.string.edit_intro
+                NODE_NOTE -> R.string.edit_notices
+                NODE_INTRO -> R.string.edit_intro
+                else -> R.string.edit_intro
+            }
+            bold = true
+        }
+        tvConfirm = right.addText {
+            textSizeDimen = Dimens.get().dimenXxhdpi(15)
+            textColorArray = R.color.selector_edit_nickname_text
+            text = R.string.finish
+            when (type) {
+                NODE_INTRO -> {
+                    // Node introduction is trimmed and must be non-empty after trimming;
+                    // whitespace alone shows a tip instead of sending a request.
+                    onClick = {
+                        val inputString = viewModel.intro.value.orEmpty().trim()
+                        if (inputString.isNotEmpty()) {
+                            viewModel.updateNode(
+                                introduction = inputString
+                            ).withLoading(this@EditIntroActivity)
+                        } else {
+                            toast(resString(R.string.node_apply_input_node_introduction_tips))
+                        }
+                    }
+                }
+                NODE_NOTE -> {
+                    // Notes are sent untrimmed and may be empty, which allows clearing the notice.
+                    onClick = {
+                        val inputString = viewModel.intro.value.orEmpty()
+                        viewModel.updateNode(
+                            notes = inputString
+                        ).withLoading(this@EditIntroActivity)
+                    }
+                }
+                USER_INTRO -> {
+                    text = R.string.confirm
+                    textColorArray = R.color.white
+                    btBackground = R.drawable.selector_publish_article_publish_bg
+                    // saveIntro may return null, in which case no loading or toast is shown.
+                    onClick = { viewModel.saveIntro()?.withLoading(this@EditIntroActivity)?.withToast() }
+                }
+            }
+        }
+        // Only the user-intro button is restyled as a filled button, so it gets a fixed 28 height
+        // and a 20 right margin.
+        if (type == USER_INTRO) {
+            tvConfirm.layoutParams.height = Dimens.get().dimenXxhdpi(28)
+            right.margin(0, 0, Dimens.get().dimenXxhdpi(20), 0)
+        }
+        // Starts disabled; afterTextChanged enables it once the field holds any text, so an
+        // unchanged empty screen cannot be submitted.
+        tvConfirm.isEnabled = false
+
+        dividerEnable = true
+    }
+
+
+    override fun flowOfSetup() {
+        val maxLength = when (type) {
+            NODE_INTRO -> NODE_INTRO_MAX_LENGTH
+            USER_INTRO -> USER_INTRO_MAX_LENGTH
+            NODE_NOTE -> NODE_NOTE_MAX_LENGTH
+            else -> USER_INTRO_MAX_LENGTH
+        }
+        viewModel.introLabel.b(String.format(resString(R.string.node_edit_hint), maxLength))
+        // The same maxLength drives both the hint text and the input filter, so the counter hint
+        // and the hard limit never disagree; unknown types fall back to the user-intro limit of
+        // 70.
+        etIntro.filters = TextUtil.lengthFilters(maxLength)
+        // Moves the cursor to the end only on the first emission, after the initial intro is
+        // pushed in; later edits keep the user's own cursor position.
+        viewModel.intro.a(this) {
+            if (isInitSelection) {
+                isInitSelection = false
+                etIntro.setSelection(etIntro.length())
+            }
+        }
+        // The initial text is pushed only once the root view exists, so the selection callback
+        // above can act on a laid-out EditText.
+        onRootReady {
+            viewModel.intro.b(intro)
+        }
+        /*更新成功,关闭页面*/
+        netObserver()
+    }
+
+    private fun netObserver() {
+        // User-intro saves finish through resultMessage with the view model's result, while node
+        // updates finish through status success with the text under the "modify" extra.
+        viewModel.resultMessage.a(this) {
+            setResult(Activity.RESULT_OK, this.viewModel.buildIntroResult())
+            finish()
+        }
+        viewModel.status.subscribe(success = {
+            when (type) {
+                NODE_INTRO -> {
+                    toastWithStatus(R.string.node_setting_update_intro_success)
+                }
+
+                NODE_NOTE -> {
+                    toastWithStatus(R.string.node_setting_update_note_success)
+                }
+            }
+            val content = this.viewModel.intro.value.orEmpty()
+            val data = Intent().apply { putExtra("modify", content) }
+            setResult(Activity.RESULT_OK, data)
+            finish()
+        })
+    }
+}

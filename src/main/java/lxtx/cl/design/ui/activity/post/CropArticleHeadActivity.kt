@@ -1,0 +1,94 @@
+package lxtx.cl.design.ui.activity.post
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.URLUtil
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+import java.io.File
+import lib.cl.ui.activity.BaseSimpleActivity
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityCropArticleHeadBinding
+import app.util.StoragePaths
+import app.util.StreamUtil
+import lxtx.cl.view.copper.CropImageView
+import vector.DensitySuffix
+import vector.display.AppContext
+import vector.ext.click.clicks
+import vector.ext.view.bindView
+import vector.ext.write
+import vector.screen.ScreenHelper
+import vector.util.BitmapUtils
+
+@Creator()
+class CropArticleHeadActivity : BaseSimpleActivity() {
+
+    companion object {
+        const val CROP_RESULT = "crop_result"
+    }
+
+    @Extra
+    var filePath: String = ""
+
+    private val ivClipView: CropImageView by bindView(R.id.clip_iv_image_view)
+    private val tvSave: TextView by bindView(R.id.article_crop_tv_save)
+    private val ivCancel: ImageView by bindView(R.id.article_crop_iv_cancel)
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityCropArticleHeadBinding.inflate(layoutInflater)
+    }
+
+    override fun flowOfSetup() {
+        bindClick()
+        // A valid URL is copied to disk first because decodeFileSampled below takes a file path;
+        // any other value is treated as a path already.
+        val localPath = if (URLUtil.isValidUrl(filePath)) {
+            copyToLocal().absolutePath
+        } else {
+            filePath
+        }
+        ivClipView.run {
+            setBorderCorner(CropImageView.CropShape.CIRCLE)
+            setGuidelines(CropImageView.Guidelines.ON)
+            // Decoding is sampled against the screen width and height to bound the bitmap's memory
+            // rather than loading the full-size file.
+            setImageBitmap(
+                BitmapUtils.decodeFileSampled(
+                    localPath,
+                    ScreenHelper.width(),
+                    ScreenHelper.height()
+                )
+            )
+            // The crop box keeps a 330:150 ratio, both sides passed through dp so only their
+            // proportion matters.
+            setAspectRatio(AppContext.get().dp(330), AppContext.get().dp(150))
+        }
+    }
+
+    private fun bindClick() {
+        tvSave.clicks {
+            val destFile = File(StoragePaths.basePath, System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+            val image = ivClipView.croppedImage
+            image.write(destFile, 100, Bitmap.CompressFormat.JPEG)
+            // The cropped file path is returned under CROP_RESULT on the activity's own intent.
+            setResult(RESULT_OK, intent.putExtra(CROP_RESULT, destFile.path))
+            finish()
+        }
+        ivCancel.clicks {
+            finish()
+        }
+    }
+
+    // Copies the content behind filePath into a local file so it can be decoded from disk.
+    private fun copyToLocal(): File {
+        val destFile = File(StoragePaths.basePath, System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+        return destFile.also {
+            // The descriptor is opened with mode "r", so the source is only read; it is resolved
+            // through the content resolver from the same string that passed URLUtil.isValidUrl.
+            StreamUtil.copyTo(contentResolver.openFileDescriptor(Uri.parse(filePath), "r"), destFile)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package lxtx.cl.design.ui.activity.post
+
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityPostDetailForwardBinding
+import lxtx.cl.design.ui.frag.post.ForwardFrag
+import lxtx.cl.design.viewModel.post.PostUserViewModel
+import vector.callback.BindingFactory
+import vector.ext.bind.bindFragment
+
+/**
+ * Bottom sheet that lists the forwards of the post given by postId.
+ */
+@Creator
+class ForwardListActivity : BottomUpActivity<PostUserViewModel>() {
+
+    @Arg
+    var postId: String = ""
+
+    val fragForward: ForwardFrag by bindFragment(R.id.frag_forward)
+    val close = BindingFactory.onClick {
+        finish()
+    }
+
+    private fun initBus() {
+        // Event 61 carries the new total as an Int tag; the title is rebuilt after the total is
+        // set, so it reflects that count.
+        Bus.getInstance().bind(this).events(61).subscribe {
+            viewModel.setTotal(it.tag as Int)
+            viewModel.forwardTitle.set(viewModel.buildForwardTitle())
+        }
+        // Event 95 closes this sheet.
+        Bus.getInstance().bind(this).events(95).subscribe {
+            finish()
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityPostDetailForwardBinding.inflate(layoutInflater).apply {
+            activity = this@ForwardListActivity
+            viewModel = this@ForwardListActivity.viewModel
+        }
+    }
+
+    override fun flowOfSetup() {
+        super.flowOfSetup()
+        initBus()
+        // Runs after the bus is bound, so a total posted by the fragment while it loads is not
+        // missed.
+        fragForward.setPostId(postId)
+    }
+}

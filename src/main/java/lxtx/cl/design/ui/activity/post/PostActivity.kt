@@ -1,0 +1,459 @@
+package lxtx.cl.design.ui.activity.post
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+
+import app.config.RxBus
+
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+
+import lib.cl.binder.withLoading
+import lib.cl.ui.activity.BaseActivity
+import lib.cl.ui.dialog.CLLoadingDialog
+
+import lib.jiguang.ShareManager
+import lib.jiguang.model.PlatformType
+
+import log.Logger
+
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.ActivityPostBinding
+import lxtx.cl.design.ui.activity.PhotosActivityCreator
+import lxtx.cl.dialog.BottomDialog
+import lxtx.cl.dialog.RemindDialog
+import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.comment.reply.PostViewModel
+import lxtx.cl.ext.checkActivityPermissionWithMessageId
+import lxtx.cl.ext.measureWidthRounded
+import lxtx.cl.ext.showError
+import lxtx.cl.ext.withToast
+import lxtx.cl.model.OSSToken
+import lxtx.cl.model.User
+import lxtx.cl.model.post.Topic
+import lxtx.cl.oss.OSSUploadHelper
+import lxtx.cl.oss.UploadCallback
+import app.util.StoragePaths
+import app.util.TextUtil
+import lxtx.cl.view.ItemTouchCallBack
+import lxtx.cl.view.RecyclerItemTouchListener
+import lxtx.cl.view.ToolBarView
+
+import vector.DensitySuffix
+import vector.callback.BindingFactory
+import vector.callback.OnClickBinding
+import vector.display.DimensFactory
+import vector.ext.finder.find
+import vector.ext.toast
+import vector.ext.view.hide
+import vector.ext.view.setMargin
+import vector.ext.view.show
+import vector.ext.view.showKeyboard
+import vector.util.CameraUtil
+import vector.util.color
+import vector.util.string
+
+/**
+ * @For 发帖页
+ * Null value：0;
+ * Content：1;
+ */
+@Creator
+class PostActivity : BaseActivity<PostViewModel>() {
+
+    private lateinit var tvRelease: TextView
+
+    /** 话题 */
+    private var topic: Topic? = null
+
+    @Arg(true)
+    var sharePicPath: String? = null
+
+    @Arg(true)
+    var currencyId = ""
+
+    lateinit var itemTouchHelper: ItemTouchHelper
+
+    private val etContent: EditText by find(R.id.post_et_content)
+    private val recyclerView: RecyclerView by find(R.id.post_recycler_view)
+    private val toolBarView: ToolBarView by find(R.id.comment_toolbar)
+
+    private val loadingDialog: CLLoadingDialog by lazy { CLLoadingDialog(this) }
+
+    /**
+     * The current topic name is passed along so the selection screen can mark it.
+     */
+    val selectTopicClick: OnClickBinding = BindingFactory.onClick {
+        SelectTopicActivityCreator.create(currencyId, viewModel.topicName().get()).start(this)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return ActivityPostBinding.inflate(layoutInflater).apply {
+            activity = this@PostActivity
+            viewModel = this@PostActivity.viewModel
+        }
+    }
+
+    override fun flowOfNavBar() {
+        navBar.left.text {
+            setTitle(R.string.cancel)
+            onClick { finish() }
+        }
+        navBar.mid.text {
+            setTitle(R.string.post_title)
+            setBold(true)
+        }
+        tvRelease = navBar.right.text {
+            setTitle(R.string.publish_article_publish)
+            setColor(R.color.white)
+            setSize(DimensFactory.of().dp(15))
+            setBackground(R.drawable.selector_publish_article_publish_bg)
+            // With recognition checked, the content is checked first and checkResult calls
+            // releaseCheck on success. Otherwise it publishes straight away.
+            onClick {
+                //识别检测
+                if (toolBarView.isCheck)
+                //监测
+                    withLoading(viewModel.checkContent(), this@PostActivity)
+                else
+                //发布
+                    releaseCheck()
+            }
+        }
+        tvRelease.layoutParams.height = DimensFactory.of().dp(28)
+        navBar.right.setMargin(right = DimensFactory.of().dp(20))
+        // Publishing stays disabled until releaseEnabled reports content.
+        tvRelease.isEnabled = false
+        navBar.setDividerEnable(true)
+    }
+
+    override fun flowOfSetup() {
+        initRecyclerView()
+        initToolBarView()
+        initObserver()
+        initTopic()
+        // Input is limited to 300, the same limit shown by the toolbar counter.
+        etContent.filters = TextUtil.getInputFilters(300)
+        // The picture grid starts visible only when a shared picture path was passed in.
+        showPictures(sharePicPath != null)
+    }
+
+    /**
+     * @Description 监听
+     */
+    private fun initObserver() {
+        with(viewModel) {
+            //加载
+            loading().observe(this@PostActivity) {
+                // The isShowing checks stop the dialog being shown or dismissed twice when the
+                // same value repeats.
+                if (it) {
+                    if (loadingDialog.isShowing.not())
+                        loadingDialog.show()
+                } else {
+                    if (loadingDialog.isShowing)
+                        loadingDialog.dismiss()
+                }
+            }
+            //图片是否显示
+            showPicturesEvent().observe(this@PostActivity) {
+                showPictures(it)
+            }
+            //发布按钮
+            releaseEnabled().observe(this@PostActivity) {
+                // The counter is refreshed each time the enabled state changes, using the rounded
+                // measured width of the text rather than its character count.
+                tvRelease.isEnabled = it
+                toolBarView.setCount(measureWidthRounded(etContent.text), 300)
+            }
+            // num is the number of pictures already picked. The picker only opens below MAX, and
+            // the album may add at most MAX - num more. For example, with 4 picked the album
+            // allows 5.
+            pickPictureEvent().observe(this@PostActivity) { num ->
+                if (num < MAX) {
+                    //打开的弹框
+                    BottomDialog.create(this@PostActivity, listOf(R.string.photos_camera.string(), R.string.photos_album.string())) {
+                        this.onItemClick {
+                            when (it) {
+                                0 -> checkCamera()
+                                1 -> checkAlbum(num)
+                            }
+                        }
+                    }.show()
+                }
+            }
+            // Runs after a successful post. The dialog finishes the activity only when it is
+            // dismissed. The local post count is increased and event 6 is sent on the bus before
+            // the view model is told about the success.
+            postResult().observe(this@PostActivity) {
+                it.currency_message?.toast()
+                RemindDialog(this@PostActivity).apply {
+                    this.setMessage(R.string.post_success.string())
+                    this.setStatus(true)
+                    show()
+                    this.onDismiss {
+                        finish()
+                    }
+                }
+                User.get().let {
+                    //动态数量加1
+                    it.post_number += 1
+                }
+                RxBus.send(Bus.instance, 6)
+                viewModel.onPostSuccess()
+            }
+            postResult().error(this@PostActivity) {
+                // Code 200017 gets a status toast with a failure icon; every other error is shown
+                // as a plain toast.
+                if ("200017" == it.codeText) {
+                    toastWithStatus(this@PostActivity, it.messageText ?: "", false, 1)
+                } else {
+                    it.messageText.toast()
+                }
+            }
+            checkResult().observe(this@PostActivity) {
+                releaseCheck()
+            }
+            // Codes 803001 and 803002 start the Weibo authorization flow; once bindBlogResult
+            // succeeds, releaseCheck runs again. Any other code is shown as a normal error.
+            checkResult().error(this@PostActivity) {
+                when(it.codeText) {
+                    //授权分享信息
+                    "803001", "803002" ->  authorize()
+                    else -> showError(viewModel, it)
+                }
+            }
+            //文件上传
+            ossTokenResult().observe(this@PostActivity) {p ->
+                uploadAndPost(p, viewModel.pictures().subList(0, viewModel.pictures().size - 1))
+            }
+            ossTokenResult().error(this@PostActivity) {
+                showError(this, it)
+            }
+            bindBlogResult().observe(this@PostActivity) {
+                releaseCheck()
+            }
+            // Preselects the first loaded topic; an empty list leaves the current topic as it is.
+            topics().observe(this@PostActivity) {
+                if (it.size > 0) {
+                    topic = it[0]
+                    viewModel.topicName().set(it[0].name)
+                }
+            }
+        }
+        // Event 100 carries the topic picked on the select-topic screen. A tag that is not a Topic
+        // clears both the topic and its name.
+        Bus.instance.register(this).on(100).subscribe {
+            topic = it.tag as? Topic
+            if (topic != null) {
+                viewModel.topicName().set(topic!!.name)
+            } else {
+                viewModel.topicName().set("")
+            }
+        }
+    }
+
+    /** 微博授权后绑定 */
+    private fun authorize() {
+        // The success callback may arrive off the main thread, so the bind request and its loading
+        // dialog are started on the UI thread. A missing token or openid is sent as an empty
+        // string.
+        ShareManager.createProvider().platform(PlatformType.SinaWeibo).onSuccess {
+            runOnUiThread {
+                Logger.d(it.toString())
+                withToast(withLoading(viewModel.bindBlog(it.token ?: "", it.openid ?: ""), this@PostActivity))
+            }
+        }.onCancel { message ->
+            message.toast()
+        }.start()
+    }
+
+    /**
+     * With pictures, the text field is fixed at 120dp so the grid fits below it. Without pictures,
+     * it fills the parent.
+     */
+    private fun showPictures(show: Boolean) {
+        val layoutParams = etContent.layoutParams
+        if (show) {
+            viewModel.picturesVisibility().set(View.VISIBLE)
+            recyclerView.show()
+            layoutParams.height = DimensFactory.of().dp(120)
+        } else {
+            viewModel.picturesVisibility().set(View.GONE)
+            recyclerView.hide()
+            //设置高度为填充父级，占满屏幕
+            layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+        etContent.layoutParams = layoutParams
+    }
+
+    private fun initRecyclerView() {
+        recyclerView.layoutManager = StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL)
+        recyclerView.adapter = viewModel.createAdapter(sharePicPath)
+        val helperCallBack = viewModel.touchCallback()
+        itemTouchHelper = ItemTouchHelper(helperCallBack)
+        itemTouchHelper.attachToRecyclerView(recyclerView)
+        // Pressing the add item opens the picker. Releasing any other item starts a drag and
+        // brings the keyboard back to the text field.
+        recyclerView.addOnItemTouchListener(object : RecyclerItemTouchListener(recyclerView) {
+            override fun onSelected(holder: RecyclerView.ViewHolder?) {
+                //按住
+                if (viewModel.isAddItem(holder)) viewModel.pickPicture()
+            }
+
+            override fun onReleased(holder: RecyclerView.ViewHolder?) {
+                //放开
+                if (holder != null && viewModel.isAddItem(holder).not()) {
+                    itemTouchHelper.startDrag(holder)
+                    //放开后给焦点与键盘
+                    etContent.showKeyboard()
+                }
+            }
+        })
+        // While an item is dragged, the delete area shows. Its colour and text change when the
+        // item is over it, and clearView resets it.
+        helperCallBack.setListener(object : ItemTouchCallBack.Listener {
+            override fun onVisibility(boolean: Boolean) {
+                if (boolean) {
+                    viewModel.deleteVisibility().set(View.VISIBLE)
+                } else {
+                    viewModel.deleteVisibility().set(View.GONE)
+                }
+            }
+            override fun onColor(boolean: Boolean) {
+                if (boolean) {
+                    viewModel.deleteColor().set(R.color.holo_red_light.color())
+                    viewModel.deleteText().set(R.string.post_delete_tv_s.string())
+                } else {
+                    viewModel.deleteColor().set(R.color.color_ff7277.color())
+                    viewModel.deleteText().set(R.string.post_delete_tv_d.string())
+                }
+            }
+            override fun clearView() {
+                viewModel.resetDelete()
+            }
+        })
+    }
+
+    private fun initToolBarView() {
+        toolBarView.init(etContent, supportFragmentManager)
+        toolBarView.setCount(0, 300)
+        toolBarView.isShowSend(false)
+        toolBarView.hideSaveTv()
+        toolBarView.onClickImage {
+            viewModel.pickPicture()
+        }
+        toolBarView.setMenuBarHeight(DimensFactory.of().dp(45))
+    }
+
+    private fun initTopic() {
+        // Topics are loaded only when a currency id was passed in.
+        if (currencyId.isNotEmpty()) viewModel.loadTopics(currencyId)
+    }
+
+    private fun openCamera() {
+        // The millisecond timestamp keeps each photo file name unique. The path is stored in the
+        // view model before the camera opens, so the result can be found later.
+        val filePath = StoragePaths.getDcimPath() + "photo" + System.currentTimeMillis() + DensitySuffix.JPEG.extension
+        viewModel.setCameraPath(filePath)
+        CameraUtil.takePhoto(this, filePath, REQUEST_CAMERA)
+    }
+
+    /** 相册打开多选 */
+    private fun openAlbum(num: Int) {
+        // REQUEST_ALBUM is 0 and REQUEST_CAMERA is 1; the results are matched by these codes.
+        PhotosActivityCreator.create().max(MAX - num).start(this, REQUEST_ALBUM)
+    }
+
+    private fun checkAlbum(num: Int) {
+        checkActivityPermissionWithMessageId(Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
+            openAlbum(num)
+        }
+    }
+
+
+    private fun checkCamera() {
+        checkActivityPermissionWithMessageId(Manifest.permission.CAMERA, R.string.permission_camera) {
+            openCamera()
+        }
+    }
+
+    /**
+     * 有图片时先上传，否则直接发布
+     */
+    private fun releaseCheck() {
+        // Pictures need an OSS token before uploading; its observer then uploads and posts.
+        // Text-only posts skip the token request and publish with an empty file list.
+        if (viewModel.pictureCount() > 0) {
+            //先上传文件
+            withLoading(viewModel.requestOssToken(), this)
+        } else {
+            release(arrayListOf())
+        }
+    }
+
+    /**
+     * 上传并且发布
+     */
+    private fun uploadAndPost(param: OSSToken, localFiles: List<String>) {
+        // Uploads all local pictures with the token, then publishes the returned server paths. A
+        // separate loading dialog is created as the upload host instead of reusing loadingDialog.
+        OSSUploadHelper.uploadFiles(param, localFiles, callback = object : UploadCallback {
+            override fun onResult(
+                successResults: List<String>,
+                failureResults: List<String>,
+                map: Map<String, String>?
+            ) {
+                if (successResults.isNotEmpty()) {
+                    //组装信息，进行发布
+                    val serverResults = mutableListOf<String>()
+                    map?.let {
+                        localFiles.forEach { localPath ->
+                            map[localPath]?.let(serverResults::add)
+                        }//end of forEach
+                    }//end of let
+                    // Only runs when at least one upload succeeded; if every file fails, nothing
+                    // is published and no error is shown here. Server paths are collected in
+                    // localFiles order, so the post keeps the order the user arranged, and a local
+                    // file missing from the map is silently left out.
+                    release(serverResults)
+                }//end of if
+            }//end of onResult
+        }, host = CLLoadingDialog(this))
+    }
+
+    /**
+     * 发布
+     */
+    private fun release(files: List<String>) {
+        withLoading(
+            viewModel.post(currencyId, etContent.text.toString(), topic?.id,
+                files, if (toolBarView.isCheck) 1 else 0), this)
+
+    }
+
+    companion object {
+        const val SHARE_IMAGE = "image/"
+        const val SHARE_TEXT = "text/plain"
+
+        const val MAX = 9
+        const val SPAN_COUNT = 5
+
+        private const val TYPE_NULL = 0     //Null value
+        private const val TYPE_CONTENT = 1     //Content
+
+        const val REQUEST_CAMERA = 1       //打开相机
+        const val REQUEST_ALBUM = 0        //打开相册
+
+        const val RESULT = "RESULT"
+    }
+}

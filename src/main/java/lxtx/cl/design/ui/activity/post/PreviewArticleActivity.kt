@@ -1,0 +1,168 @@
+package lxtx.cl.design.ui.activity.post
+
+import android.graphics.Color
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withLoading
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import app.databinding.AppConstants
+import app.config.RxBus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.ActivityPreviewArticleBinding
+import lxtx.cl.design.ui.activity.CommonWebActivityCreator
+import lxtx.cl.model.post.Topic
+import vector.callback.BindingFactory
+import vector.display.AppContext
+import vector.ext.isNotNull
+import vector.ext.toast
+import vector.ext.view.updateMargins
+import vector.util.resString
+
+/**
+ * Preview step of article publishing: toggles original or ad flags, picks a topic and publishes.
+ */
+@Creator
+class PreviewArticleActivity : PublishArticleActivity() {
+
+    private var topic: Topic? = null
+
+    @Arg
+    var isWeiBoShare = false
+    @Arg
+    var title = ""
+    @Arg
+    var content = ""
+    @Arg
+    var coverUrl = ""
+
+    /**
+     * Original and ad are mutually exclusive: turning one on clears the other.
+     */
+    val selectOriginal = BindingFactory.create {
+        viewModel.original.apply {
+            set(!value())
+            if (value()) {
+                viewModel.ad.set(false)
+            }
+        }
+    }
+
+    val selectAd = BindingFactory.create {
+        // An ad cannot carry a topic, so the ad toggle is refused while a topic is chosen.
+        if (topic.isNotNull()) {
+            toast(resString(R.string.post_topic_cant_exist_ad))
+            return@create
+        }
+
+        viewModel.ad.apply {
+            set(!value())
+            if (value()) {
+                viewModel.original.set(false)
+            }
+        }
+    }
+
+    val selectTopicClick = BindingFactory.create {
+        // The reverse rule: no topic may be picked while the ad flag is on.
+        if (viewModel.ad.value()) {
+            toast(resString(R.string.post_topic_cant_exist_ad))
+            return@create
+        }
+
+        SelectTopicActivityCreator.create(currencyId, viewModel.topicName.get()).start(this)
+    }
+
+    override fun createBinding(): ViewDataBinding = ActivityPreviewArticleBinding.inflate(layoutInflater).apply {
+        activity = this@PreviewArticleActivity
+        viewModel = this@PreviewArticleActivity.viewModel
+    }
+
+    override fun flowOfNavBar() {
+        navBar.apply {
+            setBackgroundColor(Color.WHITE)
+            setDividerEnable(true)
+
+            leftLayout.addText {
+                text(R.string.previous)
+                textColor(R.color.black)
+                textSize(AppContext.instance().dp(16))
+                onClick {
+                    finish()
+                }
+            }
+            mid.addText(PreviewTitleStyle)
+            val publish = rightLayout.addText {
+                text(R.string.publish_article_publish)
+                textColor(R.color.white)
+                textSize(AppContext.instance().dp(15))
+                padding(0)
+                background(R.drawable.selector_publish_article_publish_bg)
+                onClick {
+                    // Passes only the topic id, so a null topic publishes without one.
+                    viewModel.publish(currencyId, draftsId, title, content, topic?.id, isWeiBoShare, viewModel.shareTitle.get()).withLoading(this@PreviewArticleActivity)
+                }
+            }
+            publish.layoutParams.height = AppContext.instance().dp(28)
+            publish.layoutParams.width = AppContext.instance().dp(60)
+            // Keeps the publish button clear of the right screen edge.
+            updateMargins(rightLayout, 0, 0, AppContext.instance().dp(20), 0)
+        }
+    }
+
+    override fun flowOfSetup() {
+        viewModel.apply {
+            // The article title also seeds the editable share title.
+            articleTitle.set(title)
+            shareTitle.set(title)
+            cover.set(coverUrl)
+
+            onOriginalAgreement {
+                CommonWebActivityCreator.create(5, AppConstants.originalPostStatementUrl).title(resString(R.string.post_original_agreement_title)).start(this@PreviewArticleActivity)
+            }
+
+            onAdAgreement {
+                CommonWebActivityCreator.create(5, AppConstants.ggTagStatementUrl).title(resString(R.string.post_ad_agreement_title)).start(this@PreviewArticleActivity)
+            }
+
+            topics.observe(this@PreviewArticleActivity) {
+                // An empty topic list leaves the current topic untouched; otherwise the first
+                // entry is preselected.
+                if (it.size > 0) {
+                    topic = it[0]
+                    topicName.set(it[0].name)
+                }
+            }
+        }
+
+        // Event 100 carries the topic picked on the topic screen
+        RxBus.get().bind(this).tags(intArrayOf(100)).subscribe {
+
+            // A null tag clears the topic, and the name below is reset to an empty string to
+            // match.
+            topic = it.tag as Topic?
+
+            if (topic != null) {
+                viewModel.topicName.set(topic!!.name)
+            } else {
+                viewModel.topicName.set("")
+            }
+        }
+
+        initObserve()
+        requestCurrencyData()
+    }
+
+    private fun requestCurrencyData() {
+        // An empty currency id skips the currency request.
+        if (currencyId.isNotEmpty()) {
+            viewModel.requestCurrency(currencyId)
+        }
+    }
+
+    /**
+     * Back closes only this preview, matching the "previous" button.
+     */
+    override fun onBackPressed() {
+        finish()
+    }
+}

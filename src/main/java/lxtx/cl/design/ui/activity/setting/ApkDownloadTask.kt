@@ -1,0 +1,54 @@
+package lxtx.cl.design.ui.activity.setting
+
+import log.Logger
+import app.databinding.DownBus
+import lxtx.cl.dialog.UpdateAppDialog
+import lxtx.cl.model.DownloadResult
+import lxtx.cl.model.VersionInfoModel
+import lxtx.cl.service.DownloadApkServiceCreator
+
+internal class ApkDownloadTask(private val dialog: UpdateAppDialog, private val activity: SecuritySettingsActivity, private val model: VersionInfoModel) : () -> Unit {
+
+    override fun invoke() {
+        download()
+    }
+
+    fun download() {
+        //开始下载
+        model.url?.let {
+            val intent =
+                    DownloadApkServiceCreator
+                            .create(1)
+                            .url(it)
+            intent.start(activity)
+
+            dialog.neutralEnable = model.force == 0
+        }
+
+        DownBus.get().bind(activity).on(40).subscribe {
+            val tag = it.tag
+            if (tag is Float) {
+                dialog.progress = tag
+            }
+        }
+
+        DownBus.get().bind(activity).on(42).subscribe {
+            Logger.debug("---bus 下载成功了---")
+            val tag = it.tag
+            if (tag is DownloadResult) {
+                DownloadApkServiceCreator
+                        .create(0)
+                        .start(activity)
+
+                activity.viewModel.installApk(tag.name)
+            }
+            dialog.dismiss()
+        }
+
+        DownBus.get().bind(activity).on(41).subscribe {
+            dialog.neutralDisabled = true
+            dialog.progress = -1f
+        }
+    }
+
+}

@@ -1,0 +1,160 @@
+package lxtx.cl.design.ui.activity.setting
+
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.withLoading
+import inject.annotation.creator.Creator
+import lib.cl.ui.activity.BaseActivity
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.SecuritySettingsBinding
+import lxtx.cl.design.ui.activity.LogActivityCreator
+import lxtx.cl.design.ui.activity.login.LoginActivityCreator
+import lxtx.cl.design.ui.activity.login.RegisterActivityCreator
+import lxtx.cl.dialog.BottomDialog
+import lxtx.cl.dialog.UpdateAppDialog
+import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
+import lxtx.cl.model.User
+import lxtx.cl.model.VersionInfoModel
+import lxtx.cl.prefs.AppPrefs
+import lxtx.cl.service.CommonServiceCreator
+import app.util.addBackBlackIcon
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.callback.OnClickBinding
+import vector.ext.isNotNullOrEmpty
+import vector.ext.showToast
+import vector.util.ResourceHelper
+
+@Creator
+class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
+
+    override fun createBinding(): ViewDataBinding = SecuritySettingsBinding.inflate(layoutInflater).apply {
+        activity = this@SecuritySettingsActivity
+        viewModel = this@SecuritySettingsActivity.viewModel
+    }
+
+    override fun flowOfNavBar() {
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setup {
+            title(R.string.securitysettings_title)
+            divider(true)
+        }
+        navBar.dividerEnable = true
+    }
+
+    override fun flowOfSetup() {
+        viewModel.setViewModel()
+        netObserver()
+        bindBusEvents()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        viewModel.setViewModel()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        viewModel.updateCacheSize()
+    }
+
+    val onClickModifyPhoneNum: OnClickBinding = BindingFactory.create {
+        if (viewModel.isUnboundPhone()) {
+            RegisterActivityCreator.create(3).start(this@SecuritySettingsActivity)
+        } else {
+            val phone = viewModel.phoneNum.get().orEmpty()
+            UpdateAccountActivityCreator.create(phone).start(this@SecuritySettingsActivity)
+        }
+    }
+
+    val onClickChangePwd: OnClickBinding = BindingFactory.create {
+        ChangePwdActivityCreator.create().start(this@SecuritySettingsActivity)
+    }
+
+    val onClickCleanCache: OnClickBinding = BindingFactory.create {
+        BottomDialog.create(this@SecuritySettingsActivity, listOf(
+                ResourceHelper.getString(R.string.confirm)
+        ), action = {
+            click = {
+                when (it) {
+                    0 -> viewModel.delCache()
+                    1 -> dismiss()
+                }
+            }
+        }).show()
+    }
+
+    val onClickLogout: OnClickBinding = BindingFactory.create {
+        BottomDialog.create(this@SecuritySettingsActivity, listOf(
+                ResourceHelper.getString(R.string.confirm)
+        ), action = {
+            click = {
+                when (it) {
+                    0 -> {
+                        LoginActivityCreator.create().start(this@SecuritySettingsActivity)
+                        CommonServiceCreator
+                                .create(4)
+                                .start(this@SecuritySettingsActivity)
+                        finish()
+                    }
+                    1 -> dismiss()
+                }
+            }
+        }).show()
+
+    }
+
+    val onClickCheckVersion: OnClickBinding = BindingFactory.create {
+        viewModel.versionInfo
+                .withLoading(this@SecuritySettingsActivity)
+                .withToast()
+    }
+
+    val onClickLog: OnClickBinding = BindingFactory.create {
+        LogActivityCreator.create().start(this@SecuritySettingsActivity)
+    }
+
+    private fun showUpdateAppDialog(model: VersionInfoModel) {
+        UpdateAppDialog(this@SecuritySettingsActivity).apply {
+            current = model
+            cancelNotForce = model.force == 0
+            neutralEnable = model.force == 0
+            neutral.set(model.force == 1)
+            positive = ApkDownloadTask(this, this@SecuritySettingsActivity, model)
+        }.show()
+    }
+
+    private fun bindBusEvents() {
+        Bus.get().bind(this).on(2).subscribe {
+            finish()
+        }
+
+        Bus.get().bind(this).on(73).subscribe {
+            viewModel.phoneNum.set(User.get().account)
+        }
+    }
+
+    private fun netObserver() {
+        viewModel.let {
+
+            it.logoutNLive.onSuccess(this@SecuritySettingsActivity, {
+                User.clear()
+                LoginActivityCreator.create().start(this@SecuritySettingsActivity)
+                Bus.get().post(2)
+                finish()
+            })
+
+            it.logoutNLive.onError(this@SecuritySettingsActivity, ViewModelBinder(viewModel))
+
+            viewModel.checkVersion.onSuccess(this@SecuritySettingsActivity, {
+                AppPrefs.recordCheckVersionTime()
+                if (it.version ?: 45 > 45 && it.url.isNotNullOrEmpty()) {
+                    showUpdateAppDialog(it)
+                } else {
+                    showToast(R.string.current_version_is_newest)
+                }
+            })
+        }
+    }
+}

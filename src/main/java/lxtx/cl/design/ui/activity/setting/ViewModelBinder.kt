@@ -1,0 +1,16 @@
+package lxtx.cl.design.ui.activity.setting
+
+import eth.data.ApiError
+import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
+import app.util.toast
+
+internal class ViewModelBinder(private val viewModel: SecuritySettingsViewModel) : (ApiError) -> Unit {
+
+    override fun invoke(p1: ApiError) {
+        bindEvent(p1)
+    }
+
+    private fun bindEvent(error: ApiError){
+        viewModel.toast(error)
+    }
+}

@@ -1,0 +1,35 @@
+package lxtx.cl.design.ui.adapter.me
+
+import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.R
+import lxtx.cl.model.User
+import lxtx.cl.model.me.CertificationModel
+import vector.design.ui.adapter.AdapterEx
+import vector.display.AppContext
+import vector.model.Size
+import vector.network.image.CircleShaper
+
+class CertificationAdapter : AdapterEx<CertificationModel>() {
+
+    val circleShape by lazy { CircleShaper() }
+    /**
+     * Avatars are requested at 55dp square, converted to pixels for the current screen density.
+     */
+    val avatarResize = Size(AppContext.get().dpToPx(55), AppContext.get().dpToPx(55))
+
+    override fun onBindBinding(item: CertificationModel, binding: ViewDataBinding) {
+        binding.setVariable(28, this)
+        binding.setVariable(2, item)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.layout_item_change_certification
+    }
+
+    /**
+     * Returns the signed-in user's picture, so every row shows the same avatar whatever the item.
+     */
+    fun getAvatarUrl(): String {
+        return User.get().picture
+    }
+}

@@ -1,0 +1,105 @@
+package lxtx.cl.design.ui.frag
+
+import androidx.databinding.ViewDataBinding
+import event.bus.post
+import lib.cl.binder.withLoading
+import lib.cl.ui.frag.BaseFrag
+import app.databinding.AppConstants
+import app.config.RxBus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.FragCampSearchResultBinding
+import lxtx.cl.design.ui.activity.CommonWebActivityCreator
+import lxtx.cl.design.ui.activity.login.LoginActivityCreator
+import lxtx.cl.design.ui.adapter.CampHomePageAdapter
+import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
+import lxtx.cl.model.camp.MyCamp
+import app.util.withToast
+import observer.observe
+import vector.appContext
+import vector.databinding.onBind.binder.LoadMoreBinder
+import vector.databinding.onBind.binder.OnItemClickBinder
+import vector.ext.ExtHelper
+import vector.ext.toast
+import vector.util.stringOf
+
+class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
+
+    private val adapterDelegate: CampHomePageAdapter by lazy {
+        CampHomePageAdapter(appContext).apply {
+            // the join handler below is registered when this callback fires
+            setOnClickJoinCamp {
+                // Clicking join the first time only installs this inner handler, so the first tap
+                // never loads a code; the loading starts from the second tap on.
+                setOnClickJoinCamp { camp ->
+                    if (!viewModel.isLogin()) {
+                        LoginActivityCreator.create().isToMain(false).start(appContext)
+                        // Without a login the code request is never sent; the login screen opens
+                        // with isToMain(false).
+                        return@setOnClickJoinCamp
+                    }
+
+                    viewModel
+                        .loadCode(camp.id ?: "")
+                        .withLoading(this@CampSearchResultFrag)
+                        .withToast()
+                }
+            }
+            setOnClickCampExplain {
+                CommonWebActivityCreator.create(7, AppConstants.campRulesUrl)
+                    .start(appContext)
+            }
+        }
+    }
+
+    val adapter: CampHomePageAdapter
+        get() = adapterDelegate
+
+    val onItemClick = OnItemClickBinder { _, i ->
+        viewModel.camps.value?.let {
+            // Only a MyCamp entry opens a page; any other entry at this index is ignored. The url
+            // is campUrl, then the id, then "?device=android".
+            val camp = it[i]
+            if (camp is MyCamp) {
+                val url = "${AppConstants.campUrl}${camp.id}" + "?device=android"
+                CommonWebActivityCreator.create(7, url).start(appContext) }
+            ExtHelper()
+        }
+    }
+
+    /**
+     * Every load-more request reloads the camps through rankData, which starts a new request on
+     * each read.
+     */
+    val onLoadMore = LoadMoreBinder { _, _ ->
+        rankData
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        val binding = FragCampSearchResultBinding.inflate(layoutInflater)
+        binding.fragment = this
+        binding.viewModel = viewModel
+        return binding
+    }
+
+    private fun netObserver() {
+        viewModel
+            .codes
+            .observe {
+                toast(stringOf(R.string.node_homepage_joined_success))
+                // A joined code raises the toast and then posts event 96 on the RxBus instance.
+                post(RxBus.instance, 96)
+            }
+    }
+
+    val rankData
+        get() = viewModel
+            .loadCamps()
+            .withLoading(this)
+            .withToast()
+
+    override fun flowOfData() {
+        // The codes observer is registered here, once per data flow, not at construction.
+        netObserver()
+    }
+
+}

@@ -1,0 +1,137 @@
+package lxtx.cl.design.ui.frag.assets
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.observeListViews
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
+import bus.ext.postEvent
+import app.ui.binder.Binder
+import inject.annotation.creator.Inject
+import lib.cl.view.list.LinearLayoutDecoration
+import lxtx.cl.app.R
+import lxtx.cl.binding2.FragClcDetailsBinding
+import lxtx.cl.design.ui.adapter.me.UnLockAdapter
+import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
+import lxtx.cl.event.eventBus
+import lxtx.cl.model.me.Record
+import app.util.withToast
+import vector.databinding.onBind.OnBindings
+import vector.trigger.Triggers
+import vector.design.ui.delegate.LoadMore
+import vector.design.ui.frag.FragEx
+import vector.display.DisplayHelper
+
+class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
+
+    @Inject
+    var type = 0
+
+    var revokeClc: Float = 0F
+
+    val onRefresh = OnBindings.Factory.swipe {  //列表下滑刷新
+        getDetailsList()?.observeListViews(this, it)
+    }
+
+    /**
+     * A null state queries from the start; a LoadMore state fetches the next page. A null binder
+     * means no request, so nothing is observed.
+     */
+    private fun getDetailsList(state: LoadMore.State? = null): Binder<out List<Record>>? {
+        return viewModel.queryRecords(type, state)
+    }
+
+    val onLoadMore = OnBindings.Factory.loadMore { view, state ->  //列表滚动到底部加载
+        getDetailsList(state)?.observeListViews(this, view)
+    }
+
+    val refreshTrigger = Triggers.Factory.listRefresh()
+
+    override fun flowOfSetup() {
+        getDetailsList()?.withViewState(this)
+        viewModel.availableIntegrations.observe(this) {
+            // Only a MutableList is copied into records; any other list type is ignored and the
+            // shown records stay unchanged.
+            if (it is MutableList) {
+                viewModel.records.set(it)
+            }
+        }
+
+        viewModel.financialIntegrations.observe(this) {
+            if (it is MutableList) {
+                viewModel.records.set(it)
+            }
+        }
+        viewModel.lockedIntegrations.observe(this) {
+            if (it is MutableList) {
+                viewModel.records.set(it)
+            }
+        }
+        viewModel.frozenIntegrations.observe(this) {
+            if (it is MutableList) {
+                viewModel.records.set(it)
+            }
+        }
+        viewModel.unlockRecords.observe(this) {
+            if (it is MutableList) {
+                viewModel.records.set(it)
+            }
+        }
+        // Each code result posts event 105, then trigger posts 106 with revokeClc and refreshes
+        // the list.
+        viewModel.codes.observe(this) {
+            eventBus.postEvent(105)
+            trigger()
+        }
+    }
+
+
+    /*刷新最新数据*/
+    override fun onRetryClick() {
+        getDetailsList()?.withViewState(this)
+    }
+
+    fun trigger() {
+        eventBus.post(106, revokeClc)
+        // Passing false fires the list refresh trigger after the unlock value has been posted.
+        refreshTrigger.fire(false)
+    }
+
+    val adapter: UnLockAdapter by lazy {
+        UnLockAdapter(this).apply {
+            // The amount is taken from the text before the first "CLC" in the description, so a
+            // description without a leading number makes toFloat throw; it is stored before
+            // loadCode so trigger can post it once the code arrives.
+            this.clickListener = { it ->
+                revokeClc = it.description().split("CLC")[0].toFloat()
+                viewModel.loadCode(it.id).withLoading(this@ClcDetailsFrag).withToast()
+            }
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding = FragClcDetailsBinding.inflate(layoutInflater).apply {
+        fragment = this@ClcDetailsFrag
+        viewModel = this@ClcDetailsFrag.viewModel
+    }
+
+
+    /**
+     * The enable flag is written straight into the view model's loading field.
+     */
+    override fun enableRefresh(enable: Boolean) {  //设置下拉刷新
+        viewModel.loading.set(enable)
+    }
+
+    /**
+     * The date is updated first so the reload queries the new range.
+     */
+    override fun changeDate(year: Int, month: Int, day: Int, byDay: Boolean) {  //更改日期
+        viewModel.updateDate(year, month, day, byDay)
+        getDetailsList()?.withViewState(this)
+    }
+
+
+    val decoration = LinearLayoutDecoration.create {
+        dividerHeight(DisplayHelper.get().dp(5))
+        dividerColor(R.color.color_f2f3f4)
+    }
+}

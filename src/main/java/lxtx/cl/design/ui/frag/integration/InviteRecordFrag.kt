@@ -1,0 +1,59 @@
+package lxtx.cl.design.ui.frag.integration
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.Binder
+import lib.cl.binder.withListState
+import lib.cl.binder.withViewState
+import lib.cl.ui.frag.BaseFrag
+import lxtx.cl.binding2.FragInviteRecordBinding
+import lxtx.cl.adapter.integration.InviteRecordAdapter
+import lxtx.cl.viewmodel.integration.InviteViewModel
+import lxtx.cl.model.integration.InviteRecord
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.BindingFactory
+import vector.design.ui.delegate.LoadMore
+import vector.view.scrollable.Scrollable
+
+class InviteRecordFrag : BaseFrag<InviteViewModel>() {
+
+    val adapter by lazy { InviteRecordAdapter() }
+
+    /**
+     * Pull-to-refresh omits the paging state, so it reloads from the first page.
+     */
+    val onSwipe: OnSwipeBinding = BindingFactory.create { it: Scrollable<*> ->
+        withListState(getInviteRecords(), this, it)
+    }
+
+    /**
+     * Load-more forwards its paging state so the next page is requested rather than reloading from
+     * the start.
+     */
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.create { view: Scrollable<*>, state: LoadMore.State ->
+        withListState(getInviteRecords(state), this, view)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        val binding = FragInviteRecordBinding.inflate(layoutInflater)
+        binding.fragment = this
+        binding.model = viewModel
+        return binding
+    }
+
+    override fun flowOfSetup() {
+        withViewState(getInviteRecords(), this)
+    }
+
+    override fun onRetryClick() {
+        withViewState(getInviteRecords(), this)
+    }
+
+    /**
+     * A null state requests a fresh load, which both initial setup and retry use; only load-more
+     * passes its paging state.
+     */
+    private fun getInviteRecords(state: LoadMore.State? = null): Binder<List<InviteRecord>> =
+        viewModel.getInviteRecord(state)
+
+}

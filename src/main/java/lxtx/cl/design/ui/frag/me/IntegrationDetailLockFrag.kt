@@ -1,0 +1,93 @@
+package lxtx.cl.design.ui.frag.me
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.Binder
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+import lib.cl.binder.bindHost
+import lib.cl.binder.flowWithState
+import lib.cl.ui.frag.BaseFrag
+import lib.cl.view.list.LinearLayoutDecoration
+import lxtx.cl.app.R
+import lxtx.cl.databinding.FragIntegrationDetailLockBinding
+import lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter
+import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
+import lxtx.cl.model.me.Integration
+import app.util.withToast
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.databinding.onBind.scrollable.ScrollableBindings
+import vector.design.ui.delegate.LoadMore
+import vector.display.Dimens
+
+@Creator
+class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
+
+    /**
+     * 锁定积分
+     */
+    @Extra
+    var isLock = false
+
+    val adapter = IntegrationDetailAdapter()
+
+    /**
+     * The fragment and view model are handed to the layout so it can bind adapter, decoration,
+     * onSwipe and onLoadMore.
+     */
+    override fun createBinding(): ViewDataBinding =
+        FragIntegrationDetailLockBinding.inflate(layoutInflater).also {
+            it.lockFrag = this
+            it.viewModel = viewModel
+        }
+
+    /**
+     * The adapter type must be set before the first fetch so the rows bind with the right query
+     * type: 1 when isLock, otherwise 2.
+     */
+    override fun flowOfSetup() {
+        //设置用户积分查询类型
+        adapter.setType(if (isLock) 1 else 2)
+        //查询用户积分
+        integrationDetail()
+            .flowWithState(this)
+            .withToast()
+    }
+
+    /**
+     * Retry always starts over from the first page, just like the initial setup.
+     */
+    override fun onRetryClick() {
+        //重新查询用户积分
+        integrationDetail()
+            .flowWithState(this)
+            .withToast()
+    }
+
+
+    /**
+     * Without a state this reloads the first page (initial load, retry, pull-to-refresh); the
+     * load-more listener passes the list's LoadMore.State so the next page is fetched.
+     */
+    private fun integrationDetail(state: LoadMore.State? = null): Binder<List<Integration>> =
+        viewModel.fetchIntegrationList(isLock, state)
+
+
+    //列表分割线
+    val decoration = LinearLayoutDecoration.create {
+        setSize(Dimens.get().dp(5))
+        setIncludeEdge(true)
+        setColorRes(R.color.color_f9f9f9)
+    }
+
+    //下拉刷新
+    val onSwipe: OnSwipeBinding = ScrollableBindings.create { scrollable ->
+        integrationDetail().bindHost(this, scrollable).withToast()
+    }
+
+
+    //加载更多
+    val onLoadMore: OnLoadMoreBinding = ScrollableBindings.create { view, state ->
+        integrationDetail(state).bindHost(this, view).withToast()
+    }
+}

@@ -1,0 +1,147 @@
+package lxtx.cl.design.ui.frag.me
+
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Extra
+import lib.cl.binder.withListState
+import lib.cl.binder.withViewState
+import lib.cl.ui.frag.BaseFrag
+import lib.cl.view.list.LinearLayoutDecoration
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.FragMyReplyBinding
+import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
+import lxtx.cl.design.ui.activity.post.CommentActivityCreator
+import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
+import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
+import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
+import lxtx.cl.design.viewModel.me.ReplyViewModel
+import lxtx.cl.model.me.ReplyInfo
+import lxtx.cl.service.CommonServiceCreator
+import app.util.withToast
+import vector.databinding.onBind.BindingCreator
+import vector.design.ui.delegate.LoadMore
+import vector.display.DimensFactory
+
+/**
+ * 评论回复列表
+ */
+@Creator
+class ReplyFrag : BaseFrag<ReplyViewModel>() {
+
+    val adapter = MyCommentAdapter().apply {
+        onPraise {
+            val reply = it as ReplyInfo
+            val comment_id = reply.id
+            // 已点赞时不再重复点赞
+            if (reply.has_praises == 1) return@onPraise
+            // 点赞
+            CommonServiceCreator.create(9).postId(comment_id).start(context)
+            // Sends event 34 with the comment id; this fragment's own id-34 observer then marks
+            // that reply praised through handlerBusPraiseReply without a reload.
+            Bus.get().send(34, comment_id)
+        }
+        onCommentClick {
+            it as ReplyInfo
+            // Replies whose post is null open nothing, so no comment screen is started for them.
+            it.post ?: return@onCommentClick
+            CommentActivityCreator.create(it.commentId)
+                .commentId(it.id)
+                .name(it.users?.nickname)
+                .avatar(it.users?.picture)
+                .commentContent(it.content)
+                .fromType(2)
+                .start(context)
+        }
+        onUserClick { HomepageActivityCreator.create(it).start(context) }
+        // With a null post this passes an empty id and the string "null" as the type.
+        onPostClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
+        onReplyClick { CommentReplyActivityCreator.create(it).start(requireContext()) }
+        onDetailClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
+    }
+
+    @Extra
+    private var pageType = TYPE_DEFAULT
+
+    val decoration = LinearLayoutDecoration.create {
+        setDividerHeight(DimensFactory.get().dp(7))
+        setDividerColor(R.color.color_f9f9f9)
+        setShowLastDivider(true)
+        setDividerPadding(DimensFactory.get().dp(13))
+    }
+
+    val onSwipe = BindingCreator.Factory.create {
+        withToast(reply().withListState(this, it))
+    }
+    val onLoadMore = BindingCreator.Factory.create { view, state ->
+        withToast(reply(state).withListState(this, view))
+    }
+
+    override fun flowOfSetup() {
+        // Observers are registered before the first load so no data is missed.
+        initBus()
+        netObserver()
+        withToast(reply().withViewState(this))
+    }
+
+    override fun onRetryClick() {
+        withToast(reply().withViewState(this))
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return FragMyReplyBinding.inflate(layoutInflater).apply {
+            fragment = this@ReplyFrag
+            viewModel = this@ReplyFrag.viewModel
+        }
+    }
+
+    fun setPageType(pageType: Int) {
+        this.pageType = pageType
+    }
+
+    fun getPageType(): Int = this.pageType
+
+    /**
+     * Any nonzero pageType loads through loadMoreReplies, not only TYPE_OTHER; a null state means
+     * a fresh first-page load rather than a next page.
+     */
+    private fun reply(state: LoadMore.State? = null) = if (pageType != 0) viewModel.loadMoreReplies(state) else viewModel.loadReplies(state)
+
+    private fun initBus() {
+        // 回复取消点赞
+        Bus.get().with(this).ids(35).observe {
+            // The tag is cast to String without a check; a sender posting any other type on id 35
+            // or 34 throws here.
+            val data = it.tag as String
+            viewModel.handlerBusPraiseReply(data, false)
+        }
+        // 回复点赞
+        Bus.get().with(this).ids(34).observe {
+            val data = it.tag as String
+            viewModel.handlerBusPraiseReply(data, true)
+        }
+        // 刷新数据
+        Bus.get().with(this).ids(93).observe {
+            withToast(reply().withViewState(this))
+        }
+    }
+
+    private fun netObserver() {
+        // Items from data are tagged pageType 0 and items from moreData pageType 11, matching
+        // TYPE_DEFAULT and TYPE_OTHER, so each item records which load produced it.
+        viewModel.data.observe(this) { list ->
+            list.forEach { it.pageType = 0 }
+            viewModel.replies.update(list)
+        }
+        viewModel.moreData.observe(this) { list ->
+            list.forEach { it.pageType = 11 }
+            viewModel.replies.update(list)
+        }
+    }
+
+    companion object {
+        const val TYPE_DEFAULT = 0 // 默认
+        const val TYPE_OTHER = 11
+    }
+
+}

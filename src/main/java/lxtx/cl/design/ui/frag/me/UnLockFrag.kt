@@ -1,0 +1,93 @@
+package lxtx.cl.design.ui.frag.me
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.bindHost
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
+import app.ui.binder.Binder
+import eth.model.live.NLive
+import eth.model.live.NLiveList
+import event.bus.send
+import lib.cl.view.list.LinearLayoutDecoration
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.binding2.FragUnlockBinding
+import lxtx.cl.repo.LockRecordRepo
+import lxtx.cl.design.ui.adapter.me.UnLockAdapter
+import lxtx.cl.model.Code
+import lxtx.cl.model.Page
+import lxtx.cl.model.me.Record
+import lxtx.cl.model.me.UnLockRecordModel
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.trigger.Triggers
+import vector.databinding.trigger.list.ListRefreshTrigger
+import vector.design.ui.delegate.LoadMore
+import vector.design.ui.frag.SimpleFragEx
+import vector.display.Dimens
+import vector.view.scrollable.ScrollableView
+
+class UnLockFrag : SimpleFragEx() {
+
+    private val page: Page = Page()
+    private val recordRepo = LockRecordRepo()
+    private var currentModel: Record? = null
+    val unlockRecords: NLiveList<UnLockRecordModel> = recordRepo.unLockRecords
+    private val revokeUnlock: NLive<Code> = recordRepo.lockState()
+    val refreshTrigger: ListRefreshTrigger = Triggers.Default.createListRefreshTrigger()
+
+    override fun onRetryClick() {
+        unlockRecord().withViewState(this).withToast()
+    }
+
+    override fun flowOfSetup() {
+        unlockRecord().withViewState(this).withToast()
+    }
+
+    override fun flowOfData() {
+        // Each new lock result re-fires the list refresh with false and broadcasts 105 on the bus,
+        // so the list reloads after every lock made from the adapter.
+        revokeUnlock.observeValue(this) {
+            refreshTrigger.fire(false)
+            Bus.instance.send(105)
+        }
+    }
+
+    val adapter = UnLockAdapter(this).apply {
+        clickListener {
+            // The clicked record is kept before the lock request starts; it is only ever written
+            // here.
+            currentModel = it
+            recordRepo.lock(it.id).withLoading(this@UnLockFrag).withToast()
+        }
+    }
+
+    val decoration = LinearLayoutDecoration.create {
+        topSpace = Dimens.of().dp(7)
+        color = R.color.color_f9f9f9
+        onlyVertical = true
+        bottomSpace = Dimens.of().dp(10)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        // The layout binds its swipe, load-more, adapter and decoration fields through this
+        // presenter.
+        return FragUnlockBinding.inflate(layoutInflater).apply { presenter = this@UnLockFrag }
+    }
+
+    val onSwipe: OnSwipeBinding = BindingFactory.Default.create { view: ScrollableView<*> ->
+        unlockRecord().bindHost(this, view)
+    }
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Default.create { view: ScrollableView<*>, state: LoadMore.State ->
+        unlockRecord(state).bindHost(this, view).withToast()
+    }
+
+    private fun unlockRecord(state: LoadMore.State? = null): Binder<List<UnLockRecordModel>> {
+        // Both calls share one Page; a null state (setup, retry, swipe) is passed to page.change
+        // the same way a load-more state is, so the page sent to loadUnLockRecords depends on what
+        // change does with null.
+        return recordRepo.loadUnLockRecords(page.change(state))
+    }
+}

@@ -1,0 +1,86 @@
+package lxtx.cl.design.ui.frag.news
+
+import androidx.databinding.ViewDataBinding
+import lib.cl.binder.withListState
+import lib.cl.binder.withViewState
+import lib.cl.ui.frag.BaseFrag
+import lib.cl.view.list.LinearLayoutDecoration
+import app.databinding.Bus
+import lxtx.cl.app.R
+import lxtx.cl.databinding.FragDynamicBinding
+import lxtx.cl.home.adapter.newsletter.DynamicAdapter
+import lxtx.cl.design.viewModel.news.DynamicViewModel
+import app.util.withToast
+import vector.databinding.onBind.OnBind.BindingFactory
+import vector.trigger.Triggers
+import vector.design.ui.delegate.LoadMore
+import vector.design.ui.frag.SimpleFragEx
+import vector.display.Screen
+import vector.util.getColor
+
+class DynamicFrag : BaseFrag<DynamicViewModel>() {
+
+    /**
+     * Setup and retry both run the first-page load with no LoadMore state, wrapped so the view
+     * state and any error toast follow the request.
+     */
+    override fun flowOfSetup() {
+        withToast(withViewState(dynamic(), this))
+
+        // reload the list when bus event 69 is posted
+        Bus.instance.send(this@DynamicFrag)
+                .filter(69)
+                .with {
+                    // Fires false, the same flag on every bus event.
+                    refreshTrigger.fire(false)
+                }
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        val binding = FragDynamicBinding.inflate(layoutInflater)
+        binding.fragment = this
+        binding.viewModel = viewModel
+        return binding
+    }
+
+    override val lazyLoadMode: SimpleFragEx.LazyLoadMode
+        get() = SimpleFragEx.LazyLoadMode.IDLE
+
+    override fun onRetryClick() {
+        withToast(withViewState(dynamic(), this))
+    }
+
+    private fun dynamic(state: LoadMore.State? = null) = viewModel.loadDynamics(state)
+
+    /**
+     * A swipe reloads the first page, since dynamic() is called with no state, and the list state
+     * is tied to the swiped view.
+     */
+    val onSwipe = BindingFactory.create {
+        withToast(withListState(dynamic(), this, it))
+    }
+
+    /**
+     * Load-more passes the paging state through, so the request continues from the current page,
+     * not the first.
+     */
+    val onLoadMore = BindingFactory.create { view, state ->
+        withToast(withListState(dynamic(state), this, view))
+    }
+
+    val refreshTrigger = Triggers.TriggerFactory.createBooleanPairTrigger()
+
+    val adapter by lazy { DynamicAdapter() }
+
+    /**
+     * Lazy, so the color and the dp sizes resolve once, on first use.
+     */
+    val decoration by lazy {
+        LinearLayoutDecoration {
+            color = R.color.color_f3f4f5.getColor()
+            size = Screen.of().dp(5)
+            withStart = true
+            offset = Screen.of().dp(10)
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package lxtx.cl.design.ui.frag.news
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.Binder
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import lib.cl.binder.observeListViews
+import lib.cl.binder.withLoading
+import lib.cl.binder.withViewState
+import lib.cl.ui.frag.BaseFrag
+import lib.jiguang.model.share.ShareType
+import livedata.subscribe
+import lxtx.cl.app.R
+import app.databinding.Bus
+import lxtx.cl.databinding.FragNewsletterBinding
+import lxtx.cl.design.ui.activity.news.NewsletterDetailActivityCreator
+import lxtx.cl.home.adapter.newsletter.NewsletterAdapter
+import lxtx.cl.dialog.ShareDialogBuilder
+import lxtx.cl.design.ui.frag.RefreshAble
+import lxtx.cl.design.viewModel.news.NewsletterViewModel
+import lxtx.cl.model.news.GoodBadModel
+import lxtx.cl.model.news.NewsletterModel
+import app.util.checkActivityPermissionsWithMessageId
+import app.util.toast
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.callback.OnItemClickBinding
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.trigger.Triggers
+import vector.databinding.trigger.list.ListRefreshTrigger
+import vector.design.ui.delegate.LoadMore
+import vector.design.ui.frag.SimpleFragEx
+import vector.ext.inflate
+
+@Suppress("MemberVisibilityCanBePrivate", "unused")
+@Creator
+class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
+    @Arg(true)
+    var coinName: String? = null
+
+    /**
+     * Last row the user acted on; every good/bad result and share dialog applies to this model, so
+     * a newer tap redirects a pending response.
+     */
+    var currentItem: NewsletterModel? = null
+
+    val header: View by lazy {
+        inflate(R.layout.layout_item_newsletter_head)
+    }
+    val adapter: NewsletterAdapter by lazy {
+        NewsletterAdapter().apply {
+            onItemClick { model ->
+                currentItem = model
+                // The share dialog opens later from newsletterItems in netObserve, not from this
+                // call.
+                viewModel.loadNewsletterById(model.id).withLoading(this@NewsletterFrag).withToast()
+            }
+            onLongClick { model ->
+                currentItem = model
+                // A long press assigns the loaded good/bad values, while the more button updates
+                // them, matching events 16 and 15.
+                viewModel.loadGoodBadItem(model.id)
+            }
+            onMoreClick { model ->
+                currentItem = model
+                viewModel.loadGoodBad(model.id)
+            }
+        }
+    }
+
+    val refreshTrigger: ListRefreshTrigger = Triggers.ListTriggers.refresh()
+
+    val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder.create {
+        newsletter().observeListViews(this@NewsletterFrag, it)
+    }
+
+    /**
+     * A null state on the first load restarts the list; the load-more state continues from where
+     * the list ended.
+     */
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder.createLoadMore { view, state ->
+        newsletter(state).observeListViews(this@NewsletterFrag, view)
+    }
+
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
+        viewModel.newsletters.load()
+                ?.get(position)
+                ?.let { model ->
+                    val id = model.id
+                    currentItem = model
+                    // The detail screen receives the same model as currentItem, so edits made
+                    // there reach the row the good/bad events later update.
+                    NewsletterDetailActivityCreator.create(id, currentItem).start(context)
+                }
+    }
+
+    private fun bus() {
+        // events 15 and 16 carry a GoodBadModel for the current item
+        Bus.get().bind(this).codes(15).subscribe {
+            // The cast throws if an event with code 15 carries anything other than a GoodBadModel.
+            val model = it.data as GoodBadModel
+            // Events arriving before any row was tapped are dropped, since currentItem is still
+            // null.
+            currentItem?.let { item -> viewModel.updateGoodBad(item, model) }
+        }
+
+        Bus.get().bind(this).codes(16).subscribe {
+            val model = it.data as GoodBadModel
+            currentItem?.let { item -> viewModel.assignGoodBad(item, model) }
+        }
+
+        // event 70 stops the list refresh
+        Bus.get().bind(this).codes(70).subscribe {
+            refreshTrigger.fire(false)
+        }
+    }
+
+    private fun netObserve() {
+        viewModel.newsletters.observeError(this) {
+            viewModel.toast(it)
+        }
+
+        viewModel.goodBadList.observeValue(this) { m ->
+            currentItem?.let { viewModel.updateGoodBad(it, m) }
+        }
+        viewModel.goodBadList.observeError(this) {
+            viewModel.toast(it)
+        }
+
+        viewModel.goodBadItems.observeValue(this) { m ->
+            currentItem?.let { viewModel.assignGoodBad(it, m) }
+        }
+        viewModel.goodBadItems.observeError(this) {
+            viewModel.toast(it)
+        }
+
+        viewModel.newsletterItems.subscribe { item ->
+            ShareDialogBuilder(requireNotNull(context)).apply {
+                link = item.link
+                type = ShareType.IMAGE_URL
+                progressVisible.set(true)
+                saveEnabled = true
+                // The fetched item's content is written onto the tapped row's model, so the share
+                // dialog and the list both see it.
+                currentItem?.content = item.content
+                currentItem?.dateVisible = true
+                setNewsletter(currentItem)
+
+                onSave { index ->
+                    checkActivityPermissionsWithMessageId(
+                            this@NewsletterFrag,
+                            arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
+                            R.string.permission_write
+                    ) {
+                        // Saving runs only after both storage permissions are granted; otherwise
+                        // the message for R.string.permission_write is used.
+                        save(index)
+                    }
+                }
+            }.show()
+        }
+    }
+
+    override fun createBinding(): ViewDataBinding = FragNewsletterBinding.inflate(layoutInflater).apply {
+        newsletterFrag = this@NewsletterFrag
+        presenter = viewModel
+    }
+
+    override val lazyLoadMode: SimpleFragEx.LazyLoadMode
+        get() = SimpleFragEx.LazyLoadMode.IDLE
+
+    override fun flowOfSetup() {
+        // Observers are registered before the first load so an early error or result is not
+        // missed.
+        netObserve()
+        newsletter().withViewState(this)
+        bus()
+    }
+
+    override fun onRetryClick() {
+        newsletter().withViewState(this)
+    }
+
+    private fun newsletter(state: LoadMore.State? = null): Binder<List<NewsletterModel>> =
+            viewModel.loadNewsletters(coinName, state)
+
+    override fun enableRefresh(enable: Boolean) {
+        // Writes only on change to avoid re-notifying bindings observing loading.
+        if (viewModel.loading.get() != enable) {
+            viewModel.loading.set(enable)
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package lxtx.cl.design.ui.frag.node
+
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import lib.cl.binder.withListState
+import lib.cl.binder.withLoading
+import lib.cl.binder.withViewState
+import app.ui.base.BaseFragment
+import lib.cl.view.list.LinearLayoutDecoration
+import live.ObservableBoolean2
+import lxtx.cl.app.R
+import lxtx.cl.binding2.FragContributionItemBinding
+import lxtx.cl.design.ui.activity.node.BoolCallback
+import lxtx.cl.home.adapter.node.ContributionAdapter
+import lxtx.cl.design.ui.dialog.toastWithStatus
+import app.node.manage.ContributionViewModel
+import app.databinding.Bus
+import lxtx.cl.model.EventParam
+import app.util.withToast
+import vector.databinding.onBind.OnBind
+import vector.callback.OnLoadMoreBinding
+import vector.design.ui.delegate.LoadMore.LoadMoreState
+import vector.display.AppContext
+
+@Creator
+class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback {
+
+    @Arg
+    var type:Int = 0
+
+    @Arg
+    var nodeId = ""
+
+    val enableRefresh = ObservableBoolean2(true)
+
+    val adapter:ContributionAdapter by lazy {  ContributionAdapter(this).also {adapter ->
+        adapter.onClickAttention = { userId :String->
+            viewModel.isLogin {
+                // Runs only when logged in; the loading indicator tracks this request.
+                viewModel.getIntro(userId).withLoading(this)
+            }
+        }
+    } }
+
+    val onLoadMore:OnLoadMoreBinding =  OnBind.BindingFactory.scrollable {
+        fetchContributions().withListState(this,it)
+    }
+
+    /**
+     * Swipe passes its LoadMoreState through so the fetch can reset paging; scroll loading passes
+     * none.
+     */
+    val onSwipe = OnBind.BindingFactory.down { l ,lms ->
+        fetchContributions(lms).withListState(this,l)
+    }
+
+    override fun flowOfSetup() {
+
+        adapter.isYesterday  = (type == 0)
+
+        // event 9 carries an author id and its new attention state
+        Bus.getDefault().register(this).filter(intArrayOf(9)).subscribe {
+            val param = it.tag as EventParam
+            // The cast throws if a sender puts anything but an Int in any; a missing id becomes an
+            // empty string rather than null.
+            val hadAttention = param.any as Int
+            val id = param.id ?: ""
+            viewModel.handleAttention(id,hadAttention)
+        }
+
+        observeAttention()
+
+        setBackgroundColor(0)
+
+        fetchContributions().withViewState(this)
+    }
+
+    override fun reload() {
+        fetchContributions().withViewState(this)
+    }
+
+    override fun createBinding(): ViewDataBinding = (FragContributionItemBinding.inflate(layoutInflater)).also {b ->
+        b.fragment = this
+        b.viewModel = viewModel
+    }
+
+
+    override fun onChanged(isEable: Boolean) {
+       // Writes only on a real change, so repeated callbacks with the same value do not re-notify
+       // bindings.
+       if(enableRefresh.get() != isEable){
+           enableRefresh.set(isEable)
+       }
+    }
+
+    /**
+     * Each attention result is rebroadcast as event 9, which this fragment also receives, so every
+     * instance on the bus (including this one) updates the same author through handleAttention.
+     */
+    private fun observeAttention() {
+        viewModel.attentionNLive.observeValue(this) {
+            Bus.getDefault().send(9,EventParam(it.author_id,it.has_mutual))
+            toastWithStatus(message = it.message)
+        }
+    }
+
+    /**
+     * type 1 asks for the other list, type 0 marks adapter items as yesterday's; state is null on
+     * first load and reload, set on swipe.
+     */
+    private fun fetchContributions(state: LoadMoreState? = null)  = viewModel.getContribution(nodeId, type == 1, state).withToast()
+
+    val decoration by lazy { LinearLayoutDecoration.create {
+        space(AppContext.get().px(10))
+        colorRes(R.color.color_f3f4f5)
+    } }
+}

@@ -1,0 +1,112 @@
+package lxtx.cl.design.ui.frag.search
+
+import androidx.databinding.ViewDataBinding
+import inject.annotation.creator.Arg
+import inject.annotation.creator.Creator
+import lib.cl.binder.withListState
+import lib.cl.binder.withViewState
+import lib.cl.ui.frag.BaseFrag
+import lib.cl.view.list.LinearLayoutDecoration
+import lxtx.cl.app.R
+import lxtx.cl.databinding.FragSearchLongTextBinding
+import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
+import lxtx.cl.adapter.search.SearchLongTextAdapter
+import lxtx.cl.viewmodel.search.SearchLongTextViewModel
+import lxtx.cl.model.search.SearchLongTextModel
+import app.util.withToast
+import vector.callback.BindingFactory
+import vector.design.ui.delegate.LoadMore
+import vector.display.AppContext
+import vector.util.ResourceHelper
+import vector.view.scrollable.Scrollable
+
+/**
+ * 搜索长文
+ */
+@Creator
+class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
+
+    /**
+     * 查询搜索内容
+     */
+    @Arg
+    var query: String = ""
+
+    /**
+     * 当前分页页码
+     */
+    var page = 1
+
+    /**
+     * 长文列表Adapter
+     */
+    val adapter by lazy { SearchLongTextAdapter(query) }
+
+    /**
+     * 长文列表ItemDecoration
+     */
+    val decoration by lazy {
+        LinearLayoutDecoration {
+            color(ResourceHelper.getColor(R.color.color_f9f9f9))
+            // Dividers are 7dp thick and inset by 10dp.
+            size(AppContext.dimens().dp(7))
+            margin(AppContext.dimens().dp(10))
+            first(true)
+        }
+    }
+
+    /**
+     * 下拉刷新
+     */
+    val onSwipe = BindingFactory.OnScrollBinder.create { it: Scrollable<*> ->
+        withToast(searchLongTexts().withListState(this, it))
+    }
+
+    /**
+     * 加载更多
+     */
+    val onLoadMore = BindingFactory.OnScrollBinder.create { view: Scrollable<*>, state: LoadMore.State ->
+        withToast(searchLongTexts(state).withListState(this, view))
+    }
+
+    /**
+     * Item项点击
+     */
+    val itemClick = BindingFactory.OnItemClickBinder.create { _, position: Int ->
+        viewModel.getData<List<SearchLongTextModel>>().value?.get(position)?.let {
+            // The position is looked up in the list the view model currently holds, so clicks
+            // follow that data rather than the adapter's. The type is passed on as a string.
+            PostDetailActivityCreator.create(it.id, it.type.toString()).start(context)
+        }
+    }
+
+    /**
+     * The first load and retries go through the view state, so they drive the whole-page loading
+     * and error views. Swipe and load-more use the list state instead.
+     */
+    override fun flowOfSetup() {
+        withToast(searchLongTexts() withViewState this)
+    }
+
+    /**
+     * This repeats the setup request with no load-more state, so it fetches from the start again.
+     */
+    override fun onRetryClick() {
+        withToast(searchLongTexts() withViewState this)
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return FragSearchLongTextBinding.inflate(layoutInflater).apply {
+            // The layout reads the adapter, decoration and the scroll and click binders through
+            // this variable.
+            fragment = this@SearchLongTextFrag
+            viewModel = this@SearchLongTextFrag.viewModel
+        }
+    }
+
+    /**
+     * 搜索长文
+     */
+    private fun searchLongTexts(loadMoreState: LoadMore.State? = null) =
+        viewModel.searchLongText(query, page = loadMoreState)
+}

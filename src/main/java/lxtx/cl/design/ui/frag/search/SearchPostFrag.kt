@@ -1,0 +1,89 @@
+package lxtx.cl.design.ui.frag.search
+
+import androidx.databinding.ViewDataBinding
+import app.ui.binder.Binder
+import inject.annotation.creator.Creator
+import inject.annotation.creator.Param
+import lib.cl.binder.bind
+import lib.cl.binder.bindTo
+import lib.cl.ui.frag.BaseFrag
+import lib.cl.view.list.LinearLayoutDecoration
+import lxtx.cl.app.R
+import lxtx.cl.binding2.FragSearchPostBinding
+import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
+import lxtx.cl.design.ui.adapter.search.SearchPostAdapter
+import lxtx.cl.viewmodel.search.SearchPostViewModel
+import lxtx.cl.model.search.SearchPostModel
+import app.util.withToast
+import vector.callback.OnLoadMoreBinding
+import vector.databinding.onBind.OnSwipeBinding
+import vector.databinding.onBind.ScrollBindings
+import vector.design.ui.delegate.LoadMore
+import vector.util.Dimens
+
+@Creator
+class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
+
+    @Param
+    var query = ""
+
+    /**
+     * Lazy so the adapter reads query after the creator has filled it in; built at construction it
+     * would capture the empty default.
+     */
+    val adapter: SearchPostAdapter by lazy {
+        SearchPostAdapter(query).apply {
+            onPreview {
+                PreviewPhotosActivityCreator.create()
+                    .photos(it.list)
+                    .index(it.index)
+                    .name(it.name)
+                    .avatarUrl(it.avatarUrl)
+                    .content(it.content)
+                    .start(context)
+            }
+        }
+    }
+
+    val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.build {
+        height(Dimens.of().dp(7))
+        color(R.color.color_f9f9f9)
+        margin(Dimens.of().dp(10))
+        includeEdge(true)
+    }
+
+    val onLoadMore: OnLoadMoreBinding = ScrollBindings.Factory.loadMore { view, state ->
+        withToast(searchPost(state).bindTo(this, view))
+    }
+
+    /**
+     * Swipe reloads from the first page, and its result is bound to the refresh view so that view
+     * can stop refreshing.
+     */
+    val onSwipe: OnSwipeBinding = ScrollBindings.Factory.swipe {
+        withToast(searchPost().bindTo(this, it))
+    }
+
+    override fun createBinding(): ViewDataBinding =
+        FragSearchPostBinding.inflate(layoutInflater).also {
+            it.fragment = this
+            it.model = viewModel
+        }
+
+    override fun flowOfSetup() {
+        // Bound to the fragment itself, so its loading and error states drive the page and make
+        // onRetryClick reachable.
+        withToast(searchPost().bind(this))
+    }
+
+    override fun onRetryClick() {
+        withToast(searchPost().bind(this))
+    }
+
+    /**
+     * A null state asks for the first page, used by initial setup, retry and swipe-refresh; only
+     * load-more passes its paging state.
+     */
+    private fun searchPost(state: LoadMore.State? = null): Binder<MutableList<SearchPostModel>> =
+        viewModel.searchPost(query, state)
+}

@@ -1,0 +1,15 @@
+package lxtx.cl.design.viewModel.me
+
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.repo.ContactUsRepository
+
+class ContactUsViewModel : BaseViewModel() {
+
+    val repo = ContactUsRepository()
+    var contactUs = repo.getContactUs()
+
+    /**
+     * Each read of contactData calls the repository again.
+     */
+    val contactData get() = repo.fetchContactUs()
+}

@@ -1,0 +1,45 @@
+package lxtx.cl.design.viewModel.me
+
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.design.repo.me.DraftBoxRepo
+import lxtx.cl.model.Page
+import lxtx.cl.model.me.DraftModel
+import vector.design.ui.delegate.LoadMore
+import vector.ext.removeWhen
+
+class DraftBoxViewModel : BaseViewModel() {
+    private val repo = DraftBoxRepo()
+    val deleteDraftNLive = repo.getDeleteResult()
+    val data = repo.getDrafts()
+
+    private val page = Page()
+
+    /**
+     * Removes the draft from the loaded list only; the server copy is not touched here.
+     */
+    fun deleteDraftLocal(draftId: String) {
+        data.a()?.removeWhen { draftId == it.id }
+
+        // Set the list again so observers refresh
+        data.b(data.a())
+    }
+
+    fun deleteDrafts(id: String) = repo.deleteDraft(id)
+
+    /**
+     * A null state is passed to page.change, which decides the page to load.
+     */
+    fun getDraftsList(state: LoadMore.State? = null) = repo.loadDrafts(page.change(state))
+
+    /**
+     * Drops any older copy with the same id so a saved draft appears once, at the top; nothing
+     * happens before drafts are loaded.
+     */
+    fun handlerSaveDraftData(draftModel: DraftModel) {
+        data.a()?.run {
+            removeWhen { it.id == draftModel.id }
+            add(0, draftModel)
+            data.b(this)
+        }
+    }
+}

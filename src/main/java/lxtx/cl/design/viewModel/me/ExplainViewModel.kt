@@ -1,0 +1,36 @@
+package lxtx.cl.design.viewModel.me
+
+import lib.cl.ui.viewModel.BaseViewModel
+import live.LiveString
+import lxtx.cl.app.R
+import lxtx.cl.repo.InfluenceExplainRepository
+import lxtx.cl.model.me.ClInfluenceExplain
+import vector.util.ResourceHelper
+
+class ExplainViewModel : BaseViewModel() {
+
+    private val repo = InfluenceExplainRepository()
+
+    val explainList = repo.getInfluenceExplain()
+    val tipState = LiveString()
+
+    val explainData get() = repo.fetchInfluenceExplain()
+
+    /**
+     * Joins every entry as "alias_name：describe" on its own line, so each line ends with a
+     * newline; an empty list fills the format with nothing.
+     */
+    fun showExplain(list: List<ClInfluenceExplain>) {
+        var detail = ""
+        list.forEach {
+            detail = detail + it.alias_name + "：" + it.describe + "\n"
+        }
+        val formatString = R.string.energy_active_explain_detail
+        val realStr = ResourceHelper.getString(formatString)
+
+        // The resource string must hold exactly one string placeholder to receive the joined
+        // detail.
+        val finalString = String.format(realStr, detail)
+        tipState.b(finalString)
+    }
+}

@@ -1,0 +1,54 @@
+package lxtx.cl.design.viewModel.me
+
+import lib.cl.ui.viewModel.BaseViewModel
+import live.LiveInt
+import live.ObservableList
+import lxtx.cl.repo.ProblemRepository
+import lxtx.cl.model.me.Problem
+import lxtx.cl.model.me.ProblemGroup
+
+class FaqViewModel : BaseViewModel() {
+
+    private val repo = ProblemRepository()
+
+    val groups = ObservableList<ProblemGroup>()
+    val faqs = repo.getProblems()
+
+    val collapseEvent = LiveInt()
+    val expandEvent = LiveInt()
+
+    val faqData get() = repo.fetchProblems()
+
+    /**
+     * Each problem becomes its own group holding only that problem, keyed by the problem's id.
+     */
+    fun loadFaqs(faqs: List<Problem>) {
+        val list = mutableListOf<ProblemGroup>()
+        for (key in faqs) {
+            val group = ProblemGroup()
+            group.children += key
+            group.id = key.id
+            group.questions = key.questions
+            list += group
+        }
+        groups.b(list)
+    }
+
+    // Reports the index of the matching group before toggling it
+    fun toggleGroup(item: ProblemGroup) {
+        groups.a()?.forEachIndexed { index, i ->
+            if (item.id == i.id) {
+                // An item that is expanded now emits expandEvent, and a collapsed one emits
+                // collapseEvent, before the state flips.
+                if (item.expanded.a()) {
+                    expandEvent.b(index)
+                } else {
+                    collapseEvent.b(index)
+                }
+                i.toggle()
+                return
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package lxtx.cl.design.viewModel.me
+
+import eth.data.live.ListLiveData
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.repo.IntegrationDetailRepo
+import vector.model.item.GridItem
+
+class IntegrationListViewModel : BaseViewModel() {
+    private val repo = IntegrationDetailRepo()
+
+    /**
+     * Grid items are filled by the repo when getItemList triggers the load.
+     */
+    val items: ListLiveData<GridItem> = repo.getScoreDetailGridLayoutSet()
+
+    fun getItemList() = repo.loadScoreDetailGridLayoutSet()
+}

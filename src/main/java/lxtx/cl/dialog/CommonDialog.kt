@@ -1,0 +1,70 @@
+package lxtx.cl.dialog
+
+import android.content.Context
+import androidx.annotation.Dimension
+import androidx.annotation.StringRes
+import androidx.databinding.ViewDataBinding
+import app.ui.dialog.BaseDialog
+import live.LiveBool
+import live.LiveInt
+import live.LiveString
+import lxtx.cl.binding2.DialogCommonBinding
+import vector.callback.BindingFactory
+import vector.display.AppContext
+import vector.util.ResourceHelper
+
+open class CommonDialog(context: Context) : BaseDialog(context) {
+    val titleLive = LiveString()
+    val titleVisibleLive = LiveBool()
+    val contentLive = LiveString()
+    val contentTextSizeLive = LiveInt()
+    val confirmLive = LiveString()
+    /**
+     * The confirm button only dismisses the dialog.
+     */
+    val confirmClick = BindingFactory.createOnClickBinding {
+        dismiss()
+    }
+
+    override fun createBinding(): ViewDataBinding {
+        return DialogCommonBinding.inflate(layoutInflater).apply {
+            viewModel = this@CommonDialog
+        }
+    }
+
+    override fun flowOfSetup() {
+
+        setDimAmount(0.15f)
+
+        setCancelable(true)
+    }
+
+    /**
+     * The default size here is 17, while setTitle's default is 19.
+     */
+    fun setContent(content: String?, textSize: Int = 17) {
+        contentLive.set(content)
+        // The content size is stored in converted form, so a later setTitle call overwrites it.
+        contentTextSizeLive.set(AppContext.get(context).getDimensionPixelSize(textSize))
+    }
+
+    fun setContent(@StringRes resId: Int, textSize: Int = 17) {
+        setContent(ResourceHelper.getString(resId), textSize)
+    }
+
+    /**
+     * Only one confirm label is kept, so a later call replaces the text rather than adding a
+     * second button.
+     */
+    fun addButton(@StringRes textId: Int) {
+        confirmLive.set(ResourceHelper.getString(textId))
+    }
+
+    // The title size is applied to the content text size.
+    fun setTitle(title: String?, @Dimension(unit = Dimension.DP) textSize: Int = 19) {
+        titleLive.set(title)
+        // A null or empty title hides the title row.
+        titleVisibleLive.set(!(title == null || title.isEmpty()))
+        contentTextSizeLive.set(AppContext.get(context).getDimensionPixelSize(textSize))
+    }
+}

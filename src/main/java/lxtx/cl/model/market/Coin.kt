@@ -1,0 +1,117 @@
+package lxtx.cl.model.market
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+/**
+ * 行情
+ */
+class Coin : BaseObservable(), Serializable {
+
+    /**
+     * Only id is mapped from "coin_id"; coinId is set separately.
+     */
+    @SerializedName("coin_id")
+    var id = ""
+    var coinId = ""
+    var logo = ""
+    var symbol = ""
+    var coinName = ""
+    @SerializedName("short_name")
+    var shortName = ""
+
+    @SerializedName("has_selected")
+    @get:Bindable
+    var coinSelected = false
+        set(value) {
+            field = value
+            notifyPropertyChanged(17)
+        }
+
+    @get:Bindable
+    var price = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(21)
+        }
+        get() = symbol + field
+    @get:Bindable
+    var priceCny = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(85)
+        }
+        get() = symbol + field
+
+    @get:Bindable
+    var priceUsd = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(73)
+        }
+        get() = "$$field"
+
+    var price24hChgVolume = ""
+    var price24hChgPercent: String = ""
+    @get:Bindable
+    var price24hChangePercent: String = ""
+        set(value) {
+            // Assigning percentColor fires its own change notification before this field is
+            // updated.
+            percentColor = value.contains("-")
+            field = value
+            notifyPropertyChanged(84)
+        }
+        get() = "$field%"
+
+    var subscribeType = ""
+
+    var fundFlowIn = ""
+    var volume24h = ""
+    var circulation = ""
+    /**
+     * The getter prefixes symbol and picks its value by rankType: "4" reads volume24h, "5" reads
+     * fundFlowIn, anything else the stored value.
+     */
+    var marketCap = ""
+        get() {
+            return symbol + when (rankType) {
+                "1" -> field
+                "4" -> volume24h
+                "5" -> fundFlowIn
+                else -> field
+            }
+        }
+    /**
+     * The getter ignores the stored field and recomputes from price24hChangePercent, so reads
+     * always follow that text, not the last value set here.
+     */
+    @get:Bindable
+    var percentColor = true
+        set(value) {
+            field = value
+            notifyPropertyChanged(75)
+        }
+        get() = price24hChangePercent.contains("-")
+
+    @get:Bindable
+    var netInflow = ""
+        set(value) {
+            percentColor = value.contains("-")
+            field = value
+            // This notifies the same id, 84, as price24hChangePercent.
+            notifyPropertyChanged(84)
+        }
+        get() {
+            return symbol + when (rankType) {
+                "4" -> volume24h
+                "5" -> fundFlowIn
+                else -> field
+            }
+        }
+
+    //当前选择的排行方式
+    var rankType = ""
+}

@@ -1,0 +1,29 @@
+package lxtx.cl.taskwall
+
+import app.bindings.Binder
+import eth.data.live.ListLiveData
+import eth.model.live.NLive
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.d0.a.taskwall.TaskWallRepo
+import lxtx.cl.model.taskwall.RewardClcModel
+import lxtx.cl.model.taskwall.TaskWallModel
+
+/**
+ * Exposes the task wall list and the reward result from the repo; the fetch calls return binders
+ * for the caller to run.
+ */
+class TaskWallViewModel : BaseViewModel() {
+
+    private val taskWallRepo: TaskWallRepo = TaskWallRepo()
+
+    val taskWall: ListLiveData<TaskWallModel> = taskWallRepo.taskWall
+    val rewardClcModel: NLive<RewardClcModel> = taskWallRepo.reward
+
+    fun fetchTaskWallList(): Binder<List<TaskWallModel>> {
+        return taskWallRepo.loadTaskWall()
+    }
+
+    fun fetchRewardClc(taskId: String): Binder<RewardClcModel> {
+        return taskWallRepo.loadReward(taskId)
+    }
+}

@@ -1,0 +1,10 @@
+package lxtx.cl.util
+
+import vector.view.CaptchaView
+
+/**
+ * Replaces the countdown label with the resend formatter.
+ */
+fun CaptchaView.setResend() {
+    secondText = ResendTextFormatter
+}

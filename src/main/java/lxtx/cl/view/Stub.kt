@@ -1,0 +1,6 @@
+package lxtx.cl.view
+
+/**
+ * Empty class with no members or behavior.
+ */
+class Stub

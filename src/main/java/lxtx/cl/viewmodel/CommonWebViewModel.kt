@@ -1,0 +1,59 @@
+package lxtx.cl.viewmodel
+
+import android.graphics.BitmapFactory
+import lib.jiguang.ShareManager
+import lib.jiguang.model.PlatformType
+import lib.jg.model.share.ShareContent
+import lib.jiguang.model.share.ShareType
+import live.LiveBool
+import lxtx.cl.app.R
+import lxtx.cl.prefs.UserPrefs
+import vector.AppState
+import vector.ext.ToastUtils
+import vector.ext.post
+
+class CommonWebViewModel : BaseVerifiedViewModel() {
+    val dividerShow = LiveBool().apply { value = true }
+
+    fun share(platFormType: PlatformType, link: String, titles: String, content: String) {
+        ShareManager.createProvider()
+            .setPlatform(platFormType)
+            .setContent(ShareContent.create {
+                shareType = ShareType.URL
+                url = link
+                title = titles
+                text = content
+                image = BitmapFactory.decodeResource(
+                    AppState.getAppContext().resources,
+                    R.drawable.share_ic_logo
+                )
+            })
+            .onFailure {
+                // Callbacks may arrive off the main thread, so toasts are posted.
+                post {
+                    ToastUtils.show(R.string.share_fail_not_installed)
+                }
+            }
+            .onSuccess {
+                post {
+                    ToastUtils.show(R.string.share_success)
+                }
+            }
+            .share()
+    }
+
+    fun getCookie() = HashMap<String, String>().apply {
+        val user = UserPrefs.getUserInfo()
+        // A missing user gives an empty referrer instead of omitting the key, so all three keys
+        // are always present.
+        this["referrer"] = user?.invitationCode ?: ""
+        this["token"] = UserPrefs.getUserToken()
+        this["cl"] = "exampleapp"
+    }
+
+    /**
+     * Duplicates LoginStateViewModel's test: a non-empty stored token means logged in.
+     */
+    fun isLogin() = UserPrefs.getUserToken().isNotEmpty()
+
+}

@@ -1,0 +1,42 @@
+package lxtx.cl.viewmodel
+
+import eth.rx.applyScheduler
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import lib.cl.ui.viewModel.BaseViewModel
+import live.LiveBool
+import live.LiveString
+import lxtx.cl.app.R
+import vector.util.string
+import java.util.concurrent.TimeUnit
+
+class SplashAdViewModel : BaseViewModel() {
+
+    val timerEnd = LiveBool()
+    var currentTime = COUNT_DOWN_TIME
+    val jumpAdLive: LiveString = LiveString()
+
+    fun countDown() {
+        // The first label is shown at once because interval waits one second before its first
+        // tick.
+        jumpAdLive.b(string(R.string.splash_jump_ad).format(currentTime))
+        // take(COUNT_DOWN_TIME) emits exactly three ticks, so currentTime goes 3, 2, 1, 0 and
+        // timerEnd fires on the last tick.
+        val coroutine = Observable.interval(1, TimeUnit.SECONDS).take(COUNT_DOWN_TIME)
+            .applyScheduler(Schedulers.newThread())
+            .subscribe { tick ->
+                currentTime--
+                if (currentTime < 1) {
+                    timerEnd.b(true)
+                }
+                jumpAdLive.b(string(R.string.splash_jump_ad).format(currentTime))
+            }
+        // The subscription is handed to the scope so the countdown can be stopped along with the
+        // view model.
+        withScope(coroutine)
+    }
+
+    companion object {
+        const val COUNT_DOWN_TIME = 3L
+    }
+}

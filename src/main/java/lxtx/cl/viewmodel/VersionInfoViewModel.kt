@@ -1,0 +1,23 @@
+package lxtx.cl.viewmodel
+
+import java.io.File
+import lib.cl.ui.viewModel.BaseViewModel
+import lxtx.cl.design.repository.VersionRepository
+import app.util.FileUtils
+import app.util.StoragePaths
+import vector.util.ActivityStarter
+
+class VersionInfoViewModel : BaseViewModel() {
+    private val repository = VersionRepository()
+    val versionInfo = repository.getVersionInfo()
+    val versionInfoSource get() = repository.loadVersionInfo()
+
+    fun saveFile(fileName: String?) {
+        // A null name does nothing; otherwise the file is expected in the download directory and
+        // handed to an intent built from it.
+        if (fileName != null) {
+            val apkFile = File(StoragePaths.downloadPath, fileName)
+            ActivityStarter.startIntent(FileUtils.toIntent(apkFile))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package lxtx.richeditor
+
+/**
+ * Receives the link of a tapped URL.
+ */
+interface OnClickUrlListener {
+    fun onClick(url: String)
+}

@@ -1,0 +1,58 @@
+package vector.ext
+
+inline fun <T : Number, R : Any?> T?.letIfNonZero(crossinline block: (T) -> R?): R? {
+    // Compares with the Int literal 0, so 0L or 0.0 don't count as zero here.
+    return if (this == null || this == 0) {
+        null
+    } else {
+        block(this)
+    }
+}
+
+inline fun Int?.ifLessThan(value: Int, block: (Int) -> Unit) {
+    this?.let {
+        if (it < value) {
+            block(it)
+        }
+    }
+}
+
+inline fun Int?.ifGreaterThan(value: Int, block: (Int) -> Unit) {
+    this?.let {
+        if (it > value) {
+            block(it)
+        }
+    }
+}
+
+fun <T1 : Number?, T2 : Number?, R : Any?> letIfAllNonZero(
+    number: T1, number2: T2, block: (T1, T2) -> R?
+): R? {
+    // Like letIfNonZero, only an Int zero blocks the call.
+    return if (allNonNull(number, number2) && allNonZero(number!!, number2!!)) {
+        block(number, number2)
+    } else {
+        null
+    }
+}
+
+fun <T1 : Number?, T2 : Number?, T3 : Number?, R : Any?> letIfAllNonZeroTriple(
+    number: T1, number2: T2, number3: T3,
+    block: (T1, T2, T3) -> R?
+): R? {
+    return if (allNonNull(number, number2, number3) && allNonZero(number!!, number2!!, number3!!)) {
+        block(number, number2, number3)
+    } else {
+        null
+    }
+}
+
+private fun <T : Number> allNonZero(vararg numbers: T): Boolean {
+    for (number in numbers) {
+        // Boxed equality with Int 0, so Long or Double zero values pass this check.
+        if (number == 0) {
+            return false
+        }
+    }
+    return true
+}

@@ -1,0 +1,6 @@
+package vector.network.image
+
+/**
+ * Marker for the shapes an image can be given.
+ */
+interface ImageShaper

@@ -1,0 +1,10 @@
+package vector.network.image
+
+enum class ImageSource {
+    /**
+     * The first constant is the unknown source.
+     */
+    UN_KNOW,
+    RES,
+    OTHER;
+}

@@ -1,0 +1,6 @@
+package vector.trigger
+
+/**
+ * Marker class with no members.
+ */
+class ActionStub

@@ -1,0 +1,6 @@
+package vector.trigger.typed
+
+/**
+ * Marker class with no members.
+ */
+class IntIntBooleanStub

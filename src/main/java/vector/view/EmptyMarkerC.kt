@@ -1,0 +1,6 @@
+package vector.view
+
+/**
+ * No members.
+ */
+class EmptyMarkerC

@@ -1,0 +1,22 @@
+package vector.view.scrollable
+
+import android.view.View
+import vector.mvvm.ui.scroll.ScrollHost
+
+/**
+ * 代替RecyclerView
+ */
+interface Scrollable<S : View> : ScrollHost {
+
+    /**
+     * 将最终包裹在NestScrollingChild2中的最后一个对象写在这里
+     * @return S
+     */
+    val scrollable: S
+
+    /**
+     * 假设在RecyclerView或NestedScrollView都支持的情况下
+     * @return Int
+     */
+    val size: Int
+}
