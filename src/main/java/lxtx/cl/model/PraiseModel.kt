@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * The answer of praising a comment.
+ */
+class PraiseModel

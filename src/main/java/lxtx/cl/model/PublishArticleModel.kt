@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * The answer of publishing an article.
+ */
+class PublishArticleModel

@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * The server's time.
+ */
+class ServiceTimeModel

@@ -1,0 +1,13 @@
+package lxtx.cl.model
+
+import java.io.Serializable
+
+/**
+ * A coin's introduction, and which tabs its page shows ("1" shown).
+ */
+class Synopsis : Serializable {
+    var shortName = ""
+    var synopsis = ""
+    var discussMenuStatus = ""
+    var articleMenuStatus = ""
+}

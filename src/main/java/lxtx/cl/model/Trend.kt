@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * A coin's price trend.
+ */
+class Trend

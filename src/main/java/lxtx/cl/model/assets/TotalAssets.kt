@@ -1,0 +1,12 @@
+package lxtx.cl.model.assets
+
+/**
+ * The user's CLC: available, frozen, unlocked, waiting to unlock and withdrawn.
+ */
+class TotalAssets {
+    var assetsAvailable = ""
+    var freeze = ""
+    var unlocked = ""
+    var waitUnlockNumber = ""
+    var withdraw = ""
+}

@@ -1,0 +1,6 @@
+package lxtx.cl.model.me
+
+/**
+ * The count of unread messages.
+ */
+class MessageCountModel

@@ -1,0 +1,10 @@
+package lxtx.cl.model.me
+
+/**
+ * The post a comment or reply in the user's lists belongs to; type "1" is a short post.
+ */
+class Post {
+    var id: String? = null
+    var type: String? = null
+    var posts_pictures: List<String>? = null
+}

@@ -1,0 +1,6 @@
+package lxtx.cl.model.node
+
+/**
+ * Whether applying for nodes is open.
+ */
+class NodeStatusModel

@@ -1,0 +1,8 @@
+package lxtx.cl.model.taskwall
+
+/**
+ * The CLC a finished task paid.
+ */
+class RewardClcModel {
+    var rewardClc = 0
+}
