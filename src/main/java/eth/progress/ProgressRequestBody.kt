@@ -1,7 +1,7 @@
 package eth.progress
 
 import eth.data.Progress
-import logging.Logger
+import log.Logger
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okio.Buffer

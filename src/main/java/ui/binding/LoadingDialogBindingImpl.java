@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.core.BR;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.LottieBindingAdapter;
-import livedata.ObservableBoolean2;
+import live.LiveBool;
 
 public class LoadingDialogBindingImpl extends LoadingDialogBinding {
     @Nullable
@@ -90,11 +90,11 @@ public class LoadingDialogBindingImpl extends LoadingDialogBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the only registered observable; other slots report no change.
-                return onChangeObservable((ObservableBoolean2) object, fieldId);
+                return onChangeObservable((LiveBool) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeObservable(ObservableBoolean2 Observable, int fieldId) {
+    private boolean onChangeObservable(LiveBool Observable, int fieldId) {
         // Only a whole-object change marks the visibility bit; specific field ids are ignored.
         if (fieldId == BR._all) {
             synchronized(this) {

@@ -1,7 +1,7 @@
 package vector.ext
 
 import android.content.Context
-import logging.log
+import log.log
 import vector.AppState
 import vector.source.MediaFiles
 import java.io.File

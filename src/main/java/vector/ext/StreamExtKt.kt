@@ -1,6 +1,6 @@
 package vector.ext
 
-import logging.log
+import log.log
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.provider.OpenableColumns
-import logging.log
+import log.log
 import vector.appContext
 import java.io.File
 import java.io.FileInputStream

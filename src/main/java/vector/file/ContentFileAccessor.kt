@@ -7,7 +7,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
 import java.io.ObjectOutputStream
-import logging.Logger
+import log.Logger
 import vector.ext.PathFileFactory
 import vector.ext.copyToFile
 import vector.ext.isOpenable

@@ -8,7 +8,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.nio.charset.Charset
 import java.util.ArrayDeque
-import logging.Logger
+import log.Logger
 import vector.AppState
 import vector.ext.StreamCloser
 import vector.storage.access.FileStoreProvider

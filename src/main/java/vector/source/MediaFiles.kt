@@ -6,7 +6,7 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
-import logging.Logger
+import log.Logger
 import vector.ext.closeQuietly
 import vector.ext.copyToFile
 import vector.ext.readString

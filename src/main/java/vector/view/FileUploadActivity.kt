@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import inject.annotation.creator.Creator
-import inject.annotation.creator.a_2
+import inject.annotation.creator.Arg
 import vector.util.WindowUtil
 
 /**
@@ -14,10 +14,10 @@ import vector.util.WindowUtil
 @Creator
 class FileUploadActivity : Activity() {
 
-    @a_2
+    @Arg
     var uploadCode: Int = 0
 
-    @a_2
+    @Arg
     var uploadIntent: Intent? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -6,8 +6,8 @@ import app.base.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import app.bindings.RxBinder
 import eth.data.live.NetLiveData
-import livedata.LiveString
-import livedata.ObservableBoolean2
+import live.LiveString
+import live.LiveBool as ObservableBoolean2
 import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.model.EventParam

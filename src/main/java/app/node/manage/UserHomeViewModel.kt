@@ -2,9 +2,9 @@ package app.node.manage
 
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
-import livedata.ObservableBoolean2
-import livedata.ObservableField
-import livedata.ObservableList
+import live.LiveBool as ObservableBoolean2
+import live.Live as ObservableField
+import live.LiveList as ObservableList
 import lxtx.cl.app.R
 import lxtx.cl.model.PostUsers
 import lxtx.cl.model.square.SquareModel

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.view.View
 import app.base.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
-import livedata.LiveInt
-import livedata.LiveString
+import live.LiveInt
+import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.model.ResultMessage
 import lxtx.cl.model.Status

@@ -4,10 +4,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import core.base.ui.viewmodel.BaseViewModel
 import app.bindings.RxBinder
-import livedata.LiveInt
-import livedata.LiveString
-import livedata.ObservableBoolean2
-import livedata.ObservableField
+import live.LiveInt
+import live.LiveString
+import live.LiveBool as ObservableBoolean2
+import live.Live as ObservableField
 import lxtx.cl.app.R
 import cl.repo.home.HomepageRepo
 import lxtx.cl.model.AttentionModel

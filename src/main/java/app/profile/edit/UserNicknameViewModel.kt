@@ -3,8 +3,8 @@ package app.profile.edit
 import android.content.Intent
 import app.base.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
-import livedata.LiveString
-import livedata.ObservableBoolean2
+import live.LiveString
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.app.R
 import lxtx.cl.model.ResultMessage
 import lxtx.cl.model.Status

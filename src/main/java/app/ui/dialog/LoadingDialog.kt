@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.R
 import ui.binding.LoadingDialogBinding
-import live.ObservableBoolean2
+import live.LiveBool as ObservableBoolean2
 import vector.design.ui.dialog.DialogEx
 
 class LoadingDialog(context: Context?) : DialogEx(context) {

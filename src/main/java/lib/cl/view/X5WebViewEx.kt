@@ -13,7 +13,7 @@ import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewCallbackClient
 import com.tencent.smtt.sdk.WebViewClient
-import logging.Logger
+import log.Logger
 import kotlin.jvm.JvmOverloads
 
 /**

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableFloatField;
+import live.LiveFloat;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.taskwall.ActivationActivity;
 import lxtx.cl.taskwall.ActivationViewModel;
@@ -159,11 +159,11 @@ public class ActivationBindingImpl extends ActivationActivityBinding implements 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeConfirmBtnAlpha((ObservableFloatField) object, fieldId);
+                return onChangeConfirmBtnAlpha((LiveFloat) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeConfirmBtnAlpha(ObservableFloatField confirmBtnAlpha, int fieldId) {
+    private boolean onChangeConfirmBtnAlpha(LiveFloat confirmBtnAlpha, int fieldId) {
         // Field id 0 is the whole-value change of the observed LiveData. Any other id is ignored
         // and does not trigger a rebind.
         if (fieldId == 0) {

@@ -24,9 +24,9 @@ import eth.data.live.NetLiveData;
 
 import java.util.List;
 
-import livedata.LiveInt;
-import livedata.ObservableField;
-import livedata.ObservableFloatField;
+import live.LiveInt;
+import live.Live;
+import live.LiveFloat;
 
 import lxtx.cl.app.R;
 import lxtx.cl.bindingadapter.ExpandTextBindingAdapter;
@@ -227,9 +227,9 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             case 2:
                 return onChangeNodeField((NetLiveData<Node>) object, fieldId);
             case 3:
-                return onChangePagerField((ObservableField<Pager>) object, fieldId);
+                return onChangePagerField((Live<Pager>) object, fieldId);
             case 4:
-                return onChangeFloatField((ObservableFloatField) object, fieldId);
+                return onChangeFloatField((LiveFloat) object, fieldId);
         }
         return false;
     }
@@ -302,7 +302,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         return false;
     }
 
-    private boolean onChangePagerField(ObservableField<Pager> i, int fieldId) {
+    private boolean onChangePagerField(Live<Pager> i, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -312,7 +312,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         return false;
     }
 
-    private boolean onChangeFloatField(ObservableFloatField alpha, int fieldId) {
+    private boolean onChangeFloatField(LiveFloat alpha, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;

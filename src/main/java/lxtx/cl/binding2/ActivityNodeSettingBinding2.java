@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.node.NodeSettingActivity;
 import app.node.manage.NodeSettingViewModel2;
@@ -143,7 +143,7 @@ public class ActivityNodeSettingBinding2 extends ActivityNodeSettingBinding {
             case 2:
                 return onChangeViewModelSubtitle((LiveString) object, fieldId);
             case 3:
-                return onChangeViewModelVisible((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelVisible((LiveBool) object, fieldId);
             case 4:
                 return onChangeViewModelAnnouncement((LiveString) object, fieldId);
         }
@@ -182,7 +182,7 @@ public class ActivityNodeSettingBinding2 extends ActivityNodeSettingBinding {
         return false;
     }
 
-    private boolean onChangeViewModelVisible(ObservableBoolean2 ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(LiveBool ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;

@@ -90,16 +90,16 @@ public class AnimationBinding extends DialogIntegrationSuccessBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAnimationData((livedata.LiveString) object, fieldId);
+                return onChangeAnimationData((live.LiveString) object, fieldId);
             case 1:
                 // Slot 1 is the colour LiveData of type Integer, although the handler casts it to
                 // LiveInt.
-                return onChangeTextData((livedata.LiveInt) object, fieldId);
+                return onChangeTextData((live.LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAnimationData(livedata.LiveString AnimationData, int fieldId) {
+    private boolean onChangeAnimationData(live.LiveString AnimationData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -109,7 +109,7 @@ public class AnimationBinding extends DialogIntegrationSuccessBinding {
         return false;
     }
 
-    private boolean onChangeTextData(livedata.LiveInt TextData, int fieldId) {
+    private boolean onChangeTextData(live.LiveInt TextData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

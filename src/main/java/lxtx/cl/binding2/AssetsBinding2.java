@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
 
-import livedata.ObservableBoolean2;
+import live.LiveBool;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.assets.AssetsActivity;
@@ -180,9 +180,9 @@ public class AssetsBinding2 extends AssetsBinding {
             case 0:
                 return onChangeAssets((NetLiveData<TotalAssets>) object, fieldId);
             case 1:
-                return onChangeExtracting((ObservableBoolean2) object, fieldId);
+                return onChangeExtracting((LiveBool) object, fieldId);
             case 2:
-                return onChangeConch((ObservableBoolean2) object, fieldId);
+                return onChangeConch((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -199,7 +199,7 @@ public class AssetsBinding2 extends AssetsBinding {
         return false;
     }
 
-    private boolean onChangeExtracting(ObservableBoolean2 Extracting, int fieldId) {
+    private boolean onChangeExtracting(LiveBool Extracting, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class AssetsBinding2 extends AssetsBinding {
         return false;
     }
 
-    private boolean onChangeConch(ObservableBoolean2 Conch, int fieldId) {
+    private boolean onChangeConch(LiveBool Conch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

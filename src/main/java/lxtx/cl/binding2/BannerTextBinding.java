@@ -100,16 +100,16 @@ public class BannerTextBinding extends DialogBottomTipsBinding {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 holds titleVisible, read as a Boolean value.
-                return onChangeTitleData((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeTitleData((live.LiveBool) object, fieldId);
             case 1 :
-                return onChangeSubtitleData((livedata.LiveString) object, fieldId);
+                return onChangeSubtitleData((live.LiveString) object, fieldId);
             case 2 :
                 // Slot 2 holds model.title, whose String value goes into firstText.
-                return onChangeBannerVisible((livedata.LiveString) object, fieldId);
+                return onChangeBannerVisible((live.LiveString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitleData(livedata.ObservableBoolean2 TitleData, int fieldId) {
+    private boolean onChangeTitleData(live.LiveBool TitleData, int fieldId) {
         // A fieldId of 0 is a whole-value change. Other ids are ignored and return false so no
         // rebind is scheduled.
         if (fieldId == 0) {
@@ -120,7 +120,7 @@ public class BannerTextBinding extends DialogBottomTipsBinding {
         }
         return false;
     }
-    private boolean onChangeSubtitleData(livedata.LiveString SubtitleData, int fieldId) {
+    private boolean onChangeSubtitleData(live.LiveString SubtitleData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
@@ -129,7 +129,7 @@ public class BannerTextBinding extends DialogBottomTipsBinding {
         }
         return false;
     }
-    private boolean onChangeBannerVisible(livedata.LiveString BannerVisible, int fieldId) {
+    private boolean onChangeBannerVisible(live.LiveString BannerVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;

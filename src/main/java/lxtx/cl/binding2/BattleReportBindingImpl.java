@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
-import live.ObservableField;
+import live.LiveBool;
+import live.Live;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.node.BattleReportActivity;
@@ -233,13 +233,13 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
             case 7 :
                 return onChangeViewModelPercentText((LiveString) object, fieldId);
             case 8 :
-                return onChangeViewModelShareVisible((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelShareVisible((LiveBool) object, fieldId);
             case 9 :
-                return onChangeViewModelCreator((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelCreator((LiveBool) object, fieldId);
             case 10 :
                 return onChangeViewModelUserName((LiveString) object, fieldId);
             case 11 :
-                return onChangeViewModelQrCodeBitmap((ObservableField<android.graphics.Bitmap>) object, fieldId);
+                return onChangeViewModelQrCodeBitmap((Live<android.graphics.Bitmap>) object, fieldId);
             case 12 :
                 return onChangeViewModelBackgroundImage((LiveInt) object, fieldId);
             case 13 :
@@ -328,7 +328,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelShareVisible(ObservableBoolean2 ViewModelShareVisible, int fieldId) {
+    private boolean onChangeViewModelShareVisible(LiveBool ViewModelShareVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -337,7 +337,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCreator(ObservableBoolean2 ViewModelCreator, int fieldId) {
+    private boolean onChangeViewModelCreator(LiveBool ViewModelCreator, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -355,7 +355,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelQrCodeBitmap(ObservableField<android.graphics.Bitmap> ViewModelQrCodeBitmap, int fieldId) {
+    private boolean onChangeViewModelQrCodeBitmap(Live<android.graphics.Bitmap> ViewModelQrCodeBitmap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x800L;
@@ -454,11 +454,11 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         LiveString viewModelCommentClc = null;
         LiveString viewModelPercentText = null;
         java.lang.String viewModelMemberClcGet = null;
-        ObservableBoolean2 viewModelShareVisible = null;
-        ObservableBoolean2 viewModelCreator = null;
+        LiveBool viewModelShareVisible = null;
+        LiveBool viewModelCreator = null;
         boolean viewModelShareVisibleBooleanReadOnly = false;
         LiveString viewModelUserName = null;
-        ObservableField<android.graphics.Bitmap> viewModelQrCodeBitmap = null;
+        Live<android.graphics.Bitmap> viewModelQrCodeBitmap = null;
         LiveString viewModelNodeName = null;
         LiveString viewModelAvatar = null;
         LiveString viewModelYesterdayPercent = null;

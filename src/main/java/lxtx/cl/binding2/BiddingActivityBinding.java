@@ -16,9 +16,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
-import livedata.ObservableFloatField;
+import live.LiveString;
+import live.LiveBool;
+import live.LiveFloat;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.bidding.BiddingActivity;
 import lxtx.cl.model.bidding.BiddingDetail;
@@ -102,7 +102,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * endBgAlphaLive, whatever this method's name suggests. A fieldId other than 0 is a
      * sub-property change and is ignored.
      */
-    private boolean onChangeBiddingFieldG(ObservableFloatField field, int fieldId) {
+    private boolean onChangeBiddingFieldG(LiveFloat field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -128,7 +128,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * Local field 5 sets bit 0x20, which gates myBiddingStatus and so the visibility of the
      * included layout's root.
      */
-    private boolean onChangeBiddingFieldE(ObservableBoolean2 field, int fieldId) {
+    private boolean onChangeBiddingFieldE(LiveBool field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -276,7 +276,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * Local field 4 sets bit 0x10, which gates articleTipVisibleLive and the enabled state of
      * mboundView10.
      */
-    private boolean onChangeBiddingFieldB(ObservableBoolean2 field, int fieldId) {
+    private boolean onChangeBiddingFieldB(LiveBool field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * Local field 6 sets bit 0x40, which gates clcTipsVisibleLive and the selected state of
      * mboundView8.
      */
-    private boolean onChangeBiddingFieldC(ObservableBoolean2 field, int fieldId) {
+    private boolean onChangeBiddingFieldC(LiveBool field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -314,7 +314,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * Local field 9 sets bit 0x200, which gates canChooseArticle and the visibility of
      * mboundView18 and tvPrice.
      */
-    private boolean onChangeBiddingFieldF(ObservableBoolean2 field, int fieldId) {
+    private boolean onChangeBiddingFieldF(LiveBool field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -362,27 +362,27 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
         // casts to the type observed under that id, so the two lists must stay in step.
         switch (localFieldId) {
             case 0 :
-                return onChangeBiddingDetail((ObservableBoolean2) object, fieldId);
+                return onChangeBiddingDetail((LiveBool) object, fieldId);
             case 1 :
                 return onChangeBiddingDetailObservable((NetLiveData<BiddingDetail>) object, fieldId);
             case 2 :
                 return onChangeViewModelFieldL((LiveString) object, fieldId);
             case 3 :
-                return onChangeBiddingFieldG((ObservableFloatField) object, fieldId);
+                return onChangeBiddingFieldG((LiveFloat) object, fieldId);
             case 4 :
-                return onChangeBiddingFieldB((ObservableBoolean2) object, fieldId);
+                return onChangeBiddingFieldB((LiveBool) object, fieldId);
             case 5 :
-                return onChangeBiddingFieldE((ObservableBoolean2) object, fieldId);
+                return onChangeBiddingFieldE((LiveBool) object, fieldId);
             case 6 :
-                return onChangeBiddingFieldC((ObservableBoolean2) object, fieldId);
+                return onChangeBiddingFieldC((LiveBool) object, fieldId);
             case 7 :
                 return onChangeViewModelFieldD((LiveString) object, fieldId);
             case 8 :
                 return onChangeViewModelFieldE((LiveString) object, fieldId);
             case 9 :
-                return onChangeBiddingFieldF((ObservableBoolean2) object, fieldId);
+                return onChangeBiddingFieldF((LiveBool) object, fieldId);
             case 10 :
-                return onChangeBiddingPriceField((ObservableFloatField) object, fieldId);
+                return onChangeBiddingPriceField((LiveFloat) object, fieldId);
             case 11 :
                 return onChangeViewModelStateField((LiveString) object, fieldId);
             case 12 :
@@ -390,7 +390,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
         }
         return false;
     }
-    private boolean onChangeBiddingDetail(ObservableBoolean2 field, int fieldId) {
+    private boolean onChangeBiddingDetail(LiveBool field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -412,7 +412,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
         }
         return false;
     }
-    private boolean onChangeBiddingPriceField(ObservableFloatField field, int fieldId) {
+    private boolean onChangeBiddingPriceField(LiveFloat field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableField;
+import live.Live;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.bidding.BiddingResultActivity;
 import lxtx.cl.model.bidding.BiddingResult;
@@ -133,12 +133,12 @@ public class BiddingResultBinding2 extends BiddingResultBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCountdownText((ObservableField<SpannableString>) object, fieldId);
+                return onChangeCountdownText((Live<SpannableString>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCountdownText(ObservableField<SpannableString> countdownText, int fieldId) {
+    private boolean onChangeCountdownText(Live<SpannableString> countdownText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 1 marks a new countdown value, so only the text views refresh, not the

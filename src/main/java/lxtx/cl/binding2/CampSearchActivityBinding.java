@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import lxtx.cl.design.ui.activity.camp.CampSearchActivity;
 import lxtx.cl.camp.CampViewModel;
-import observable.ObservableBoolean2;
+import live.LiveBool;
 import vector.text.EditTextBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.AfterTextChangedBinding;
@@ -110,12 +110,12 @@ public class CampSearchActivityBinding extends SearchCampHeaderBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeInput((ObservableBoolean2) object, fieldId);
+                return onChangeInput((LiveBool) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInput(ObservableBoolean2 input, int fieldId) {
+    private boolean onChangeInput(LiveBool input, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;

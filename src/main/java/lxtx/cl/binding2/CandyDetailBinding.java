@@ -22,7 +22,7 @@ import lxtx.cl.adapter.candy.CandyDetailAdapter;
 import lxtx.cl.candy.CandyViewModel;
 
 import eth.data.live.ListLiveData;
-import livedata.LiveString;
+import live.LiveString;
 import lib.cl.view.list.LinearLayoutDecoration;
 import vector.text.ListBindingAdapter;
 import vector.text.ViewBindingAdapter;

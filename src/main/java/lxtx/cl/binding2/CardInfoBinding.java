@@ -126,31 +126,31 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
             // Slot 0 is registered with priceData in executeBindings. Its 0x1 bit therefore
             // re-reads priceData, through mask 0x601.
             case 0:
-                return onChangeNameData((livedata.LiveString) object, fieldId);
+                return onChangeNameData((live.LiveString) object, fieldId);
             // Slot 1 is registered with nameData. Its 0x2 bit re-reads nameData, through mask
             // 0x602.
             case 1:
-                return onChangePriceData((livedata.LiveString) object, fieldId);
+                return onChangePriceData((live.LiveString) object, fieldId);
             case 2:
-                return onChangeCountData((livedata.LiveString) object, fieldId);
+                return onChangeCountData((live.LiveString) object, fieldId);
             case 3:
-                return onChangeFooterVisible((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeFooterVisible((live.LiveBool) object, fieldId);
             case 4:
-                return onChangeDescData((livedata.LiveString) object, fieldId);
+                return onChangeDescData((live.LiveString) object, fieldId);
             // Slot 5 is registered with originData. Its 0x20 bit drives nameText visibility.
             case 5:
-                return onChangeOriginData((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeOriginData((live.LiveBool) object, fieldId);
             case 6:
-                return onChangeOriginText((livedata.LiveString) object, fieldId);
+                return onChangeOriginText((live.LiveString) object, fieldId);
             case 7:
-                return onChangeFooterData((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeFooterData((live.LiveBool) object, fieldId);
             case 8:
-                return onChangeTagData((livedata.LiveString) object, fieldId);
+                return onChangeTagData((live.LiveString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeNameData(livedata.LiveString NameData, int fieldId) {
+    private boolean onChangeNameData(live.LiveString NameData, int fieldId) {
         // A fieldId of 0 is a whole-value change. Other ids return false so no rebind is
         // scheduled.
         if (fieldId == 0) {
@@ -162,7 +162,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangePriceData(livedata.LiveString PriceData, int fieldId) {
+    private boolean onChangePriceData(live.LiveString PriceData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -172,7 +172,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeCountData(livedata.LiveString CountData, int fieldId) {
+    private boolean onChangeCountData(live.LiveString CountData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeFooterVisible(livedata.ObservableBoolean2 FooterVisible, int fieldId) {
+    private boolean onChangeFooterVisible(live.LiveBool FooterVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -192,7 +192,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeDescData(livedata.LiveString DescData, int fieldId) {
+    private boolean onChangeDescData(live.LiveString DescData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -202,7 +202,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeOriginData(livedata.ObservableBoolean2 OriginData, int fieldId) {
+    private boolean onChangeOriginData(live.LiveBool OriginData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -212,7 +212,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeOriginText(livedata.LiveString OriginText, int fieldId) {
+    private boolean onChangeOriginText(live.LiveString OriginText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -222,7 +222,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeFooterData(livedata.ObservableBoolean2 FooterData, int fieldId) {
+    private boolean onChangeFooterData(live.LiveBool FooterData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -232,7 +232,7 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         return false;
     }
 
-    private boolean onChangeTagData(livedata.LiveString TagData, int fieldId) {
+    private boolean onChangeTagData(live.LiveString TagData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
+import live.LiveString;
+import live.LiveBool;
 import lxtx.cl.dialog.HtmlDialog;
 import vector.callback.OnClickBinding;
 
@@ -113,13 +113,13 @@ public class CardInfoBinding2 extends NodeListTipsDialogBinding{
     protected boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((ObservableBoolean2) object, fieldId);
+                return onChangeTitle((LiveBool) object, fieldId);
             case 1 :
                 return onChangeCount((LiveString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(ObservableBoolean2 Title, int fieldId) {
+    private boolean onChangeTitle(LiveBool Title, int fieldId) {
         // Only field id 0, the whole value, marks the binding dirty. Other ids are ignored and
         // reported as unhandled.
         if (fieldId == 0) {

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableBoolean2;
-import livedata.ObservableField;
+import live.LiveBool;
+import live.Live;
 
 import lxtx.cl.comment.reply.PostDetailViewModel2;
 
@@ -90,16 +90,16 @@ public class CardTextBinding extends PostDetailPageBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeText((ObservableField<SpannableString>) object, fieldId);
+                return onChangeText((Live<SpannableString>) object, fieldId);
             case 1 :
-                return onChangeLoading((ObservableBoolean2) object, fieldId);
+                return onChangeLoading((LiveBool) object, fieldId);
         }
         return false;
     }
     /**
      * Fires when the pageInfo value changes and marks only the text as dirty.
      */
-    private boolean onChangeText(ObservableField<SpannableString> Text, int fieldId) {
+    private boolean onChangeText(Live<SpannableString> Text, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -112,7 +112,7 @@ public class CardTextBinding extends PostDetailPageBinding  {
     /**
      * Fires when the loading value changes and marks only the card visibility as dirty.
      */
-    private boolean onChangeLoading(ObservableBoolean2 Loading, int fieldId) {
+    private boolean onChangeLoading(LiveBool Loading, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.mediator.MediatorLiveBool;
+import live.mediator.MediatorLiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.me.CertificationActivity;
 import vector.text.EditTextBindingAdapter;

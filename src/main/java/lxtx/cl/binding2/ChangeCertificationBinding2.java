@@ -20,7 +20,7 @@ import lxtx.cl.design.viewModel.me.ChangeCertificationViewModel;
 import lxtx.cl.design.ui.activity.me.ChangeCertificationActivity;
 import lxtx.cl.model.me.CertificationModel;
 
-import observable.LiveInt;
+import live.LiveInt;
 
 import vector.binding.adapter.ListViewBindingAdapter;
 import vector.binding.listener.OnItemClickListener;

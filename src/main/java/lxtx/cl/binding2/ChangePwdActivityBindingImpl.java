@@ -112,30 +112,30 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         // sets bit 1 << n. Unknown slots return false, so no rebind is requested.
         switch (localFieldId) {
             case 0:
-                return onNewPwdChanged((livedata.LiveInt) object, fieldId);
+                return onNewPwdChanged((live.LiveInt) object, fieldId);
             case 1:
-                return onChangePassNLiveChanged((livedata.mediator.MediatorLiveBool) object, fieldId);
+                return onChangePassNLiveChanged((live.mediator.MediatorLiveBool) object, fieldId);
             case 2:
-                return onOldPwdChanged((livedata.LiveInt) object, fieldId);
+                return onOldPwdChanged((live.LiveInt) object, fieldId);
             case 3:
-                return onPhoneChanged((livedata.ObservableBoolean2) object, fieldId);
+                return onPhoneChanged((live.LiveBool) object, fieldId);
             case 4:
-                return onConfirmPwdChanged((livedata.ObservableBoolean2) object, fieldId);
+                return onConfirmPwdChanged((live.LiveBool) object, fieldId);
             case 5:
-                return onEnabledChanged((livedata.ObservableBoolean2) object, fieldId);
+                return onEnabledChanged((live.LiveBool) object, fieldId);
             case 6:
-                return onShowOldPwdChanged((livedata.ObservableField<vector.text.PasswordTransformationMode>) object, fieldId);
+                return onShowOldPwdChanged((live.Live<vector.text.PasswordTransformationMode>) object, fieldId);
             case 7:
-                return onShowNewPwdChanged((livedata.ObservableField<vector.text.PasswordTransformationMode>) object, fieldId);
+                return onShowNewPwdChanged((live.Live<vector.text.PasswordTransformationMode>) object, fieldId);
             case 8:
-                return onPwdVisibleChanged((livedata.LiveInt) object, fieldId);
+                return onPwdVisibleChanged((live.LiveInt) object, fieldId);
             case 9:
-                return onTransformationChanged((livedata.ObservableField<vector.text.PasswordTransformationMode>) object, fieldId);
+                return onTransformationChanged((live.Live<vector.text.PasswordTransformationMode>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePassNLiveChanged(livedata.mediator.MediatorLiveBool LiveData, int fieldId) {
+    private boolean onChangePassNLiveChanged(live.mediator.MediatorLiveBool LiveData, int fieldId) {
         // Only fieldId 0 counts as a change. Any other id is ignored and returns false.
         switch (fieldId) {
             case 0: {
@@ -148,7 +148,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onNewPwdChanged(livedata.LiveInt LiveData, int fieldId) {
+    private boolean onNewPwdChanged(live.LiveInt LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -160,7 +160,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onOldPwdChanged(livedata.LiveInt LiveData, int fieldId) {
+    private boolean onOldPwdChanged(live.LiveInt LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -172,7 +172,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onPhoneChanged(livedata.ObservableBoolean2 ObservableField, int fieldId) {
+    private boolean onPhoneChanged(live.LiveBool ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -184,7 +184,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onConfirmPwdChanged(livedata.ObservableBoolean2 ObservableField, int fieldId) {
+    private boolean onConfirmPwdChanged(live.LiveBool ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -196,7 +196,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onShowOldPwdChanged(livedata.ObservableField<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
+    private boolean onShowOldPwdChanged(live.Live<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -208,7 +208,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onEnabledChanged(livedata.ObservableBoolean2 ObservableField, int fieldId) {
+    private boolean onEnabledChanged(live.LiveBool ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -220,7 +220,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onShowNewPwdChanged(livedata.ObservableField<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
+    private boolean onShowNewPwdChanged(live.Live<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -232,7 +232,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onPwdVisibleChanged(livedata.LiveInt LiveData, int fieldId) {
+    private boolean onPwdVisibleChanged(live.LiveInt LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -244,7 +244,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         return false;
     }
 
-    private boolean onTransformationChanged(livedata.ObservableField<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
+    private boolean onTransformationChanged(live.Live<vector.text.PasswordTransformationMode> ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveString;
+import live.LiveString;
 import lxtx.cl.design.ui.activity.me.ClEnergyExplainActivity;
 
 /**

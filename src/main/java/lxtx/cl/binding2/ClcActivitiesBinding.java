@@ -17,9 +17,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import livedata.LiveBoolean;
-import livedata.LiveInt;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveInt;
+import live.LiveString;
 import lxtx.cl.design.ui.activity.integration.CLCActivitiesActivity;
 import lxtx.cl.viewmodel.integration.ActivitiesViewModel;
 import lxtx.cl.view.GradientTextView;
@@ -280,11 +280,11 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
             case 9:
                 return onPageIndexChanged((LiveInt) object, fieldId);
             case 10:
-                return onLeftTabTextBoldChanged((LiveBoolean) object, fieldId);
+                return onLeftTabTextBoldChanged((LiveBool) object, fieldId);
             case 11:
                 return onRegisterNumChanged((LiveString) object, fieldId);
             case 12:
-                return onRefreshDataChanged((LiveBoolean) object, fieldId);
+                return onRefreshDataChanged((LiveBool) object, fieldId);
             case 13:
                 return onMinutesChanged((LiveString) object, fieldId);
         }
@@ -415,7 +415,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
         return false;
     }
 
-    private boolean onLeftTabTextBoldChanged(LiveBoolean object, int fieldId) {
+    private boolean onLeftTabTextBoldChanged(LiveBool object, int fieldId) {
         switch (fieldId) {
             case lxtx.cl.app.BR._all: {
                 synchronized (this) {
@@ -439,7 +439,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
         return false;
     }
 
-    private boolean onRefreshDataChanged(LiveBoolean object, int fieldId) {
+    private boolean onRefreshDataChanged(LiveBool object, int fieldId) {
         switch (fieldId) {
             case lxtx.cl.app.BR._all: {
                 synchronized (this) {

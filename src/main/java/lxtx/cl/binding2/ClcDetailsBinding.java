@@ -95,7 +95,7 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
             case 0:
                 return onChangeRecordData((eth.data.live.ListLiveData<lxtx.cl.model.me.Record>) object, fieldId);
             case 1:
-                return onChangeDetailsData((livedata.LiveBoolean) object, fieldId);
+                return onChangeDetailsData((live.LiveBool) object, fieldId);
         }
         return false;
     }
@@ -110,7 +110,7 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
         return false;
     }
 
-    private boolean onChangeDetailsData(livedata.LiveBoolean DetailsData, int fieldId) {
+    private boolean onChangeDetailsData(live.LiveBool DetailsData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

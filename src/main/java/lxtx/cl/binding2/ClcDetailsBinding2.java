@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveString;
+import live.LiveString;
 import lxtx.cl.design.ui.activity.assets.ClcDetailsActivity;
 import lxtx.cl.design.viewModel.assets.IntegrationDetailViewModel;
 

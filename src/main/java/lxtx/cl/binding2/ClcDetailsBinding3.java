@@ -15,8 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import livedata.LiveBoolean;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveString;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.assets.ClcDetailsActivity;
 import lxtx.cl.design.viewModel.assets.IntegrationDetailViewModel;
@@ -181,7 +181,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((LiveBoolean) object, fieldId);
+                return onChangeTitle((LiveBool) object, fieldId);
             case 1:
                 return onChangeDateState((LiveString) object, fieldId);
             case 2:
@@ -192,7 +192,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
         return false;
     }
 
-    private boolean onChangeTitle(LiveBoolean title, int fieldId) {
+    private boolean onChangeTitle(LiveBool title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -254,7 +254,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
 
             // 0x61 is the slot 0 bit plus presenter and invalidate-all.
             if ((dirtyFlags & 0x61) != 0) {
-                LiveBoolean isLocked = null;
+                LiveBool isLocked = null;
                 if (presenter != null) {
                     isLocked = presenter.getLocked();
                 }

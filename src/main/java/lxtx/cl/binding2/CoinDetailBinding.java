@@ -103,19 +103,19 @@ public class CoinDetailBinding extends DialogCommonBinding {
         // 0x10.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelMessageVisible((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeViewModelMessageVisible((live.LiveBool) object, fieldId);
             case 1 :
-                return onChangeViewModelConfirmText((livedata.LiveString) object, fieldId);
+                return onChangeViewModelConfirmText((live.LiveString) object, fieldId);
             case 2 :
-                return onChangeViewModelConfirmColor((livedata.LiveInt) object, fieldId);
+                return onChangeViewModelConfirmColor((live.LiveInt) object, fieldId);
             case 3 :
-                return onChangeViewModelCancelText((livedata.LiveString) object, fieldId);
+                return onChangeViewModelCancelText((live.LiveString) object, fieldId);
             case 4 :
-                return onChangeViewModelMessage((livedata.LiveString) object, fieldId);
+                return onChangeViewModelMessage((live.LiveString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelMessageVisible(livedata.ObservableBoolean2 viewModelMessageVisible, int fieldId) {
+    private boolean onChangeViewModelMessageVisible(live.LiveBool viewModelMessageVisible, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
         // are ignored, and returning false tells the caller no rebind was queued.
         if (fieldId == 0) {
@@ -126,7 +126,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmText(livedata.LiveString viewModelConfirmText, int fieldId) {
+    private boolean onChangeViewModelConfirmText(live.LiveString viewModelConfirmText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmColor(livedata.LiveInt viewModelConfirmColor, int fieldId) {
+    private boolean onChangeViewModelConfirmColor(live.LiveInt viewModelConfirmColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelCancelText(livedata.LiveString viewModelCancelText, int fieldId) {
+    private boolean onChangeViewModelCancelText(live.LiveString viewModelCancelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -153,7 +153,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelMessage(livedata.LiveString viewModelMessage, int fieldId) {
+    private boolean onChangeViewModelMessage(live.LiveString viewModelMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -177,14 +177,14 @@ public class CoinDetailBinding extends DialogCommonBinding {
         java.lang.String viewModelConfirmTextGetValue = null;
         int viewModelConfirmColorGetValue = 0;
         lxtx.cl.dialog.CommonDialog viewModel = mViewModel;
-        livedata.ObservableBoolean2 viewModelMessageVisible = null;
+        live.LiveBool viewModelMessageVisible = null;
         vector.callback.OnClickBinding viewModelCancelClick = null;
         java.lang.String viewModelCancelTextGetValue = null;
-        livedata.LiveInt viewModelConfirmColor = null;
-        livedata.LiveString viewModelCancelText = null;
-        livedata.LiveString viewModelMessage = null;
+        live.LiveInt viewModelConfirmColor = null;
+        live.LiveString viewModelCancelText = null;
+        live.LiveString viewModelMessage = null;
         java.lang.String viewModelMessageGetValue = null;
-        livedata.LiveString viewModelConfirmText = null;
+        live.LiveString viewModelConfirmText = null;
 
         // 0x7f covers bits 0 to 6, meaning any input bit. When none of them is set the whole read
         // phase is skipped.

@@ -108,7 +108,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
             case 0 :
                 return onChangeViewModelListData((eth.data.live.ListLiveData<lxtx.cl.model.market.CoinGroup>) object, fieldId);
             case 1 :
-                return onChangeViewModelGroupCount((livedata.LiveInt) object, fieldId);
+                return onChangeViewModelGroupCount((live.LiveInt) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelGroupCount(livedata.LiveInt ViewModelGroupCount, int fieldId) {
+    private boolean onChangeViewModelGroupCount(live.LiveInt ViewModelGroupCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -144,7 +144,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
         eth.data.live.ListLiveData<lxtx.cl.model.market.CoinGroup> viewModelListData = null;
         lxtx.cl.viewmodel.CoinViewModel viewModel = mViewModel;
         int viewModelGroupCountGet = 0;
-        livedata.LiveInt viewModelGroupCount = null;
+        live.LiveInt viewModelGroupCount = null;
         android.graphics.drawable.Drawable groupListViewTopDrawable = null;
         android.graphics.drawable.Drawable groupListViewBottomDrawable = null;
 

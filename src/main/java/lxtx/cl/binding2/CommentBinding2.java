@@ -20,7 +20,7 @@ import lxtx.cl.design.ui.adapter.post.PostCommentAdapter;
 import lxtx.cl.comment.reply.PostDetailViewModel2;
 import lxtx.cl.view.OuterListView;
 
-import livedata.ObservableList;
+import live.LiveList;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnLoadMoreBinding;
 
@@ -115,13 +115,13 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Casts to ObservableList, while executeBindings registers the result of
+                // Casts to LiveList, while executeBindings registers the result of
                 // getComments as LiveData in this slot, so that object has to be both.
-                return onChangeViewModelComments((ObservableList<CommentModel>) object, fieldId);
+                return onChangeViewModelComments((LiveList<CommentModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelComments(ObservableList<CommentModel> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(LiveList<CommentModel> ViewModelComments, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

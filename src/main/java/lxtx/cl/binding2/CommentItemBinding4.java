@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.BooleanLiveData;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.ExpandTextViewBinding;
 import lxtx.cl.design.ui.adapter.post.CommentReplyAdapter;
@@ -190,7 +190,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
             case 0 :
                 return onChangeModel((CommentModel) object, fieldId);
             case 1 :
-                return onChangeState((BooleanLiveData) object, fieldId);
+                return onChangeState((LiveBool) object, fieldId);
             case 2 :
                 return onChangeUsers((PostUsers) object, fieldId);
         }
@@ -233,7 +233,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         }
         return false;
     }
-    private boolean onChangeState(BooleanLiveData State, int fieldId) {
+    private boolean onChangeState(LiveBool State, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.ObservableList;
+import live.LiveList;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.CommentReplyActivity;
@@ -126,7 +126,7 @@ public class CommentReplyBinding2 extends CommentReplyActivityBinding {
     invalidateAll();
   }
 
-  private boolean onChangeCommentList(ObservableList<CommentModel> commentList, int fieldId) {
+  private boolean onChangeCommentList(LiveList<CommentModel> commentList, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
@@ -140,7 +140,7 @@ public class CommentReplyBinding2 extends CommentReplyActivityBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCommentList((ObservableList<CommentModel>) object, fieldId);
+        return onChangeCommentList((LiveList<CommentModel>) object, fieldId);
     }
     return false;
   }

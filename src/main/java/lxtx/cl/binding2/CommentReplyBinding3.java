@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
-import livedata.ObservableFloatField;
+import live.LiveFloat;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.CommentReplyActivity;
 import lxtx.cl.listener.PositionClickListener;
@@ -161,7 +161,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
             case 0:
                 return onChangeComment((CommentModel) object, fieldId);
             case 1:
-                return onChangeStatus((ObservableFloatField) object, fieldId);
+                return onChangeStatus((LiveFloat) object, fieldId);
             case 2:
                 return onChangeUsers((PostUsers) object, fieldId);
             case 3:
@@ -187,7 +187,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         return false;
     }
 
-    private boolean onChangeStatus(ObservableFloatField ObservableFloatField, int fieldId) {
+    private boolean onChangeStatus(LiveFloat LiveFloat, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

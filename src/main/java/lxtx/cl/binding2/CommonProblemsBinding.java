@@ -13,8 +13,8 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.LiveInt;
-import livedata.ObservableList;
+import live.LiveInt;
+import live.LiveList;
 import lxtx.cl.design.ui.activity.me.CommonProblemsActivity;
 import lxtx.cl.design.ui.adapter.me.ProblemGroupAdapter;
 import lxtx.cl.design.viewModel.me.FaqViewModel;
@@ -115,7 +115,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelGroups((ObservableList<ProblemGroup>) object, fieldId);
+                return onChangeViewModelGroups((LiveList<ProblemGroup>) object, fieldId);
             case 1 :
                 return onChangeViewModelLoading((LiveInt) object, fieldId);
             case 2 :
@@ -123,7 +123,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelGroups(ObservableList<ProblemGroup> ViewModelGroups, int fieldId) {
+    private boolean onChangeViewModelGroups(LiveList<ProblemGroup> ViewModelGroups, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;

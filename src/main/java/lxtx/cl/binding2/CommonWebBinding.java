@@ -98,10 +98,10 @@ public class CommonWebBinding extends ActivityCommonWebBinding {
         if (localFieldId != 0) {
             return false;
         }
-        return onChangeViewModelWebData((livedata.BooleanLiveData) object, fieldId);
+        return onChangeViewModelWebData((live.LiveBool) object, fieldId);
     }
 
-    private boolean onChangeViewModelWebData(livedata.BooleanLiveData viewModelWebData, int fieldId) {
+    private boolean onChangeViewModelWebData(live.LiveBool viewModelWebData, int fieldId) {
         // fieldId 0 means the LiveData value itself changed.
         if (fieldId == 0) {
             synchronized(this) {

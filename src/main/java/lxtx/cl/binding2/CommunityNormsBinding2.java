@@ -18,7 +18,7 @@ import lxtx.cl.comment.reply.PostDetailViewModel;
 import lxtx.cl.design.ui.activity.me.CommunityNormsActivity;
 import lxtx.cl.model.CommentModel;
 
-import observable.ObsList;
+import live.LiveList;
 
 import vector.binding.adapter.ListViewBindingAdapter;
 import vector.view.scrollable.ListView;
@@ -119,11 +119,11 @@ public class CommunityNormsBinding2 extends CommunityNormsBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCommentList((ObsList<CommentModel>) object, fieldId);
+        return onChangeCommentList((LiveList<CommentModel>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeCommentList(ObsList<CommentModel> CommentList, int fieldId) {
+  private boolean onChangeCommentList(LiveList<CommentModel> CommentList, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0b1l;

@@ -87,16 +87,16 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onTipChanged((livedata.LiveString) object, fieldId);
+                return onTipChanged((live.LiveString) object, fieldId);
             case 1:
-                return onEnabledChanged((livedata.ObservableBoolean2) object, fieldId);
+                return onEnabledChanged((live.LiveBool) object, fieldId);
             case 2:
-                return onAmountChanged((livedata.LiveString) object, fieldId);
+                return onAmountChanged((live.LiveString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onTipChanged(livedata.LiveString LiveData, int fieldId) {
+    private boolean onTipChanged(live.LiveString LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -108,7 +108,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         return false;
     }
 
-    private boolean onEnabledChanged(livedata.ObservableBoolean2 ObservableField, int fieldId) {
+    private boolean onEnabledChanged(live.LiveBool ObservableField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -120,7 +120,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         return false;
     }
 
-    private boolean onAmountChanged(livedata.LiveString LiveData, int fieldId) {
+    private boolean onAmountChanged(live.LiveString LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.node.ContributionItemFrag;
@@ -101,7 +101,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
                 // and returns false.
                 return onChangeVmNodeData((ListLiveData<ContributionModel>) object, fieldId);
             case 1 :
-                return onChangeVmNodeEmptyState((ObservableBoolean2) object, fieldId);
+                return onChangeVmNodeEmptyState((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
         }
         return false;
     }
-    private boolean onChangeVmNodeEmptyState(ObservableBoolean2 VmNodeEmptyState, int fieldId) {
+    private boolean onChangeVmNodeEmptyState(LiveBool VmNodeEmptyState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;

@@ -13,9 +13,9 @@ import java.util.List;
 import eth.data.live.ListLiveData;
 import lib.cl.view.HeaderSearchView;
 
-import livedata.LiveBoolean;
-import livedata.LiveInt;
-import livedata.LiveValue;
+import live.LiveBool;
+import live.LiveInt;
+import live.Live;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.login.CountryCodeActivity;
@@ -150,13 +150,13 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
             case 0 :
                 return onChangeViewModelGroupPosition((LiveInt) object, fieldId);
             case 1 :
-                return onChangeViewModelExpand((LiveBoolean) object, fieldId);
+                return onChangeViewModelExpand((LiveBool) object, fieldId);
             case 2 :
                 return onChangeViewModelGroups((ListLiveData) object, fieldId);
             case 3 :
                 return onChangeViewModelSideBarVisibility((LiveInt) object, fieldId);
             case 4 :
-                return onChangeViewModelLetters((LiveValue) object, fieldId);
+                return onChangeViewModelLetters((Live) object, fieldId);
         }
         return false;
     }
@@ -173,7 +173,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelExpand(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelExpand(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -206,7 +206,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLetters(LiveValue<String[]> ViewModel, int fieldId) {
+    private boolean onChangeViewModelLetters(Live<String[]> ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.bindingadapter.WheelDatePickerBindingAdapter;
 import lxtx.cl.picker.DatePickerSelectedChange;
 import lxtx.cl.dialog.DatePickerDialog;
@@ -115,7 +115,7 @@ public class DatePickerBinding2 extends DatePickerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelPicked((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelPicked((LiveBool) object, fieldId);
             case 1:
                 // The slot numbers follow the updateLiveDataRegistration calls below, not the
                 // method names. Slot 1 is the year, 2 the date text, 3 the month and 4 the day.
@@ -130,7 +130,7 @@ public class DatePickerBinding2 extends DatePickerBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPicked(ObservableBoolean2 ViewModelPicked, int fieldId) {
+    private boolean onChangeViewModelPicked(LiveBool ViewModelPicked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

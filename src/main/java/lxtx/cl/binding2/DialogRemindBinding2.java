@@ -82,13 +82,13 @@ public class DialogRemindBinding2 extends DialogRemindBinding  {
             case 0 :
                 // The field named title is read from getStatusMessage, and the count from
                 // getStatusImgSrc.
-                return onChangeViewModelTitle((observable.LiveString) object, fieldId);
+                return onChangeViewModelTitle((live.LiveString) object, fieldId);
             case 1 :
-                return onChangeViewModelCount((observable.LiveInt) object, fieldId);
+                return onChangeViewModelCount((live.LiveInt) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(observable.LiveString ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(live.LiveString ViewModelTitle, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -99,7 +99,7 @@ public class DialogRemindBinding2 extends DialogRemindBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelCount(observable.LiveInt ViewModelCount, int fieldId) {
+    private boolean onChangeViewModelCount(live.LiveInt ViewModelCount, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

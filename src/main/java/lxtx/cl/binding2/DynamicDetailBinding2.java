@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.news.DynamicDetailActivity;
 import lxtx.cl.design.viewModel.news.DynamicItemViewModel;
@@ -134,7 +134,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDetailState((ObservableBoolean2) object, fieldId);
+                return onChangeDetailState((LiveBool) object, fieldId);
             case 1 :
                 return onChangeDetailTime((LiveString) object, fieldId);
             case 2 :
@@ -148,7 +148,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
         }
         return false;
     }
-    private boolean onChangeDetailState(ObservableBoolean2 DetailState, int fieldId) {
+    private boolean onChangeDetailState(LiveBool DetailState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;

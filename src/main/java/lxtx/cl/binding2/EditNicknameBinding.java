@@ -127,15 +127,15 @@ public class EditNicknameBinding extends EditNicknameActivityBinding  {
         // nickname event and nickname input.
         switch (localFieldId) {
             case 0 :
-                return onChangeNicknameState((observable.LiveString) object, fieldId);
+                return onChangeNicknameState((live.LiveString) object, fieldId);
             case 1 :
-                return onChangeActivityState((observable.LiveBoolean) object, fieldId);
+                return onChangeActivityState((live.LiveBool) object, fieldId);
             case 2 :
-                return onChangeViewModelText((observable.LiveString) object, fieldId);
+                return onChangeViewModelText((live.LiveString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNicknameState(observable.LiveString nicknameState, int fieldId) {
+    private boolean onChangeNicknameState(live.LiveString nicknameState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -144,7 +144,7 @@ public class EditNicknameBinding extends EditNicknameActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeActivityState(observable.LiveBoolean activityState, int fieldId) {
+    private boolean onChangeActivityState(live.LiveBool activityState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -153,7 +153,7 @@ public class EditNicknameBinding extends EditNicknameActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelText(observable.LiveString viewModelText, int fieldId) {
+    private boolean onChangeViewModelText(live.LiveString viewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

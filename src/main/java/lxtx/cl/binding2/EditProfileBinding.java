@@ -15,8 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveField;
-import livedata.LiveString;
+import live.Live;
+import live.LiveString;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.login.EditProfileActivity;
@@ -164,7 +164,7 @@ public class EditProfileBinding extends EditProfileActivityBinding {
             case 0:
                 return onChangeObservable0((LiveString) object, fieldId);
             case 1:
-                return onChangeObservable1((LiveField<SpannableString>) object, fieldId);
+                return onChangeObservable1((Live<SpannableString>) object, fieldId);
             case 2:
                 return onChangeObservable2((LiveString) object, fieldId);
             case 3:
@@ -187,7 +187,7 @@ public class EditProfileBinding extends EditProfileActivityBinding {
         return true;
     }
 
-    private boolean onChangeObservable1(LiveField<SpannableString> presenter, int fieldId) {
+    private boolean onChangeObservable1(Live<SpannableString> presenter, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

@@ -107,12 +107,12 @@ public class EmotionPagerBinding extends EmotionFragBinding {
             case 0:
                 // Slot 0 is the position LiveData registered in executeBindings; any other slot is
                 // ignored.
-                return onChangeData((livedata.LiveInt) object, fieldId);
+                return onChangeData((live.LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeData(livedata.LiveInt Data, int fieldId) {
+    private boolean onChangeData(live.LiveInt Data, int fieldId) {
         // Only field id 0, the whole value, marks position dirty; other ids are reported as not
         // handled.
         if (fieldId == 0) {

@@ -112,14 +112,14 @@ public class ForwardBinding extends ActivityForwardBinding {
                 if (localFieldId != 2) {
                     return false;
                 }
-                return onChangeViewModelForwardContent((livedata.ValueLiveData) object, fieldId);
+                return onChangeViewModelForwardContent((live.Live) object, fieldId);
             }
-            return onChangeViewModelCoverMapVisible((livedata.BooleanLiveData) object, fieldId);
+            return onChangeViewModelCoverMapVisible((live.LiveBool) object, fieldId);
         }
-        return onChangeViewModelCoverMap((livedata.StringLiveData) object, fieldId);
+        return onChangeViewModelCoverMap((live.LiveString) object, fieldId);
     }
 
-    private boolean onChangeViewModelCoverMap(livedata.StringLiveData viewModelCoverMap, int fieldId) {
+    private boolean onChangeViewModelCoverMap(live.LiveString viewModelCoverMap, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -129,7 +129,7 @@ public class ForwardBinding extends ActivityForwardBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCoverMapVisible(livedata.BooleanLiveData viewModelCoverMapVisible, int fieldId) {
+    private boolean onChangeViewModelCoverMapVisible(live.LiveBool viewModelCoverMapVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -139,7 +139,7 @@ public class ForwardBinding extends ActivityForwardBinding {
         return false;
     }
 
-    private boolean onChangeViewModelForwardContent(livedata.ValueLiveData<SpannableString> viewModelForwardContent, int fieldId) {
+    private boolean onChangeViewModelForwardContent(live.Live<SpannableString> viewModelForwardContent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;

@@ -71,12 +71,12 @@ public class ForwardListBinding extends ActivityPostDetailForwardBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((livedata.LiveString) object, fieldId);
+                return onChangeViewModelTitle((live.LiveString) object, fieldId);
         }
         return false;
     }
     /* LiveData 具体的回调,@return this <code>viewModel</code> 是否改变 */
-    private boolean onChangeViewModelTitle(livedata.LiveString ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(live.LiveString ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L;

@@ -83,11 +83,11 @@ public class FragClcRegisterUsersBinding2 extends FragClcRegisterUsersBinding  {
             case 0 :
                 // The type is cast to ObservableList, while executeBindings registers a LiveData
                 // under the same id 0.
-                return onChangeRegisterUserList((observable.ObservableList<lxtx.cl.model.integration.CLCActivities.RegisterUser>) object, fieldId);
+                return onChangeRegisterUserList((live.LiveList<lxtx.cl.model.integration.CLCActivities.RegisterUser>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeRegisterUserList(observable.ObservableList<lxtx.cl.model.integration.CLCActivities.RegisterUser> RegisterUserList, int fieldId) {
+    private boolean onChangeRegisterUserList(live.LiveList<lxtx.cl.model.integration.CLCActivities.RegisterUser> RegisterUserList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.List;
 
 import live.LiveInt;
-import live.ObservableList;
+import live.LiveList;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.cl.CLAttentionOrNewestFrag;
@@ -130,16 +130,16 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePresenterSquareList((ObservableList<ISquare>) object, fieldId);
+                return onChangePresenterSquareList((LiveList<ISquare>) object, fieldId);
             case 1:
-                return onChangePresenterRecommendList((ObservableList<RecommendAttentionModel>) object, fieldId);
+                return onChangePresenterRecommendList((LiveList<RecommendAttentionModel>) object, fieldId);
             case 2:
                 return onChangePresenterLoadingState((LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenterSquareList(ObservableList<ISquare> PresenterSquareList, int fieldId) {
+    private boolean onChangePresenterSquareList(LiveList<ISquare> PresenterSquareList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -149,7 +149,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         return false;
     }
 
-    private boolean onChangePresenterRecommendList(ObservableList<RecommendAttentionModel> PresenterRecommendList, int fieldId) {
+    private boolean onChangePresenterRecommendList(LiveList<RecommendAttentionModel> PresenterRecommendList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -219,7 +219,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         int recommendListVisibility = 0;
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x69L) != 0) {
-                ObservableList<ISquare> presenterSquareList = null;
+                LiveList<ISquare> presenterSquareList = null;
                 if (presenter != null) {
                     presenterSquareList = presenter.getSquareList();
                 }
@@ -229,7 +229,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
                 }
             }
             if ((dirtyFlags & 0x6aL) != 0) {
-                ObservableList<RecommendAttentionModel> presenterRecommendList = null;
+                LiveList<RecommendAttentionModel> presenterRecommendList = null;
                 if (presenter != null) {
                     presenterRecommendList = presenter.getRecommendList();
                 }

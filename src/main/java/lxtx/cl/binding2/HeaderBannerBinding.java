@@ -16,7 +16,7 @@ import lxtx.cl.ui.square.SquareHandler;
 import lxtx.cl.model.square.ClHeaderBannerModel;
 import lxtx.cl.model.square.PopularBanner;
 
-import observable.ObservableList;
+import live.LiveList;
 import vector.binding.adapters.ViewPagerBindingAdapter;
 import vector.view.pager.ViewPager;
 import vector.view.pager.indicator.IconPageIndicator;
@@ -98,12 +98,12 @@ public class HeaderBannerBinding extends ClHeaderBannerBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeBanners((ObservableList<PopularBanner>) object, fieldId);
+                return onChangeBanners((LiveList<PopularBanner>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeBanners(ObservableList<PopularBanner> banners, int fieldId) {
+    private boolean onChangeBanners(LiveList<PopularBanner> banners, int fieldId) {
         // Only field id 0, meaning any change of the observed object, marks the list dirty; other
         // ids are ignored.
         if (fieldId == 0) {

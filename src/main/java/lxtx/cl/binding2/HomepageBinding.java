@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import live.LiveField;
-import live.ObservableFloatField;
+import live.Live;
+import live.LiveFloat;
 import lxtx.cl.design.ui.activity.personal.HomepageActivity;
 import app.profile.edit.PersonalInfoViewModel;
 import lxtx.cl.model.HomepageModel;
@@ -118,17 +118,17 @@ public class HomepageBinding extends HomePageNavBarBinding {
             default:
                 return false;
             case 0:
-                return this.onChangeUserAlpha((ObservableFloatField) object, fieldId);
+                return this.onChangeUserAlpha((LiveFloat) object, fieldId);
             case 1:
-                return this.onChangeLiveData((LiveField<HomepageModel>) object, fieldId);
+                return this.onChangeLiveData((Live<HomepageModel>) object, fieldId);
             case 2:
                 return this.onChangeModel((HomepageModel) object, fieldId);
             case 3:
-                return this.onChangeViewModel((ObservableFloatField) object, fieldId);
+                return this.onChangeViewModel((LiveFloat) object, fieldId);
         }
     }
 
-    private boolean onChangeUserAlpha(ObservableFloatField userAlpha, int fieldId) {
+    private boolean onChangeUserAlpha(LiveFloat userAlpha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0X01;
@@ -139,7 +139,7 @@ public class HomepageBinding extends HomePageNavBarBinding {
         }
     }
 
-    private boolean onChangeLiveData(LiveField<HomepageModel> liveData, int fieldId) {
+    private boolean onChangeLiveData(Live<HomepageModel> liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0X02;
@@ -161,7 +161,7 @@ public class HomepageBinding extends HomePageNavBarBinding {
         }
     }
 
-    private boolean onChangeViewModel(ObservableFloatField viewModel, int fieldId) {
+    private boolean onChangeViewModel(LiveFloat viewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.mDirtyFlags |= 0X08;

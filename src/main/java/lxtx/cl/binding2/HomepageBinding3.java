@@ -21,10 +21,10 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import java.util.List;
 
 import live.LiveInt;
-import live.LiveObject;
+import live.Live;
 import live.LiveString;
-import live.ObservableBoolean2;
-import live.ObservableFloatField;
+import live.LiveBool;
+import live.LiveFloat;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.design.ui.activity.personal.HomepageActivity;
 import lxtx.cl.model.HomepageModel;
@@ -225,9 +225,9 @@ public class HomepageBinding3 extends HomepageBinding2 {
             case 0:
                 return onChangeHeaderInfo((LiveString) object, fieldId);
             case 1:
-                return onChangeAttentionCount((ObservableBoolean2) object, fieldId);
+                return onChangeAttentionCount((LiveBool) object, fieldId);
             case 2:
-                return onChangeAvatarState((ObservableFloatField) object, fieldId);
+                return onChangeAvatarState((LiveFloat) object, fieldId);
             case 3:
                 return onChangeStatsState((LiveInt) object, fieldId);
             case 4:
@@ -237,7 +237,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
             case 6:
                 return onChangeModel((HomepageModel) object, fieldId);
             case 7:
-                return onChangeModelLiveData((LiveObject<HomepageModel>) object, fieldId);
+                return onChangeModelLiveData((Live<HomepageModel>) object, fieldId);
         }
         return false;
     }
@@ -254,7 +254,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
         return false;
     }
 
-    private boolean onChangeAttentionCount(ObservableBoolean2 objectObservable, int fieldId) {
+    private boolean onChangeAttentionCount(LiveBool objectObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -264,7 +264,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
         return false;
     }
 
-    private boolean onChangeAvatarState(ObservableFloatField objectObservable, int fieldId) {
+    private boolean onChangeAvatarState(LiveFloat objectObservable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -337,7 +337,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
     /**
      * Field 43 on the live-data wrapper sets the same 0x400 bit as field 43 on the model itself.
      */
-    private boolean onChangeModelLiveData(LiveObject<HomepageModel> object, int fieldId) {
+    private boolean onChangeModelLiveData(Live<HomepageModel> object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveString;
+import live.LiveString;
 
 import lxtx.cl.design.ui.activity.me.IdCertificationActivity;
 import lxtx.cl.mvvm.viewmodel.me.IdCertificationViewModel;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
+import live.LiveInt;
 import lxtx.cl.design.ui.frag.ImageStripFragment;
 import lxtx.cl.viewmodel.LoginStateViewModel;
 import vector.binding.adapter.ImageBindingAdapter;

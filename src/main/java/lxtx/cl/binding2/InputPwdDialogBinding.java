@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.binding.InputPwdEditTextBinding;
 import lxtx.cl.dialog.InputPwdViewModel;
 import lxtx.cl.view.InputPwdEditText;
@@ -98,14 +98,14 @@ public class InputPwdDialogBinding extends DialogInputPwdBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelVisible((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelVisible((LiveBool) object, fieldId);
             case 1:
                 return onChangeViewModelHint((LiveString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelVisible(ObservableBoolean2 ViewModelVisible, int fieldId) {
+    private boolean onChangeViewModelVisible(LiveBool ViewModelVisible, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

@@ -61,12 +61,12 @@ public class IntegrationDetailActivityBindingImpl extends ActivityIntegrationDet
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onCurrentPageChanged((livedata.LiveInt) object, fieldId);
+                return onCurrentPageChanged((live.LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onCurrentPageChanged(livedata.LiveInt LiveData, int fieldId) {
+    private boolean onCurrentPageChanged(live.LiveInt LiveData, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

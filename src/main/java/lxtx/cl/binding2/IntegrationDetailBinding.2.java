@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveBoolean;
-import livedata.LiveInt;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveInt;
+import live.LiveString;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.me.IntegrationDetailItemFrag;
@@ -190,19 +190,19 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
             case 5:
                 return onChangeStringTitle((LiveString) object, fieldId);
             case 6:
-                return onChangeBoolInviteFlag((LiveBoolean) object, fieldId);
+                return onChangeBoolInviteFlag((LiveBool) object, fieldId);
             case 7:
                 return onChangeStringSubtitle((LiveString) object, fieldId);
             case 8:
                 return onChangeRefMain((LiveInt) object, fieldId);
             case 9:
-                return onChangeBoolInvite((LiveBoolean) object, fieldId);
+                return onChangeBoolInvite((LiveBool) object, fieldId);
             case 10:
-                return onChangeBoolMain((LiveBoolean) object, fieldId);
+                return onChangeBoolMain((LiveBool) object, fieldId);
             case 11:
                 return onChangeRefInvite((LiveInt) object, fieldId);
             case 12:
-                return onChangeBoolRegister((LiveBoolean) object, fieldId);
+                return onChangeBoolRegister((LiveBool) object, fieldId);
             case 13:
                 return onChangeStringInvite((LiveString) object, fieldId);
             case 14:
@@ -282,7 +282,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
     }
 
 
-    private boolean onChangeBoolInviteFlag(LiveBoolean observable, int fieldId) {
+    private boolean onChangeBoolInviteFlag(LiveBool observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << 6;
@@ -315,7 +315,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
     }
 
 
-    private boolean onChangeBoolInvite(LiveBoolean observable, int fieldId) {
+    private boolean onChangeBoolInvite(LiveBool observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << 9;
@@ -326,7 +326,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
     }
 
 
-    private boolean onChangeBoolMain(LiveBoolean observable, int fieldId) {
+    private boolean onChangeBoolMain(LiveBool observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << 10;
@@ -348,7 +348,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
     }
 
 
-    private boolean onChangeBoolRegister(LiveBoolean observable, int fieldId) {
+    private boolean onChangeBoolRegister(LiveBool observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << 12;

@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
+import live.LiveInt;
+import live.LiveString;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel;
 import lxtx.cl.design.ui.frag.me.IntegrationDetailItemFrag;
@@ -189,19 +189,19 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
             case 5 :
                 return onChangeRateText((LiveString) object, fieldId);
             case 6 :
-                return onChangeRateValue((ObservableBoolean2) object, fieldId);
+                return onChangeRateValue((LiveBool) object, fieldId);
             case 7 :
                 return onChangeNoteText((LiveString) object, fieldId);
             case 8 :
                 return onChangeLabelHolder((LiveInt) object, fieldId);
             case 9 :
-                return onChangeStatusValue((ObservableBoolean2) object, fieldId);
+                return onChangeStatusValue((LiveBool) object, fieldId);
             case 10 :
-                return onChangeAmountValue((ObservableBoolean2) object, fieldId);
+                return onChangeAmountValue((LiveBool) object, fieldId);
             case 11 :
                 return onChangeIconHolder((LiveInt) object, fieldId);
             case 12 :
-                return onChangeLabelValue((ObservableBoolean2) object, fieldId);
+                return onChangeLabelValue((LiveBool) object, fieldId);
             case 13 :
                 return onChangeDescText((LiveString) object, fieldId);
             case 14 :
@@ -265,7 +265,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         }
         return false;
     }
-    private boolean onChangeRateValue(ObservableBoolean2 RateValue, int fieldId) {
+    private boolean onChangeRateValue(LiveBool RateValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
@@ -292,7 +292,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         }
         return false;
     }
-    private boolean onChangeStatusValue(ObservableBoolean2 StatusValue, int fieldId) {
+    private boolean onChangeStatusValue(LiveBool StatusValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x200L;
@@ -301,7 +301,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         }
         return false;
     }
-    private boolean onChangeAmountValue(ObservableBoolean2 AmountValue, int fieldId) {
+    private boolean onChangeAmountValue(LiveBool AmountValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x400L;
@@ -319,7 +319,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         }
         return false;
     }
-    private boolean onChangeLabelValue(ObservableBoolean2 LabelValue, int fieldId) {
+    private boolean onChangeLabelValue(LiveBool LabelValue, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1000L;

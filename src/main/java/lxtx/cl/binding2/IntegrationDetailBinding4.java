@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import live.LiveBoolean;
+import live.LiveBool;
 import live.LiveInt;
 import live.LiveString;
 import lxtx.cl.app.R;
@@ -196,7 +196,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		return false;
 	}
 
-	private boolean onChangeLeftVisible(LiveBoolean object, int fieldId) {
+	private boolean onChangeLeftVisible(LiveBool object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
@@ -206,7 +206,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		return false;
 	}
 
-	private boolean onChangeRightVisible(LiveBoolean object, int fieldId) {
+	private boolean onChangeRightVisible(LiveBool object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2000L;
@@ -216,7 +216,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		return false;
 	}
 
-	private boolean onChangeItemVisible(LiveBoolean object, int fieldId) {
+	private boolean onChangeItemVisible(LiveBool object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x800L;
@@ -266,7 +266,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		return false;
 	}
 
-	private boolean onChangeInviteCountVisible(LiveBoolean object, int fieldId) {
+	private boolean onChangeInviteCountVisible(LiveBool object, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x80L;
@@ -305,11 +305,11 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			case 4:
 				return onChangeTitleMaxLines((LiveInt) object, fieldId);
 			case 5:
-				return onChangeLeftVisible((LiveBoolean) object, fieldId);
+				return onChangeLeftVisible((LiveBool) object, fieldId);
 			case 6:
 				return onChangeInviteTitle((LiveString) object, fieldId);
 			case 7:
-				return onChangeInviteCountVisible((LiveBoolean) object, fieldId);
+				return onChangeInviteCountVisible((LiveBool) object, fieldId);
 			case 8:
 				return onChangeRegisterTitle((LiveString) object, fieldId);
 			case 9:
@@ -317,11 +317,11 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			case 10:
 				return onChangeInfoStyle((LiveInt) object, fieldId);
 			case 11:
-				return onChangeItemVisible((LiveBoolean) object, fieldId);
+				return onChangeItemVisible((LiveBool) object, fieldId);
 			case 12:
 				return onChangeRegisterCount((LiveString) object, fieldId);
 			case 13:
-				return onChangeRightVisible((LiveBoolean) object, fieldId);
+				return onChangeRightVisible((LiveBool) object, fieldId);
 			case 14:
 				return onChangeActivityInfo((LiveString) object, fieldId);
 			case 15:

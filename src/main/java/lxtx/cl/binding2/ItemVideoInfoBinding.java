@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
-import live.ObservableField;
+import live.LiveBool;
+import live.Live;
 
 import lxtx.cl.dialog.ConfirmDialog;
 
@@ -113,7 +113,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitleText((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelTitleText((Live<SpannableString>) object, fieldId);
             case 1:
                 return onChangeViewModelCountData((LiveInt) object, fieldId);
             case 2:
@@ -121,20 +121,20 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             case 3:
                 return onChangeViewModelStatusState((LiveString) object, fieldId);
             case 4:
-                return onChangeViewModelLikeState((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelLikeState((LiveBool) object, fieldId);
             case 5:
                 return onChangeViewModelStatusData((LiveString) object, fieldId);
             case 6:
                 return onChangeViewModelTopicState((LiveString) object, fieldId);
             case 7:
-                return onChangeViewModelShareState((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelShareState((LiveBool) object, fieldId);
             case 8:
-                return onChangeViewModelLikeData((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelLikeData((LiveBool) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitleText(ObservableField<SpannableString> ViewModelTitleText, int fieldId) {
+    private boolean onChangeViewModelTitleText(Live<SpannableString> ViewModelTitleText, int fieldId) {
         // Only field id 0 (the whole value) dirties the binding; changes to any other property id
         // are ignored.
         if (fieldId == 0) {
@@ -176,7 +176,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLikeState(ObservableBoolean2 ViewModelLikeState, int fieldId) {
+    private boolean onChangeViewModelLikeState(LiveBool ViewModelLikeState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -206,7 +206,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelShareState(ObservableBoolean2 ViewModelShareState, int fieldId) {
+    private boolean onChangeViewModelShareState(LiveBool ViewModelShareState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -216,7 +216,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLikeData(ObservableBoolean2 ViewModelLikeData, int fieldId) {
+    private boolean onChangeViewModelLikeData(LiveBool ViewModelLikeData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -253,7 +253,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             // Each block tests its own field bit plus 0x600, so it runs on that field's change, a
             // new view model, or a full rebind, e.g. 0x601 for content.
             if ((dirtyFlags & 0x601L) != 0) {
-                ObservableField<SpannableString> viewModelContent = null;
+                Live<SpannableString> viewModelContent = null;
                 if (viewModel != null) {
                     viewModelContent = viewModel.getContent();
                 }
@@ -292,7 +292,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
                 }
             }
             if ((dirtyFlags & 0x610L) != 0) {
-                ObservableBoolean2 viewModelContentVisible = null;
+                LiveBool viewModelContentVisible = null;
                 if (viewModel != null) {
                     viewModelContentVisible = viewModel.getContentVisible();
                 }
@@ -338,7 +338,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
-                ObservableBoolean2 viewModelTitleVisible = null;
+                LiveBool viewModelTitleVisible = null;
                 if (viewModel != null) {
                     viewModelTitleVisible = viewModel.getTitleVisible();
                 }
@@ -354,7 +354,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
                 viewModelTitleVisibility = viewModelTitleVisibleValue ? 0 : 8;
             }
             if ((dirtyFlags & 0x700L) != 0) {
-                ObservableBoolean2 viewModelCancelVisible = null;
+                LiveBool viewModelCancelVisible = null;
                 if (viewModel != null) {
                     viewModelCancelVisible = viewModel.getCancelVisible();
                 }

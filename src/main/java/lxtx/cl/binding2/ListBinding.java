@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 
 import lxtx.cl.app.R;
 import lxtx.cl.dialog.BottomDialog;
@@ -105,7 +105,7 @@ public class ListBinding extends DialogBottomBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeDividerVisible((ObservableBoolean2) object, fieldId);
+                return onChangeDividerVisible((LiveBool) object, fieldId);
             case 1 :
                 return onChangeTitleVisibility((LiveInt) object, fieldId);
             case 2 :
@@ -113,7 +113,7 @@ public class ListBinding extends DialogBottomBinding {
         }
         return false;
     }
-    private boolean onChangeDividerVisible(ObservableBoolean2 dividerVisible, int fieldId) {
+    private boolean onChangeDividerVisible(LiveBool dividerVisible, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

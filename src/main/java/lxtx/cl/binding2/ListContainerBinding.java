@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.LiveList;
+import live.LiveList;
 import lxtx.cl.app.R;
 import lxtx.cl.adapter.integration.ClcAdapter;
 import lxtx.cl.design.ui.frag.integration.CLCListFrag;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import livedata.LiveInt;
+import live.LiveInt;
 import lxtx.cl.design.ui.activity.me.LockRecordActivity;
 
 import vector.text.ViewBindingAdapter2;

@@ -15,9 +15,9 @@ import androidx.lifecycle.LiveData;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import livedata.LiveBoolean;
-import livedata.LiveInt;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveInt;
+import live.LiveString;
 
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SeekBarBinding;
@@ -160,25 +160,25 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             case 0 :
                 return onChangeViewModelProgress((LiveInt) object, fieldId);
             case 1 :
-                return onChangeViewModelLockMode((LiveBoolean) object, fieldId);
+                return onChangeViewModelLockMode((LiveBool) object, fieldId);
             case 2 :
-                return onChangeViewModelUnlockVisible((LiveBoolean) object, fieldId);
+                return onChangeViewModelUnlockVisible((LiveBool) object, fieldId);
             case 3 :
-                return onChangeViewModelMinusEnabled((LiveBoolean) object, fieldId);
+                return onChangeViewModelMinusEnabled((LiveBool) object, fieldId);
             case 4 :
                 return onChangeViewModelAvailableClc((LiveString) object, fieldId);
             case 5 :
                 return onChangeViewModelSelectClc((LiveString) object, fieldId);
             case 6 :
-                return onChangeViewModelPlusEnabled((LiveBoolean) object, fieldId);
+                return onChangeViewModelPlusEnabled((LiveBool) object, fieldId);
             case 7 :
                 return onChangeViewModelMaxLength((LiveInt) object, fieldId);
             case 8 :
-                return onChangeViewModelInputFocus((LiveBoolean) object, fieldId);
+                return onChangeViewModelInputFocus((LiveBool) object, fieldId);
             case 9 :
-                return onChangeViewModelLockVisible((LiveBoolean) object, fieldId);
+                return onChangeViewModelLockVisible((LiveBool) object, fieldId);
             case 10 :
-                return onChangeViewModelConfirmEnabled((LiveBoolean) object, fieldId);
+                return onChangeViewModelConfirmEnabled((LiveBool) object, fieldId);
             default :
                 return false;
         }
@@ -194,7 +194,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLockMode(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelLockMode(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -205,7 +205,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelUnlockVisible(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelUnlockVisible(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -216,7 +216,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelMinusEnabled(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelMinusEnabled(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -249,7 +249,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelPlusEnabled(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelPlusEnabled(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -271,7 +271,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelInputFocus(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelInputFocus(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -282,7 +282,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLockVisible(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelLockVisible(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {
@@ -293,7 +293,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelConfirmEnabled(LiveBoolean ViewModel, int fieldId) {
+    private boolean onChangeViewModelConfirmEnabled(LiveBool ViewModel, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized(this) {

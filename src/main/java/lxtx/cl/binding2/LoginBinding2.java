@@ -13,11 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
-import livedata.ObservableField;
-import livedata.mediator.MediatorLiveBool;
+import live.LiveInt;
+import live.LiveString;
+import live.LiveBool;
+import live.Live;
+import live.mediator.MediatorLiveBool;
 
 import lxtx.cl.design.ui.activity.login.LoginActivity;
 import lxtx.cl.design.viewmodel.login.LoginViewModel;
@@ -190,11 +190,11 @@ public class LoginBinding2 extends LoginBinding {
             case 0 :
                 return onChangeViewModelLevel((LiveInt) object, fieldId);
             case 1 :
-                return onChangeActivityCaptchaCountdown((ObservableBoolean2) object, fieldId);
+                return onChangeActivityCaptchaCountdown((LiveBool) object, fieldId);
             case 2 :
                 return onChangeViewModelHint((LiveString) object, fieldId);
             case 3 :
-                return onChangeActivityPwdLock((ObservableBoolean2) object, fieldId);
+                return onChangeActivityPwdLock((LiveBool) object, fieldId);
             case 4 :
                 return onChangeViewModelTitle((LiveString) object, fieldId);
             case 5 :
@@ -204,17 +204,17 @@ public class LoginBinding2 extends LoginBinding {
             case 7 :
                 return onChangeActivityCurrentStatus((LiveInt) object, fieldId);
             case 8 :
-                return onChangeViewModelText((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelText((Live<SpannableString>) object, fieldId);
             case 9 :
                 return onChangeViewModelVisibility((LiveInt) object, fieldId);
             case 10 :
-                return onChangeViewModelEnabled((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelEnabled((Live<SpannableString>) object, fieldId);
             case 11 :
                 return onChangeViewModelAction((LiveString) object, fieldId);
             case 12 :
                 return onChangeViewModelCaption((LiveString) object, fieldId);
             case 13 :
-                return onChangeViewModelIcon((ObservableField<PasswordTransformationMode>) object, fieldId);
+                return onChangeViewModelIcon((Live<PasswordTransformationMode>) object, fieldId);
         }
         return false;
     }
@@ -231,7 +231,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onChangeActivityCaptchaCountdown(ObservableBoolean2 ActivityCaptchaCountdown, int fieldId) {
+    private boolean onChangeActivityCaptchaCountdown(LiveBool ActivityCaptchaCountdown, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -249,7 +249,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onChangeActivityPwdLock(ObservableBoolean2 ActivityPwdLock, int fieldId) {
+    private boolean onChangeActivityPwdLock(LiveBool ActivityPwdLock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -294,7 +294,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelText(ObservableField<SpannableString> ViewModelText, int fieldId) {
+    private boolean onChangeViewModelText(Live<SpannableString> ViewModelText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -312,7 +312,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelEnabled(ObservableField<SpannableString> ViewModelEnabled, int fieldId) {
+    private boolean onChangeViewModelEnabled(Live<SpannableString> ViewModelEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -339,7 +339,7 @@ public class LoginBinding2 extends LoginBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(ObservableField<PasswordTransformationMode> ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(Live<PasswordTransformationMode> ViewModelIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2000L;

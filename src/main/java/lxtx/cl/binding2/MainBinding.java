@@ -157,12 +157,12 @@ public class MainBinding extends MainActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCurrIndexState((observable.LiveInt) object, fieldId);
+                return onChangeCurrIndexState((live.LiveInt) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangeCurrIndexState(observable.LiveInt CurrIndexState, int fieldId) {
+    private boolean onChangeCurrIndexState(live.LiveInt CurrIndexState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -21,8 +21,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import eth.data.live.NetLiveData;
-import livedata.LiveInt;
-import livedata.LiveString;
+import live.LiveInt;
+import live.LiveString;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.binding.WaveViewBinding;

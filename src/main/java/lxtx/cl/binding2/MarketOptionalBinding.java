@@ -110,7 +110,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
             case 0 :
                 return onChangeViewModelListData((eth.data.live.ListLiveData<lxtx.cl.model.market.Coin>) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveDataEmpty((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeViewModelLiveDataEmpty((live.LiveBool) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLiveDataEmpty(livedata.ObservableBoolean2 ViewModelLiveDataEmpty, int fieldId) {
+    private boolean onChangeViewModelLiveDataEmpty(live.LiveBool ViewModelLiveDataEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -148,7 +148,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         vector.binding.callback.OnScrollBinding fragmentOnScroll = null;
         java.util.List<lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
         eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelListData = null;
-        livedata.ObservableBoolean2 viewModelLiveDataEmpty = null;
+        live.LiveBool viewModelLiveDataEmpty = null;
         lxtx.cl.splash.coin.CoinListViewModel viewModel = mViewModel;
         lxtx.cl.adapter.market.MarketRankAdapter fragmentAdapter = null;
 

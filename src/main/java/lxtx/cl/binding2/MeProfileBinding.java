@@ -240,7 +240,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             case 0 :
                 return onUserChanged((live.LiveInt) object, fieldId);
             case 1 :
-                return onTitleChanged((live.ObservableBoolean2) object, fieldId);
+                return onTitleChanged((live.LiveBool) object, fieldId);
             case 2 :
                 return onAgeChanged((live.LiveString) object, fieldId);
             case 3 :
@@ -252,11 +252,11 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             case 6 :
                 return onAvatarChanged((live.LiveString) object, fieldId);
             case 7 :
-                return onGenderChanged((live.ObservableBoolean2) object, fieldId);
+                return onGenderChanged((live.LiveBool) object, fieldId);
             case 8 :
                 return onLikeCountChanged((live.LiveString) object, fieldId);
             case 9 :
-                return onCountChanged((live.ObservableBoolean2) object, fieldId);
+                return onCountChanged((live.LiveBool) object, fieldId);
             case 10 :
                 return onFollowChanged((live.LiveString) object, fieldId);
         }
@@ -275,7 +275,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         }
         return false;
     }
-    private boolean onTitleChanged(live.ObservableBoolean2 ViewModelIsVerified, int fieldId) {
+    private boolean onTitleChanged(live.LiveBool ViewModelIsVerified, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -341,7 +341,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         }
         return false;
     }
-    private boolean onGenderChanged(live.ObservableBoolean2 ViewModelVerified, int fieldId) {
+    private boolean onGenderChanged(live.LiveBool ViewModelVerified, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -363,7 +363,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         }
         return false;
     }
-    private boolean onCountChanged(live.ObservableBoolean2 ViewModelIsFollowed, int fieldId) {
+    private boolean onCountChanged(live.LiveBool ViewModelIsFollowed, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

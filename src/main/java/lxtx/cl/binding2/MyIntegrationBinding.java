@@ -16,11 +16,11 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.LiveInt;
-import livedata.LiveList;
-import livedata.LiveObject;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
+import live.LiveInt;
+import live.LiveList;
+import live.Live;
+import live.LiveString;
+import live.LiveBool;
 
 import lib.cl.view.list.HorizontalDivider;
 import lxtx.cl.app.R;
@@ -393,9 +393,9 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
                 // Slot 0 is the LiveData returned by getInfluence. Slot 6, further down, is the
                 // InfluenceIndex held inside it. Both slots feed the same two text views through
                 // mask 0x41.
-                return onChangeField((LiveObject<InfluenceIndex>) object, fieldId);
+                return onChangeField((Live<InfluenceIndex>) object, fieldId);
             case 1 :
-                return onChangeField7((ObservableBoolean2) object, fieldId);
+                return onChangeField7((LiveBool) object, fieldId);
             case 2 :
                 return onChangeField12((LiveString) object, fieldId);
             case 3 :
@@ -406,13 +406,13 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             case 4 :
                 return onChangeField3((LiveString) object, fieldId);
             case 5 :
-                return onChangeField4((ObservableBoolean2) object, fieldId);
+                return onChangeField4((LiveBool) object, fieldId);
             case 6 :
                 return onChangeField((InfluenceIndex) object, fieldId);
             case 7 :
-                return onChangeField3((ObservableBoolean2) object, fieldId);
+                return onChangeField3((LiveBool) object, fieldId);
             case 8 :
-                return onChangeField5((ObservableBoolean2) object, fieldId);
+                return onChangeField5((LiveBool) object, fieldId);
             case 9 :
                 return onChangeField21((LiveString) object, fieldId);
             case 10 :
@@ -436,13 +436,13 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             case 19 :
                 return onChangeField11((LiveString) object, fieldId);
             case 20 :
-                return onChangeField23((ObservableBoolean2) object, fieldId);
+                return onChangeField23((LiveBool) object, fieldId);
             case 21 :
                 return onChangeField6((LiveString) object, fieldId);
             case 22 :
                 return onChangeField9((LiveString) object, fieldId);
             case 23 :
-                return onChangeField2((ObservableBoolean2) object, fieldId);
+                return onChangeField2((LiveBool) object, fieldId);
             case 24 :
                 return onChangeField6((LiveInt) object, fieldId);
             case 25 :
@@ -450,9 +450,9 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             case 26 :
                 return onChangeField17((LiveString) object, fieldId);
             case 27 :
-                return onChangeField((ObservableBoolean2) object, fieldId);
+                return onChangeField((LiveBool) object, fieldId);
             case 28 :
-                return onChangeField20((ObservableBoolean2) object, fieldId);
+                return onChangeField20((LiveBool) object, fieldId);
             case 29 :
                 return onChangeField2((LiveString) object, fieldId);
             case 30 :
@@ -479,7 +479,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
     /**
      * Sets bit 0, which is tested only by mask 0x30000000041.
      */
-    private boolean onChangeField(LiveObject<InfluenceIndex> Field, int fieldId) {
+    private boolean onChangeField(Live<InfluenceIndex> Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -488,7 +488,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField7(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField7(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
@@ -524,7 +524,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField4(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField4(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
@@ -535,7 +535,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
     }
     /**
      * Sets bit 6 when the InfluenceIndex object itself notifies. This way energy percent and index
-     * refresh even when the LiveObject still holds the same instance.
+     * refresh even when the Live still holds the same instance.
      */
     private boolean onChangeField(InfluenceIndex Field, int fieldId) {
         if (fieldId == 0) {
@@ -546,7 +546,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField3(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField3(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
@@ -555,7 +555,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField5(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField5(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100L;
@@ -667,7 +667,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField23(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField23(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x100000L;
@@ -694,7 +694,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField2(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField2(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x800000L;
@@ -730,7 +730,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x8000000L;
@@ -739,7 +739,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         return false;
     }
-    private boolean onChangeField20(ObservableBoolean2 Field, int fieldId) {
+    private boolean onChangeField20(LiveBool Field, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x10000000L;
@@ -1008,7 +1008,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         // Covers bits 0 to 41, that is, every possible pending bit. In practice this branch runs
         // on any rebind.
         if ((dirtyFlags & 0x3ffffffffffL) != 0L) {
-            // 0x30000000041 is view model, "all", bit 0 (the LiveObject) and bit 6 (the inner
+            // 0x30000000041 is view model, "all", bit 0 (the Live) and bit 6 (the inner
             // InfluenceIndex).
             if ((dirtyFlags & 0x30000000041L) != 0L) {
                 LiveData data;
@@ -1027,7 +1027,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
                     index = null;
                 }
                 // The inner InfluenceIndex is watched in slot 6. It is replaced whenever the
-                // LiveObject's value changes, so an old value stops driving rebinds.
+                // Live's value changes, so an old value stops driving rebinds.
                 updateRegistration(6, index);
                 if (index != null) {
                     influenceIndex = index.getIndex();

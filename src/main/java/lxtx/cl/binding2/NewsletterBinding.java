@@ -13,7 +13,7 @@ import java.util.List;
 
 import eth.data.live.ListLiveData;
 
-import livedata.LiveBoolean;
+import live.LiveBool;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.news.NewsletterFrag;
@@ -122,7 +122,7 @@ public class NewsletterBinding extends NewsletterFragBinding {
             case 0:
                 return onChangeNewsletterList((ListLiveData<NewsletterModel>) object, fieldId);
             case 1:
-                return onChangeBoolLoading((LiveBoolean) object, fieldId);
+                return onChangeBoolLoading((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -138,7 +138,7 @@ public class NewsletterBinding extends NewsletterFragBinding {
     }
 
 
-    private boolean onChangeBoolLoading(LiveBoolean observable, int fieldId) {
+    private boolean onChangeBoolLoading(LiveBool observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L << 1;

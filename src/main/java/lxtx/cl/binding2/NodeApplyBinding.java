@@ -110,20 +110,20 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
         // sets that field's own dirty bit.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelHintOne((livedata.LiveString) object, fieldId);
+                return onChangeViewModelHintOne((live.LiveString) object, fieldId);
             case 1:
-                return onChangeViewModelHintTwo((livedata.LiveString) object, fieldId);
+                return onChangeViewModelHintTwo((live.LiveString) object, fieldId);
             case 2:
-                return onChangeViewModelHintThree((livedata.LiveString) object, fieldId);
+                return onChangeViewModelHintThree((live.LiveString) object, fieldId);
             case 3:
-                return onChangeViewModelAvatarBusy((livedata.mediator.MediatorLiveBool) object, fieldId);
+                return onChangeViewModelAvatarBusy((live.mediator.MediatorLiveBool) object, fieldId);
             case 4:
-                return onChangeViewModelActivityName((livedata.LiveString) object, fieldId);
+                return onChangeViewModelActivityName((live.LiveString) object, fieldId);
         }
         return false;
     }
     /* LiveData 具体的回调,@return this <code>viewModel</code> 是否改变 */
-    private boolean onChangeViewModelAvatarBusy(livedata.mediator.MediatorLiveBool ViewModelAvatarBusy, int fieldId) {
+    private boolean onChangeViewModelAvatarBusy(live.mediator.MediatorLiveBool ViewModelAvatarBusy, int fieldId) {
         // Only fieldId 0, the observable's own value, marks the field dirty; any other id is
         // reported as unchanged.
         if (fieldId == 0) {
@@ -134,7 +134,7 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelActivityName(livedata.LiveString ViewModelActivityName, int fieldId) {
+    private boolean onChangeViewModelActivityName(live.LiveString ViewModelActivityName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 16L;
@@ -143,7 +143,7 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHintOne(livedata.LiveString ViewModelHintOne, int fieldId) {
+    private boolean onChangeViewModelHintOne(live.LiveString ViewModelHintOne, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
@@ -152,7 +152,7 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHintTwo(livedata.LiveString ViewModelHintTwo, int fieldId) {
+    private boolean onChangeViewModelHintTwo(live.LiveString ViewModelHintTwo, int fieldId) {
         if (fieldId == 0) {
                 synchronized(this) {
                         mDirtyFlags |= 2L;
@@ -161,7 +161,7 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
             }
         return false;
     }
-    private boolean onChangeViewModelHintThree(livedata.LiveString ViewModelHintThree, int fieldId) {
+    private boolean onChangeViewModelHintThree(live.LiveString ViewModelHintThree, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 4L;

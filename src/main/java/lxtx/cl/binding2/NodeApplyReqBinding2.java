@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import app.node.manage.NodeApplyStandardViewModel;
 import lxtx.cl.design.ui.activity.node.NodeApplyReqActivity;
@@ -165,7 +165,7 @@ public class NodeApplyReqBinding2 extends NodeApplyReqBinding {
             case 2 :
                 return onChangeLabelTwo((LiveString) object, fieldId);
             case 3 :
-                return onChangeViewModelIcon((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelIcon((LiveBool) object, fieldId);
             case 4 :
                 return onChangeLabelFour((LiveString) object, fieldId);
             case 5 :
@@ -214,7 +214,7 @@ public class NodeApplyReqBinding2 extends NodeApplyReqBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIcon(ObservableBoolean2 ViewModelIcon, int fieldId) {
+    private boolean onChangeViewModelIcon(LiveBool ViewModelIcon, int fieldId) {
         switch (fieldId) {
             case 0 : {
                 synchronized (this) {
@@ -308,7 +308,7 @@ public class NodeApplyReqBinding2 extends NodeApplyReqBinding {
         LiveString LabelOne = null;
         LiveString ViewModelText = null;
         LiveString LabelThree = null;
-        ObservableBoolean2 ViewModelIcon = null;
+        LiveBool ViewModelIcon = null;
         NodeApplyStandardViewModel ViewModel = viewModel;
         LiveString LabelTwo = null;
 

@@ -16,8 +16,8 @@ import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
 
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
+import live.LiveString;
+import live.LiveBool;
 
 import lxtx.cl.design.ui.activity.node.NodeApplySuccessActivity;
 import lxtx.cl.model.node.NodeSettingModel;
@@ -161,7 +161,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 			case 0 :
 				// The local ids 0, 1 and 2 must match the slots passed to
 				// updateLiveDataRegistration in executeBindings.
-				return onChangePresenterFlag((ObservableBoolean2) object, fieldId);
+				return onChangePresenterFlag((LiveBool) object, fieldId);
 			case 1 :
 				return onChangePresenterStatusText((LiveString) object, fieldId);
 			case 2 :
@@ -169,7 +169,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 		}
 		return false;
 	}
-	private boolean onChangePresenterFlag(ObservableBoolean2 PresenterFlag, int fieldId) {
+	private boolean onChangePresenterFlag(LiveBool PresenterFlag, int fieldId) {
 		// Only field id 0, a change of the whole value, marks the view dirty; other field ids are
 		// ignored.
 		if (fieldId == 0) {

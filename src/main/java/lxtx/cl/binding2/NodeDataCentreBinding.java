@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
-import livedata.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.node.DataCentreFrag;
 import lxtx.cl.model.node.DataCenterModel;
@@ -181,7 +181,7 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
             case 0 :
                 return onChangeDataCenterModel((NetLiveData<DataCenterModel>) object, fieldId);
             case 1 :
-                return onChangeLiveFlag((ObservableBoolean2) object, fieldId);
+                return onChangeLiveFlag((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
         }
         return false;
     }
-    private boolean onChangeLiveFlag(ObservableBoolean2 LiveFlag, int fieldId) {
+    private boolean onChangeLiveFlag(LiveBool LiveFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

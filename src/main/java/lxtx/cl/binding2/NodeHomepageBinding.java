@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import eth.data.live.NetLiveData;
-import livedata.ObservableFloatField;
+import live.LiveFloat;
 import lxtx.cl.design.ui.activity.node.NodeHomepageActivity;
 import lxtx.cl.model.node.Node;
 import app.node.manage.NodeHomepageViewModel;
@@ -106,7 +106,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeScrollPercent((ObservableFloatField) object, fieldId);
+                return onChangeScrollPercent((LiveFloat) object, fieldId);
             case 1:
                 return onChangeViewModelNodeData((NetLiveData<Node>) object, fieldId);
             case 2:
@@ -115,7 +115,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
         return false;
     }
 
-    private boolean onChangeScrollPercent(ObservableFloatField ScrollPercent, int fieldId) {
+    private boolean onChangeScrollPercent(LiveFloat ScrollPercent, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1L;

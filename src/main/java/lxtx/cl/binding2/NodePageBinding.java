@@ -21,11 +21,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import java.util.List;
 
-import livedata.LiveBool;
-import livedata.LiveInt;
-import livedata.LiveList;
-import livedata.LiveString;
-import livedata.mediator.MediatorLiveBool;
+import live.LiveBool;
+import live.LiveInt;
+import live.LiveList;
+import live.LiveString;
+import live.mediator.MediatorLiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SlideIndicatorBindings;
 import lxtx.cl.design.ui.frag.NodeFragment;

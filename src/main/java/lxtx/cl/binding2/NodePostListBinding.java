@@ -11,8 +11,8 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import lib.cl.view.list.HorizontalDivider;
-import livedata.ObservableBoolean2;
-import livedata.ObservableList;
+import live.LiveBool;
+import live.LiveList;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.node.NodePostFrag;
 import lxtx.cl.model.square.SquareModel;
@@ -121,13 +121,13 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
             case 0 :
                 // The list is cast without a type argument and narrowed in onChangeSquareList;
                 // only fieldId 0 marks it dirty.
-                return onChangeSquareList((ObservableList) object, fieldId);
+                return onChangeSquareList((LiveList) object, fieldId);
             case 1 :
-                return onChangeLiveFlag((ObservableBoolean2) object, fieldId);
+                return onChangeLiveFlag((LiveBool) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeSquareList(ObservableList<SquareModel> SquareList, int fieldId) {
+    private boolean onChangeSquareList(LiveList<SquareModel> SquareList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -136,7 +136,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
         }
         return false;
     }
-    private boolean onChangeLiveFlag(ObservableBoolean2 LiveFlag, int fieldId) {
+    private boolean onChangeLiveFlag(LiveBool LiveFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;

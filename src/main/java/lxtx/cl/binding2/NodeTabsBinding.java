@@ -51,13 +51,13 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
         // Slot 0 is the node list and slot 1 the loading flag; other slots report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeNodes((livedata.ObservableList<lxtx.cl.model.node.Node>) object, fieldId);
+                return onChangeNodes((live.LiveList<lxtx.cl.model.node.Node>) object, fieldId);
             case 1 :
-                return onChangeLoading((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeLoading((live.LiveBool) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeNodes(livedata.ObservableList<lxtx.cl.model.node.Node> object, int fieldId) {
+    private boolean onChangeNodes(live.LiveList<lxtx.cl.model.node.Node> object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -66,7 +66,7 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
         }
         return false;
     }
-    private boolean onChangeLoading(livedata.ObservableBoolean2 object, int fieldId) {
+    private boolean onChangeLoading(live.LiveBool object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -78,15 +78,15 @@ public class PageItemBinding extends SignInSuccessBinding  {
         // time. Unknown ids report no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeTitle((livedata.LiveString) object, fieldId);
+                return onChangeTitle((live.LiveString) object, fieldId);
             case 1 :
-                return onChangeSubtitle((livedata.LiveString) object, fieldId);
+                return onChangeSubtitle((live.LiveString) object, fieldId);
             case 2 :
-                return onChangeTime((livedata.LiveString) object, fieldId);
+                return onChangeTime((live.LiveString) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTitle(livedata.LiveString object, int fieldId) {
+    private boolean onChangeTitle(live.LiveString object, int fieldId) {
         // Only field id 0 (the whole value) marks the title dirty; any other field id is ignored
         // and returns false.
         if (fieldId == 0) {
@@ -97,7 +97,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeSubtitle(livedata.LiveString object, int fieldId) {
+    private boolean onChangeSubtitle(live.LiveString object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -106,7 +106,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
         }
         return false;
     }
-    private boolean onChangeTime(livedata.LiveString object, int fieldId) {
+    private boolean onChangeTime(live.LiveString object, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

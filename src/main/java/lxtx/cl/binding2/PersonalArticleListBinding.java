@@ -103,7 +103,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
             case 0:
                 return onChangeArticles((eth.data.live.ListLiveData<lxtx.cl.model.square.SquareModel>) object, fieldId);
             case 1:
-                return onChangeLoading((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeLoading((live.LiveBool) object, fieldId);
         }
         return false;
     }
@@ -118,7 +118,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
         return false;
     }
 
-    private boolean onChangeLoading(livedata.ObservableBoolean2 Loading, int fieldId) {
+    private boolean onChangeLoading(live.LiveBool Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -58,7 +58,7 @@ public class PersonalDataBinding2 extends PersonalDataBinding {
      * Observed slot 0 holds the nickname LiveData. Only field id 0 marks it dirty; other ids
      * return false so no rebind is scheduled.
      */
-    private boolean onChangeNicknameData(livedata.LiveString NicknameData, int fieldId) {
+    private boolean onChangeNicknameData(live.LiveString NicknameData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -72,7 +72,7 @@ public class PersonalDataBinding2 extends PersonalDataBinding {
      * This handler is reached for observed slot 1, which executeBindings fills with the sex
      * LiveData, but it sets 0x2, the bit that refreshes sex. The name does not match the slot.
      */
-    private boolean onChangeIntroData(livedata.LiveString IntroData, int fieldId) {
+    private boolean onChangeIntroData(live.LiveString IntroData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -172,11 +172,11 @@ public class PersonalDataBinding2 extends PersonalDataBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNicknameData((livedata.LiveString) object, fieldId);
+                return onChangeNicknameData((live.LiveString) object, fieldId);
             case 1:
-                return onChangeIntroData((livedata.LiveString) object, fieldId);
+                return onChangeIntroData((live.LiveString) object, fieldId);
             case 2:
-                return onChangeSexData((livedata.LiveString) object, fieldId);
+                return onChangeSexData((live.LiveString) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class PersonalDataBinding2 extends PersonalDataBinding {
      * Reached for observed slot 2, the intro LiveData. Bit 0x4 is part of mask 0x2c, which
      * refreshes the intro text.
      */
-    private boolean onChangeSexData(livedata.LiveString SexData, int fieldId) {
+    private boolean onChangeSexData(live.LiveString SexData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -116,7 +116,7 @@ public class PersonalPostFragBinding extends FragPersonalPostBinding  {
             case 0 :
                 return onChangeModelList((eth.data.live.ListLiveData<lxtx.cl.model.square.SquareModel>) object, fieldId);
             case 1 :
-                return onChangeListState((live.LiveBoolean) object, fieldId);
+                return onChangeListState((live.LiveBool) object, fieldId);
         }
         return false;
     }
@@ -131,7 +131,7 @@ public class PersonalPostFragBinding extends FragPersonalPostBinding  {
         }
         return false;
     }
-    private boolean onChangeListState(live.LiveBoolean ListState, int fieldId) {
+    private boolean onChangeListState(live.LiveBool ListState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

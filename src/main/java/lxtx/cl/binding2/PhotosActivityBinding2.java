@@ -98,11 +98,11 @@ public class PhotosActivityBinding2 extends PhotosActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeChoicePhotoList((livedata.ObservableList<ChoicePhoto>) object, fieldId);
+                return onChangeChoicePhotoList((live.LiveList<ChoicePhoto>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeChoicePhotoList(livedata.ObservableList<ChoicePhoto> ChoicePhotoList, int fieldId) {
+    private boolean onChangeChoicePhotoList(live.LiveList<ChoicePhoto> ChoicePhotoList, int fieldId) {
         // Field id 0 means the whole observed value changed. Any other field id is ignored and
         // reports no change.
         if (fieldId == 0) {

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import livedata.LiveInt;
-import livedata.LiveString;
+import live.LiveInt;
+import live.LiveString;
 import lxtx.cl.app.R;
 import lxtx.cl.comment.reply.PostViewModel;
 import vector.text.EditTextBindingAdapter;

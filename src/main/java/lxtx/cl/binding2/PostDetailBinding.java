@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableList;
+import live.LiveList;
 
 import java.util.List;
 
@@ -143,13 +143,13 @@ public class PostDetailBinding extends PostDetailCollectionBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeUserList((ObservableList) object, fieldId);
+                return onChangeUserList((LiveList) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeUserList(ObservableList<PostUser> userList, int fieldId) {
+    private boolean onChangeUserList(LiveList<PostUser> userList, int fieldId) {
         // Only a whole-value change (field id 0) of the observed list marks it dirty.
         if (fieldId != 0) {
             return false;

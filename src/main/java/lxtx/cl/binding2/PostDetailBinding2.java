@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.FloatLiveData;
-import livedata.ObjectLiveData;
+import live.LiveFloat;
+import live.Live;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.PostDetailActivity;
 import lxtx.cl.comment.reply.PostDetailViewModel;
@@ -161,9 +161,9 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFloatState((FloatLiveData) object, fieldId);
+                return onChangeFloatState((LiveFloat) object, fieldId);
             case 1 :
-                return onChangeDetailLiveData((ObjectLiveData) object, fieldId);
+                return onChangeDetailLiveData((Live) object, fieldId);
             case 2 :
                 return onChangeDetailModel((PostDetailModel) object, fieldId);
             case 3 :
@@ -171,7 +171,7 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
         }
         return false;
     }
-    private boolean onChangeFloatState(FloatLiveData FloatState, int fieldId) {
+    private boolean onChangeFloatState(LiveFloat FloatState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -184,7 +184,7 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
      * The detail LiveData and the detail model both map property ids 43 and 78 to the same bits,
      * so a change reported by either one refreshes the same views.
      */
-    private boolean onChangeDetailLiveData(ObjectLiveData<PostDetailModel> DetailLiveData, int fieldId) {
+    private boolean onChangeDetailLiveData(Live<PostDetailModel> DetailLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

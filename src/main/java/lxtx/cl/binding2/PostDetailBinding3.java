@@ -17,10 +17,10 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.LiveInt;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
-import livedata.ObservableList;
+import live.LiveInt;
+import live.LiveString;
+import live.LiveBool;
+import live.LiveList;
 import lxtx.cl.binding.OuterListViewBinding;
 import lxtx.cl.design.ui.activity.post.PostDetailActivity;
 import lxtx.cl.model.CommentModel;
@@ -152,13 +152,13 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
             case 1:
                 return onChangeViewModelListState((LiveInt) object, fieldId);
             case 2:
-                return onChangeViewModelLiked((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelLiked((LiveBool) object, fieldId);
             case 3:
                 return onChangeViewModelTime((LiveString) object, fieldId);
             case 4:
                 return onChangeViewModelCommentCount((LiveString) object, fieldId);
             case 5:
-                return onChangeViewModelComments((ObservableList<CommentModel>) object, fieldId);
+                return onChangeViewModelComments((LiveList<CommentModel>) object, fieldId);
             case 6:
                 return onChangeViewModelPraise((LiveString) object, fieldId);
         }
@@ -187,7 +187,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLiked(ObservableBoolean2 ViewModelLiked, int fieldId) {
+    private boolean onChangeViewModelLiked(LiveBool ViewModelLiked, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -217,7 +217,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         return false;
     }
 
-    private boolean onChangeViewModelComments(ObservableList<CommentModel> ViewModelComments, int fieldId) {
+    private boolean onChangeViewModelComments(LiveList<CommentModel> ViewModelComments, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

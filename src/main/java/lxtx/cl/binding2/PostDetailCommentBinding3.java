@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import live.LiveInt;
-import live.ObservableList;
+import live.LiveList;
 import lxtx.cl.adapter.CommentPresenter;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;
@@ -147,7 +147,7 @@ public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
         case 1 :
             return onChangePostDetailModel((lxtx.cl.model.PostDetailModel) object, fieldId);
         case 2 :
-            return onChangeCountLiveData((ObservableList<java.lang.Integer>) object, fieldId);
+            return onChangeCountLiveData((LiveList<java.lang.Integer>) object, fieldId);
         case 3 :
             return onChangeTabLiveData((LiveInt) object, fieldId);
         }
@@ -197,7 +197,7 @@ public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
         }
         return false;
     }
-    private boolean onChangeCountLiveData(ObservableList<java.lang.Integer> CountLiveData, int fieldId) {
+    private boolean onChangeCountLiveData(LiveList<java.lang.Integer> CountLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

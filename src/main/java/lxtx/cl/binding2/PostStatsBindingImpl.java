@@ -91,15 +91,15 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFollowCount((livedata.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeFollowCount((live.Live<android.text.SpannableString>) object, fieldId);
             case 1 :
-                return onChangeLikeCount((livedata.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeLikeCount((live.Live<android.text.SpannableString>) object, fieldId);
             case 2 :
-                return onChangeViewCount((livedata.ObservableField<android.text.SpannableString>) object, fieldId);
+                return onChangeViewCount((live.Live<android.text.SpannableString>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeFollowCount(livedata.ObservableField<android.text.SpannableString> Model, int fieldId) {
+    private boolean onChangeFollowCount(live.Live<android.text.SpannableString> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -108,7 +108,7 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
         }
         return false;
     }
-    private boolean onChangeLikeCount(livedata.ObservableField<android.text.SpannableString> Model, int fieldId) {
+    private boolean onChangeLikeCount(live.Live<android.text.SpannableString> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -117,7 +117,7 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
         }
         return false;
     }
-    private boolean onChangeViewCount(livedata.ObservableField<android.text.SpannableString> Model, int fieldId) {
+    private boolean onChangeViewCount(live.Live<android.text.SpannableString> Model, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;

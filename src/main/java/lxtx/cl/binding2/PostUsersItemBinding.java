@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.frag.node.NodePostFrag;
 import app.node.manage.UserHomeViewModel;
 import lxtx.cl.model.PostUsers;
 
-import observable.ObservableBoolean2;
+import live.LiveBool;
 
 import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
@@ -166,7 +166,7 @@ public class PostUsersItemBinding extends NodePostHeaderBinding {
             case 0:
                 return onChangeUsers((PostUsers) object, fieldId);
             case 1:
-                return onChangeAttention((ObservableBoolean2) object, fieldId);
+                return onChangeAttention((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -213,7 +213,7 @@ public class PostUsersItemBinding extends NodePostHeaderBinding {
         return false;
     }
 
-    private boolean onChangeAttention(ObservableBoolean2 observable, int fieldId) {
+    private boolean onChangeAttention(LiveBool observable, int fieldId) {
         // A LiveData registration only reports field id 0, so one bit is enough for it.
         if (fieldId == 0) {
             synchronized (this) {

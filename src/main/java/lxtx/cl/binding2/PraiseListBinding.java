@@ -115,11 +115,11 @@ public class PraiseListBinding extends FragPostDetailPraiseBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onListChanged((live.ObservableList<PostUser>) object, fieldId);
+                return onListChanged((live.LiveList<PostUser>) object, fieldId);
         }
         return false;
     }
-    private boolean onListChanged(live.ObservableList<PostUser> ViewModelList, int fieldId) {
+    private boolean onListChanged(live.LiveList<PostUser> ViewModelList, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -18,8 +18,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import live.LiveBoolean;
-import live.LiveField;
+import live.LiveBool;
+import live.Live;
 import live.LiveString;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.PreviewArticleActivity;
@@ -148,15 +148,15 @@ import vector.network.image.ScaleType;
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onAuthorChanged((LiveField<SpannableString>) object, fieldId);
+                return onAuthorChanged((Live<SpannableString>) object, fieldId);
             case 1:
                 return onTitleChanged((LiveString) object, fieldId);
             case 2:
-                return onTopicChanged((LiveBoolean) object, fieldId);
+                return onTopicChanged((LiveBool) object, fieldId);
             case 3:
-                return onCoverChanged((LiveBoolean) object, fieldId);
+                return onCoverChanged((LiveBool) object, fieldId);
             case 4:
-                return onDescriptionChanged((LiveBoolean) object, fieldId);
+                return onDescriptionChanged((LiveBool) object, fieldId);
             case 5:
                 return onOriginalChanged((LiveString) object, fieldId);
             case 6:
@@ -164,12 +164,12 @@ import vector.network.image.ScaleType;
             case 7:
                 return onAdLabelChanged((LiveString) object, fieldId);
             case 8:
-                return onContentChanged((LiveField<SpannableString>) object, fieldId);
+                return onContentChanged((Live<SpannableString>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onAuthorChanged(LiveField<SpannableString> flag, int fieldId) {
+    private boolean onAuthorChanged(Live<SpannableString> flag, int fieldId) {
         // Only fieldId 0, a whole-value change, sets the bit. Other ids return false and schedule
         // nothing.
         if (fieldId == 0) {
@@ -191,7 +191,7 @@ import vector.network.image.ScaleType;
         return false;
     }
 
-    private boolean onTopicChanged(LiveBoolean flag, int fieldId) {
+    private boolean onTopicChanged(LiveBool flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -201,7 +201,7 @@ import vector.network.image.ScaleType;
         return false;
     }
 
-    private boolean onCoverChanged(LiveBoolean flag, int fieldId) {
+    private boolean onCoverChanged(LiveBool flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -212,7 +212,7 @@ import vector.network.image.ScaleType;
     }
 
 
-    private boolean onDescriptionChanged(LiveBoolean flag, int fieldId) {
+    private boolean onDescriptionChanged(LiveBool flag, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -253,7 +253,7 @@ import vector.network.image.ScaleType;
         return false;
     }
 
-    private boolean onContentChanged(LiveField<SpannableString> it, int fieldId) {
+    private boolean onContentChanged(Live<SpannableString> it, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;

@@ -95,16 +95,16 @@ public class PreviewPhotosBinding extends PreviewPhotosActivityBinding  {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePagerState((observable.LiveField<vector.view.pager.adapter.Pager>) object, fieldId);
+                return onChangePagerState((live.Live<vector.view.pager.adapter.Pager>) object, fieldId);
             case 1:
-                return onChangeCurrIndexState((observable.LiveInt) object, fieldId);
+                return onChangeCurrIndexState((live.LiveInt) object, fieldId);
             case 2:
-                return onChangeContentState((observable.LiveString) object, fieldId);
+                return onChangeContentState((live.LiveString) object, fieldId);
         }
         return false;
     }
     
-    private boolean onChangePagerState(observable.LiveField<vector.view.pager.adapter.Pager> PagerState, int fieldId) {
+    private boolean onChangePagerState(live.Live<vector.view.pager.adapter.Pager> PagerState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class PreviewPhotosBinding extends PreviewPhotosActivityBinding  {
         return false;
     }
     
-    private boolean onChangeCurrIndexState(observable.LiveInt CurrIndexState, int fieldId) {
+    private boolean onChangeCurrIndexState(live.LiveInt CurrIndexState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class PreviewPhotosBinding extends PreviewPhotosActivityBinding  {
         return false;
     }
     
-    private boolean onChangeContentState(observable.LiveString ContentState, int fieldId) {
+    private boolean onChangeContentState(live.LiveString ContentState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

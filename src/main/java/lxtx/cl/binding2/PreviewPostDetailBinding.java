@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.ObservableList;
+import live.LiveList;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.PreviewPostDetailActivity;
@@ -108,12 +108,12 @@ public class PreviewPostDetailBinding extends ActivityPreviewPostDetailBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCommentList((ObservableList<CommentModel>) object, fieldId);
+                return onChangeCommentList((LiveList<CommentModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCommentList(ObservableList<CommentModel> commentList, int fieldId) {
+    private boolean onChangeCommentList(LiveList<CommentModel> commentList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

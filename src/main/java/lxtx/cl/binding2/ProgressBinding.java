@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 
 import lxtx.cl.dialog.UpdateAppDialog;
 
@@ -103,13 +103,13 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             case 0 :
                 return onChangeMessage((LiveString) object, fieldId);
             case 1 :
-                return onChangeVisibility((ObservableBoolean2) object, fieldId);
+                return onChangeVisibility((LiveBool) object, fieldId);
             case 2 :
                 return onChangePercent((LiveString) object, fieldId);
             case 3 :
                 return onChangeProgress((LiveInt) object, fieldId);
             case 4 :
-                return onChangePercentEnabled((ObservableBoolean2) object, fieldId);
+                return onChangePercentEnabled((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -126,7 +126,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
         return false;
     }
 
-    private boolean onChangeVisibility(ObservableBoolean2 visibility, int fieldId) {
+    private boolean onChangeVisibility(LiveBool visibility, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -162,7 +162,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
         return false;
     }
 
-    private boolean onChangePercentEnabled(ObservableBoolean2 percentEnabled, int fieldId) {
+    private boolean onChangePercentEnabled(LiveBool percentEnabled, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

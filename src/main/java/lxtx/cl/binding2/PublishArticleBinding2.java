@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 
 import live.LiveInt;
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.PublishArticleActivity;
 import lxtx.cl.comment.reply.PublishArticleViewModel;
@@ -186,7 +186,7 @@ public class PublishArticleBinding2 extends PublishArticleBinding {
             case 1:
                 return onChangeViewModelTitle((LiveString) object, fieldId);
             case 2:
-                return onChangeViewModelNotes((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelNotes((LiveBool) object, fieldId);
             case 3:
                 return onChangeViewModelCount((LiveString) object, fieldId);
         }
@@ -215,7 +215,7 @@ public class PublishArticleBinding2 extends PublishArticleBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNotes(ObservableBoolean2 ViewModelNotes, int fieldId) {
+    private boolean onChangeViewModelNotes(LiveBool ViewModelNotes, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;

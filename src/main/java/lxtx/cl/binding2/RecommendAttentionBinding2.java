@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import eth.data.live.ListLiveData;
-import livedata.LiveInt;
+import live.LiveInt;
 import lxtx.cl.design.ui.frag.square.RecommendAttentionFrag;
 import lxtx.cl.attention.RecommendAttentionViewModel;
 import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter;

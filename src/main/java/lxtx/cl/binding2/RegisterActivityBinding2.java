@@ -157,31 +157,31 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             // Each local field id maps to the flag bit of the same position. For example, id 6
             // (currentStatus) maps to 0x40.
             case 0 :
-                return onChangeCaptchaCountdownStart((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeCaptchaCountdownStart((live.LiveBool) object, fieldId);
             case 1 :
-                return onChangeBtnText((livedata.LiveString) object, fieldId);
+                return onChangeBtnText((live.LiveString) object, fieldId);
             case 2 :
-                return onChangePwdLock((livedata.ObservableBoolean2) object, fieldId);
+                return onChangePwdLock((live.LiveBool) object, fieldId);
             case 3 :
-                return onChangePwdSelectionIndex((livedata.LiveInt) object, fieldId);
+                return onChangePwdSelectionIndex((live.LiveInt) object, fieldId);
             case 4 :
-                return onChangeTitle((livedata.LiveString) object, fieldId);
+                return onChangeTitle((live.LiveString) object, fieldId);
             case 5 :
-                return onChangeLoginTvEnableClick((livedata.mediator.MediatorLiveBool) object, fieldId);
+                return onChangeLoginTvEnableClick((live.mediator.MediatorLiveBool) object, fieldId);
             case 6 :
-                return onChangeCurrentStatus((livedata.LiveInt) object, fieldId);
+                return onChangeCurrentStatus((live.LiveInt) object, fieldId);
             case 7 :
-                return onChangeAgreementSpanString((livedata.ObservableField<SpannableString>) object, fieldId);
+                return onChangeAgreementSpanString((live.Live<SpannableString>) object, fieldId);
             case 8 :
-                return onChangeLoginSpanString((livedata.ObservableField<SpannableString>) object, fieldId);
+                return onChangeLoginSpanString((live.Live<SpannableString>) object, fieldId);
             case 9 :
-                return onChangeAreaCode((livedata.LiveString) object, fieldId);
+                return onChangeAreaCode((live.LiveString) object, fieldId);
             case 10 :
-                return onChangePwdTransformationMethodType((livedata.ObservableField<vector.text.PasswordTransformationMode>) object, fieldId);
+                return onChangePwdTransformationMethodType((live.Live<vector.text.PasswordTransformationMode>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCaptchaCountdownStart(livedata.ObservableBoolean2 CaptchaCountdownStart, int fieldId) {
+    private boolean onChangeCaptchaCountdownStart(live.LiveBool CaptchaCountdownStart, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -190,7 +190,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeBtnText(livedata.LiveString BtnText, int fieldId) {
+    private boolean onChangeBtnText(live.LiveString BtnText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -199,7 +199,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangePwdLock(livedata.ObservableBoolean2 PwdLock, int fieldId) {
+    private boolean onChangePwdLock(live.LiveBool PwdLock, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -208,7 +208,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangePwdSelectionIndex(livedata.LiveInt PwdSelectionIndex, int fieldId) {
+    private boolean onChangePwdSelectionIndex(live.LiveInt PwdSelectionIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -217,7 +217,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeTitle(livedata.LiveString Title, int fieldId) {
+    private boolean onChangeTitle(live.LiveString Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -226,7 +226,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeLoginTvEnableClick(livedata.mediator.MediatorLiveBool LoginTvEnableClick, int fieldId) {
+    private boolean onChangeLoginTvEnableClick(live.mediator.MediatorLiveBool LoginTvEnableClick, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -235,7 +235,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeCurrentStatus(livedata.LiveInt CurrentStatus, int fieldId) {
+    private boolean onChangeCurrentStatus(live.LiveInt CurrentStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -244,7 +244,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeAgreementSpanString(livedata.ObservableField<SpannableString> AgreementSpanString, int fieldId) {
+    private boolean onChangeAgreementSpanString(live.Live<SpannableString> AgreementSpanString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -253,7 +253,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeLoginSpanString(livedata.ObservableField<SpannableString> LoginSpanString, int fieldId) {
+    private boolean onChangeLoginSpanString(live.Live<SpannableString> LoginSpanString, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -262,7 +262,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangeAreaCode(livedata.LiveString AreaCode, int fieldId) {
+    private boolean onChangeAreaCode(live.LiveString AreaCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -271,7 +271,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         }
         return false;
     }
-    private boolean onChangePwdTransformationMethodType(livedata.ObservableField<vector.text.PasswordTransformationMode> PwdTransformationMethodType, int fieldId) {
+    private boolean onChangePwdTransformationMethodType(live.Live<vector.text.PasswordTransformationMode> PwdTransformationMethodType, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -305,7 +305,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         // read from the activity.
         if ((dirtyFlags & 0x9045L) != 0) {
             if ((dirtyFlags & 0x9001L) != 0) {
-                livedata.ObservableBoolean2 activityCaptchaCountdownStart = null;
+                live.LiveBool activityCaptchaCountdownStart = null;
                 if (activity != null) {
                     // read activity.captchaCountdownStart
                     activityCaptchaCountdownStart = activity.getCaptchaCountdownStart();
@@ -319,7 +319,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 activityCaptchaCountdownStartGetValue = false;
             }
             if ((dirtyFlags & 0x9004L) != 0) {
-                livedata.ObservableBoolean2 activityPwdLock = null;
+                live.LiveBool activityPwdLock = null;
                 if (activity != null) {
                     // read activity.pwdLock
                     activityPwdLock = activity.getPwdLock();
@@ -348,7 +348,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 activityOnClickSubmit = null;
             }
             if ((dirtyFlags & 0x9040L) != 0) {
-                livedata.LiveInt activityCurrentStatus = null;
+                live.LiveInt activityCurrentStatus = null;
                 if (activity != null) {
                     // read activity.currentStatus
                     activityCurrentStatus = activity.getCurrentStatus();
@@ -421,7 +421,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         // whose values are read from the view model.
         if ((dirtyFlags & 0xc7baL) != 0) {
             if ((dirtyFlags & 0xc002L) != 0) {
-                livedata.LiveString viewModelBtnText = null;
+                live.LiveString viewModelBtnText = null;
                 if (viewModel != null) {
                     // read viewModel.btnText
                     viewModelBtnText = viewModel.getBtnText();
@@ -457,7 +457,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelOnPwdTextChanged = null;
             }
             if ((dirtyFlags & 0xc008L) != 0) {
-                livedata.LiveInt viewModelPwdSelectionIndex = null;
+                live.LiveInt viewModelPwdSelectionIndex = null;
                 if (viewModel != null) {
                     // read viewModel.pwdSelectionIndex
                     viewModelPwdSelectionIndex = viewModel.getPwdSelectionIndex();
@@ -469,7 +469,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelPwdSelectionIndexGetValue = 0;
             }
             if ((dirtyFlags & 0xc010L) != 0) {
-                livedata.LiveString viewModelTitle = null;
+                live.LiveString viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
                     viewModelTitle = viewModel.getTitle();
@@ -484,7 +484,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelTitleGetValue = null;
             }
             if ((dirtyFlags & 0xc020L) != 0) {
-                livedata.mediator.MediatorLiveBool viewModelLoginTvEnableClick = null;
+                live.mediator.MediatorLiveBool viewModelLoginTvEnableClick = null;
                 if (viewModel != null) {
                     // read viewModel.loginTvEnableClick
                     viewModelLoginTvEnableClick = viewModel.getLoginTvEnableClick();
@@ -497,7 +497,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelLoginTvEnableClickGetValue = false;
             }
             if ((dirtyFlags & 0xc080L) != 0) {
-                livedata.ObservableField<SpannableString> viewModelAgreementSpanString = null;
+                live.Live<SpannableString> viewModelAgreementSpanString = null;
                 if (viewModel != null) {
                     // read viewModel.agreementSpanString
                     viewModelAgreementSpanString = viewModel.getAgreementSpanString();
@@ -512,7 +512,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelAgreementSpanStringGetValue = null;
             }
             if ((dirtyFlags & 0xc100L) != 0) {
-                livedata.ObservableField<SpannableString> viewModelLoginSpanString = null;
+                live.Live<SpannableString> viewModelLoginSpanString = null;
                 if (viewModel != null) {
                     // read viewModel.loginSpanString
                     viewModelLoginSpanString = viewModel.getLoginSpanString();
@@ -527,7 +527,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelLoginSpanStringGetValue = null;
             }
             if ((dirtyFlags & 0xc200L) != 0) {
-                livedata.LiveString viewModelAreaCode = null;
+                live.LiveString viewModelAreaCode = null;
                 if (viewModel != null) {
                     // read viewModel.areaCode
                     viewModelAreaCode = viewModel.getAreaCode();
@@ -542,7 +542,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 viewModelAreaCodeGetValue = null;
             }
             if ((dirtyFlags & 0xc400L) != 0) {
-                livedata.ObservableField<vector.text.PasswordTransformationMode> viewModelPwdTransformationMethodType = null;
+                live.Live<vector.text.PasswordTransformationMode> viewModelPwdTransformationMethodType = null;
                 if (viewModel != null) {
                     // read viewModel.pwdTransformationMethodType
                     viewModelPwdTransformationMethodType = viewModel.getPwdTransformationMethodType();

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
+import live.LiveInt;
 import vector.text.ViewBindingAdapter2;
 import vector.view.pager.adapter.Pager;
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import lib.cl.view.list.LinearLayoutDecoration;
-import livedata.LiveList;
+import live.LiveList;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter;
 import lxtx.cl.design.viewModel.me.ReplyViewModel;

@@ -94,14 +94,14 @@ public class SearchActivityBinding extends SearchHeaderBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHintText((livedata.LiveString) object, fieldId);
+        return onChangeHintText((live.LiveString) object, fieldId);
     }
     return false;
   }
   /**
    * Only field 0, the LiveData value, counts as a hint change.
    */
-  private boolean onChangeHintText(livedata.LiveString HintText, int fieldId) {
+  private boolean onChangeHintText(live.LiveString HintText, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveBoolean;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveString;
 import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivity;
 import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel;
 import vector.text.ViewBindingAdapter;
@@ -166,13 +166,13 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
                 return onChangeViewModelState((LiveString) object, fieldId);
             }
             case 3: {
-                return onChangeActivityState((LiveBoolean) object, fieldId);
+                return onChangeActivityState((LiveBool) object, fieldId);
             }
             case 4: {
                 return onChangeViewModelVisible((LiveString) object, fieldId);
             }
             case 5: {
-                return onChangeActivityListener((LiveBoolean) object, fieldId);
+                return onChangeActivityListener((LiveBool) object, fieldId);
             }
         }
         // Returning false for an unknown slot tells the base class no rebind is needed.
@@ -215,7 +215,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         return false;
     }
 
-    private boolean onChangeActivityState(LiveBoolean ActivityState, int fieldId) {
+    private boolean onChangeActivityState(LiveBool ActivityState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -239,7 +239,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         return false;
     }
 
-    private boolean onChangeActivityListener(LiveBoolean ActivityListener, int fieldId) {
+    private boolean onChangeActivityListener(LiveBool ActivityListener, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -21,8 +21,8 @@ import eth.data.live.ListLiveData;
 
 import lib.cl.view.list.LinearLayoutDecoration;
 
-import livedata.LiveField;
-import livedata.ObservableBoolean2;
+import live.Live;
+import live.LiveBool;
 
 import lxtx.cl.design.ui.activity.post.SelectTopicActivity;
 import lxtx.cl.model.post.Topic;
@@ -150,17 +150,17 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeViewModelEmptyFlag((ObservableBoolean2) object, fieldId);
+				return onChangeViewModelEmptyFlag((LiveBool) object, fieldId);
 			case 1 :
-				return onChangeViewModelHintText((LiveField<SpannableString>) object, fieldId);
+				return onChangeViewModelHintText((Live<SpannableString>) object, fieldId);
 			case 2 :
 				return onChangeViewModelTopics((ListLiveData<Topic>) object, fieldId);
 			case 3 :
-				return onChangeViewModelFlag((ObservableBoolean2) object, fieldId);
+				return onChangeViewModelFlag((LiveBool) object, fieldId);
 		}
 		return false;
 	}
-	private boolean onChangeViewModelEmptyFlag(ObservableBoolean2 PresenterEmptyFlag, int fieldId) {
+	private boolean onChangeViewModelEmptyFlag(LiveBool PresenterEmptyFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x1L;
@@ -169,7 +169,7 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelHintText(LiveField<SpannableString> PresenterHintText, int fieldId) {
+	private boolean onChangeViewModelHintText(Live<SpannableString> PresenterHintText, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x2L;
@@ -187,7 +187,7 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 		}
 		return false;
 	}
-	private boolean onChangeViewModelFlag(ObservableBoolean2 PresenterFlag, int fieldId) {
+	private boolean onChangeViewModelFlag(LiveBool PresenterFlag, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x8L;

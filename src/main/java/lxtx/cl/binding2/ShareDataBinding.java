@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveField;
-import livedata.LiveString;
+import live.Live;
+import live.LiveString;
 import lxtx.cl.model.ShareData;
 import lxtx.cl.adapter.ShareAdapter;
 
@@ -108,7 +108,7 @@ public class ShareDataBinding extends ShareMoreBinding {
             case 0:
                 return onChangeShareDataTitle((LiveString) object, fieldId);
             case 1:
-                return onChangeShareDataIcon((LiveField<Drawable>) object, fieldId);
+                return onChangeShareDataIcon((Live<Drawable>) object, fieldId);
         }
         return false;
     }
@@ -124,7 +124,7 @@ public class ShareDataBinding extends ShareMoreBinding {
         return false;
     }
 
-    private boolean onChangeShareDataIcon(LiveField<Drawable> ShareDataIcon, int fieldId) {
+    private boolean onChangeShareDataIcon(Live<Drawable> ShareDataIcon, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -85,7 +85,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
      * inviteData 0x100, shareEmptyRes 0x200. Only fieldId 0 (the whole value changed) marks the
      * binding dirty.
      */
-    private boolean onChangeShareLoading(livedata.ObservableBoolean2 shareLoading, int fieldId) {
+    private boolean onChangeShareLoading(live.LiveBool shareLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -95,7 +95,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareState(livedata.ObservableBoolean2 shareState, int fieldId) {
+    private boolean onChangeShareState(live.LiveBool shareState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -105,7 +105,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareEmpty(livedata.ObservableBoolean2 shareEmpty, int fieldId) {
+    private boolean onChangeShareEmpty(live.LiveBool shareEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -115,7 +115,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareError(livedata.ObservableBoolean2 shareError, int fieldId) {
+    private boolean onChangeShareError(live.LiveBool shareError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -215,7 +215,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         super.requestRebind();
     }
 
-    private boolean onChangeShareDataList(livedata.LiveList<ShareData> shareDataList, int fieldId) {
+    private boolean onChangeShareDataList(live.LiveList<ShareData> shareDataList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -225,7 +225,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareListState(livedata.LiveInt shareListState, int fieldId) {
+    private boolean onChangeShareListState(live.LiveInt shareListState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -250,30 +250,30 @@ public class ShareFragmentBinding extends DialogShareBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeShareData((livedata.LiveList) object, fieldId);
+                return onChangeShareData((live.LiveList) object, fieldId);
             case 1:
-                return onChangeShareState((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeShareState((live.LiveBool) object, fieldId);
             case 2:
-                return onChangeShareLoading((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeShareLoading((live.LiveBool) object, fieldId);
             case 3:
                 return onChangeNewsletter((NewsletterModel) object, fieldId);
             case 4:
-                return onChangeShareEmpty((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeShareEmpty((live.LiveBool) object, fieldId);
             case 5:
-                return onChangeShareSelection((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeShareSelection((live.LiveBool) object, fieldId);
             case 6:
-                return onChangeShareStatus((livedata.LiveInt) object, fieldId);
+                return onChangeShareStatus((live.LiveInt) object, fieldId);
             case 7:
-                return onChangeShareError((livedata.ObservableBoolean2) object, fieldId);
+                return onChangeShareError((live.LiveBool) object, fieldId);
             case 8:
-                return onChangeShareDataList((livedata.LiveList) object, fieldId);
+                return onChangeShareDataList((live.LiveList) object, fieldId);
             case 9:
-                return onChangeShareListState((livedata.LiveInt) object, fieldId);
+                return onChangeShareListState((live.LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeShareData(livedata.LiveList<ShareData> shareData, int fieldId) {
+    private boolean onChangeShareData(live.LiveList<ShareData> shareData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -293,7 +293,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareSelection(livedata.ObservableBoolean2 shareSelection, int fieldId) {
+    private boolean onChangeShareSelection(live.LiveBool shareSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -303,7 +303,7 @@ public class ShareFragmentBinding extends DialogShareBinding {
         return false;
     }
 
-    private boolean onChangeShareStatus(livedata.LiveInt shareStatus, int fieldId) {
+    private boolean onChangeShareStatus(live.LiveInt shareStatus, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveString;
-import livedata.ObservableField;
+import live.LiveString;
+import live.Live;
 
 import lxtx.cl.model.ShareData;
 
@@ -108,7 +108,7 @@ public class ShareItemBinding2 extends ShareItemBinding {
             case 0:
                 return onChangeTitle((LiveString) object, fieldId);
             case 1:
-                return onChangeIcon((ObservableField<Drawable>) object, fieldId);
+                return onChangeIcon((Live<Drawable>) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class ShareItemBinding2 extends ShareItemBinding {
         return false;
     }
 
-    private boolean onChangeIcon(ObservableField<Drawable> observableField, int fieldId) {
+    private boolean onChangeIcon(Live<Drawable> observableField, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

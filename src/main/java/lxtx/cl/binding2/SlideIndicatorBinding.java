@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import livedata.ObservableList;
+import live.LiveList;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.design.ui.frag.ImageStripFragment;
@@ -94,12 +94,12 @@ public class SlideIndicatorBinding extends NavBarBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onListChanged((ObservableList<java.lang.Integer>) object, fieldId);
+                return onListChanged((LiveList<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onListChanged(ObservableList<java.lang.Integer> List, int fieldId) {
+    private boolean onListChanged(LiveList<java.lang.Integer> List, int fieldId) {
         // Only field id 0 marks the items dirty; any other field id is left unhandled.
         if (fieldId == 0) {
             synchronized (this) {

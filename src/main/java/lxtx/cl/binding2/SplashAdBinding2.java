@@ -111,12 +111,12 @@ public class SplashAdBinding2 extends SplashAdBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeAdData((livedata.LiveString) object, fieldId);
+                return onChangeAdData((live.LiveString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeAdData(livedata.LiveString AdData, int fieldId) {
+    private boolean onChangeAdData(live.LiveString AdData, int fieldId) {
         // Only a fieldId of 0 (the whole value changed) marks the text dirty. Returning false for
         // anything else skips the rebind.
         if (fieldId == 0) {

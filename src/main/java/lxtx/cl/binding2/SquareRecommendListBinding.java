@@ -17,7 +17,7 @@ import lxtx.cl.ui.square.SquareHandler;
 import lxtx.cl.model.square.ISquareRecommendAttention;
 import lxtx.cl.model.square.SquareRecommendAttentionModel;
 
-import observable.ObservableList;
+import live.LiveList;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
@@ -105,12 +105,12 @@ public class SquareRecommendListBinding extends SquareRecommendItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeList((ObservableList) object, fieldId);
+                return onChangeList((LiveList) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeList(ObservableList<ISquareRecommendAttention> list, int fieldId) {
+    private boolean onChangeList(LiveList<ISquareRecommendAttention> list, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -13,8 +13,8 @@ import java.util.List;
 
 import lib.cl.view.list.ListTag;
 
-import livedata.ObservableBoolean2;
-import livedata.ObservableList2;
+import live.LiveBool;
+import live.LiveList;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.square.SquareTabsFrag;
@@ -115,13 +115,13 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((ObservableBoolean2) object, fieldId);
+                return onChangeLoading((LiveBool) object, fieldId);
             case 1 :
-                return onChangeTabsList((ObservableList2<SquareModel>) object, fieldId);
+                return onChangeTabsList((LiveList<SquareModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(ObservableBoolean2 Loading, int fieldId) {
+    private boolean onChangeLoading(LiveBool Loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -130,7 +130,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         }
         return false;
     }
-    private boolean onChangeTabsList(ObservableList2<SquareModel> TabsList, int fieldId) {
+    private boolean onChangeTabsList(LiveList<SquareModel> TabsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -10,7 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
+import live.LiveInt;
 
 import lxtx.cl.design.ui.frag.ImageStripFragment;
 import lxtx.cl.viewmodel.LoginStateViewModel;

@@ -14,9 +14,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
-import livedata.LiveString;
-import livedata.ObservableField;
+import live.LiveInt;
+import live.LiveString;
+import live.Live;
 import lxtx.cl.design.ui.activity.conch.TransferResultActivity;
 import lxtx.cl.viewmodel.conch.TransferResultViewModel;
 import vector.binding.adapter.ImageBindingAdapter;
@@ -131,9 +131,9 @@ public class TransferResultBinding extends TransferResultActivityBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                // Slot 0 is cast to ObservableField, yet it is registered through
+                // Slot 0 is cast to Live, yet it is registered through
                 // updateLiveDataRegistration, so the object in that slot must also be a LiveData.
-                return onChangeViewModelTitle((ObservableField<SpannableString>) object, fieldId);
+                return onChangeViewModelTitle((Live<SpannableString>) object, fieldId);
             case 1:
                 return onChangeViewModelMessage((LiveString) object, fieldId);
             case 2:
@@ -142,7 +142,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
         return false;
     }
 
-    private boolean onChangeViewModelTitle(ObservableField<SpannableString> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(Live<SpannableString> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableBoolean2;
+import live.LiveBool;
 import lxtx.cl.model.TrendTime;
 import lxtx.cl.adapter.TrendTimeAdapter;
 import vector.text.ViewBindingAdapter;
@@ -106,12 +106,12 @@ public class TrendTimeBinding extends LayoutItemMaretChooseTimeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeStatus((ObservableBoolean2) object, fieldId);
+                return onChangeStatus((LiveBool) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeStatus(ObservableBoolean2 status, int fieldId) {
+    private boolean onChangeStatus(LiveBool status, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.ObservableBoolean2;
+import live.LiveBool;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.setting.UpdateAccountActivity;
@@ -82,14 +82,14 @@ public class UpdateAccountBinding extends ActivityVerificationCodeBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCaptcha((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelCaptcha((LiveBool) object, fieldId);
             case 1:
-                return onChangeViewModelPhone((ObservableBoolean2) object, fieldId);
+                return onChangeViewModelPhone((LiveBool) object, fieldId);
         }
         return false;
     }
     /* LiveData 具体的回调,@return this <code>viewModel</code> 是否改变 */
-    private boolean onChangeViewModelCaptcha(ObservableBoolean2 ViewModelCaptcha, int fieldId) {
+    private boolean onChangeViewModelCaptcha(LiveBool ViewModelCaptcha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 1L;
@@ -98,7 +98,7 @@ public class UpdateAccountBinding extends ActivityVerificationCodeBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPhone(ObservableBoolean2 ViewModelPhone, int fieldId) {
+    private boolean onChangeViewModelPhone(LiveBool ViewModelPhone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 2L;

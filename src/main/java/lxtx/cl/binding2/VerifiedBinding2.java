@@ -15,8 +15,8 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveBoolean;
-import livedata.LiveString;
+import live.LiveBool;
+import live.LiveString;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.me.VerifiedActivity;
 import lxtx.cl.design.viewModel.me.VerifiedViewModel;
@@ -146,25 +146,25 @@ public class VerifiedBinding2 extends VerifiedBinding {
         // faceIdEnabled, takePhotoVisible, nextEnable.
         switch (localFieldId) {
             case 0: {
-                return onChangeActivityFaceId((LiveBoolean) object, fieldId);
+                return onChangeActivityFaceId((LiveBool) object, fieldId);
             }
             case 1: {
                 return onChangeActivityLiveData((LiveString) object, fieldId);
             }
             case 2: {
-                return onChangeViewModelStatus((LiveBoolean) object, fieldId);
+                return onChangeViewModelStatus((LiveBool) object, fieldId);
             }
             case 3: {
-                return onChangeViewModelPhoto((LiveBoolean) object, fieldId);
+                return onChangeViewModelPhoto((LiveBool) object, fieldId);
             }
             case 4: {
-                return onChangeViewModelNext((LiveBoolean) object, fieldId);
+                return onChangeViewModelNext((LiveBool) object, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeActivityFaceId(LiveBoolean ActivityFaceId, int fieldId) {
+    private boolean onChangeActivityFaceId(LiveBool ActivityFaceId, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -188,7 +188,7 @@ public class VerifiedBinding2 extends VerifiedBinding {
         return false;
     }
 
-    private boolean onChangeViewModelStatus(LiveBoolean ViewModelStatus, int fieldId) {
+    private boolean onChangeViewModelStatus(LiveBool ViewModelStatus, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -200,7 +200,7 @@ public class VerifiedBinding2 extends VerifiedBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPhoto(LiveBoolean ViewModelPhoto, int fieldId) {
+    private boolean onChangeViewModelPhoto(LiveBool ViewModelPhoto, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -212,7 +212,7 @@ public class VerifiedBinding2 extends VerifiedBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNext(LiveBoolean ViewModelNext, int fieldId) {
+    private boolean onChangeViewModelNext(LiveBool ViewModelNext, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

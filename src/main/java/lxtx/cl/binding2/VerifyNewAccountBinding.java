@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import live.LiveString;
-import live.ObservableBoolean2;
+import live.LiveBool;
 import live.mediator.MediatorLiveBool;
 
 import lxtx.cl.app.R;
@@ -135,7 +135,7 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCountdownStart((ObservableBoolean2) object, fieldId);
+                return onChangeCountdownStart((LiveBool) object, fieldId);
             case 1:
                 return onChangeVerifyConfirmEnabled((MediatorLiveBool) object, fieldId);
             case 2:
@@ -144,7 +144,7 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         return false;
     }
 
-    private boolean onChangeCountdownStart(ObservableBoolean2 countdownStart, int fieldId) {
+    private boolean onChangeCountdownStart(LiveBool countdownStart, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -17,9 +17,9 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import livedata.LiveInt;
-import livedata.LiveString;
-import livedata.ObservableBoolean2;
+import live.LiveInt;
+import live.LiveString;
+import live.LiveBool;
 
 import lxtx.cl.design.ui.activity.candy.ApplyForWithdrawalActivity;
 import lxtx.cl.candy.WithdrawalViewModel;
@@ -181,7 +181,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 		return false;
 	}
 
-	private boolean onChangeHint(ObservableBoolean2 hint, int fieldId) {
+	private boolean onChangeHint(LiveBool hint, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
@@ -191,7 +191,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 		return false;
 	}
 
-	private boolean onChangeMethod(ObservableBoolean2 method, int fieldId) {
+	private boolean onChangeMethod(LiveBool method, int fieldId) {
 		if (fieldId == 0) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
@@ -217,9 +217,9 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 			case 3 :
 				// Slot 3 holds the real-name setting, which controls the name field and hint
 				// visibility.
-				return onChangeHint((ObservableBoolean2) object, fieldId);
+				return onChangeHint((LiveBool) object, fieldId);
 			case 4 :
-				return onChangeMethod((ObservableBoolean2) object, fieldId);
+				return onChangeMethod((LiveBool) object, fieldId);
 		}
 		return false;
 	}

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import live.LiveInt
-import live.ObservableBoolean2
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.d0.a.camp.CampRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.camp.ICamp

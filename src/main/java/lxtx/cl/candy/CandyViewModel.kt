@@ -4,7 +4,7 @@ import app.base.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import live.LiveString
-import live.ObservableBoolean2
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.app.R
 import lxtx.cl.repo.candy.CandyCoinRepo
 import lxtx.cl.model.Page

@@ -20,7 +20,7 @@ import com.google.gson.Gson
 import e.a.Observable
 import e.a.f1.Schedulers
 import e.a.x0.Consumer
-import j.Logger
+import log.Logger
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.ByteArrayOutputStream

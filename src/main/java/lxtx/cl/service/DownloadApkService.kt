@@ -22,9 +22,9 @@ import eth.model.live.NLive
 import eth.net.bind
 
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 
-import logging.Logger
+import log.Logger
 
 import java.io.File
 
@@ -44,10 +44,10 @@ import vector.util.ResourceHelper
 @Creator
 class DownloadApkService : ServiceEx() {
 
-    @Extra(true)
+    @Arg(true)
     var url: String? = null
 
-    @Extra
+    @Arg
     var type = ACTION_CANCEL
 
     private var execute = false

@@ -1,7 +1,7 @@
 package lxtx.cl.square2
 
 import app.bindings.LiveObserver
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.repo.square.HotPostRepo
 import lxtx.cl.viewmodel.PostListModel
 import lxtx.cl.model.Page

@@ -2,7 +2,7 @@ package lxtx.cl.square2
 
 import app.bindings.LiveObserver
 import live.LiveInt
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.app.R
 import lxtx.cl.repo.square.AttentionSquareRepo
 import lxtx.cl.viewmodel.PostListModel

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import android.view.View
-import logging.Logger
+import log.Logger
 
 object ClassComparisonClickListener : View.OnClickListener {
 

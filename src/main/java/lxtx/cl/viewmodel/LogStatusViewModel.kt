@@ -1,6 +1,6 @@
 package lxtx.cl.viewmodel
 
-import live.ObservableBoolean2
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.comment.reply.PerfectResultViewModel
 import lxtx.cl.prefs.UserPrefs
 

@@ -3,7 +3,7 @@ package lxtx.cl.viewmodel
 import app.bindings.RxBinder
 import eth.model.live.NLiveList
 import lib.cl.ui.viewModel.BaseViewModel
-import live.LiveArray
+import live.LiveList as LiveArray
 import live.LiveBool
 import live.LiveInt
 import live.LiveList

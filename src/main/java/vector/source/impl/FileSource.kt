@@ -1,7 +1,7 @@
 package vector.source.impl
 
 import android.content.Context
-import logging.Logger
+import log.Logger
 import vector.ext.readString
 import vector.ext.saveToAlbum
 import vector.source.ImageSource

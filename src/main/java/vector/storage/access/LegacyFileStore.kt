@@ -3,7 +3,7 @@ package vector.storage.access
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import logging.Logger
+import log.Logger
 import vector.ext.toFile
 import java.io.File
 import java.io.FileInputStream

@@ -7,7 +7,7 @@ import app.bindings.LiveOb
 import live.Live
 import live.LiveBool
 import live.LiveString
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.app.R
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Page

@@ -1,7 +1,7 @@
 package lxtx.cl.model.bidding
 
 import android.text.SpannableString
-import live.ObservableField
+import live.Live as ObservableField
 
 class BiddingResult {
 

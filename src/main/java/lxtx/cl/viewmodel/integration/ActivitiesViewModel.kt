@@ -10,7 +10,7 @@ import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveBool
 import live.LiveInt
 import live.LiveString
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.integration.CLCActivitiesRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator

@@ -6,7 +6,7 @@ import app.bindings.RxBinder
 import eth.data.live.ListLiveData
 import eth.data.live.NetLiveData
 import live.LiveString
-import live.ObservableField
+import live.Live as ObservableField
 import java.io.File
 import lxtx.cl.app.R
 import lxtx.cl.repo.integration.InviteRepo

@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Parameter
+import inject.annotation.creator.Arg
 import lib.jiguang.model.PlatformType
 import lib.jiguang.model.share.ShareType
 import lxtx.cl.app.R
@@ -76,13 +76,13 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         var navBarFlag = true
     }
 
-    @Parameter
+    @Arg
     var type = REGISTER_ARGUMENT
 
-    @Parameter
+    @Arg
     var webUrl = ""
 
-    @Parameter(true)
+    @Arg(true)
     var title = ""
 
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import live.LiveInt
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import lib.cl.ui.activity.BaseActivity
@@ -244,6 +244,6 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
         const val DISCUSS_OPENED = "1"
     }
 
-    @Extra
+    @Arg
     lateinit var coin: Coin
 }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
@@ -26,7 +26,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
     /**
      * 最大选择数
      */
-    @Extra(true)
+    @Arg(true)
     var max: Int = 9
 
     private val scrollableView by bindView<ListView>(R.id.photos_scrollable_view)
@@ -35,7 +35,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
      * 确认按钮文字
      * NavBar 右边 TextView
      */
-    @Extra(true)
+    @Arg(true)
     var affirmText: String?=null
 
     private lateinit var affirm: String

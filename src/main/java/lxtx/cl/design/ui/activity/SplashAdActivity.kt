@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivitySpalshAdBinding
@@ -25,15 +25,15 @@ import vector.network.image.ScaleType
 class SplashAdActivity : BaseActivity<SplashAdViewModel>() {
 
     /**广告Model*/
-    @Extra
+    @Arg
     var banner: PopularBanner? = null
 
     /**PostId*/
-    @Extra
+    @Arg
     var postId = ""
 
     /**PostType*/
-    @Extra
+    @Arg
     var type = ""
 
     /**图片大小类型*/

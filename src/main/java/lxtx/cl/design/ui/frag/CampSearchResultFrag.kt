@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.adapter.CampHomePageAdapter
 import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
 import lxtx.cl.model.camp.MyCamp
 import app.util.withToast
-import observer.observe
+import live.observe
 import vector.appContext
 import vector.databinding.onBind.binder.LoadMoreBinder
 import vector.databinding.onBind.binder.OnItemClickBinder

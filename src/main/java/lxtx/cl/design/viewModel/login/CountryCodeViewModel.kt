@@ -7,8 +7,8 @@ import eth.data.live.ListLiveData
 import lib.cl.model.country.CountryCode
 import lib.cl.ui.viewmodel.BaseViewModel
 import live.LiveInt
-import live.ObservableBoolean2
-import live.ObservableField
+import live.LiveBool as ObservableBoolean2
+import live.Live as ObservableField
 import lxtx.cl.repo.login.CountryCodeRepo
 import lxtx.cl.model.login.CountryCodeGroup
 import vector.databinding.onbind.OnGroupClickBinder

@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.me
 
 import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveInt
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.repo.ProblemRepository
 import lxtx.cl.model.me.Problem
 import lxtx.cl.model.me.ProblemGroup

@@ -9,8 +9,8 @@ import eth.model.live.NLive
 import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveInt
 import live.LiveString
-import live.ObservableBoolean2
-import live.ObservableField
+import live.LiveBool as ObservableBoolean2
+import live.Live as ObservableField
 import lxtx.cl.app.R
 import lxtx.cl.repo.IntegrationDetailRepo
 import lxtx.cl.model.Page

@@ -5,7 +5,7 @@ import eth.model.live.NLiveList
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.ReplyInfo
 import lib.cl.ui.viewModel.BaseViewModel
-import live.ObservableList
+import live.LiveList as ObservableList
 import lxtx.cl.repo.ReplyInfoRepo
 import vector.design.ui.delegate.LoadMore
 

@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.message
 
 import app.bindings.RxBinder
 import lib.cl.ui.viewModel.BaseViewModel
-import livedata.LiveString
+import live.LiveString
 import lxtx.cl.repo.message.SystemMessageRepo
 import lxtx.cl.model.Code
 

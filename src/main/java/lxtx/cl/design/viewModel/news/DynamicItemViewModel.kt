@@ -2,8 +2,8 @@ package lxtx.cl.design.viewModel.news
 
 import app.bindings.RxBinder
 import lib.cl.ui.viewModel.BaseViewModel
-import livedata.LiveString
-import livedata.ObservableBoolean2
+import live.LiveString
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.repo.news.DynamicDetailRepo
 import lxtx.cl.model.news.DynamicModel
 

@@ -3,7 +3,7 @@ package lxtx.cl.design.viewModel.news
 import app.bindings.Binder
 import app.bindings.RxBinder
 import lib.cl.ui.viewModel.BaseViewModel
-import livedata.LiveString
+import live.LiveString
 import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.repo.news.GoodBadRepo

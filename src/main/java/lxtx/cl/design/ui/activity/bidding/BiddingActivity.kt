@@ -10,7 +10,7 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import eth.model.ext.onError
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Optional
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import app.databinding.AppConstants
 import lxtx.cl.app.R
@@ -50,7 +50,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
         viewModel.getBiddingDetailLive()
     }
 
-    @Optional(true)
+    @Arg(true)
     var chooseArticle: LongArticle? = null
 
 

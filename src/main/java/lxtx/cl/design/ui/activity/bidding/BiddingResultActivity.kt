@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.bidding
 
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.CreatorDefault
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingResultBinding
@@ -19,7 +19,7 @@ class BiddingResultActivity : BaseActivity<BiddingResultViewModel>() {
      * Defaults to false when the creator is not given a value, so the screen shows the failure
      * title unless success is passed in.
      */
-    @CreatorDefault(false)
+    @Arg
     var isSuccess = false
 
     val onClickBack = BindingFactory.onClick { finish() }

@@ -20,7 +20,7 @@ import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import app.util.addBackWhiteIcon
 import app.util.withToast
-import observable.observe
+import live.observe
 import java.util.concurrent.TimeUnit
 import vector.display.AppContext
 import vector.config.NavBarState

@@ -19,7 +19,7 @@ import lxtx.cl.model.candy.CandyDetailModel
 import lxtx.cl.model.candy.CoinModel
 import app.util.addBackBlackIcon
 import app.util.withToast
-import observer.observe
+import live.observe
 import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore

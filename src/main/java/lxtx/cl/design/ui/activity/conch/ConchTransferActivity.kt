@@ -9,7 +9,7 @@ import app.ui.binder.withLoading
 import app.ui.binder.Binder
 
 import inject.annotation.creator.Creator
-import inject.annotation.creator.a_2
+import inject.annotation.creator.Arg
 
 import lib.cl.ui.activity.BaseActivity
 
@@ -33,7 +33,7 @@ import vector.util.ResourceHelper
 @Creator
 class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
 
-    @a_2
+    @Arg
     var availableCLC: String = "0"
 
     var dialog: InputPwdDialog? = null

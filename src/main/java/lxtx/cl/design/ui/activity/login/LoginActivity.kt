@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Optional
+import inject.annotation.creator.Arg
 
 import lib.cl.binder.withLoading
 import lib.cl.ui.activity.BaseActivity
@@ -42,7 +42,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
      * Optional creator argument. When it is false, a successful login only closes this screen and
      * does not open MainActivity.
      */
-    @Optional(true)
+    @Arg(true)
     var isToMain = true
     val currentStatus = LiveInt(PASSWORD)
     val pwdLock = LiveBool(false)

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.config.send
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import live.LiveBool
 import live.LiveInt
@@ -62,7 +62,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         pwdLock.b(!(pwdLock.a() ?: false))
     }
 
-    @Extra(optional = true)
+    @Arg(optional = true)
     var loginModel: LoginModel? = null
 
     // 点击提交
@@ -85,7 +85,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         }
     }
 
-    @Extra
+    @Arg
     var pageStatus: Int = 0
 
     // 页面状态
@@ -98,7 +98,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     val captchaCountdownStart = LiveBool()
 
     // 注册成功后传给完善资料页
-    @Extra(optional = true)
+    @Arg(optional = true)
     var isToMain = true // 默认是为true
 
     /**

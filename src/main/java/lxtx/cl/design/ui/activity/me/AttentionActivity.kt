@@ -6,7 +6,7 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.ui.binder.Binder
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import app.databinding.Bus
@@ -43,7 +43,7 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
         }
     }
 
-    @Extra(true)
+    @Arg(true)
     var uId = ""
 
     override fun createBinding(): ViewDataBinding {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.CreatorField
+import inject.annotation.creator.Arg
 import live.LiveString
 import app.databinding.Bus
 import lxtx.cl.app.R
@@ -44,15 +44,15 @@ class AvatarPreviewActivity : SimpleActivityEx() {
     }
 
     /** 上传类型 -> 1 圆角图, 其他 圆形头像*/
-    @CreatorField(value = true)
+    @Arg(true)
     var uploadType: Int = 0
 
     //图片地址
-    @CreatorField
+    @Arg
     var url = ""
 
     //是否要上传图片到服务器
-    @CreatorField(value = true)
+    @Arg(true)
     var uploadServer = true
 
     private val photoPath = LiveString()

@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.me
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import live.LiveBool
 import live.mediator.MediatorLiveBool
@@ -26,12 +26,12 @@ class CertificationActivity : BaseActivity<VerifiedViewModel>() {
     // Combines the name and ID card checks
     val infoIsValid = MediatorLiveBool().apply { addSources(nameIsValid, cardIdIsValid) }
 
-    @field:Extra(true)
+    @field:Arg(true)
     var id = ""
 
-    @field:Extra(true)
+    @field:Arg(true)
     var currency = ""
-    @field:Extra(true)
+    @field:Arg(true)
     var maxWithdrawNum = 0.0
     val certification = BindingFactory.onClick {
         // Checked again here because the button can be tapped before any text is entered; both

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Param
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import app.databinding.AppConstants
@@ -43,7 +43,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
     /**
      * Expected to be APPLY or CHANGE; any other value gets the apply title and loads no data.
      */
-    @Param var certificationType:Int = 0
+    @Arg var certificationType:Int = 0
 
     private fun getTitleText(): String {
         return when (certificationType) {

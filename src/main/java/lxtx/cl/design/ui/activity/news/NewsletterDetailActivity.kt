@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.news
 import android.Manifest
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.CreatorField
+import inject.annotation.creator.Arg
 import app.ui.binder.withViewState
 import lib.cl.ui.activity.BaseActivity
 import lib.jiguang.model.share.ShareType
@@ -24,10 +24,10 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
 
     var currentItem: NewsletterModel? = null
 
-    @CreatorField
+    @Arg
     var newsItem: NewsletterModel? = null
 
-    @CreatorField
+    @Arg
     var id = ""
 
     override fun createBinding(): ViewDataBinding = ActivityNewsletterDetailBinding.inflate(layoutInflater).apply {

@@ -2,9 +2,9 @@ package lxtx.cl.design.ui.activity.node
 
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Param
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
-import livedata.observe
+import live.observe
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeApplicationBinding
@@ -22,7 +22,7 @@ import vector.util.ResourceHelper
 @Creator
 class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
 
-    @Param
+    @Arg
     var type = 1
 
 

@@ -3,9 +3,9 @@ package lxtx.cl.design.ui.activity.node
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Param
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
-import livedata.observe
+import live.observe
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeApplyReqBinding
@@ -18,7 +18,7 @@ import vector.util.ResourceHelper
 @Creator
 class NodeApplyReqActivity : BaseActivity<NodeApplyReqViewModel>() {
 
-    @Param
+    @Arg
     var type = 1
 
     override fun createBinding(): ViewDataBinding {

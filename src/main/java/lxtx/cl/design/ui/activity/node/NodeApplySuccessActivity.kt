@@ -5,9 +5,9 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import event.bus.send
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
-import lifecycle.observeNotNull
+import live.observeValue as observeNotNull
 import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeApplySuccessBinding
@@ -34,10 +34,10 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
 
     private val cpBar:CircleProportionBar by bindView(R.id.cp_progress)
 
-    @Extra(true)
+    @Arg(true)
     var bonusPercentModel:NotEffectiveModel? = null
 
-    @Extra(true)
+    @Arg(true)
     var type:Int = 1
 
     val cornerShape: CornerShaper by lazy { CornerShaper(Dimens.of().dp(4)) }

@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.node
 import android.Manifest
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeBgReplaceBinding
@@ -32,7 +32,7 @@ class NodeBgReplaceActivity :BaseActivity<NodeBgReplaceViewModel>() {
 
     val imgScaleType = ScaleType.CENTER_CROP
 
-    @Extra
+    @Arg
     var bgUrl = ""
 
     override fun createBinding(): ViewDataBinding {

@@ -19,7 +19,7 @@ import lxtx.cl.model.EventParam
 import lxtx.cl.model.node.NotEffectiveModel
 import app.util.addBackBlackIcon
 import app.util.withToast
-import observable.observe
+import live.observe
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.DimensFactory

@@ -21,7 +21,7 @@ import lxtx.cl.oss.UploadCallback
 import app.util.StoragePaths
 import lxtx.cl.view.ClipImgMaskView
 import lxtx.cl.view.ClipView
-import observable.observeK
+import live.observeValue as observeK
 import vector.DensitySuffix
 import vector.config.NavBarState
 import vector.display.DensityConverter

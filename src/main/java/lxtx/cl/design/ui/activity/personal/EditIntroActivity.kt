@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 
 import lib.cl.ui.activity.BaseActivity
 
@@ -51,7 +51,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
      *  1:社区简介
      *  2:社区公告
      */
-    @Extra(true)
+    @Arg(true)
     var type = USER_INTRO
     private val etIntro: EditText by bindView(R.id.et_intro)
     private lateinit var tvConfirm: TextView
@@ -59,7 +59,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
     /*初始化设置光标位置标识*/
     private var isInitSelection = true
 
-    @Extra(true)
+    @Arg(true)
     var intro: String = ""
 
     /**

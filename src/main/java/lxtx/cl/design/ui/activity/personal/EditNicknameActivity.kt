@@ -12,7 +12,7 @@ import common.ext.loading.withLoading
 import event.subscribe
 
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Inject
+import inject.annotation.creator.Arg
 
 import lib.cl.ui.activity.BaseActivity
 
@@ -51,7 +51,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
     /**
      * 页面进入类型
      */
-    @field:Inject(true)
+    @field:Arg(true)
     var type: Int = USER_NICKNAME
 
     /**
@@ -63,7 +63,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
         tvConfirm.isEnabled = etNickname.text.isNotEmpty()
     }
 
-    @field:Inject(true)
+    @field:Arg(true)
     var nickname: String = ""
 
     private var isInitSelection = true

@@ -12,7 +12,7 @@ import app.ui.binder.withProgress
 import app.ui.binder.withViewState
 import app.ui.binder.Binder
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Required
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityCommentReplyBinding
@@ -51,7 +51,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
         const val HIDE = 2
     }
 
-    @Required
+    @Arg
     var cId: String = ""
 
     //记录评论

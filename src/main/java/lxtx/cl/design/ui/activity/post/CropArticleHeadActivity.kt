@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import java.io.File
 import lib.cl.ui.activity.BaseSimpleActivity
 import lxtx.cl.app.R
@@ -30,7 +30,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
         const val CROP_RESULT = "crop_result"
     }
 
-    @Extra
+    @Arg
     var filePath: String = ""
 
     private val ivClipView: CropImageView by bindView(R.id.clip_iv_image_view)

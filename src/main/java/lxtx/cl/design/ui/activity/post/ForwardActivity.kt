@@ -12,7 +12,7 @@ import app.ui.binder.withLoading
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import logging.Logger
+import log.Logger
 import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityForwardBinding

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Required
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityPreviewPostDetailBinding
@@ -26,7 +26,7 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
         private const val successCode = "100000"
     }
 
-    @Required
+    @Arg
     var postId = ""
 
     private val listView: ListView by ViewFinder.bindView(this, R.id.post_detail_listview)

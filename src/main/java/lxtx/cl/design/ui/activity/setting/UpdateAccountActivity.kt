@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.activity.setting
 
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.binder.withLoading
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
@@ -15,7 +15,7 @@ import vector.callback.OnClickBinding
 open class UpdateAccountActivity : BaseActivity<UpdateAccountViewModel>() {
 
     // Passed in through the generated creator
-    @Extra
+    @Arg
     var phone = ""
 
     val onClickCaptcha: OnClickBinding = vector.callback.BindingFactory.create {

@@ -8,7 +8,7 @@ import app.ui.binder.withLoading
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import livedata.observeKt
+import live.observeValue as observeKt
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivationActivityBinding
 import lxtx.cl.taskwall.ActivationViewModel

@@ -23,7 +23,7 @@ import app.ui.binder.withListState
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 
-import observer.observe
+import live.observe
 
 import vector.databinding.onBind.OnBind
 import vector.ext.view.ViewFinder

@@ -6,7 +6,7 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import bus.ext.postEvent
 import app.ui.binder.Binder
-import inject.annotation.creator.Inject
+import inject.annotation.creator.Arg
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClcDetailsBinding
@@ -23,7 +23,7 @@ import vector.display.DisplayHelper
 
 class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
 
-    @Inject
+    @Arg
     var type = 0
 
     var revokeClc: Float = 0F

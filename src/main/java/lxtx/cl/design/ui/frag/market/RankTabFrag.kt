@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withScrollState
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
@@ -37,7 +37,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
 
     private var isOnResume = false
 
-    @Extra
+    @Arg
     var type = TAB_TYPE_1
 
     val decoration by lazy {

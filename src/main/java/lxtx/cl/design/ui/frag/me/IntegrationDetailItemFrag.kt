@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
-import inject.annotation.creator.Argument
+import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.state.withViewState
 import lib.cl.ui.frag.BaseFrag
@@ -31,10 +31,10 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         const val TAB_LOCK = 1
     }
 
-    @Argument(true)
+    @Arg(true)
     var dataType: Int = 0
 
-    @Argument(true)
+    @Arg(true)
     var type = 0
 
     var poolsInfoViewHeight: Int = 0

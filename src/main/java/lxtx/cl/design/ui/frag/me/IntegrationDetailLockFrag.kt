@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.frag.me
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.Binder
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.binder.bindHost
 import lib.cl.binder.flowWithState
 import lib.cl.ui.frag.BaseFrag
@@ -26,7 +26,7 @@ class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
     /**
      * 锁定积分
      */
-    @Extra
+    @Arg
     var isLock = false
 
     val adapter = IntegrationDetailAdapter()

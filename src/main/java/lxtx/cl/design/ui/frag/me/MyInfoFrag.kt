@@ -23,7 +23,7 @@ import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivityCreator
 import lxtx.cl.model.User
 import lxtx.cl.prefs.UserPrefs
 import app.util.withToast
-import observer.observeNotNull
+import live.observeValue as observeNotNull
 import vector.callback.BindingFactory
 import vector.ext.ToastUtils
 import vector.ext.postAction

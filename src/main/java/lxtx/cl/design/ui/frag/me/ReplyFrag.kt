@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me
 
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Extra
+import inject.annotation.creator.Arg
 import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
@@ -60,7 +60,7 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
         onDetailClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
     }
 
-    @Extra
+    @Arg
     private var pageType = TYPE_DEFAULT
 
     val decoration = LinearLayoutDecoration.create {

@@ -8,7 +8,7 @@ import lib.cl.binder.withLoading
 import lib.cl.binder.withViewState
 import app.ui.base.BaseFragment
 import lib.cl.view.list.LinearLayoutDecoration
-import live.ObservableBoolean2
+import live.LiveBool as ObservableBoolean2
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragContributionItemBinding
 import lxtx.cl.design.ui.activity.node.BoolCallback

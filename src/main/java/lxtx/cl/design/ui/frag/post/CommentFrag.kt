@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.post
 
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.a_2
+import inject.annotation.creator.Arg
 import lib.cl.binder.withLoadMoreState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
@@ -26,8 +26,8 @@ import vector.ext.view.ViewFinder
 
 @Creator
 class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
-    @a_2 var isArticleModel = false
-    @a_2 var postId = ""
+    @Arg var isArticleModel = false
+    @Arg var postId = ""
     private val listView: OuterListView by ViewFinder.bind<OuterListView>(this, R.id.post_detail_comment_listView)
     val adapter: PostCommentAdapter by lazy {
         PostCommentAdapter(this).apply {

@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.frag.search
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.Binder
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Param
+import inject.annotation.creator.Arg
 import lib.cl.binder.bind
 import lib.cl.binder.bindTo
 import lib.cl.ui.frag.BaseFrag
@@ -24,7 +24,7 @@ import vector.util.Dimens
 @Creator
 class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
 
-    @Param
+    @Arg
     var query = ""
 
     /**

@@ -1,0 +1,6 @@
+package live
+
+open class LiveDouble : Live<Double> {
+    constructor() : super()
+    constructor(default: Double?) : super(default)
+}

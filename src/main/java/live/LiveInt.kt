@@ -1,0 +1,6 @@
+package live
+
+open class LiveInt : Live<Int> {
+    constructor() : super()
+    constructor(default: Int?) : super(default)
+}
