@@ -1,0 +1,80 @@
+// Stand-in for the app's backend: its in-memory state, seeded from seed.json (snake_case names there
+// and on the wire). Not part of the app.
+package stubs.server
+
+import com.google.gson.JsonObject
+
+class AreaCode {
+    var id = ""
+    var areaCode = ""
+    var areaName = ""
+}
+
+/** A registered user; password and third-party bindings never leave the server. */
+class Account {
+    var userId = ""
+    var account = ""
+    var areaCodeId = ""
+    var password = ""
+    var nickname = ""
+    var sex = 0
+    var picture = ""
+    var profiles = ""
+    var invitationCode = ""
+    var inviterId = ""
+    var isCertification = 0
+    var loginTime = ""
+    /** third-party type (as the app sends it, "weibo" for the Weibo binding) to openid */
+    var thirdParty = mutableMapOf<String, String>()
+
+    /** The user as the app's User model reads it. */
+    fun profile() = mapOf(
+        "user_id" to userId, "account" to account, "nickname" to nickname, "sex" to sex,
+        "picture" to picture, "profiles" to profiles, "invitation_code" to invitationCode,
+        "is_certification" to isCertification, "login_time" to loginTime,
+        "binding_phone" to if (account.isEmpty()) 0 else 1, "is_perfect" to nickname.isNotEmpty()
+    )
+}
+
+class Question {
+    var id = ""
+    var questions = ""
+    var answers = ""
+}
+
+class ContactWay {
+    var contactName = ""
+    var contactWay = ""
+}
+
+class AppVersion {
+    var app = ""
+    var client = ""
+    var env = ""
+    var version = 0
+    var versionName = ""
+    var url = ""
+    var force = 0
+    var description = ""
+}
+
+class State {
+    var areaCodes = mutableListOf<AreaCode>()
+    var users = mutableListOf<Account>()
+    var banners = mutableListOf<JsonObject>()
+    var coins = mutableListOf<JsonObject>()
+    var topics = mutableListOf<JsonObject>()
+    var questions = mutableListOf<Question>()
+    var contactWays = mutableListOf<ContactWay>()
+    var appVersions = mutableListOf<AppVersion>()
+    var ossBucket = ""
+
+    /** the address the server listens on, e.g. http://127.0.0.1:8089/ */
+    var baseUrl = ""
+    /** login token to user id */
+    val tokens = mutableMapOf<String, String>()
+    /** "areaCodeId:phone" to the last SMS code sent there, until it is used */
+    val smsCodes = mutableMapOf<String, String>()
+    /** face-verification token to user id */
+    val verifyTokens = mutableMapOf<String, String>()
+}
