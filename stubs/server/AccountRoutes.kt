@@ -27,8 +27,9 @@ fun Router.accountRoutes() {
     }
 
     put("sms-code/login") {
+        val user = registered()
         checkSmsCode()
-        logIn(registered())
+        logIn(user)
     }
 
     post("register") { logIn(register()) }
@@ -44,8 +45,10 @@ fun Router.accountRoutes() {
     }
 
     put("foget-password") {
+        val user = registered()
+        val password = param("password")
         checkSmsCode()
-        registered().password = param("password")
+        user.password = password
         done("密码已重置")
     }
 
@@ -100,11 +103,11 @@ private fun Call.logIn(user: Account): Map<String, Any> {
 
 private fun Call.register(): Account {
     val password = param("password")
-    checkSmsCode()
     if (registeredUser() != null) fail(Codes.ALREADY_REGISTERED, "该手机号已注册")
     val invitation = optParam("invitation_code")
     val inviter = state.users.firstOrNull { invitation.isNotBlank() && it.invitationCode == invitation }
     if (invitation.isNotBlank() && inviter == null) fail(Codes.UNKNOWN_INVITATION, "邀请码不存在")
+    checkSmsCode()
     val id = (state.users.maxOfOrNull { it.userId.toIntOrNull() ?: 0 } ?: 0) + 1
     val user = Account().apply {
         userId = id.toString()

@@ -30,8 +30,8 @@ object Codes {
     const val UNKNOWN_AREA_CODE = "100107"
 }
 
-/** A failed request: [code] and the message go out in the envelope, with HTTP [status]. */
-class ApiError(val code: String, message: String, val status: Int = 200) : Exception(message)
+/** A failed request: [code] and the message go out in the envelope (HTTP 200, as the app reads business errors). */
+class ApiError(val code: String, message: String) : Exception(message)
 
 fun fail(code: String, message: String): Nothing = throw ApiError(code, message)
 
@@ -70,7 +70,7 @@ class Call(val state: State, val request: RecordedRequest, val vars: Map<String,
         return state.tokens[token]?.let { id -> state.users.firstOrNull { it.userId == id } }
     }
 
-    fun user(): Account = userOrNull() ?: throw ApiError(Codes.NOT_LOGGED_IN, "请先登录", 401)
+    fun user(): Account = userOrNull() ?: fail(Codes.NOT_LOGGED_IN, "请先登录")
 }
 
 private class Route(val method: String, val pattern: List<String>, val envelope: Envelope, val handler: Call.() -> Any?)
@@ -102,7 +102,7 @@ class Router {
                 val data = synchronized(state) { Call(state, request, vars).(route.handler)() }
                 reply(200, route.envelope, null, "success", data)
             } catch (e: ApiError) {
-                reply(e.status, route.envelope, e.code, e.message.orEmpty(), null)
+                reply(200, route.envelope, e.code, e.message.orEmpty(), null)
             }
         }
         return reply(404, Envelope.CODE, "404", "没有这个接口: ${request.method} ${request.requestUrl.encodedPath()}", null)
