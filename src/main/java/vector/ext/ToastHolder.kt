@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
-import vector.appContext
+import vector.AppState.appContext
 import vector.util.ResourceHelper
 
 /**

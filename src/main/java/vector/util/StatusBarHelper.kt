@@ -17,6 +17,13 @@ import vector.AppState
  */
 object StatusBarHelper {
 
+    /** Height of the status bar in pixels; 0 where the system has none. */
+    fun getHeight(): Int {
+        val res = AppState.appContext.resources
+        val id = res.getIdentifier("status_bar_height", "dimen", "android")
+        return if (id > 0) res.getDimensionPixelSize(id) else 0
+    }
+
     fun applyStatusBarTheme(act: Activity, @ColorInt color: Int) {
         applyStatusBarTheme(act.window, color)
     }
@@ -66,7 +73,7 @@ object StatusBarHelper {
     private fun setStatusBarDarkIcons(window: Window?) {
         // systemUiVisibility is replaced, not merged, so any flags set earlier on the decor view
         // are lost. In full-screen layout the content stays under the status bar.
-        if (AppState.getAppConfig().isFullScreenLayout()) {
+        if (AppState.appConfig.isFullScreenLayout()) {
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         } else {
             // The window must draw the system bar background for the light status bar flag to take
@@ -81,7 +88,7 @@ object StatusBarHelper {
      * keeps insets steady.
      */
     private fun setStatusBarLightIcons(window: Window?) {
-        if (AppState.getAppConfig().isFullScreenLayout()) {
+        if (AppState.appConfig.isFullScreenLayout()) {
             window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         } else {
             window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)

@@ -1,6 +1,7 @@
 package vector.view.scrollable
 
 import android.view.View
+import vector.design.ui.delegate.LoadMore
 import vector.mvvm.ui.scroll.ScrollHost
 
 /**
@@ -19,4 +20,15 @@ interface Scrollable<S : View> : ScrollHost {
      * @return Int
      */
     val size: Int
+
+    /**
+     * Shows the paging state at the end of the list; END and ERROR stop asking for pages.
+     */
+    fun setLoadMoreState(state: LoadMore.State)
+
+    /** A page came in: the next one may be asked for. */
+    fun stopLoadMore()
+
+    /** Paging starts over: the next page may be asked for again. */
+    fun resetLoadMore()
 }

@@ -108,7 +108,7 @@ class DecorView private constructor(
     }
 
     init {
-        layoutParams = LayoutFactory.viewGroupParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        layoutParams = LayoutFactory.createLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT)
         // An app background resource takes priority over a background colour; a value of 0 means
         // unset.

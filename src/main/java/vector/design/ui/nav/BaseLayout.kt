@@ -8,11 +8,11 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import vector.AppResources
+import vector.R
 import vector.AppState
-import vector.display.AppContext
+import vector.display.DimensFactory
 import vector.util.LayoutFactory
-import vector.util.resString
+import vector.util.getString
 
 abstract class BaseLayout @JvmOverloads constructor(context: Context, attr: AttributeSet? = null, def: Int = 0) :
         LinearLayout(context, attr, def) {
@@ -44,14 +44,14 @@ abstract class BaseLayout @JvmOverloads constructor(context: Context, attr: Attr
     open val barLayoutParams: RelativeLayout.LayoutParams
         get() {
             val size: Int = convertDp(NavBar.Companion.config().itemSize())
-            return LayoutFactory.relative(
+            return LayoutFactory.relativeParams(
                 WRAP_CONTENT,
                 if (size == 0) WRAP_CONTENT else size
             ).apply {
                 addRule(RelativeLayout.CENTER_VERTICAL)
                 // With a flat bar shown, the nav content sits beneath it instead of only being
                 // centered vertically.
-                if (AppState.appConfig.hasFlatBar()) addRule(RelativeLayout.BELOW, AppResources.IdRes.flat_bar)
+                if (AppState.appConfig.hasFlatBar()) addRule(RelativeLayout.BELOW, R.id.flat_bar)
             }
 
 
@@ -82,7 +82,7 @@ abstract class BaseLayout @JvmOverloads constructor(context: Context, attr: Attr
      * Zero skips conversion so callers can treat it as "no fixed size".
      */
     private fun convertDp(dp: Int) =
-            if (dp != 0) AppContext.Companion.getInstance(context).dpToPx(dp)
+            if (dp != 0) DimensFactory.get().dp(dp)
             else dp
 
     /**
@@ -105,7 +105,7 @@ abstract class BaseLayout @JvmOverloads constructor(context: Context, attr: Attr
         setText(text)
     }
 
-    fun addTextResource(id: Int) = addText(id.resString(context))
+    fun addTextResource(id: Int) = addText(id.getString(context))
 
     fun addImage(id: Int, onClick: (View) -> Unit): View {
         return addCustomView {

@@ -3,7 +3,7 @@ package vector.design.ui.nav
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import vector.AppResources
+import vector.R
 
 /**
  * MidAlignLayout works like MidLayout but layout's the nav content aligned to the items specified by xml
@@ -17,8 +17,8 @@ class MidAlignLayout @JvmOverloads constructor(context: Context, attr: Attribute
     override val barLayoutParams: RelativeLayout.LayoutParams
         get() {
             return super.barLayoutParams.apply {
-                addRule(RelativeLayout.RIGHT_OF, AppResources.IdRes.nav_bar_left)
-                addRule(RelativeLayout.LEFT_OF, AppResources.IdRes.nav_bar_right)
+                addRule(RelativeLayout.RIGHT_OF, R.id.nav_bar_left)
+                addRule(RelativeLayout.LEFT_OF, R.id.nav_bar_right)
             }
         }
 }
