@@ -5,7 +5,7 @@ package stubs.server
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
-import kotlin.random.Random
+import java.util.concurrent.ThreadLocalRandom
 
 fun Router.accountRoutes() {
     get("area-code") { packList(state.areaCodes) }
@@ -14,7 +14,7 @@ fun Router.accountRoutes() {
     post("sms") {
         val phone = param("mobile_phone")
         val area = area()
-        val code = Random.nextInt(100000, 1000000).toString()
+        val code = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
         state.smsCodes["${area.id}:$phone"] = code
         println("SMS to +${area.areaCode} $phone (${optParam("sms_content_type")}): your code is $code")
         done("验证码已发送")
