@@ -21,7 +21,7 @@ class CampViewModel : BaseViewModel() {
     val refreshing = ObservableBoolean2(false)
 
     fun loadCode(id: String) = repo.joinCamp(id)
-    fun isLogin() = UserPrefs.userToken.isNotEmpty()
+    fun isLogin() = UserPrefs.getUserToken().isNotEmpty()
 
     fun loadCampList(): LiveObserver<List<ICamp>> = repo.zipCamp()
 

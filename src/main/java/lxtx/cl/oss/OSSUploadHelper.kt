@@ -150,7 +150,7 @@ object OSSUploadHelper {
     }
 
     private fun getUserTokenByJson(): String {
-        val ossUserToken = OSSUserToken(UserPrefs.userToken)
+        val ossUserToken = OSSUserToken(UserPrefs.getUserToken())
         return Gson().toJson(ossUserToken)
     }
 

@@ -31,7 +31,7 @@ class SquareAttentionViewModel : PostListModel() {
     val recommendAttentionData = ObservableList<RecommendAttentionModel>()
     val bannerData = ObservableList<ISquare>()
 
-    fun isLogin() = UserPrefs.userToken.isNotEmpty()
+    fun isLogin() = UserPrefs.getUserToken().isNotEmpty()
 
     fun loadRecommendAttentions() = repo.loadRecommendAttentionUsers()
 

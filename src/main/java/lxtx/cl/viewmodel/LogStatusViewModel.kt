@@ -9,6 +9,6 @@ class LogStatusViewModel : PerfectResultViewModel() {
 
     fun checkHasLogs() {
         // Logs count as present only when a non-empty user token is stored.
-        hasLogs.value = UserPrefs.UserManager.getUserToken().isNotEmpty()
+        hasLogs.value = UserPrefs.getUserToken().isNotEmpty()
     }
 }

@@ -62,7 +62,7 @@ class MarketHomePageViewModel : CheckInfoViewModel() {
 
     var isCoinValueShow = false
 
-    fun isLogin() = UserPrefs.token.isNotEmpty()
+    fun isLogin() = UserPrefs.getUserToken().isNotEmpty()
 
     fun initKLineTop(pos: Int) {
         selectPosition = pos

@@ -270,7 +270,7 @@ class PostViewModel : BaseViewModel() {
 
     fun isLogin(): Boolean {
         // An empty token means the user is not logged in.
-        return UserPrefs.getToken().isNotEmpty()
+        return UserPrefs.getUserToken().isNotEmpty()
     }
 
 }

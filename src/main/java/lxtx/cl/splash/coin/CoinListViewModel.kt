@@ -90,7 +90,7 @@ class CoinListViewModel : BaseViewModel() {
     }
 
     val isKeySet: Boolean
-        get() = UserPrefs.UserManager.userToken.isNotEmpty()
+        get() = UserPrefs.getUserToken().isNotEmpty()
 
     /**
      * Loads the default list in CNY with type "6".

@@ -30,7 +30,7 @@ class FeaturedRecommendViewModel : DownloadViewModel() {
 
 	//已登录则执行 block，否则跳转登录页
 	val isLogin: (block: () -> Unit) -> Unit = {
-		if (UserPrefs.UserManager.getUserToken().isNotEmpty()) it()
+		if (UserPrefs.getUserToken().isNotEmpty()) it()
 		else LoginActivityCreator.create().isToMain(false).start(AppState.getAppContext())
 	}
 

@@ -226,7 +226,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         fun startPage(pageName: String) {
             when (pageName) {
                 TYPE_VERIFIED_ACTIVITY -> {
-                    when (UserPrefs.userInfo?.isCertification) {
+                    when (UserPrefs.getUserInfo()?.isCertification) {
                         3, 0 -> {
                             CertificationActivityCreator.create().start(this@CommonWebActivity)
                         }
@@ -254,7 +254,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         @JavascriptInterface
         fun applyTheNode() {
             if (viewModel.isLogin()) {
-                if (UserPrefs.userInfo?.isNodeMaster == true) {
+                if (UserPrefs.getUserInfo()?.isNodeMaster == true) {
                     ToastUtils.show(R.string.node_has_apply)
                 } else {
                     NodeApplyReqActivityCreator.create(1).start(AppState.appContext)
@@ -267,7 +267,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         @JavascriptInterface
         fun applyCamp() {
             if (viewModel.isLogin()) {
-                if (UserPrefs.userInfo?.isNodeMaster == true) {
+                if (UserPrefs.getUserInfo()?.isNodeMaster == true) {
                     ToastUtils.show(R.string.node_has_apply)
                 } else {
                     NodeApplyReqActivityCreator.create(2).start(AppState.appContext)

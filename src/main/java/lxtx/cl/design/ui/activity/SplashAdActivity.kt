@@ -82,7 +82,7 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel>() {
                     "invite" -> {
                         // An empty token means no login, so the invite target becomes the login
                         // screen.
-                        if (UserPrefs.userToken.isEmpty()) {
+                        if (UserPrefs.getUserToken().isEmpty()) {
                             LoginActivityCreator.newIntent(this, null)
                         } else {
                             InviteActivityCreator.newIntent(this)

@@ -55,7 +55,7 @@ class AttentionViewModel : BaseViewModel() {
      * instead and block is not run.
      */
     val isLogin: (block: () -> Unit) -> Unit = { block ->
-        if (UserPrefs.userToken.isNotEmpty()) block() else
+        if (UserPrefs.getUserToken().isNotEmpty()) block() else
             LoginActivityCreator.create().isToMain(false).start(AppState.appContext)
     }
 

@@ -97,7 +97,7 @@ class SecuritySettingsViewModel : BaseViewModel() {
 
     fun setViewModel() {
         // Logged in means the stored token is non-empty.
-        login.set(UserPrefs.userToken.isNotEmpty())
+        login.set(UserPrefs.getUserToken().isNotEmpty())
         // An unbound phone shows the bind hint; otherwise the account is shown as the phone
         // number.
         if (isUnboundPhone()) {

@@ -22,7 +22,7 @@ import vector.util.res
 class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
 
     val onClickCert = BindingFactory.onClick {
-        val user = UserPrefs.UserManager.userInfo
+        val user = UserPrefs.getUserInfo()
         // Checks run in order: not certified first, then status 4 and 5; any other status does
         // nothing.
         if (user?.notCertification() == true) {

@@ -70,7 +70,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      * 列表刷新
      */
     val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder.instance.create { scv ->
-        UserPrefs.currentUser?.let { user ->
+        UserPrefs.getUserInfo()?.let { user ->
             withToast(longArticle(user.uid).withListState(this@BiddingChooseArticleActivity, scv))
         }
     }
@@ -79,7 +79,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      * 获取更多
      */
     val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder.instance.create { view, state ->
-        UserPrefs.currentUser?.let { user ->
+        UserPrefs.getUserInfo()?.let { user ->
             withToast(longArticle(user.uid, state).withListState(this@BiddingChooseArticleActivity, view))
         }
     }
@@ -104,7 +104,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     override fun flowOfData() {
         // With no signed-in user nothing is requested and the list stays empty; swipe and
         // load-more skip the same way.
-        UserPrefs.currentUser?.let { user ->
+        UserPrefs.getUserInfo()?.let { user ->
             withToast(longArticle(user.uid).withViewState(this))
         }
 
