@@ -9,9 +9,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
-import lxtx.cl.socket.MessageType.MESSAGE
-import lxtx.cl.socket.MessageType.OPENED
-import lxtx.cl.socket.MessageType.OTHERS
+import lxtx.cl.socket.SocketPacketType.MESSAGE
+import lxtx.cl.socket.SocketPacketType.OPENED
+import lxtx.cl.socket.SocketPacketType.OTHERS
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -61,7 +61,7 @@ class RxSocketManger private constructor() {
     private val webSocketMap = ConcurrentHashMap<String, WebSocket>()
 
     //保存连接便于重复调用时返回
-    private val observableMap = ConcurrentHashMap<String, Flowable<Message>>()
+    private val observableMap = ConcurrentHashMap<String, Flowable<SocketMessage>>()
 
     //是否强制关闭
     private var forceClose = false;
@@ -80,7 +80,7 @@ class RxSocketManger private constructor() {
     /**
      * 重连
      */
-    fun reconnect(): Flowable<Message> {
+    fun reconnect(): Flowable<SocketMessage> {
         // Clears the flag left by disconnect; otherwise the retry predicate would refuse to
         // reconnect after a failure.
         forceClose = false
@@ -100,12 +100,12 @@ class RxSocketManger private constructor() {
     /**
      * 连接打开后发送消息
      */
-    private class OpenedSender(private val socket: WebSocket?, private val msg: String) : Consumer<Message> {
+    private class OpenedSender(private val socket: WebSocket?, private val msg: String) : Consumer<SocketMessage> {
         /**
          * Sends msg only when an OPENED event arrives; other event types are ignored.
          */
-        override fun accept(message: Message) {
-            if (message.getType() == OPENED) {
+        override fun accept(message: SocketMessage) {
+            if (message.type == OPENED) {
                 socket?.send(msg)
             }
         }
@@ -115,7 +115,7 @@ class RxSocketManger private constructor() {
     /**
      * 建立或复用连接
      */
-    fun connect(): Flowable<Message> {
+    fun connect(): Flowable<SocketMessage> {
 
         // config is lateinit, so reading it before init would throw; fail early with a clearer
         // message.
@@ -139,7 +139,7 @@ class RxSocketManger private constructor() {
         } else {//如果观察者存在则正常返回
             // Late subscribers missed the real open event of the shared stream, so a synthetic
             // OPENED is prepended for them.
-            return observable.startWith(Message().apply { setType(OPENED) })
+            return observable.startWith(SocketMessage().apply { type = OPENED })
         }
 
     }
@@ -161,7 +161,7 @@ class RxSocketManger private constructor() {
     /**
      * 创建连接
      */
-    private fun createConnect(url: String): Flowable<Message> {
+    private fun createConnect(url: String): Flowable<SocketMessage> {
 
         //创建自定义
         val flowable = Flowable.create(WebSocketOnSubscribe(url), BackpressureStrategy.LATEST)
@@ -189,7 +189,7 @@ class RxSocketManger private constructor() {
     /**
      * 开始心跳
      */
-    private fun sendHeart(emitter: FlowableEmitter<Message>): Disposable {
+    private fun sendHeart(emitter: FlowableEmitter<SocketMessage>): Disposable {
         // Emits every config.heartbeat units of config.timeUnit; send looks up the current socket
         // each time.
         return Observable.interval(this@RxSocketManger.config.heartbeat, this@RxSocketManger.config.timeUnit)
@@ -208,7 +208,7 @@ class RxSocketManger private constructor() {
     /**
      * 自定义socket事件
      */
-    inner class WebSocketOnSubscribe(var url: String) : FlowableOnSubscribe<Message> {
+    inner class WebSocketOnSubscribe(var url: String) : FlowableOnSubscribe<SocketMessage> {
 
         private var webSocket: WebSocket? = null
         private var heartDisposable: Disposable? = null
@@ -216,14 +216,14 @@ class RxSocketManger private constructor() {
         //重试Observable引用
         private var retryDisposable: Disposable? = null
 
-        override fun subscribe(emitter: FlowableEmitter<Message>) {
+        override fun subscribe(emitter: FlowableEmitter<SocketMessage>) {
             this.initSocket(emitter)
         }
 
         /**
          * 初始化socket连接
          */
-        private fun initSocket(emitter: FlowableEmitter<Message>) {
+        private fun initSocket(emitter: FlowableEmitter<SocketMessage>) {
 
             this.webSocket = SocketClient.openWebSocket(this@RxSocketManger.config.client, url, object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
@@ -258,19 +258,19 @@ class RxSocketManger private constructor() {
 
                     //组装消息事件对象
                     if (!emitter.isCancelled) {
-                        val message = Message()
+                        val message = SocketMessage()
                         // The type prefix is stripped: text = OPENED prefix + "abc" gives payload
                         // "abc".
-                        if (text.startsWith(OPENED.getType())) {
-                            message.setPayload(text.substring(OPENED.getType().length, text.length))
-                            message.setType(OPENED)
-                        } else if (text.startsWith(MESSAGE.getType())) {
-                            message.setPayload(text.substring(MESSAGE.getType().length, text.length))
-                            message.setType(MESSAGE)
+                        if (text.startsWith(OPENED.type)) {
+                            message.payload = text.substring(OPENED.type.length, text.length)
+                            message.type = OPENED
+                        } else if (text.startsWith(MESSAGE.type)) {
+                            message.payload = text.substring(MESSAGE.type.length, text.length)
+                            message.type = MESSAGE
                         } else {
                             // Unknown prefixes keep the full text as payload.
-                            message.setType(OTHERS)
-                            message.setPayload(text)
+                            message.type = OTHERS
+                            message.payload = text
                         }
                         emitter.onNext(message)
                     }
@@ -279,7 +279,7 @@ class RxSocketManger private constructor() {
                 override fun onMessage(webSocket: WebSocket, bytes: ByteString) {
                     if (!emitter.isCancelled) {
                         // Binary frames carry only the bytes as ack, with no type set.
-                        emitter.onNext(Message().apply { setAck(bytes) })
+                        emitter.onNext(SocketMessage().apply { ack = bytes })
                     }
                 }
 
@@ -299,10 +299,10 @@ class RxSocketManger private constructor() {
      *
      * 过滤非消息事件
      */
-    private object MessageFilter : Predicate<Message> {
-        override fun test(it: Message): Boolean {
+    private object MessageFilter : Predicate<SocketMessage> {
+        override fun test(it: SocketMessage): Boolean {
             // Only MESSAGE events reach subscribers; OPENED and OTHERS are dropped.
-            return it.getType() == MESSAGE
+            return it.type == MESSAGE
         }
     }
 

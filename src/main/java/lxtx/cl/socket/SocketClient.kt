@@ -1,7 +1,7 @@
 package lxtx.cl.socket
 
 import okhttp3.OkHttpClient
-import eth.data.Request
+import okhttp3.Request
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 

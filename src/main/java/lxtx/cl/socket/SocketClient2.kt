@@ -22,7 +22,7 @@ object SocketClient2 {
      * Calling connect again returns the shared stream for the same URL rather than opening another
      * socket.
      */
-    fun connect(): Flowable<Message> {
+    fun connect(): Flowable<SocketMessage> {
         return RxSocketManger.getInstance().connect()
     }
 
@@ -31,7 +31,7 @@ object SocketClient2 {
     }
 
 
-    fun reconnect(): Flowable<Message> {
+    fun reconnect(): Flowable<SocketMessage> {
         return RxSocketManger.getInstance().reconnect()
     }
 

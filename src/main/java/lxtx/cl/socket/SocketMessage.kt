@@ -1,6 +1,6 @@
 package lxtx.cl.socket
 
-import m.f_2
+import okio.ByteString
 
 class SocketMessage {
     /**
@@ -8,6 +8,6 @@ class SocketMessage {
      */
     var type: SocketPacketType = SocketPacketType.OTHERS
     var payload: String = ""
-    var ack: f_2? = null
+    var ack: ByteString? = null
     var id: String? = null
 }

@@ -98,7 +98,7 @@ class MarketRankRepo {
             .observeOn(Schedulers.io())
             // keep only non-empty messages for subscribed coins whose price changed
             .filter {
-                val content = it.msgTxt
+                val content = it.payload
                 var contain = false
                 subscribeList.forEach { coin ->
                     if (content.contains(coin.subscribeType)) {
@@ -114,7 +114,7 @@ class MarketRankRepo {
                 // from the last coin's CNY price or 24h change.
                 content.isNotEmpty() && contain && !samePrice
             }.map {
-                val coinContent = it.msgTxt
+                val coinContent = it.payload
                 // message is a JSON array: [subscribeType, coin]
                 val asJsonArray = JsonParser.parseString(coinContent).asJsonArray
                 val coin =
