@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray LAYOUT_ID_MAP = new SparseIntArray(1);
 
   static {
-    LAYOUT_ID_MAP.put(AppResources.layout.layout_dialog_loading, LAYOUT_ID);
+    LAYOUT_ID_MAP.put(R.layout.layout_dialog_loading, LAYOUT_ID);
   }
 
 
@@ -41,10 +41,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-    // Adds a further mapper alongside this one.
-    result.add(new androidx.databinding.g0.c.c_2());
+    // The base adapters' mapper of the data binding library comes along with this one.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> LAYOUT_TAGS = new HashMap<String, Integer>(1);
 
     static {
-      LAYOUT_TAGS.put("layout/layout_dialog_loading_0", AppResources.layout.layout_dialog_loading);
+      LAYOUT_TAGS.put("layout/layout_dialog_loading_0", R.layout.layout_dialog_loading);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import vector.AppResources;
+import vector.R;
 import vector.design.ui.dialog.LoadingDialog;
 
 /**
@@ -36,9 +36,9 @@ public abstract class LayoutDialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public static LayoutDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // The overloads without a component pass the value from m_2.a() into the deprecated overload
+    // The overloads without a component pass the default component into the deprecated overload
     // that takes one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.m_2.a());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -46,28 +46,28 @@ public abstract class LayoutDialogLoadingBinding extends ViewDataBinding {
   public static LayoutDialogLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Creates the binding through the registered mapper for layout_dialog_loading.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_dialog_loading, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_dialog_loading, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutDialogLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.m_2.a());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static LayoutDialogLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given and the view is never attached.
-    return ViewDataBinding.inflateInternal(inflater, AppResources.layout.layout_dialog_loading, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_dialog_loading, null, false, component);
   }
 
   public static LayoutDialogLoadingBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.m_2.a());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static LayoutDialogLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the mapper returns this type for this layout id.
-    return (LayoutDialogLoadingBinding)ViewDataBinding.bind(component, view, AppResources.layout.layout_dialog_loading);
+    return (LayoutDialogLoadingBinding)ViewDataBinding.bind(component, view, R.layout.layout_dialog_loading);
   }
 }

@@ -30,7 +30,7 @@ public class LayoutDialogLoadingBindingImpl extends LayoutDialogLoadingBinding {
   private final RelativeLayout container;
 
   /**
-   * Starts at -1, with all bits set, so the binding counts as dirty until the constructor's l()
+   * Starts at -1, with all bits set, so the binding counts as dirty until the constructor's invalidateAll()
    * call resets the flags.
    */
   private long mDirtyFlags = -1L;
@@ -44,8 +44,8 @@ public class LayoutDialogLoadingBindingImpl extends LayoutDialogLoadingBinding {
       this.container = (RelativeLayout) bindings[0];
       // Clears the layout tag once the binding has claimed the view.
       this.container.setTag(null);
-    a(root);
-      l();
+    setRootTag(root);
+      invalidateAll();
   }
 
   @Override
@@ -70,15 +70,15 @@ public class LayoutDialogLoadingBindingImpl extends LayoutDialogLoadingBinding {
   }
 
   @Override
-  protected void a() {
+  protected void executeBindings() {
       synchronized(this) {
-          // Clears every dirty flag under the same lock used by k() and l().
+          // Clears every dirty flag under the same lock used by hasPendingBindings() and invalidateAll().
           mDirtyFlags = 0;
       }
   }
 
   @Override
-  public boolean k() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -88,12 +88,12 @@ public class LayoutDialogLoadingBindingImpl extends LayoutDialogLoadingBinding {
   }
 
   @Override
-  public void l() {
+  public void invalidateAll() {
       synchronized(this) {
-          // Overwrites the flags with 2 rather than OR-ing, then calls m() outside the lock.
+          // Overwrites the flags with 2 rather than OR-ing, then calls requestRebind() outside the lock.
           mDirtyFlags = 2;
       }
-      m();
+      requestRebind();
   }
 
   @Override

@@ -1,12 +1,13 @@
 package vector.ui.adapter
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
+import vector.design.ui.adapter.MultiAdapterEx
 
 /**
  * Adapter where every position shares one layout and binding ignores the position.
  */
-abstract class BindingItemAdapter<T>(owner: p? = null) :
+abstract class BindingItemAdapter<T>(owner: LifecycleOwner? = null) :
     MultiAdapterEx<T>(owner) {
     /**
      * Final, so subclasses bind by item alone through bind().

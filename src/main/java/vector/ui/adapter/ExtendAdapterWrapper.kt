@@ -3,12 +3,13 @@ package vector.ui.adapter
 import android.view.View
 import android.view.ViewGroup
 import androidx.collection.SparseArrayCompat
-import androidx.databinding.m_2
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import vector.ext.ExtHelper
 import vector.ext.orThrow
+import vector.design.ui.adapter.MultiAdapterEx
 import vector.util.LayoutFactory
 import java.lang.ref.WeakReference
 import kotlin.math.max
@@ -36,12 +37,12 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
 
         }
 
-        override fun b(positionStart: Int, itemCount: Int) {
-            this@ExtendAdapterWrapper.c(positionStart + getHeaderSize(), itemCount)
+        override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            this@ExtendAdapterWrapper.notifyItemRangeInserted(positionStart + getHeaderSize(), itemCount)
         }
 
-        override fun c(positionStart: Int, itemCount: Int) {
-            this@ExtendAdapterWrapper.d(positionStart + getHeaderSize(), itemCount)
+        override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+            this@ExtendAdapterWrapper.notifyItemRangeRemoved(positionStart + getHeaderSize(), itemCount)
         }
 
         override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) {
@@ -50,7 +51,7 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
 
         override fun onItemRangeMoved(fromPosition: Int, toPosition: Int, itemCount: Int) {
             // Only the first moved position is forwarded, shifted by the header count.
-            this@ExtendAdapterWrapper.a(fromPosition + getHeaderSize(), toPosition + getHeaderSize())
+            this@ExtendAdapterWrapper.notifyItemMoved(fromPosition + getHeaderSize(), toPosition + getHeaderSize())
         }
     }
 
@@ -65,7 +66,7 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
     ) : GridLayoutManager.SpanSizeLookup() {
 
         override fun getSpanSize(position: Int): Int = when {
-            owner.isExtendPosition(position) -> manager.Z()
+            owner.isExtendPosition(position) -> manager.spanCount
             else -> lookup.getSpanSize(position)
         }
     }
@@ -120,15 +121,15 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         return position >= getHeaderSize() + getSize()
     }
 
-    override fun c(holder: BaseViewHolder) {
+    override fun onViewRecycled(holder: BaseViewHolder) {
         // Extend rows belong to this wrapper, so the wrapped adapter never sees them.
-        if (!isExtendPosition(holder.i()))
-            wrapped.c(holder)
+        if (!isExtendPosition(holder.layoutPosition))
+            wrapped.onViewRecycled(holder)
     }
 
-    override fun d(holder: BaseViewHolder) {
-        if (!isExtendPosition(holder.i()))
-            wrapped.d(holder)
+    override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
+        if (!isExtendPosition(holder.layoutPosition))
+            wrapped.onViewDetachedFromWindow(holder)
     }
 
     private fun createExtendViewHolder(extendView: ExtendView?): BaseViewHolder {
@@ -136,21 +137,21 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         if (view.getLayoutParams() == null)
             // Views without params get -1 by -2 params, which take the full width.
             view.setLayoutParams(LayoutFactory.createLayoutParams(-1, -2))
-        val binding = m_2.c(view)
+        val binding = DataBindingUtil.getBinding<androidx.databinding.ViewDataBinding>(view)
         // A binding gets the lifecycle owner only when the wrapped adapter has one; otherwise a
         // plain holder is used.
         return if (binding != null && wrapped.owner != null) {
-            binding.a(wrapped.owner)
+            binding.lifecycleOwner = wrapped.owner
             BaseViewHolder(binding)
         } else BaseViewHolder(view)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // View types registered as header or footer keys are resolved here before delegating.
-        return if (headers.d(viewType) >= 0) {
-            createExtendViewHolder(headers.c(viewType))
-        } else if (footers.d(viewType) >= 0) {
-            createExtendViewHolder(footers.c(viewType))
+        return if (headers.indexOfKey(viewType) >= 0) {
+            createExtendViewHolder(headers.get(viewType))
+        } else if (footers.indexOfKey(viewType) >= 0) {
+            createExtendViewHolder(footers.get(viewType))
         } else
             wrapped.onCreateViewHolder(parent, viewType)
     }
@@ -159,16 +160,17 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         val extendView = ExtendView(WeakReference(view))
         // The counter is shared by every wrapper instance and only grows, so keys stay distinct
         // across removals.
-        footers.c(getFooterSize() + ++footerKeyCounter, extendView)
-        d(getLastItemIndex())
+        footers.put(getFooterSize() + ++footerKeyCounter, extendView)
+        notifyItemInserted(getLastItemIndex())
     }
 
     fun addHeaderView(view: View) {
         val extendView = ExtendView(WeakReference(view))
         // The key is the header count plus the base, so the first header gets 100000 and the next
         // 100001.
-        headers.c(getHeaderSize() + HEADER_KEY_BASE, extendView)
-        d(getHeaderSize())
+        headers.put(getHeaderSize() + HEADER_KEY_BASE, extendView)
+        // The new header is the last one, at the header count less one.
+        notifyItemInserted(getHeaderSize() - 1)
     }
 
     fun removeFooterView(view: View) {
@@ -176,15 +178,15 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         for (i in 0 until getFooterSize()) {
             // Views are compared by identity of the referenced view; a collected reference never
             // matches.
-            if (footers.h(i).ref.get() == view) {
+            if (footers.valueAt(i).ref.get() == view) {
                 index = i
                 break
             }
         }
         if (index != -1) {
-            footers.g(index)
+            footers.removeAt(index)
             // The removed position is counted after all headers and wrapped items.
-            e(getHeaderSize() + getSize() + index)
+            notifyItemRemoved(getHeaderSize() + getSize() + index)
         }
     }
 
@@ -197,10 +199,10 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         return when {
             isHeaderPosition(position) -> {
                 // Header positions map directly to the index in the headers array.
-                headers.e(position)
+                headers.keyAt(position)
             }
             isFooterPosition(position) -> {
-                footers.e(getFooterIndex(position))
+                footers.keyAt(getFooterIndex(position))
             }
             else -> wrapped.getItemViewType(getItemFixPosition(position))
         }
@@ -213,11 +215,11 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         wrapped.onBindViewHolder(holder, getItemFixPosition(position))
     }
 
-    override fun a(recyclerView: RecyclerView) {
-        wrapped.a(recyclerView)
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        wrapped.onAttachedToRecyclerView(recyclerView)
         // Registers the observer so that wrapped changes reach the RecyclerView at shifted
         // positions.
-        wrapped.a(observer)
+        wrapped.registerAdapterDataObserver(observer)
         val layoutManager = recyclerView.getLayoutManager()
         if (layoutManager != null) {
             // The previous lookup is kept so that normal rows keep their original span sizes.
@@ -234,28 +236,28 @@ class ExtendAdapterWrapper<T>(private val wrapped: MultiAdapterEx<T>) :
         }
     }
 
-    override fun b(holder: BaseViewHolder) {
-        if (isExtendPosition(holder.i())) {
+    override fun onViewAttachedToWindow(holder: BaseViewHolder) {
+        if (isExtendPosition(holder.layoutPosition)) {
             val layoutParams = holder.itemView.getLayoutParams()
             // Staggered grids need full span set per holder, because there is no span lookup.
             if (layoutParams is StaggeredGridLayoutManager.LayoutParams)
                 layoutParams.setFullSpan(true)
             ExtHelper()
         } else
-            wrapped.b(holder)
+            wrapped.onViewAttachedToWindow(holder)
     }
 
     override fun onFailedToRecycleView(holder: BaseViewHolder): Boolean {
-        return if (isExtendPosition(holder.i()))
+        return if (isExtendPosition(holder.layoutPosition))
             super.onFailedToRecycleView(holder)
         else wrapped.onFailedToRecycleView(holder)
     }
 
-    override fun b(recyclerView: RecyclerView) {
-        wrapped.b(recyclerView)
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        wrapped.onDetachedFromRecyclerView(recyclerView)
         // Unregisters the observer added on attach, so the wrapped adapter stops notifying this
         // wrapper.
-        wrapped.b(observer)
+        wrapped.unregisterAdapterDataObserver(observer)
     }
 
     companion object {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.PagerAdapter
-import vector.ui.adapter.BindingViewHolder
+import vector.ui.adapter.BaseViewHolder
 import vector.view.pager.indicator.IndicatorAdapter
 
 /**
@@ -102,7 +102,7 @@ abstract class BasePagerAdapter<T> : PagerAdapter(), IndicatorAdapter {
      */
     open fun getItemType(position: Int) = 0
 
-    abstract fun bindItem(position: Int, item: T, binding: ViewDataBinding)
+    abstract fun onBindBinding(position: Int, item: T, binding: ViewDataBinding)
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
 
@@ -134,11 +134,11 @@ abstract class BasePagerAdapter<T> : PagerAdapter(), IndicatorAdapter {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(container.context), getLayoutId(itemType), container, false)
 
             view = binding.root.apply {
-                tag = BindingViewHolder(binding)
+                tag = BaseViewHolder(binding)
             }
 
-            // bindItem gets the item type, not the index, as its position argument.
-            getItem(index)?.let { bindItem(itemType, it, binding) }
+            // onBindBinding gets the item type, not the index, as its position argument.
+            getItem(index)?.let { onBindBinding(itemType, it, binding) }
 
             viewCache.put(index, view)
 
