@@ -3,8 +3,8 @@ package app.config
 import android.annotation.SuppressLint
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.rxjava.rxlife.f_2
-import e.a.s0.d.a_2
+import com.rxjava.rxlife.life
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.util.HashSet
@@ -34,14 +34,20 @@ abstract class RxBus {
      */
     fun release() = subject.onComplete()
 
+    companion object {
+        /** The app's one bus, which every screen sends to and listens on. */
+        @JvmStatic
+        val instance: RxBus by lazy { object : RxBus() {} }
+    }
+
     class RxSender(private val subject: Subject<Event>, private val owner: LifecycleOwner) {
 
         private var event: Lifecycle.Event? = null
         // Ids chosen with take; while this set is empty every event is filtered out.
         private var flag = HashSet<Int>()
 
-        // Stores the lifecycle event to bind to; when none is set the other f_2.a overload is
-        // used.
+        // Stores the lifecycle event to bind to; when none is set the subscription ends with the
+        // owner's destruction.
         fun bindUtil(event: Lifecycle.Event): RxSender {
             this.event = event
             return this
@@ -57,10 +63,10 @@ abstract class RxBus {
         fun subscribe(block: (Event)->Unit) {
             // Passes only events whose id was chosen with take.
             val observer = subject
-                .c { return@c flag.contains(it.id)}
-                .a(a_2.a())
-            (event?.let { f_2.a(observer, owner, it) }
-                ?: f_2.a(observer, owner))
+                .filter { return@filter flag.contains(it.id)}
+                .observeOn(AndroidSchedulers.mainThread())
+            (event?.let { observer.life(owner, it) }
+                ?: observer.life(owner))
                 .subscribe(block)
         }
 

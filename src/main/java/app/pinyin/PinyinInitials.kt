@@ -23,8 +23,8 @@ object PinyinInitials {
 
             // 配置拼音输出格式
             val format = HanyuPinyinOutputFormat().apply {
-                caseType = HanyuPinyinCaseType.b
-                toneType = HanyuPinyinToneType.c
+                caseType = HanyuPinyinCaseType.UPPERCASE
+                toneType = HanyuPinyinToneType.WITHOUT_TONE
             }
 
             // 判断是否是汉字（通过Unicode编码范围判断）

@@ -2,10 +2,9 @@ package app.util
 
 import android.app.Activity
 import android.os.Bundle
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.design.ui.dialog.IntegrationDialog
 import lxtx.cl.model.IntegrationModel
-import app.config.RxBus
 import vector.design.ui.activity.SimpleActivityEx
 import vector.ext.post
 import java.util.concurrent.TimeUnit
@@ -62,7 +61,7 @@ object IntegrationHintUtil {
     private fun registerEvent(ex: SimpleActivityEx) {
         // Each SimpleActivityEx listens for event 45; the 200 ms delay lets a newly created
         // activity become the list's last entry before the check below.
-        Bus.instance.register(ex).filter(45).subscribe { event ->
+        RxBus.instance.with(ex).take(45).subscribe { event ->
             post(200, TimeUnit.MILLISECONDS) {
                 showMiningSuccessDialog(ex, event)
             }

@@ -8,7 +8,7 @@ import live.LiveBool
 import live.LiveFloat
 import live.LiveInt
 import lxtx.cl.app.R
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.design.repo.node.NodeHomePagerRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.EventParam
@@ -18,7 +18,6 @@ import lxtx.cl.model.node.ShareNode
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.prefs.UserPrefs
 import app.util.QrCodeUtil
-import app.config.RxBus
 import vector.AppState
 import vector.view.pager.adapter.Pager
 import vector.util.ResourceHelper
@@ -157,7 +156,7 @@ class NodeHomepageViewModel:BaseViewModel(){
                 navBarRightMenuStatus=it.isJoin
                 if(it.isJoin==1){
                     // Joined state is broadcast on the bus with the node id.
-                    Bus.instance.send(74,id)
+                    RxBus.instance.send(74,id)
                     visibilityNavBarSettingMenu.value=View.GONE
                     visibilityNavBarInviteMenu.value=View.VISIBLE
                 }else if(it.isJoin==2) {

@@ -8,7 +8,7 @@ import app.bindings.RxBinder
 import eth.data.live.NetLiveData
 import live.LiveString
 import live.LiveBool as ObservableBoolean2
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.Status
@@ -90,7 +90,7 @@ class NodeSettingViewModel2 : BaseViewModel() {
 
         // Unknown request codes still post, with index -1, and a null value is sent as an empty
         // string.
-        Bus.instance.post(index, EventParam(nodeId, value ?: ""))
+        RxBus.instance.send(index, EventParam(nodeId, value ?: ""))
     }
 
     fun loadNodeSetting(nodeId: String): LiveObserver<NodeSettingModel> {

@@ -8,7 +8,7 @@ import app.bindings.RxBinder
 import eth.data.live.NetLiveData
 import live.LiveString
 import live.LiveBool as ObservableBoolean2
-import app.databinding.BusProvider
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.repo.ProfileRepo
 import lxtx.cl.model.ResultMessage
@@ -45,7 +45,7 @@ class PersonalDataViewModel : BaseViewModel() {
                     // The stored user's display and origin nicknames both get the new value, then
                     // bus code 4 sends it on.
                     User.get().origin_nickname = nickname
-                    BusProvider.get().send(4, nickname)
+                    RxBus.instance.send(4, nickname)
                 }
                 2 -> {
                     val intro = data.getStringExtra("intro")
@@ -53,7 +53,7 @@ class PersonalDataViewModel : BaseViewModel() {
                     val user = User.get()
                     user.profiles = intro
                     // Bus code 5 sends the new intro to listeners.
-                    BusProvider.get().send(5, intro)
+                    RxBus.instance.send(5, intro)
                 }
                 3 -> {
                     fillFromUser(User.get())
@@ -110,7 +110,7 @@ class PersonalDataViewModel : BaseViewModel() {
     fun saveUser(u: User) {
         User.get().update(u)
         // Bus code 51 tells listeners the stored user changed.
-        BusProvider.get().send(51)
+        RxBus.instance.send(51)
     }
 
 }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Function3
 /**
  * Adapts a three-argument lambda to RxJava's Function3, untyped on every argument.
  */
-internal class f_2(private val a: (Any?, Any?, Any?) -> Any?) : Function3<Any?, Any?, Any?, Any?> {
-    override fun apply(v1: Any?, v2: Any?, v3: Any?) = a(v1, v2, v3)
+internal class f_2(private val a: (Any, Any, Any) -> Any) : Function3<Any, Any, Any, Any> {
+    override fun apply(v1: Any, v2: Any, v3: Any) = a(v1, v2, v3)
 }

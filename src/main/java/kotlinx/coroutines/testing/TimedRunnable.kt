@@ -1,3 +1,5 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package kotlinx.coroutines.testing
 
 import kotlinx.coroutines.internal.ThreadSafeHeap

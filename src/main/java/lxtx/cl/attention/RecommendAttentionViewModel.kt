@@ -7,7 +7,6 @@ import eth.data.live.ListLiveData
 import eth.model.live.NLive
 import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveInt
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.square.attention.RecommendRepository
 import lxtx.cl.model.AttentionModel
@@ -82,7 +81,7 @@ class RecommendAttentionViewModel : BaseViewModel() {
         user.posts_follow_number += count
         user.update()
         // After saving, posts event 8 on the bus so other screens can refresh the count.
-        RxBus.send(Bus.instance, 8)
+        RxBus.instance.send(8)
     }
 
     val recommendList: ListLiveData<RecommendAttentionModel> = repo.getRecommendedAttentions()

@@ -30,7 +30,7 @@ import java.io.File
 
 import kotlin.reflect.KClass
 
-import app.databinding.DownBus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.model.DownloadResult
 import lxtx.cl.net.api.CheckAppVersionApi
@@ -81,24 +81,24 @@ class DownloadApkService : ServiceEx() {
             ACTION_DOWNLOAD -> {
                 if (execute) return
                 progressNotify(0f, null)
-                DownBus.instance.send(40, 0f)
+                RxBus.instance.send(40, 0f)
 
                 val downloadData = NLive<DownloadResult>()
                 downloadData.observeProgress(this) {
                     Logger.log("下载进度 = ${it.progressValue}")
                     progressNotify(it.progressValue, null)
-                    DownBus.instance.send(40, it.progressValue)
+                    RxBus.instance.send(40, it.progressValue)
                 }
                 downloadData.observeComplete(this) {
                     Logger.log("下载完成")
                     progressNotify(MAX_PROGRESS, it)
-                    DownBus.instance.send(42, it)
+                    RxBus.instance.send(42, it)
                     execute = false
                 }
                 downloadData.observeError(this) {
                     Logger.log("下载失败")
                     progressNotify(ERROR_PROGRESS, null)
-                    DownBus.instance.send(41, it)
+                    RxBus.instance.send(41, it)
                     execute = false
                 }
                 downloadApk(downloadData)

@@ -9,7 +9,7 @@ import live.Live
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.design.repo.post.ForwardRepo
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.cl.PostModel
 import vector.display.DimensFactory
@@ -43,7 +43,7 @@ class ForwardViewModel : BaseViewModel() {
         // Does nothing while integrationModel is null, so it must be assigned before calling or no
         // event is sent.
         integrationModel?.also { model ->
-            Bus.instance.send(45, model)
+            RxBus.instance.send(45, model)
         }
     }
 

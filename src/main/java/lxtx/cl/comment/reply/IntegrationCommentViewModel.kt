@@ -5,7 +5,7 @@ import app.bindings.Binder
 import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveString
 import cl.repo.post.CommentRepo
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.IntegrationModel
 
@@ -43,6 +43,6 @@ class IntegrationCommentViewModel : BaseViewModel() {
 
     fun reportIntegration() {
         // Nothing is sent while integrationModel is null.
-        integrationModel?.let { Bus.instance.send(45, it) }
+        integrationModel?.let { RxBus.instance.send(45, it) }
     }
 }

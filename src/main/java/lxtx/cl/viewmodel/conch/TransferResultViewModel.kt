@@ -10,7 +10,6 @@ import live.Live
 import live.LiveBool
 import live.LiveInt
 import live.LiveString
-import app.databinding.Bus
 import lxtx.cl.app.R
 import app.util.SpannableStringUtil
 import vector.util.ResourceHelper
@@ -62,7 +61,7 @@ class TransferResultViewModel : BaseViewModel() {
 			"700000" -> transferSrc.value = R.drawable.conch_ic_transfer_success_bg
 			"700014" -> {
 				transferSrc.value = R.drawable.conch_ic_transfer_pending_bg
-				RxBus.send(Bus.instance,105)
+				RxBus.instance.send(105)
 			}
 			else -> transferSrc.value = R.drawable.conch_ic_transfer_fail_bg
 		}

@@ -3,11 +3,10 @@ package lxtx.cl.design.ui.activity
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
 import app.ui.binder.withViewState
-import event.bus.send
+import app.config.RxBus
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.HeaderSearchView
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityAddOptionalBinding
 import lxtx.cl.adapter.CoinPresenter
@@ -89,12 +88,12 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
             // has been selected yet.
             mSelectCoin?.coinSelected = true
             // The same bus event is sent after both adding and removing a coin.
-            Bus.get().send(101)
+            RxBus.instance.send(101)
         }
 
         viewModel.removeResult().bindTo {
             mSelectCoin?.coinSelected = false
-            Bus.get().send(101)
+            RxBus.instance.send(101)
         }
         // Every text change starts a new search.
         searchView.hint(R.string.market_search_coin).onTextChange {

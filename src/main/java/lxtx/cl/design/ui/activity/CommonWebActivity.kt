@@ -24,7 +24,7 @@ import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
 import lxtx.cl.design.ui.activity.node.NodeApplyReqActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.CommonWebViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.prefs.UserPrefs
 import app.util.addBackBlackIcon
 import app.util.addBackWhiteIcon
@@ -216,7 +216,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
             if (status == API_STATUS_SUCCESS) {
                 when (type) {
                     ADI_RESPONSE_TYPE -> {
-                        Bus.get().postEvent(96)
+                        RxBus.instance.send(96)
                     }
                 }
             }
@@ -308,10 +308,10 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
     override fun flowOfData() {
         super.flowOfData()
-        Bus.get().with(this).receive(86).subscribe {
+        RxBus.instance.with(this).take(86).subscribe {
             finish()
         }
-        Bus.get().with(this).receive(51, 102).subscribe {
+        RxBus.instance.with(this).take(51, 102).subscribe {
             setCookie()
             webView.reload()
         }

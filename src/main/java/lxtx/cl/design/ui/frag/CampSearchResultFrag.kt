@@ -1,11 +1,10 @@
 package lxtx.cl.design.ui.frag
 
 import androidx.databinding.ViewDataBinding
-import event.bus.post
+import app.config.RxBus
 import lib.cl.binder.withLoading
 import lib.cl.ui.frag.BaseFrag
 import app.databinding.AppConstants
-import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.FragCampSearchResultBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -87,7 +86,7 @@ class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
             .observe {
                 toast(stringOf(R.string.node_homepage_joined_success))
                 // A joined code raises the toast and then posts event 96 on the RxBus instance.
-                post(RxBus.instance, 96)
+                RxBus.instance.send(96)
             }
     }
 

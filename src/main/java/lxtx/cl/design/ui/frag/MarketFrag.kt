@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.AddOptionalActivityCreator
 import lxtx.cl.design.ui.activity.CoinSearchActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.viewmodel.MarketViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.market.Summary
 import app.util.withToast
 import vector.databinding.onBind.OnBind
@@ -113,8 +113,8 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
     }
 
     private fun bus() {
-        Bus.instance.bind(this)
-                .events(intArrayOf(2))
+        RxBus.instance.with(this)
+                .take(2)
                 .subscribe {
                     // Event code 2 moves the view off page 0 when it is showing, so a visible page
                     // 0 never outlives the event.

@@ -9,7 +9,6 @@ import lib.cl.ui.viewModel.BaseViewModel
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.me.AttentionListRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
-import app.databinding.Bus
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.Page
@@ -77,7 +76,7 @@ class AttentionViewModel : BaseViewModel() {
             user.posts_follow_number++
             user.update()
         }
-        RxBus.send(Bus.instance, 8)
+        RxBus.instance.send(8)
     }
 
     /**
@@ -88,7 +87,7 @@ class AttentionViewModel : BaseViewModel() {
             user.posts_follow_number--
             user.update()
         }
-        RxBus.send(Bus.instance, 8)
+        RxBus.instance.send(8)
     }
 
 }

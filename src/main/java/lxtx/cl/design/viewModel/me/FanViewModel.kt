@@ -2,7 +2,6 @@ package lxtx.cl.design.viewModel.me
 
 import app.config.RxBus
 import lib.cl.ui.viewModel.BaseViewModel
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.me.FanListRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
@@ -45,7 +44,7 @@ class FanViewModel : BaseViewModel() {
         user.posts_follow_number += 1
         user.update()
 
-        RxBus.send(Bus.instance, 8)
+        RxBus.instance.send(8)
     }
 
     fun cancelAttentionSuccess() {
@@ -54,7 +53,7 @@ class FanViewModel : BaseViewModel() {
         user.posts_follow_number -= 1
         user.update()
 
-        RxBus.send(Bus.instance, 8)
+        RxBus.instance.send(8)
 
         ToastUtils.show(R.string.cancel_attention_success)
     }

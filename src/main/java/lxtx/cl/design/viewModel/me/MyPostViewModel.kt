@@ -1,12 +1,11 @@
 package lxtx.cl.design.viewModel.me
 
-import bus.ext.send
+import app.config.RxBus
 import app.bindings.Binder
 import eth.model.live.NLive
 import lxtx.cl.design.repo.me.MyPostRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.viewmodel.DownloadViewModel
-import app.databinding.Bus
 import lxtx.cl.model.Code
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Page
@@ -63,7 +62,7 @@ class MyPostViewModel : DownloadViewModel() {
             it.post_number-=1
             it.update()
         }
-        Bus.instance.send(6)
+        RxBus.instance.send(6)
     }
     //历史帖子
     fun myPost(state: LoadMore.State? = null): Binder<List<MyPostModel>> {

@@ -4,7 +4,7 @@ import app.bindings.Binder
 import app.bindings.RxBinder
 import lib.cl.ui.viewModel.BaseViewModel
 import live.LiveString
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.repo.news.GoodBadRepo
 import lxtx.cl.model.news.GoodBadModel
@@ -75,13 +75,13 @@ class NewsletterViewModel : BaseViewModel()
         goodText.value = String.format(ResourceHelper.getString(R.string.news_good), it.good)
         badText.value = String.format(ResourceHelper.getString(R.string.news_negative), it.bad)
         // broadcasts the updated counts
-        Bus.instance.send(15, it)
+        RxBus.instance.send(15, it)
     }
 
     fun dislikeGoodBad(it: GoodBadModel) {
         goodText.value = String.format(ResourceHelper.getString(R.string.news_good), it.good)
         badText.value = String.format(ResourceHelper.getString(R.string.news_negative), it.bad)
         // broadcasts the updated counts
-        Bus.instance.send(16, it)
+        RxBus.instance.send(16, it)
     }
 }

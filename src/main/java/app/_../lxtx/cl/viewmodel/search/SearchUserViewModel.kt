@@ -2,7 +2,6 @@ package lxtx.cl.viewmodel.search
 
 import app.config.RxBus
 import lib.cl.ui.viewModel.BaseViewModel
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.search.SearchUserRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
@@ -38,13 +37,13 @@ class SearchUserViewModel : BaseViewModel() {
 		user.update()
 		// Broadcasts the code 8 on the shared bus after the local user's follow count changes, so
 		// views showing that count can refresh.
-		RxBus.send(Bus.instance, 8)
+		RxBus.instance.send(8)
 	}
 	fun cancelAttentionSuccess() {
 		val user = User.get()
 		user.posts_follow_number--
 		user.update()
-		RxBus.send(Bus.instance, 8)
+		RxBus.instance.send(8)
 		toast(R.string.cancel_attention_success)
 	}
 

@@ -6,7 +6,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityClcDetailsBinding
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.dialog.DatePickerDialog
 import lxtx.cl.design.ui.frag.assets.ClcDetailsFrag
@@ -90,7 +90,7 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
     }
 
     private fun initBus() {
-        Bus.obtain().with(this).filter(106).subscribe {
+        RxBus.instance.with(this).take(106).subscribe {
             val tag = it.tag
             // Only bus events whose tag is a Float change the financial text; any other tag is
             // ignored.

@@ -5,7 +5,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityCertificationTipBinding
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.design.ui.activity.conch.ConchTransferActivityCreator
 import lxtx.cl.design.ui.activity.me.BaseVerifyActivity
 import lxtx.cl.design.ui.activity.me.CertificationActivityCreator
@@ -42,7 +42,7 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
     private fun initBus() {
         // Event 102 opens the transfer screen with the clc argument; it is received only while
         // this screen is subscribed.
-        Bus.obtain().with(this).filter(102).subscribe {
+        RxBus.instance.with(this).take(102).subscribe {
             ConchTransferActivityCreator.create(clc).start(this)
         }
     }

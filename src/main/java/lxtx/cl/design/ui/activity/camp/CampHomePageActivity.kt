@@ -81,7 +81,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
 
     private fun observeEvents() {
         // Either of these two bus events triggers a full reload of the camp list.
-        RxBus.get().bindTo(this).filter(intArrayOf(96, 51)).subscribe {
+        RxBus.instance.with(this).take(96, 51).subscribe {
             getTotalData().withViewState(this).withToast()
         }
     }

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.candy
 
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
-import eventbus.ext.send
+import app.config.RxBus
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
@@ -10,7 +10,6 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityApplyForWithdrawalBinding
 import lxtx.cl.design.viewModel.candy.ApplyForWithdrawalViewModel
 import lxtx.cl.dialog.CommonDialog2
-import app.databinding.Bus
 import app.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
@@ -83,7 +82,7 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
         // Runs once per emitted result, toasting success and then finishing the activity.
         viewModel.commitResult.observe(this) {
             //提现申请成功，发送通知
-            Bus.getInstance().send(91)
+            RxBus.instance.send(91)
             showToast(getString(R.string.candy_submit_success))
             finish()
         }

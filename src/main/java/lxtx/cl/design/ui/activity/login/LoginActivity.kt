@@ -18,7 +18,7 @@ import live.LiveBool
 import live.LiveInt
 
 import app.databinding.AppConstants
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityLoginBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -86,7 +86,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
         }
         netObserve()
         // Any bus event with code 0 closes this screen.
-        Bus.instance.register(this).codes(intArrayOf(0)).subscribe {
+        RxBus.instance.with(this).take(0).subscribe {
             finish()
         }
     }
@@ -188,7 +188,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
         // isToMain is set, and always finishes this screen.
         viewModel.loginResult.observe(this) {
             viewModel.saveUser(it)
-            Bus.instance.send(3)
+            RxBus.instance.send(3)
             if (isToMain){
                 MainActivityCreator.create().start(this)
             }
@@ -203,7 +203,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
                 // neither, and the screen still closes.
                 if (firstLogin.toInt() == 1)
                     RegisterActivityCreator.create(1).loginModel(it).start(this)
-                else Bus.instance.send(3)
+                else RxBus.instance.send(3)
             }
 
             finish()

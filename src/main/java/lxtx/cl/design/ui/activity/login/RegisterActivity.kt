@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.login
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.config.send
+import app.config.RxBus
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
@@ -10,7 +10,6 @@ import lib.cl.ui.activity.BaseActivity
 import live.LiveBool
 import live.LiveInt
 import app.databinding.AppConstants
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityRegisterBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -36,7 +35,7 @@ import vector.ext.toast
 class RegisterActivity : BaseActivity<RegisterViewModel>() {
 
     val onClickSkip: OnClickBinding = BindingFactory.create {
-        Bus.instance.send(3)
+        RxBus.instance.send(3)
         finish()
     }
 
@@ -114,7 +113,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         viewModel.registerNLive.observe(this) {
             // The token is saved before the profile page opens and this page finishes.
             viewModel.saveToken(it)
-            Bus.instance.send(0)
+            RxBus.instance.send(0)
             // 注册成功后进行个人信息完善
             EditProfileActivityCreator.create().isToMain(isToMain).start(this)
             finish()
@@ -127,9 +126,9 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
             // The account shown to the user is stored with the phone number masked by TextUtil,
             // not in plain form.
             User.get().account = TextUtil.replacePhoneWithStars(viewModel.phoneText)
-            Bus.instance.send(0)
-            Bus.instance.send(3)
-            Bus.instance.send(73)
+            RxBus.instance.send(0)
+            RxBus.instance.send(3)
+            RxBus.instance.send(73)
             finish()
         }
     }

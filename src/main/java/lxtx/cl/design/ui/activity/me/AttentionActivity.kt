@@ -9,7 +9,7 @@ import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityAttentionBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -75,7 +75,7 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     }
 
     private fun initBus() {
-        Bus.observe().bindLifecycle(this).filter(9)
+        RxBus.instance.with(this).take(9)
                 .subscribe {
                     val eventModel = it.tag as EventParam
                     // The bus payload is cast without checks, so any event with tag 9 must carry

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import live.LiveString
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityAvatarPreviewBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
@@ -88,10 +88,10 @@ class AvatarPreviewActivity : SimpleActivityEx() {
         }
 
         //  收到事件后结束当前界面
-        Bus.getInstance().register(this).withCodes(intArrayOf(10)).subscribe { finish() }
+        RxBus.instance.with(this).take(10).subscribe { finish() }
 
         //  结束"头像大图"界面
-        Bus.getInstance().register(this).withCodes(intArrayOf(82)).subscribe { finish() }
+        RxBus.instance.with(this).take(82).subscribe { finish() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -6,7 +6,6 @@ import base.ui.binder.withLoading
 import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.design.viewModel.BaseVerifiedViewModel
 import lxtx.cl.prefs.UserPrefs
@@ -40,7 +39,7 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
                         isCertification = 2
                         update()
                     }
-                    RxBus.send(Bus.getInstance(), 104)
+                    RxBus.instance.send(104)
                     ToastUtils.show(ResourceHelper.getString(R.string.certification_candy_success))
                     finish()
                 }
@@ -62,7 +61,7 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
                 }
             }
             // Sent after every result, success or not.
-            RxBus.send(Bus.getInstance(), 102)
+            RxBus.instance.send(102)
         }
     }
 }

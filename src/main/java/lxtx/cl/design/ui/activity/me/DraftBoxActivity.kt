@@ -9,7 +9,7 @@ import app.ui.binder.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityDraftboxBinding
 import lxtx.cl.design.ui.activity.post.PublishArticleActivityCreator
@@ -61,11 +61,11 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
 
     override fun flowOfSetup() {
         // Tag 20: reload the draft list
-        Bus.instance.observe(this).hasTag(20).subscribe {
+        RxBus.instance.with(this).take(20).subscribe {
             getDraftsList().withViewState(this@DraftBoxActivity).withToast() }
 
         // Tag 21: remove the draft with the given id from the local list
-        Bus.instance.observe(this).hasTag(21).subscribe {
+        RxBus.instance.with(this).take(21).subscribe {
             // The bus tag must be the draft id as a String, or this cast throws.
             viewModel.deleteDraftLocal(it.tag as String) }
 

@@ -8,7 +8,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityFanBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -83,8 +83,8 @@ class FanActivity : BaseActivity<FanViewModel>() {
 
     private fun initBus() {
         // Registers this activity on the bus and listens only for events with tag 9.
-        Bus.instance.register(this)
-            .listen(9)
+        RxBus.instance.with(this)
+            .take(9)
             .subscribe { event ->
                 val hasMutual = (event.tag as EventParam).any as Int
                 // Only the row saved in currentItem by the last click is updated, so an event that

@@ -4,10 +4,9 @@ import android.Manifest
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import app.ui.dialog.LoadingDialog
-import event.bus.send
+import app.config.RxBus
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityVerifiedIdBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
@@ -86,7 +85,7 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
             }
 
             // Event 102 closes the verification screens
-            Bus.instance.send(102)
+            RxBus.instance.send(102)
 
             // The result screen is opened before finish(), so the user lands on the applying
             // status rather than the previous screen.

@@ -20,7 +20,7 @@ import lxtx.cl.design.ui.adapter.me.MyPostAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.design.viewModel.loadShareCover
 import lxtx.cl.design.viewModel.me.MyCollectViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
@@ -231,9 +231,9 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     private fun initBus() {
 
-        Bus.instance()
-                .bind(this)
-                .codes(30)
+        RxBus.instance
+                .with(this)
+                .take(30)
                 .subscribe {
                     // Bus code 30 carries a Boolean tag, and a cast failure throws. It only takes
                     // effect when the view model holds an itemData, and it sets has_praises to 1
@@ -245,9 +245,9 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                 }
 
 
-        Bus.instance()
-                .bind(this)
-                .codes(31, 32)
+        RxBus.instance
+                .with(this)
+                .take(31, 32)
                 .subscribe {
                     // Codes 31 and 32 both carry a CommentModel and use the post last stored by a
                     // comment or share click, which may be null.
@@ -256,7 +256,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                 }
 
 
-        Bus.instance().bind(this).codes(7).subscribe {
+        RxBus.instance.with(this).take(7).subscribe {
             // Code 7 carries a String tag and is applied against the last stored postModel.
             viewModel.updateForwardCount(it.tag as String, postModel)
         }

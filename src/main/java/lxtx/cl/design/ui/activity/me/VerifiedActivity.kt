@@ -6,7 +6,7 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.ui.binder.Binder
 import inject.annotation.creator.Creator
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityVerifiedBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
@@ -67,9 +67,9 @@ class VerifiedActivity : BaseVerifyActivity<VerifiedViewModel>() {
 
     private fun initBus() {
         // Close this screen once the certification has been submitted
-        Bus.instance
-            .register(this)
-            .codes(intArrayOf(102))
+        RxBus.instance
+            .with(this)
+            .take(102)
             .subscribe {
                 // Fires on event 102, which the ID certification screen sends after a successful
                 // submit, so the user does not return to the choice screen.

@@ -13,7 +13,7 @@ import lxtx.cl.databinding.ActivitySystemMessagesBinding
 import lxtx.cl.design.ui.adapter.SystemMessagesAdapter
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import app.util.addBackBlackIcon
 import app.util.withProgress
 import vector.databinding.onBind.OnBind
@@ -74,8 +74,8 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
         // Observers are registered before the first load so its progress and results are not
         // missed.
         netObserve()
-        Bus.get().with(this)
-            .codes(25)
+        RxBus.instance.with(this)
+            .take(25)
             .subscribe {
                 // The bus payload for code 25 is cast straight to String, so a non-String tag
                 // throws ClassCastException here rather than being ignored.

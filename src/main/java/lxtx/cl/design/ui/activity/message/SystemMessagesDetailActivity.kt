@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.message
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.databinding.Bus
+import app.config.RxBus
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
@@ -73,7 +73,7 @@ class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>
         // the bus.
         viewModel.codes.observe(this) {
             // announce the deleted message (event 25) before closing
-            Bus.get().send(25, id)
+            RxBus.instance.send(25, id)
             finish()
         }
         // On failure the message stays and the page stays open, so the user can retry from the

@@ -85,12 +85,12 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
 
     private fun bus() {
         // close request
-        RxBus.get().with(this).codes(86).subscribe {
+        RxBus.instance.with(this).take(86).subscribe {
             finish()
         }
 
         // avatar chosen in the preview screen
-        RxBus.get().with(this).codes(82).subscribe {
+        RxBus.instance.with(this).take(82).subscribe {
             // Only a String tag updates the avatar; any other tag is ignored.
             val tag = it.tag
             if (tag is String) {

@@ -65,7 +65,7 @@ class NodeApplyReqActivity : BaseActivity<NodeApplyReqViewModel>() {
             viewModel.refreshFields()
         }
         // close request
-        RxBus.get().with(this).codes(86).subscribe {
+        RxBus.instance.with(this).take(86).subscribe {
             finish()
         }
     }

@@ -3,12 +3,11 @@ package lxtx.cl.design.ui.activity.node
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import event.bus.send
+import app.config.RxBus
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import live.observeValue as observeNotNull
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeApplySuccessBinding
 import lxtx.cl.design.viewModel.node.NodeApplySuccessViewModel
@@ -134,7 +133,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
 
         // A revoke result sends bus event 81, shows a toast and closes this screen.
         viewModel.getStatus().observeNotNull{
-            Bus.getInstance().send(81)
+            RxBus.instance.send(81)
             toast(ResourceHelper.getString(R.string.node_apply_revoke_success))
             finish()
         }

@@ -9,7 +9,6 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import app.databinding.AppConstants
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeDividendRatioBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -118,8 +117,8 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         // finishes so back does not return to the form.
         viewModel.applyResult.observe {
             bonusPercentModel?.let {
-                RxBus.send(Bus.instance, 86)
-                RxBus.send(Bus.instance, 81)
+                RxBus.instance.send(86)
+                RxBus.instance.send(81)
                 NodeApplySuccessActivityCreator.create().bonusPercentModel(it).type(type).start(this)
                 finish()
             }

@@ -16,7 +16,6 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.jiguang.model.share.ShareType
 import live.observeOnce
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeHomepageBinding
 import lxtx.cl.databinding.LayoutNodeHomepageNavBarBinding
@@ -208,7 +207,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
             }
             // Notifies other screens through the bus with event 81 after any join or change
             // operation.
-            RxBus.send(Bus.instance, 81)
+            RxBus.instance.send(81)
         }
     }
 
@@ -289,10 +288,10 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
 
         // Events 79, 78, 77 and 76 are forwarded to the view model; event 6 forces a reload of
         // node info.
-        Bus.instance.with(this).take(79, 78, 77, 76).observe {
+        RxBus.instance.with(this).take(79, 78, 77, 76).subscribe {
             viewModel.handleNodeEvent(id, it)
         }
-        Bus.instance.with(this).take(6).observe {
+        RxBus.instance.with(this).take(6).subscribe {
             viewModel.getNodeInfo(id)
         }
         observeJoin()

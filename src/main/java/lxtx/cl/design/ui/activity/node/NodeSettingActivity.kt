@@ -7,7 +7,6 @@ import app.config.RxBus
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeSettingBinding
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
@@ -94,12 +93,12 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
     private fun bus() {
         // Event 82 is expected to carry the uploaded avatar URL as its tag. The cast throws if the
         // tag is not a String.
-        Bus.instance.with(this).receive(intArrayOf(82)).subscribe {
+        RxBus.instance.with(this).take(82).subscribe {
             val url = it.tag as String
             viewModel.avatar.value = url
             // Forwards the node id with the new URL as event 79, so other screens can update this
             // node's avatar.
-            Bus.instance.send(79, EventParam(nodeId, url))
+            RxBus.instance.send(79, EventParam(nodeId, url))
         }
     }
 
@@ -133,13 +132,13 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
         // A dissolution request was accepted. Listeners are notified through event 81 and the
         // screen closes.
         viewModel.status.observe {
-            RxBus.send(Bus.instance, 81)
+            RxBus.instance.send(81)
             viewModel.refreshNodeInfo()
             toast(ResourceHelper.string(R.string.node_dissolve_alreay_commit))
             finish()
         }
         viewModel.revokeStatus.observe {
-            RxBus.send(Bus.instance, 81)
+            RxBus.instance.send(81)
             // The flag is cleared locally so the next tap offers dissolution again without
             // reloading the settings.
             viewModel.nodeSetting.value?.delete?.isDelete = 0

@@ -8,7 +8,7 @@ import app.ui.dialog.LoadingDialog
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityClipImgBinding
 import lxtx.cl.design.ui.dialog.toastWithStatus
@@ -80,7 +80,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
                         if (uploadServer) {
                             uploadUrl()
                         } else {
-                            Bus.instance.post(82, url)
+                            RxBus.instance.send(82, url)
                             setResult(RESULT_OK, intent.putExtra(CROP_RESULT, url))
                             finish()
                         }
@@ -101,7 +101,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
                 picture = url
                 update()
             }
-            Bus.instance.post(10, url)
+            RxBus.instance.send(10, url)
             finish()
         }
 
@@ -109,7 +109,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
         // "modify", not CROP_RESULT.
         viewModel.status.observeK {
             toastWithStatus(R.string.node_setting_update_avatar)
-            Bus.instance.post(82, url)
+            RxBus.instance.send(82, url)
             setResult(RESULT_OK, Intent().putExtra("modify", url))
             finish()
         }

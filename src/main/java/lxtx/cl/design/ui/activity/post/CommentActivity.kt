@@ -10,7 +10,7 @@ import app.ui.binder.withLoading
 import eth.data.ApiError
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityCommentBinding
 import lxtx.cl.design.ui.dialog.toastWithStatus
@@ -184,7 +184,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
     }
 
     private fun onEventSuccess(commentModel: CommentModel) {
-        val b = Bus.instance
+        val b = RxBus.instance
         // Top-level comments always send event 31; replies send an event chosen by fromType, and a
         // fromType outside 0..2 sends nothing.
         if (commentType == COMMENT_TYPE_NORMAL) {

@@ -21,7 +21,7 @@ import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.CommentReplyAdapter
 import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.comment.reply.CommentReplyViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.service.CommonServiceCreator
@@ -162,7 +162,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 this.has_praise = 1
                 viewModel.initData(this)
                 CommonServiceCreator.create(2).postId(this.id).start(this@CommentReplyActivity)
-                Bus.instance.send(34, view.id)
+                RxBus.instance.send(34, view.id)
             }
         }
     }
@@ -257,14 +257,14 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
         }
         viewModel.attentionNLive.observeValue(this) {
             toastWithStatus(it.message)
-            Bus.instance.send(
+            RxBus.instance.send(
                 9,
                 EventParam(commentModel?.users?.id, it.has_mutual)
             )
         }
         viewModel.attentionNLive.observeProgress(this) { toast(viewModel, it) }
         viewModel.unSubscribeNLive.observeValue(this) {
-            Bus.instance.send(9, EventParam(commentModel?.users?.id, 0))
+            RxBus.instance.send(9, EventParam(commentModel?.users?.id, 0))
         }
         viewModel.unSubscribeNLive.observeProgress(this) { toast(viewModel, it) }
         //获取导航栏高度
@@ -297,7 +297,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     //初始化公共接收
     fun initBus() {
         /** 改变关注用户*/
-        Bus.instance.with(this).events(intArrayOf(9))
+        RxBus.instance.with(this).take(9)
             .subscribe { msg ->
                 val param = msg.tag as EventParam
 
@@ -312,7 +312,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 }
             }
         /** 回复评论*/
-        Bus.instance.with(this).events(intArrayOf(93))
+        RxBus.instance.with(this).take(93)
             .subscribe {
                 when (val commentModel = it.tag) {
                     is CommentModel -> {
@@ -356,6 +356,6 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     override fun onDestroy() {
         super.onDestroy()
         // This tells other screens that this reply screen has closed.
-        Bus.instance.send(94)
+        RxBus.instance.send(94)
     }
 }

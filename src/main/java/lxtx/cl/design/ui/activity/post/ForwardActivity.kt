@@ -13,7 +13,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import log.Logger
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityForwardBinding
 import lxtx.cl.design.common.dialog.showErrorDialog
@@ -124,11 +124,11 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
             forwardResult.act(this@ForwardActivity) {
                 // On success the post count is bumped locally and bus events 7 and 6 are posted;
                 // event 63 is posted only when the comment checkbox is on.
-                Bus.getInstance().post(7, it.formId)
+                RxBus.instance.send(7, it.formId)
                 User.get().post_number += 1
-                Bus.getInstance().post(6)
+                RxBus.instance.send(6)
                 if (getCommentState() == STATE_ON) {
-                    Bus.getInstance().post(63)
+                    RxBus.instance.send(63)
                 }
                 viewModel.handleScore(it.score)
                 finish()

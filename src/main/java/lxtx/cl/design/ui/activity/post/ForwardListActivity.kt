@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.post
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityPostDetailForwardBinding
 import lxtx.cl.design.ui.frag.post.ForwardFrag
@@ -28,12 +28,12 @@ class ForwardListActivity : BottomUpActivity<PostUserViewModel>() {
     private fun initBus() {
         // Event 61 carries the new total as an Int tag; the title is rebuilt after the total is
         // set, so it reflects that count.
-        Bus.getInstance().bind(this).events(61).subscribe {
+        RxBus.instance.with(this).take(61).subscribe {
             viewModel.setTotal(it.tag as Int)
             viewModel.forwardTitle.set(viewModel.buildForwardTitle())
         }
         // Event 95 closes this sheet.
-        Bus.getInstance().bind(this).events(95).subscribe {
+        RxBus.instance.with(this).take(95).subscribe {
             finish()
         }
     }

@@ -25,7 +25,6 @@ import lib.jiguang.model.PlatformType
 
 import log.Logger
 
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityPostBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
@@ -208,7 +207,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
                     //动态数量加1
                     it.post_number += 1
                 }
-                RxBus.send(Bus.instance, 6)
+                RxBus.instance.send(6)
                 viewModel.onPostSuccess()
             }
             postResult().error(this@PostActivity) {
@@ -252,7 +251,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
         }
         // Event 100 carries the topic picked on the select-topic screen. A tag that is not a Topic
         // clears both the topic and its name.
-        Bus.instance.register(this).on(100).subscribe {
+        RxBus.instance.with(this).take(100).subscribe {
             topic = it.tag as? Topic
             if (topic != null) {
                 viewModel.topicName().set(topic!!.name)

@@ -14,7 +14,7 @@ import lib.cl.ui.activity.BaseActivity
 import lib.cl.ui.dialog.CLLoadingDialog
 import lib.jiguang.model.PlatformType
 import log.Logger
-import app.databinding.AppBus
+import app.config.RxBus
 import app.databinding.PostStatus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityPostDetailBinding
@@ -97,7 +97,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
                 if (it.has_praise != 1) {
                     viewModel.praiseComment(it, true)
                     CommonServiceCreator.create(2).postId(it.id).start(this)
-                    AppBus.get().post(34, it.id)
+                    RxBus.instance.send(34, it.id)
                 }
             } else {
                 toLogin()
@@ -230,7 +230,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             if (viewModel.praised().get() == false) {
                 viewModel.praise()
                 CommonServiceCreator.create(0).postId(this.postId).start(this)
-                AppBus.get().post(30, false)
+                RxBus.instance.send(30, false)
                 viewModel.refreshPraise { adapter.refresh() }
             }
         }
@@ -356,36 +356,36 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
 
     private fun initBus() {
         // New comments are added only when they belong to the post shown here.
-        AppBus.get().with(this).codes(31, 32).subscribe {
+        RxBus.instance.with(this).take(31, 32).subscribe {
             val comment = it.data as CommentModel
             if (postId == comment.post_id) {
                 viewModel.addComment(comment)
                 viewModel.updateComment(comment)
             }
         }
-        AppBus.get().with(this).codes(7).subscribe {
+        RxBus.instance.with(this).take(7).subscribe {
             viewModel.updateForward(it.data as String)
         }
-        AppBus.get().with(this).codes(9).subscribe {
+        RxBus.instance.with(this).take(9).subscribe {
             val eventParam = it.data as EventParam
             viewModel.updateAttention(eventParam.id ?: "", eventParam.any as Int)
         }
 
-        AppBus.get().with(this).codes(59).subscribe {
+        RxBus.instance.with(this).take(59).subscribe {
             viewModel.updateCounts(praiseCount = it.data as Int)
         }
 
         // The adapter refreshes after the collect count changes so the list shows the new count.
-        AppBus.get().with(this).codes(60).subscribe {
+        RxBus.instance.with(this).take(60).subscribe {
             viewModel.updateCounts(collectCount = it.data as Int)
             adapter.refresh()
         }
 
-        AppBus.get().with(this).codes(61).subscribe {
+        RxBus.instance.with(this).take(61).subscribe {
             viewModel.updateCounts(commentCount = it.data as Int)
         }
 
-        AppBus.get().with(this).codes(62).subscribe {
+        RxBus.instance.with(this).take(62).subscribe {
             viewModel.updateCounts(forwardCount = it.data as Int)
         }
 
@@ -477,7 +477,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
     }
 
     private fun initWeight() {
-        adapter.setOnLoaded { AppBus.get().post(72) }
+        adapter.setOnLoaded { RxBus.instance.send(72) }
         listView.getScrollable().layoutManager = ScrollLinearLayoutManager(this)
 
         val navBarView: View = navBar
@@ -567,7 +567,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             } else {
                 toastStatus(R.string.cancel_collect_success)
             }
-            AppBus.get().post(11, shareDialog.isCollected())
+            RxBus.instance.send(11, shareDialog.isCollected())
         }
 
         viewModel.collectResult().observeError(this) {
@@ -586,7 +586,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             RxBusParamHolder.noop
             // Other screens are told the new follow state for this author, keyed by the author's
             // user id.
-            AppBus.get().post(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = it.has_mutual))
+            RxBus.instance.send(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = it.has_mutual))
         }
 
         viewModel.followResult().observeError(this) {
@@ -595,7 +595,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
 
         viewModel.unfollowResult().observeSuccess(this) {
             // After unfollowing, the state sent is always 0.
-            AppBus.get().post(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = 0))
+            RxBus.instance.send(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = 0))
         }
 
         viewModel.unfollowResult().observeError(this) {

@@ -49,14 +49,14 @@ class PraiseListActivity : BottomUpActivity<PostUserViewModel>() {
 
     private fun initBus() {
         // Event 60 carries the new praise count
-        RxBus.get().bind(this).tags(intArrayOf(60)).subscribe {
+        RxBus.instance.with(this).take(60).subscribe {
             // The new count arrives in the event tag and must be an Int, or the cast throws.
             viewModel.setTotal(it.tag as Int)
             // The title is rebuilt after the total changes so it shows the new count.
             viewModel.praiseTitle.set(viewModel.buildPraiseTitle())
         }
         // Event 95 closes this screen
-        RxBus.get().bind(this).tags(intArrayOf(95)).subscribe {
+        RxBus.instance.with(this).take(95).subscribe {
             finish()
         }
     }

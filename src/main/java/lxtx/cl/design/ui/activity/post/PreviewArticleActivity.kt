@@ -135,7 +135,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
         }
 
         // Event 100 carries the topic picked on the topic screen
-        RxBus.get().bind(this).tags(intArrayOf(100)).subscribe {
+        RxBus.instance.with(this).take(100).subscribe {
 
             // A null tag clears the topic, and the name below is reset to an empty string to
             // match.

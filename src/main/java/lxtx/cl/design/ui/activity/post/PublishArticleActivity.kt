@@ -22,7 +22,7 @@ import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
 import lib.jiguang.model.auth.AuthInfo
 
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityPublishArticleBinding
 import lxtx.cl.design.ui.activity.MainActivityCreator
@@ -406,7 +406,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             draftsId = it.id
 
             // 通知草稿已保存
-            Bus.instance.post(20, it)
+            RxBus.instance.send(20, it)
 
             toast(R.string.publish_article_save_success)
 
@@ -420,10 +420,10 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
 
         viewModel.publishResult.observeSuccess(this) {
             // 通知草稿已发布
-            Bus.instance.post(21, draftsId ?: "")
+            RxBus.instance.send(21, draftsId ?: "")
             User.get().post_number++
             // 通知发帖数已更新
-            Bus.instance.post(6)
+            RxBus.instance.send(6)
 
             it.currency_message?.apply {
                 toast(this)

@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.activity.setting
 
 import log.Logger
-import app.databinding.DownBus
+import app.config.RxBus
 import lxtx.cl.dialog.UpdateAppDialog
 import lxtx.cl.model.DownloadResult
 import lxtx.cl.model.VersionInfoModel
@@ -25,14 +25,14 @@ internal class ApkDownloadTask(private val dialog: UpdateAppDialog, private val 
             dialog.neutralEnable = model.force == 0
         }
 
-        DownBus.get().bind(activity).on(40).subscribe {
+        RxBus.instance.with(activity).take(40).subscribe {
             val tag = it.tag
             if (tag is Float) {
                 dialog.progress = tag
             }
         }
 
-        DownBus.get().bind(activity).on(42).subscribe {
+        RxBus.instance.with(activity).take(42).subscribe {
             Logger.debug("---bus 下载成功了---")
             val tag = it.tag
             if (tag is DownloadResult) {
@@ -45,7 +45,7 @@ internal class ApkDownloadTask(private val dialog: UpdateAppDialog, private val 
             dialog.dismiss()
         }
 
-        DownBus.get().bind(activity).on(41).subscribe {
+        RxBus.instance.with(activity).take(41).subscribe {
             dialog.neutralDisabled = true
             dialog.progress = -1f
         }

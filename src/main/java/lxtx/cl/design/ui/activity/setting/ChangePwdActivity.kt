@@ -1,11 +1,10 @@
 package lxtx.cl.design.ui.activity.setting
 
 import androidx.databinding.ViewDataBinding
-import app.config.send
+import app.config.RxBus
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityChangePasswordBinding
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
@@ -46,7 +45,7 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel>() {
                 User.clear()
                 LoginActivityCreator.create().start(this@ChangePwdActivity)
                 // Sends event code 2 on the shared bus; what it means is up to the receivers.
-                Bus.instance.send(2)
+                RxBus.instance.send(2)
                 finish()
             }
             // Errors from the same change request reach the user as a toast through the view

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.SecuritySettingsBinding
 import lxtx.cl.design.ui.activity.LogActivityCreator
@@ -126,11 +126,11 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
     }
 
     private fun bindBusEvents() {
-        Bus.get().bind(this).on(2).subscribe {
+        RxBus.instance.with(this).take(2).subscribe {
             finish()
         }
 
-        Bus.get().bind(this).on(73).subscribe {
+        RxBus.instance.with(this).take(73).subscribe {
             viewModel.phoneNum.set(User.get().account)
         }
     }
@@ -141,7 +141,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
             it.logoutNLive.onSuccess(this@SecuritySettingsActivity, {
                 User.clear()
                 LoginActivityCreator.create().start(this@SecuritySettingsActivity)
-                Bus.get().post(2)
+                RxBus.instance.send(2)
                 finish()
             })
 

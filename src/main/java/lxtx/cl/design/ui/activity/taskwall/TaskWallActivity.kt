@@ -9,7 +9,7 @@ import inject.annotation.creator.Creator
 
 import lib.cl.ui.activity.BaseActivity
 
-import app.databinding.BusProvider
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityTaskWallBinding
 import lxtx.cl.adapter.taskwall.TaskWallAdapter
@@ -110,7 +110,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
             taskWallModel?.status = 3
             // Event 45 carries the reward amount as text so listeners on the bus can show the
             // added integration.
-            BusProvider.bus().send(45, IntegrationModel().apply{
+            RxBus.instance.send(45, IntegrationModel().apply{
                 add = it.rewardClc.toString()
                 type = "task_wall_receive"
             })

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import bus.ext.postEvent
+import app.config.RxBus
 import app.ui.binder.Binder
 import inject.annotation.creator.Arg
 import lib.cl.view.list.LinearLayoutDecoration
@@ -12,7 +12,6 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClcDetailsBinding
 import lxtx.cl.design.ui.adapter.me.UnLockAdapter
 import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
-import lxtx.cl.event.eventBus
 import lxtx.cl.model.me.Record
 import app.util.withToast
 import vector.databinding.onBind.OnBindings
@@ -79,7 +78,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
         // Each code result posts event 105, then trigger posts 106 with revokeClc and refreshes
         // the list.
         viewModel.codes.observe(this) {
-            eventBus.postEvent(105)
+            RxBus.instance.send(105)
             trigger()
         }
     }
@@ -91,7 +90,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
     }
 
     fun trigger() {
-        eventBus.post(106, revokeClc)
+        RxBus.instance.send(106, revokeClc)
         // Passing false fires the list refresh trigger after the unlock value has been posted.
         refreshTrigger.fire(false)
     }

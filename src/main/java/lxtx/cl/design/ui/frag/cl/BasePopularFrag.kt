@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.adapter.square.SquareAdapter
 import lxtx.cl.design.ui.dialog.ShareDialog
 import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.cl.CLPopularViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.bidding.LongArticle
@@ -265,7 +265,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                 .observe(this) {
                     // Code 9 is also handled in initBus, which reads the second field as an Int.
                     // has_mutual must therefore fit that cast.
-                    Bus.getInstance()
+                    RxBus.instance
                             .send(9, EventParam(it.author_id, it.has_mutual))
 
                     toastWithStatus(it.message)
@@ -324,9 +324,9 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
      */
     private fun initBus() {
 
-        Bus.getInstance()
+        RxBus.instance
                 .with(this)
-                .on(intArrayOf(30))
+                .take(30)
                 .subscribe { event ->
                     currentItem?.let {
                         // The tag must be a Boolean, or the cast throws. It overwrites the praise
@@ -336,9 +336,9 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                     }
                 }
 
-        Bus.getInstance()
+        RxBus.instance
                 .with(this)
-                .on(intArrayOf(31, 32))
+                .take(31, 32)
                 .subscribe { event ->
 
                     currentItem
@@ -349,17 +349,17 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                             }
                 }
 
-        Bus.getInstance()
+        RxBus.instance
                 .with(this)
-                .on(intArrayOf(7))
+                .take(7)
                 .subscribe {
                     // currentItem is passed as is, so it may be null here.
                     viewModel.updatePost(it.tag as String, currentItem)
                 }
 
-        Bus.getInstance()
+        RxBus.instance
                 .with(this)
-                .on(intArrayOf(9))
+                .take(9)
                 .subscribe {
 
                     (it.tag as EventParam)
@@ -374,9 +374,9 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                 }
 
         // The flag is set from the tag rather than toggled, so repeated events are harmless.
-        Bus.getInstance()
+        RxBus.instance
                 .with(this)
-                .on(intArrayOf(11))
+                .take(11)
                 .subscribe { event ->
 
                     // 收藏、取消收藏

@@ -6,7 +6,7 @@ import lib.cl.binder.withLoading
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import app.databinding.Constants
 import app.databinding.LoginTypes
 import lxtx.cl.app.R
@@ -108,7 +108,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
         initObserver()
 
         // Refresh the list on bus event 68
-        Bus.get().with(this).register(68).subscribe {
+        RxBus.instance.with(this).take(68).subscribe {
             // Fires the pair with false, which the bound list reacts to by refreshing.
             refreshTrigger.fire(false)
         }

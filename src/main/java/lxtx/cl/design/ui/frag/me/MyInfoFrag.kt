@@ -6,7 +6,7 @@ import lib.cl.ext.withLoading
 import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.frag.BaseFrag
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMyInfoBinding
 import lxtx.cl.design.viewModel.me.MyInfoViewModel
@@ -102,7 +102,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
     private val switchClick = BindingFactory.createOnClick {
         viewModel.requireLogin {
             // Event 50 is sent only after the login requirement is met.
-            Bus.instance.send(50)
+            RxBus.instance.send(50)
         }
     }
     private val myCandyClick = BindingFactory.createOnClick {
@@ -154,7 +154,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
                     }
                     // Sent after the cached user is updated, so listeners reading UserPrefs on 102
                     // see the new state.
-                    Bus.instance.send(102)
+                    RxBus.instance.send(102)
                     ToastUtils.show(info.message)
                 }
             } else {
@@ -164,7 +164,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
                 }
                 // Event 102 makes this fragment reload through its own subscription in bus(), and
                 // other subscribers also receive it.
-                Bus.instance.send(102)
+                RxBus.instance.send(102)
                 ToastUtils.show(ResourceHelper.getString(R.string.certification_candy_success))
             }
         }
@@ -173,25 +173,25 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
     private fun userInfo(): RxBinder<User> = viewModel.userInfoBinder()
 
     private fun bus() {
-        Bus.instance.register(this).ofTypes(3).subscribe {
+        RxBus.instance.with(this).take(3).subscribe {
             userInfo()
         }
-        Bus.instance.register(this).ofTypes(2).subscribe {
+        RxBus.instance.with(this).take(2).subscribe {
             viewModel.refresh()
         }
-        Bus.instance.register(this).ofTypes(10).subscribe {
+        RxBus.instance.with(this).take(10).subscribe {
             // The tag is only applied when it is a String; any other tag type is dropped without
             // effect.
             if (it.tag != null && it.tag is String) {
                 viewModel.avatarData().value = it.tag as String
             }
         }
-        Bus.instance.register(this).ofTypes(4).subscribe {
+        RxBus.instance.with(this).take(4).subscribe {
             if (it.tag != null && it.tag is String) {
                 viewModel.nickname.value = it.tag as String
             }
         }
-        Bus.instance.register(this).ofTypes(5).subscribe {
+        RxBus.instance.with(this).take(5).subscribe {
             if (it.tag != null && it.tag is String) {
                 viewModel.introductionText.value =
                     String.format(ResourceHelper.getString(R.string.introduction), it.tag as String)
@@ -199,11 +199,11 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
         }
         // Events 2 and 51 both refresh; type 2 is also subscribed separately above, so a type 2
         // event refreshes twice.
-        Bus.instance.register(this).ofTypes(2, 51).subscribe {
+        RxBus.instance.with(this).take(2, 51).subscribe {
             viewModel.refresh()
         }
         // 认证结束，重新加载数据
-        Bus.instance.register(this).ofTypes(102).subscribe {
+        RxBus.instance.with(this).take(102).subscribe {
             viewModel.reload()
         }
     }
@@ -217,7 +217,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
             }
             loginState().observe(this@MyInfoFrag) {
                 // Login state changes are re-broadcast as event 54 with the state as the tag.
-                Bus.instance.send(54, it)
+                RxBus.instance.send(54, it)
             }
 
             refresh()

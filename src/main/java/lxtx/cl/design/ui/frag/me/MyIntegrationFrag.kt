@@ -5,7 +5,7 @@ import lib.cl.binder.withLoading
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.HorizontalDivider
-import app.databinding.AppEvents
+import app.config.RxBus
 import app.databinding.Urls
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMyIntegrationBinding
@@ -92,16 +92,16 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 */
 	private fun bus() {
 		// Events 3 and 81 reload both the tasks, when logged in, and all sections.
-		AppEvents.bus().with(this)
-			.codes(3, 81)
+		RxBus.instance.with(this)
+			.take(3, 81)
 			.subscribe {
 				net()
 				viewModel.refreshAll()
 			}
 
 		//更新头像
-		AppEvents.bus().with(this)
-			.codes(10)
+		RxBus.instance.with(this)
+			.take(10)
 			.subscribe {
 				(it.tag as? String)?.let {
 					viewModel.avatarLive.value = it
@@ -109,8 +109,8 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			}
 
 		//更新昵称
-		AppEvents.bus().with(this)
-			.codes(4)
+		RxBus.instance.with(this)
+			.take(4)
 			.subscribe {
 				(it.tag as? String)?.let {
 					viewModel.nicknameLive.value = it
@@ -118,8 +118,8 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			}
 
 		//更新用户简介
-		AppEvents.bus().with(this)
-			.codes(5)
+		RxBus.instance.with(this)
+			.take(5)
 			.subscribe {
 				(it.tag as? String)?.let {
 					viewModel.introLive.value =
@@ -127,41 +127,41 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				}
 			}
 
-		AppEvents.bus().with(this)
-			.codes(9)
+		RxBus.instance.with(this)
+			.take(9)
 			.subscribe {
 				// Casts without a check, so an event 9 whose tag is not an EventParam holding an
 				// Int throws here.
 				viewModel.onIntegrationEvent((it.tag as EventParam).any as Int)
 			}
 
-		AppEvents.bus().with(this)
-			.codes(6)
+		RxBus.instance.with(this)
+			.take(6)
 			.subscribe {
 				viewModel.refreshMyInfo()
 			}
 
-		AppEvents.bus().with(this)
-			.codes(8)
+		RxBus.instance.with(this)
+			.take(8)
 			.subscribe {
 				viewModel.refreshNodeInfo()
 			}
 
 		//推送消息收到
-		AppEvents.bus().with(this)
-			.codes(53)
+		RxBus.instance.with(this)
+			.take(53)
 			.subscribe {
 				(it.tag as? JGPushMessageModel)?.let {
 					viewModel.pushReceived(it)
 				}
 			}
 
-		AppEvents.bus().with(this)
-			.codes(2, 51)
+		RxBus.instance.with(this)
+			.take(2, 51)
 			.subscribe { viewModel.refreshAll() }
 
-		AppEvents.bus().with(this)
-			.codes(45)
+		RxBus.instance.with(this)
+			.take(45)
 			.subscribe {
 				(it.tag as? IntegrationModel)?.let {
 					// Throws NumberFormatException if add is not an integer string; zero or
@@ -175,20 +175,20 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				}
 			}
 
-		AppEvents.bus().with(this)
-			.codes(57)
+		RxBus.instance.with(this)
+			.take(57)
 			.subscribe {
 				viewModel.integrationAndInfluenceNLive
 			}
 
-		AppEvents.bus().with(this)
-			.codes(89)
+		RxBus.instance.with(this)
+			.take(89)
 			.subscribe {
 				viewModel.showMyNodeInfo.value = true
 			}
 
-		AppEvents.bus().with(this)
-			.codes(90)
+		RxBus.instance.with(this)
+			.take(90)
 			.subscribe {
 				viewModel.showMyNodeInfo.value = false
 			}
@@ -248,7 +248,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 		viewModel.integrationAndInfluenceLive.observeProgress(this) {
 			// Posts event 50, the same event the switch button sends.
 			viewModel.toast(it)
-			AppEvents.bus().send(50)
+			RxBus.instance.send(50)
 		}
 
 		// 根据节点开关与节点信息切换显示状态
@@ -288,7 +288,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			model.type = "task_wall_receive"
 			// Sent on event 45, which this fragment also subscribes to, so a positive reward is
 			// shown through integrationChange.
-			AppEvents.bus().send(45, model)
+			RxBus.instance.send(45, model)
 			viewModel.integrationAndInfluenceNLive
 		}
 
@@ -331,7 +331,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 * 发送切换事件
 	 */
 	val onClickSwitch = BindingFactory.create {
-		AppEvents.bus().send(50)
+		RxBus.instance.send(50)
 	}
 
 	/**
@@ -345,7 +345,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 * 发送加入或创建节点事件
 	 */
 	val onClickJoinOrCreateNode = BindingFactory.create {
-		AppEvents.bus().send(80)
+		RxBus.instance.send(80)
 	}
 
 	/**

@@ -6,7 +6,7 @@ import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.bus.AppBus
+import app.config.RxBus
 import lxtx.cl.databinding.FragReceiveCommentBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -36,7 +36,7 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
                         .postId(it.id).start(context)
                 // Event 34 is also handled by this fragment's own subscription in initBus, so the
                 // list updates to praised without waiting for a reload.
-                AppBus.get().post(34, it.id)
+                RxBus.instance.send(34, it.id)
             }
         }
         //回复
@@ -120,10 +120,10 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
     private fun initBus() {
         // Event 35 marks the comment as not praised and event 34 as praised; the tag is cast to
         // String, so a tag of any other type throws here.
-        AppBus.get().with(this).ids(35).subscribe {
+        RxBus.instance.with(this).take(35).subscribe {
             viewModel.handlerBusPraiseComment(it.tag as String, false)
         }
-        AppBus.get().with(this).ids(34).subscribe {
+        RxBus.instance.with(this).take(34).subscribe {
             viewModel.handlerBusPraiseComment(it.tag as String, true)
         }
     }

@@ -7,7 +7,7 @@ import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.FragMyReplyBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -39,7 +39,7 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
             CommonServiceCreator.create(9).postId(comment_id).start(context)
             // Sends event 34 with the comment id; this fragment's own id-34 observer then marks
             // that reply praised through handlerBusPraiseReply without a reload.
-            Bus.get().send(34, comment_id)
+            RxBus.instance.send(34, comment_id)
         }
         onCommentClick {
             it as ReplyInfo
@@ -109,19 +109,19 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
 
     private fun initBus() {
         // 回复取消点赞
-        Bus.get().with(this).ids(35).observe {
+        RxBus.instance.with(this).take(35).subscribe {
             // The tag is cast to String without a check; a sender posting any other type on id 35
             // or 34 throws here.
             val data = it.tag as String
             viewModel.handlerBusPraiseReply(data, false)
         }
         // 回复点赞
-        Bus.get().with(this).ids(34).observe {
+        RxBus.instance.with(this).take(34).subscribe {
             val data = it.tag as String
             viewModel.handlerBusPraiseReply(data, true)
         }
         // 刷新数据
-        Bus.get().with(this).ids(93).observe {
+        RxBus.instance.with(this).take(93).subscribe {
             withToast(reply().withViewState(this))
         }
     }

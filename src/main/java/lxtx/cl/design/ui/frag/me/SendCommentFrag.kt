@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.SendCommentViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.service.CommonServiceCreator
 import app.util.toast
@@ -62,18 +62,18 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
 
     private fun initBus() {
         /***************************发表评论********************************/
-        Bus.get().register(this).filter(33).subscribe {
+        RxBus.instance.with(this).take(33).subscribe {
             comment().withViewState(this)
         }
 
         // Events 34 and 35 carry the comment id as a String tag and only update the local praise
         // state; 34 is also sent by this fragment's own praise click.
-        Bus.get().register(this).filter(35).subscribe {
+        RxBus.instance.with(this).take(35).subscribe {
             val commentId = it.tag as String
             viewModel.handlerBusPraiseComment(commentId, isPraise = false)
         }
 
-        Bus.get().register(this).filter(34).subscribe {
+        RxBus.instance.with(this).take(34).subscribe {
 
             val commentId = it.tag as String
             viewModel.handlerBusPraiseComment(commentId, isPraise = true)
@@ -120,7 +120,7 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
                 // waiting for the server reply.
                 CommonServiceCreator.create(2).postId(it.id).start(context)
 
-                Bus.get().send(34, it.id)
+                RxBus.instance.send(34, it.id)
             }
         }
 

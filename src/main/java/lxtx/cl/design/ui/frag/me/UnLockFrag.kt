@@ -7,9 +7,8 @@ import app.ui.binder.withViewState
 import app.ui.binder.Binder
 import eth.model.live.NLive
 import eth.model.live.NLiveList
-import event.bus.send
+import app.config.RxBus
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragUnlockBinding
 import lxtx.cl.repo.LockRecordRepo
@@ -51,7 +50,7 @@ class UnLockFrag : SimpleFragEx() {
         // so the list reloads after every lock made from the adapter.
         revokeUnlock.observeValue(this) {
             refreshTrigger.fire(false)
-            Bus.instance.send(105)
+            RxBus.instance.send(105)
         }
     }
 

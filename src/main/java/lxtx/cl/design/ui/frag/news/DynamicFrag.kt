@@ -5,7 +5,7 @@ import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.FragDynamicBinding
 import lxtx.cl.home.adapter.newsletter.DynamicAdapter
@@ -28,9 +28,9 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
         withToast(withViewState(dynamic(), this))
 
         // reload the list when bus event 69 is posted
-        Bus.instance.send(this@DynamicFrag)
-                .filter(69)
-                .with {
+        RxBus.instance.with(this@DynamicFrag)
+                .take(69)
+                .subscribe {
                     // Fires false, the same flag on every bus event.
                     refreshTrigger.fire(false)
                 }

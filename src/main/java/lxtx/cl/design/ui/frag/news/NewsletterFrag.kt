@@ -10,9 +10,8 @@ import lib.cl.binder.withLoading
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.jiguang.model.share.ShareType
-import livedata.subscribe
+import app.config.RxBus
 import lxtx.cl.app.R
-import app.databinding.Bus
 import lxtx.cl.databinding.FragNewsletterBinding
 import lxtx.cl.design.ui.activity.news.NewsletterDetailActivityCreator
 import lxtx.cl.home.adapter.newsletter.NewsletterAdapter
@@ -98,7 +97,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
 
     private fun bus() {
         // events 15 and 16 carry a GoodBadModel for the current item
-        Bus.get().bind(this).codes(15).subscribe {
+        RxBus.instance.with(this).take(15).subscribe {
             // The cast throws if an event with code 15 carries anything other than a GoodBadModel.
             val model = it.data as GoodBadModel
             // Events arriving before any row was tapped are dropped, since currentItem is still
@@ -106,13 +105,13 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
             currentItem?.let { item -> viewModel.updateGoodBad(item, model) }
         }
 
-        Bus.get().bind(this).codes(16).subscribe {
+        RxBus.instance.with(this).take(16).subscribe {
             val model = it.data as GoodBadModel
             currentItem?.let { item -> viewModel.assignGoodBad(item, model) }
         }
 
         // event 70 stops the list refresh
-        Bus.get().bind(this).codes(70).subscribe {
+        RxBus.instance.with(this).take(70).subscribe {
             refreshTrigger.fire(false)
         }
     }

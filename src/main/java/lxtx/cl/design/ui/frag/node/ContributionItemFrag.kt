@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.activity.node.BoolCallback
 import lxtx.cl.home.adapter.node.ContributionAdapter
 import lxtx.cl.design.ui.dialog.toastWithStatus
 import app.node.manage.ContributionViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.EventParam
 import app.util.withToast
 import vector.databinding.onBind.OnBind
@@ -60,7 +60,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
         adapter.isYesterday  = (type == 0)
 
         // event 9 carries an author id and its new attention state
-        Bus.getDefault().register(this).filter(intArrayOf(9)).subscribe {
+        RxBus.instance.with(this).take(9).subscribe {
             val param = it.tag as EventParam
             // The cast throws if a sender puts anything but an Int in any; a missing id becomes an
             // empty string rather than null.
@@ -100,7 +100,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
      */
     private fun observeAttention() {
         viewModel.attentionNLive.observeValue(this) {
-            Bus.getDefault().send(9,EventParam(it.author_id,it.has_mutual))
+            RxBus.instance.send(9,EventParam(it.author_id,it.has_mutual))
             toastWithStatus(message = it.message)
         }
     }

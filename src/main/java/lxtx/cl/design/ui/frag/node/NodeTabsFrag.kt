@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.activity.node.NodeHomepageActivityCreator
 import lxtx.cl.home.adapter.node.NodeAdapter
 import lxtx.cl.design.ui.frag.RefreshAble
 import lxtx.cl.design.viewModel.NodeViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.model.node.Node
 import app.util.withToast
 import app.ui.binder.Binder
@@ -112,8 +112,8 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
     private fun setBus(eventId: Int) {
         // Subscribing with `this` ties the subscription to this fragment, so `refreshTrigger` is
         // only fired on its behalf.
-        Bus.instance.with(this)
-            .filter(intArrayOf(eventId))
+        RxBus.instance.with(this)
+            .take(eventId)
             .subscribe {
                 refreshTrigger.refresh(false)
             }

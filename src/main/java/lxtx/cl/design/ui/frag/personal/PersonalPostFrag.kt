@@ -10,7 +10,7 @@ import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveBool
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPersonalPostBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
@@ -203,14 +203,14 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
     private fun initBus() {
         // Both comment-event ids go to the view model with whatever currentItem was last set by a
         // click, so the event is applied to that post; if nothing was clicked yet, null is passed.
-        Bus.instance.bind(this)
+        RxBus.instance.with(this)
                 .filterIds(31, 32)
                 .subscribe { event ->
                     viewModel.onCommentEvent(event.tag as CommentModel, currentItem)
                 }
         // Event 7 reloads the whole list with the full view state, the same path as the first load
         // and retry.
-        Bus.instance.bind(this)
+        RxBus.instance.with(this)
                 .filterIds(7)
                 .subscribe { _ ->
                     post().withViewState(this).withToast()

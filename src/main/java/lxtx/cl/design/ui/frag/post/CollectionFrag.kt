@@ -7,7 +7,7 @@ import inject.annotation.creator.Creator
 import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.databinding.FragCollectionBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
@@ -79,16 +79,16 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
     }
 
     private fun initBus() {
-        Bus.getInstance()
-                .bind(this)
-                .on(11)
+        RxBus.instance
+                .with(this)
+                .take(11)
                 .subscribe {
                     viewModel.fetchLikeUsersPage(postId)
                     getCollectionUsers().withViewState(this).withToast()
                 }
-        Bus.getInstance()
-            .bind(this@CollectionFrag)
-            .on(72)
+        RxBus.instance
+            .with(this@CollectionFrag)
+            .take(72)
             .subscribe { adapter.refresh() }
     }
 
@@ -112,7 +112,7 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
 
         vm.getUsersComplete().observeValue(this, {
             // vm.total is posted on event 62 every time the users complete.
-            Bus.getInstance().post(62, vm.total)
+            RxBus.instance.send(62, vm.total)
         })
     }
 

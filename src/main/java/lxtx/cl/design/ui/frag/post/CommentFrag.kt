@@ -7,7 +7,7 @@ import lib.cl.binder.withLoadMoreState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.app.R
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.binding2.FragPostDetailCommentBinding
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
@@ -39,7 +39,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
                         // follow without waiting for a result.
                         viewModel.updatePraise(it, true)
                         CommonServiceCreator.create(2).postId(it.id).start(requireContext())
-                        Bus.instance.send(34, it.id)
+                        RxBus.instance.send(34, it.id)
                     }
                 } else toLogin()
             }
@@ -72,7 +72,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
 
     private fun initBus() {
         // Replace a changed comment that belongs to this post
-        Bus.instance.with(this).events(31, 32, 63).subscribe {
+        RxBus.instance.with(this).take(31, 32, 63).subscribe {
             (it.tag as CommentModel).run {
                 // Events from other posts share these codes, so only comments whose post_id
                 // matches this fragment's postId are applied.
@@ -84,12 +84,12 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
                 }
             }
         }
-        Bus.instance.with(this).events(72).subscribe {
+        RxBus.instance.with(this).take(72).subscribe {
             // The 200 ms delay runs the refresh on a later main-thread pass rather than inside the
             // event callback; it is dropped if the view is detached first.
             listView.postDelayed({ adapter.refresh() }, 200)
         }
-        Bus.instance.with(this).events(94).subscribe {
+        RxBus.instance.with(this).take(94).subscribe {
             // Event 94 resets paging and reloads from the first page, the same sequence as the
             // initial setup.
             viewModel.fetchCommentsPage(postId)

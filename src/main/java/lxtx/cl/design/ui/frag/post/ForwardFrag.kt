@@ -7,7 +7,7 @@ import inject.annotation.creator.Creator
 import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ForwardFragBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -54,7 +54,7 @@ class ForwardFrag :
 
     private fun initBus() {
         // event 7: reload the forward users
-        Bus.getInstance().bind(this).filter(intArrayOf(7)).subscribe {
+        RxBus.instance.with(this).take(7).subscribe {
 
             val viewModel = viewModel
             viewModel.fetchForwardUsersPage(postId)
@@ -65,7 +65,7 @@ class ForwardFrag :
         }
 
         // event 72: refresh the adapter after a short delay
-        Bus.getInstance().bind(this).filter(intArrayOf(72)).subscribe {
+        RxBus.instance.with(this).take(72).subscribe {
             val view = listView
             // Posting through the list view runs the refresh on the UI thread 200 ms after event
             // 72, and only while the view is attached.
@@ -87,7 +87,7 @@ class ForwardFrag :
             // posts event 61 with the current total
             forwardResult.observeValue(this@ForwardFrag
             ) { _: PostUserComplete ->
-                Bus.getInstance().post(61, total)
+                RxBus.instance.send(61, total)
             }
         }
     }

@@ -7,7 +7,7 @@ import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.HorizontalDivider
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPostDetailPraiseBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -89,16 +89,16 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
     }
 
     private fun initBus() {
-        Bus.getInstance()
-            .bind(this)
-            .filter(58)
+        RxBus.instance
+            .with(this)
+            .take(58)
             .subscribe {
                 viewModel.fetchShareUsersPage(postId)
                 getPraiseUsers().withViewState(this).withToast()
             }
-        Bus.getInstance()
-            .bind(this)
-            .filter(72)
+        RxBus.instance
+            .with(this)
+            .take(72)
             .subscribe {
                 adapter.refresh()
             }

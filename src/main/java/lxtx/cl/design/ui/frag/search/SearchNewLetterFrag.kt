@@ -98,9 +98,9 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     private fun bus() {
-        RxBus.defaultBus
-            .register(this)
-            .filter(15)
+        RxBus.instance
+            .with(this)
+            .take(15)
             .subscribe {
                 // The cast throws if an event with this filter carries a tag that is not a
                 // GoodBadModel. Without a selected item the event is ignored.
@@ -109,9 +109,9 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
                     viewModel.copyGoodBad(curr, model)
                 }
             }
-        RxBus.defaultBus
-            .register(this)
-            .filter(16)
+        RxBus.instance
+            .with(this)
+            .take(16)
             .subscribe {
                 val model = it.tag as GoodBadModel
                 currentItem?.also { curr ->

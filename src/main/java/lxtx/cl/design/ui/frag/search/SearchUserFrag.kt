@@ -98,9 +98,9 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
 
   // Keeps the follow state of the last opened user in sync with bus event 9
   private fun initBus() {
-    RxBus.get()
-        .register(this)
-        .filter(9)
+    RxBus.instance
+        .with(this)
+        .take(9)
         .subscribe {
           // The cast throws if an event with tag 9 carries any other payload type.
           val event = it.tag as EventParam

@@ -1,0 +1,26 @@
+// Stand-in for Alibaba's RPSDK (face verification), which no registry serves. Not the SDK: it has
+// only the members the app calls, verifies nothing, and answers every verification as not done
+// (AUDIT_NOT, code "-1"), so the app goes on to ask its server for the result.
+package com.alibaba.security.rp;
+
+import android.content.Context;
+
+public class RPSDK {
+
+    public enum AUDIT { AUDIT_PASS, AUDIT_FAIL, AUDIT_NOT, AUDIT_IN_AUDIT, AUDIT_EXCEPTION }
+
+    public interface RPCompletedListener {
+        void onAuditResult(AUDIT audit, String code);
+    }
+
+    public static void initialize(Context context) {
+    }
+
+    public static void start(String token, Context context, RPCompletedListener listener) {
+        listener.onAuditResult(AUDIT.AUDIT_NOT, "-1");
+    }
+
+    public static void startVerifyByNative(String token, Context context, RPCompletedListener listener) {
+        start(token, context, listener);
+    }
+}
