@@ -9,7 +9,7 @@ import android.view.View
 import android.webkit.JavascriptInterface
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Parameter
+import inject.annotation.creator.Arg
 import lib.jiguang.model.PlatformType
 import lib.jiguang.model.share.ShareType
 import lxtx.cl.app.R
@@ -24,7 +24,7 @@ import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
 import lxtx.cl.design.ui.activity.node.NodeApplyReqActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.CommonWebViewModel
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.prefs.UserPrefs
 import app.util.addBackBlackIcon
 import app.util.addBackWhiteIcon
@@ -76,13 +76,13 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         var navBarFlag = true
     }
 
-    @Parameter
+    @Arg
     var type = REGISTER_ARGUMENT
 
-    @Parameter
+    @Arg
     var webUrl = ""
 
-    @Parameter(true)
+    @Arg(true)
     var title = ""
 
 
@@ -216,7 +216,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
             if (status == API_STATUS_SUCCESS) {
                 when (type) {
                     ADI_RESPONSE_TYPE -> {
-                        Bus.get().postEvent(96)
+                        RxBus.instance.send(96)
                     }
                 }
             }
@@ -308,10 +308,10 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
     override fun flowOfData() {
         super.flowOfData()
-        Bus.get().with(this).receive(86).subscribe {
+        RxBus.instance.with(this).take(86).subscribe {
             finish()
         }
-        Bus.get().with(this).receive(51, 102).subscribe {
+        RxBus.instance.with(this).take(51, 102).subscribe {
             setCookie()
             webView.reload()
         }

@@ -20,7 +20,7 @@ import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import app.util.addBackWhiteIcon
 import app.util.withToast
-import observable.observe
+import live.observe
 import java.util.concurrent.TimeUnit
 import vector.display.AppContext
 import vector.config.NavBarState
@@ -81,7 +81,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
 
     private fun observeEvents() {
         // Either of these two bus events triggers a full reload of the camp list.
-        RxBus.get().bindTo(this).filter(intArrayOf(96, 51)).subscribe {
+        RxBus.instance.with(this).take(96, 51).subscribe {
             getTotalData().withViewState(this).withToast()
         }
     }

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.view.WindowManager
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.CreatorField
+import inject.annotation.creator.Arg
 import live.LiveString
-import app.databinding.Bus
+import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityAvatarPreviewBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
@@ -44,15 +44,15 @@ class AvatarPreviewActivity : SimpleActivityEx() {
     }
 
     /** 上传类型 -> 1 圆角图, 其他 圆形头像*/
-    @CreatorField(value = true)
+    @Arg(true)
     var uploadType: Int = 0
 
     //图片地址
-    @CreatorField
+    @Arg
     var url = ""
 
     //是否要上传图片到服务器
-    @CreatorField(value = true)
+    @Arg(true)
     var uploadServer = true
 
     private val photoPath = LiveString()
@@ -88,10 +88,10 @@ class AvatarPreviewActivity : SimpleActivityEx() {
         }
 
         //  收到事件后结束当前界面
-        Bus.getInstance().register(this).withCodes(intArrayOf(10)).subscribe { finish() }
+        RxBus.instance.with(this).take(10).subscribe { finish() }
 
         //  结束"头像大图"界面
-        Bus.getInstance().register(this).withCodes(intArrayOf(82)).subscribe { finish() }
+        RxBus.instance.with(this).take(82).subscribe { finish() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

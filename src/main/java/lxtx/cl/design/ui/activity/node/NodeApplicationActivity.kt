@@ -2,9 +2,9 @@ package lxtx.cl.design.ui.activity.node
 
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import inject.annotation.creator.Param
+import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
-import livedata.observe
+import live.observe
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeApplicationBinding
@@ -22,7 +22,7 @@ import vector.util.ResourceHelper
 @Creator
 class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
 
-    @Param
+    @Arg
     var type = 1
 
 
@@ -85,12 +85,12 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
 
     private fun bus() {
         // close request
-        RxBus.get().with(this).codes(86).subscribe {
+        RxBus.instance.with(this).take(86).subscribe {
             finish()
         }
 
         // avatar chosen in the preview screen
-        RxBus.get().with(this).codes(82).subscribe {
+        RxBus.instance.with(this).take(82).subscribe {
             // Only a String tag updates the avatar; any other tag is ignored.
             val tag = it.tag
             if (tag is String) {
