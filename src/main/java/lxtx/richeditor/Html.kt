@@ -95,8 +95,7 @@ object Html {
                         html.append(">")
 
                         // Each style and the color open inside the element, e.g. styles [b, i]
-                        // with text "x" give "<p><b><i>x</i></b></p>"? No: closing uses the same
-                        // order, so this yields "<b><i>x</b></i>".
+                        // with text "x" give "<p><b><i>x</i></b></p>".
                         font?.textStyles?.forEach { html.append("<$it>") }
 
                         font?.textColor?.let { html.append("<$it>") }
@@ -107,11 +106,8 @@ object Html {
                         // font.
                         if (font?.textColor != null) html.append("</font>")
 
-                        // reversed() returns a new list whose result is not used, so closing order
-                        // matches opening order.
-                        font?.textStyles?.reversed()
-
-                        font?.textStyles?.forEach { html.append("</$it>") }
+                        // Styles close in the reverse order they opened, so "<b><i>x</i></b>".
+                        font?.textStyles?.reversed()?.forEach { html.append("</$it>") }
 
                         html.append("</$tag>")
                     }

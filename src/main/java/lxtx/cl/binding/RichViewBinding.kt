@@ -12,13 +12,13 @@ object RichViewBinding {
     @JvmStatic
     fun bindOnClickUrl(view: RichView, onClickUrl: ((String) -> Unit)? = null) {
         // A null callback is passed through to the view, not skipped.
-        view.setOnClickUrl(onClickUrl)
+        view.onClickUrl = onClickUrl
     }
 
     @BindingAdapter(URL_COLOR_KEY)
     @JvmStatic
     fun bindUrlColor(view: RichView, color: Int) {
         // color is non-null, so an absent value arrives as 0.
-        view.setUrlColor(color)
+        view.urlColor = color
     }
 }
