@@ -5,6 +5,7 @@ import vector.config.AppConfig
 import vector.config.ListConfig
 
 //global configurations or states
+@PublishedApi
 internal object AppState {
     /**
      * Must be assigned before first read, or it throws UninitializedPropertyAccessException.

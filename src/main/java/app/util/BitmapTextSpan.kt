@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
-import vector.appContext
+import vector.AppState.appContext
 
 class BitmapTextSpan(
     var content: String,

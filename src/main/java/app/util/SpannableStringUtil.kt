@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.view.View
 import lxtx.cl.view.CenteredImageSpan
-import vector.appContext
+import vector.AppState.appContext
 import vector.util.color
 
 object SpannableStringUtil {

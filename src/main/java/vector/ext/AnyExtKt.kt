@@ -9,3 +9,6 @@ fun isNotNull(any: Any?): Boolean = any != null
 
 @JvmName("isNotNullReceiver")
 fun Any?.isNotNull(): Boolean = this != null
+
+/** Whether none of [values] is null. */
+fun allNonNull(vararg values: Any?): Boolean = values.all { it != null }

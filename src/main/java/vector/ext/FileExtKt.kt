@@ -122,5 +122,5 @@ fun File?.deleteRecursively(): Boolean {
 }
 
 fun String.fileExist(context: Context = AppState.appContext): Boolean {
-    return MediaFiles.isAvailableAt(this, context)
+    return MediaFiles.isAvailable(this, context)
 }

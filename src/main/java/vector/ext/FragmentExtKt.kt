@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.Dimension
 import androidx.fragment.app.Fragment
-import vector.display.AppContext
+import vector.display.DimensFactory
 
 /**
  * Requires the fragment to be attached, because requireContext throws otherwise.
@@ -22,5 +22,5 @@ inline fun Fragment.inflate(layoutRes: Int, parent: ViewGroup? = null, attachToR
  * becomes 16px.
  */
 inline fun Fragment.inflateEmptyOfDp(@Dimension(unit = Dimension.DP) height: Int): View {
-    return inflateEmptyOfPx(AppContext.of(requireContext()).dpToPx(height))
+    return inflateEmptyOfPx(DimensFactory.get().dp(height))
 }

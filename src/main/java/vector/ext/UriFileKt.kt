@@ -7,7 +7,7 @@ import android.content.res.AssetFileDescriptor
 import android.net.Uri
 import android.provider.OpenableColumns
 import log.log
-import vector.appContext
+import vector.AppState.appContext
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -75,8 +75,8 @@ fun Uri.copy(destPath: String,
         it.copyTo(output)
 
         // close
-        it.closeQuiet()
-        output.closeQuiet()
+        it.closeQuietly()
+        output.closeQuietly()
         true
     } ?: false
 } catch (e: Exception) {
@@ -142,7 +142,7 @@ inline fun Uri?.openDescriptor(
  */
 inline fun Uri?.closeDescriptor(context: Context = appContext, mode: String = "r") {
     // Opens a descriptor and closes it at once. A null Uri does nothing.
-    openDescriptor(context, mode).closeQuiet()
+    openDescriptor(context, mode).closeQuietly()
 }
 
 /**inline
@@ -165,7 +165,7 @@ fun Uri.safeDescriptor(
     // Nothing runs if no descriptor opens. After the block returns, the descriptor is closed.
     openDescriptor(context, mode)?.also {
         block.invoke(it)
-        it.closeQuiet()
+        it.closeQuietly()
     }
 }
 

@@ -3,7 +3,7 @@ package vector.ext
 import vector.design.ui.activity.ActivityEx
 import vector.mvvm.viewmodel.BaseViewModel
 import vector.network.state.ViewModelActivity
-import vector.util.ReflectUtils
+import vector.util.Reflection
 import kotlin.reflect.KClass
 
 /**
@@ -25,7 +25,7 @@ private fun <VM: BaseViewModel> createViewModel(clazz: Any): VM {
 }
 
 private fun <VM: BaseViewModel> resolveModelClass(clazz: Any): Class<VM> {
-    val vmClass = ReflectUtils.resolveClass(
+    val vmClass = Reflection.resolveClass(
             clazz, BaseViewModel::class
     ) as KClass<VM>
     // Throws IllegalArgumentException when no BaseViewModel subclass is resolved from the given

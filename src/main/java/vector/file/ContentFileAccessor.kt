@@ -9,7 +9,7 @@ import java.io.File
 import java.io.ObjectOutputStream
 import log.Logger
 import vector.ext.PathFileFactory
-import vector.ext.copyToFile
+import vector.ext.copy
 import vector.ext.isOpenable
 import vector.ext.isUri
 import vector.storage.access.FileAccessor
@@ -60,15 +60,15 @@ class ContentFileAccessor : FileAccessor {
     override fun fileExists(path: String, context: Context): Boolean {
         // Strings that are Uris are checked by opening them; plain paths use the file system when
         // readable and otherwise fall back to opening a file Uri.
-        return if(path.isUri()) {
+        return if(path.isUri) {
             val path = Uri.parse(path)
             path.isOpenable(context)
         } else {
-            val file = PathFileFactory.create(path)
+            val file = PathFileFactory.createFile(path)
             if(file.canRead()){
                 file.exists()
             }else{
-                val path = Uri.fromFile(PathFileFactory.create(path))
+                val path = Uri.fromFile(PathFileFactory.createFile(path))
                 path.isOpenable(context)
             }
         }
@@ -82,12 +82,12 @@ class ContentFileAccessor : FileAccessor {
         // The absolute path is read back as a Uri, the inverse of how content Uris are stored as
         // File paths elsewhere.
         val srcUri = Uri.parse(src.absolutePath)
-        return srcUri.copyToFile(dest)
+        return srcUri.copy(dest)
     }
 
     override fun exists(file: File, context: Context): Boolean {
         val path = file.absolutePath
-        return if(path.isUri()) {
+        return if(path.isUri) {
             val uri = Uri.parse(path)
             uri.isOpenable(context)
         } else if(file.canRead()){

@@ -10,24 +10,24 @@ import java.nio.charset.Charset
 import java.util.ArrayDeque
 import log.Logger
 import vector.AppState
-import vector.ext.StreamCloser
+import vector.ext.closeQuietly
 import vector.storage.access.FileStoreProvider
 
-fun File.writeObject(any: Any, context: Context = AppState.appContext) = FileStoreProvider.instance.writeObject(this, any, context)
+fun File.writeObject(any: Any, context: Context = AppState.appContext) = FileStoreProvider.writeObject(this, any, context)
 
-fun File.writeBytes(bytes: ByteArray, context: Context = AppState.appContext) = FileStoreProvider.instance.writeBytes(this, bytes, context)
+fun File.writeBytes(bytes: ByteArray, context: Context = AppState.appContext) = FileStoreProvider.writeBytes(this, bytes, context)
 
-fun File.writeText(text: String, charset: Charset = Charsets.UTF_8, context: Context = AppState.appContext) = FileStoreProvider.instance.writeText(this, text, context, charset)
+fun File.writeText(text: String, charset: Charset = Charsets.UTF_8, context: Context = AppState.appContext) = FileStoreProvider.writeText(this, text, context, charset)
 
-fun File.readString(context: Context = AppState.appContext) = FileStoreProvider.instance.readString(this, context)
+fun File.readString(context: Context = AppState.appContext) = FileStoreProvider.readString(this, context)
 
-fun File.exists(context: Context = AppState.appContext) = FileStoreProvider.instance.exists(this, context)
+fun File.exists(context: Context = AppState.appContext) = FileStoreProvider.exists(this, context)
 
-fun File.readBytes(context: Context = AppState.appContext) = FileStoreProvider.instance.readBytes(this, context)
+fun File.readBytes(context: Context = AppState.appContext) = FileStoreProvider.readBytes(this, context)
 
-fun File.copyFile(dest: File, context: Context = AppState.appContext) = FileStoreProvider.instance.copyFile(this, dest, context)
+fun File.copyFile(dest: File, context: Context = AppState.appContext) = FileStoreProvider.copyFile(this, dest, context)
 
-fun File.copyToPath(destPath:String, context: Context = AppState.appContext) = FileStoreProvider.instance.copyPath(absolutePath,destPath,context)
+fun File.copyToPath(destPath:String, context: Context = AppState.appContext) = FileStoreProvider.copyPath(absolutePath,destPath,context)
 
 /**
  * Only the provider's existence check uses the context; mkdirs works on the plain path.
@@ -98,7 +98,7 @@ fun File.getSize(): Long {
 }
 
 
-fun String.existsPath(context: Context = AppState.appContext) = FileStoreProvider.instance.fileExists(this, context)
+fun String.existsPath(context: Context = AppState.appContext) = FileStoreProvider.fileExists(this, context)
 
 @Suppress("NOTHING_TO_INLINE")
 inline fun String.ensureFileExist(context: Context = AppState.appContext): Boolean {
@@ -122,12 +122,12 @@ fun File.copyUri(uri: Uri, context: Context = AppState.appContext): Boolean {
         // A null stream from the resolver must still close the input stream, since the normal
         // close path below is skipped.
         val out = context.contentResolver.openOutputStream(uri) ?: run {
-            StreamCloser.close(`in`)
+            `in`.closeQuietly()
             return false
         }
         `in`.copyTo(out)
-        StreamCloser.close(`in`)
-        StreamCloser.close(out)
+        `in`.closeQuietly()
+        out.closeQuietly()
         return true
     } catch (e: Exception) {
         Logger.error(e)

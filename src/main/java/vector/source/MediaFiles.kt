@@ -8,7 +8,7 @@ import android.os.Build
 import android.provider.MediaStore
 import log.Logger
 import vector.ext.closeQuietly
-import vector.ext.copyToFile
+import vector.ext.copy
 import vector.ext.readString
 import vector.ext.writeFile
 import vector.util.AppEnv
@@ -18,6 +18,7 @@ import java.io.FileOutputStream
 import java.io.FileNotFoundException
 import java.io.ObjectOutputStream
 
+@PublishedApi
 internal object MediaFiles {
 
     private fun openAssetDescriptor(path: String, context: Context): AssetFileDescriptor? {
@@ -47,7 +48,7 @@ internal object MediaFiles {
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             val uri = resolver.insert(collection, values)
             return if (uri != null) {
-                writeFile(uri, context, file)
+                uri.writeFile(context, file)
             } else {
                 false
             }
@@ -153,6 +154,6 @@ internal object MediaFiles {
     }
 
     fun copyFromUri(file: File, uri: Uri) {
-        copyToFile(uri, file)
+        uri.copy(file)
     }
 }

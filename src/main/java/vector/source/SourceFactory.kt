@@ -14,7 +14,7 @@ fun fromPath(path: String): ImageSource {
     // Under scoped storage, a path that is not a URI stays file-based only if it is directly
     // readable; otherwise it is read through a file URI.
     return if (AppEnv.isScopedStorage()) {
-        if (path.isUri()) {
+        if (path.isUri) {
             val uri = Uri.parse(path)
             UriSource(uri)
         } else {
@@ -51,7 +51,7 @@ fun ImageSource.toBitMap(options: BitmapFactory.Options?): Bitmap? {
     return when (this) {
         is FileSource -> BitmapFactory.decodeFile(pathFor(""), options)
         is UriSource -> BitmapFactory.decodeFileDescriptor(
-            openDescriptor(uri)?.fileDescriptor, null, options
+            uri.openDescriptor()?.fileDescriptor, null, options
         )
         else -> null
     }

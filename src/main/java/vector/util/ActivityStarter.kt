@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.reflect.KClass
-import vector.appContext
+import vector.AppState.appContext
 
 /**
  * 启动 Activity 工具类

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Build
 import log.Logger
-import vector.appContext
+import vector.AppState.appContext
 
 /**
  * Package 相关的操作

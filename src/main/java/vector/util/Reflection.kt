@@ -53,6 +53,25 @@ object Reflection {
         return null
     }
 
+    /**
+     * The type argument of [target]'s generic superclasses (nearest first) that is [bound] or a
+     * subclass of it; null when there is none.
+     */
+    fun resolveClass(target: Any, bound: KClass<*>): KClass<*>? {
+        var type: java.lang.reflect.Type? = target.javaClass.genericSuperclass
+        while (type != null) {
+            if (type is java.lang.reflect.ParameterizedType) {
+                type.actualTypeArguments.forEach {
+                    if (it is Class<*> && bound.java.isAssignableFrom(it)) return it.kotlin
+                }
+                type = (type.rawType as Class<*>).genericSuperclass
+            } else {
+                type = (type as? Class<*>)?.genericSuperclass
+            }
+        }
+        return null
+    }
+
     @Throws(ClassNotFoundException::class, NoSuchMethodException::class)
     fun findMethod(className: String, methodName: String, vararg parameterTypes: Class<*>): Method {
         // Only public methods, including inherited ones, are found; parameter types must match

@@ -1,11 +1,12 @@
 package vector.network.state
 
 import android.content.Intent
+import vector.design.ui.activity.SimpleActivityEx
 import vector.design.ui.decor.DecorView
 import vector.ext.getViewModel
 import vector.mvvm.viewmodel.BaseViewModel
 
-abstract class ViewModelActivity<VM: BaseViewModel> : BaseActivity() {
+abstract class ViewModelActivity<VM: BaseViewModel> : SimpleActivityEx() {
 
     lateinit var viewModel:VM
         private set

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import log.Logger
-import vector.ext.toFile
+import vector.ext.PathFileFactory
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -61,7 +61,7 @@ class LegacyFileStore : FileAccessor {
     }
 
     override fun fileExists(path: String, context: Context): Boolean {
-        return path.toFile().exists()
+        return PathFileFactory.createFile(path).exists()
     }
 
     override fun copyFile(src: File, dest: File, context: Context): Boolean {

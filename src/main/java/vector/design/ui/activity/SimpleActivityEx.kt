@@ -11,6 +11,9 @@ import vector.design.ui.decor.DecorView
 import vector.design.ui.decor.PlaceHolder
 import vector.design.ui.decor.ViewState
 import vector.design.ui.nav.NavBar
+import vector.display.ContextConfig
+import vector.display.ContextOptions
+import vector.ext.enterFullScreen
 import vector.ext.flatStatusBar
 
 /**
@@ -35,6 +38,9 @@ abstract class SimpleActivityEx : AppCompatActivity(), HostViewProvider {
         super.onCreate(savedInstanceState)
         if (AppState.appConfig.hasFlatBar()) {
             window.flatStatusBar()
+        }
+        if (javaClass.getAnnotation(ContextConfig::class.java)?.value == ContextOptions.FULL_SCREEN) {
+            enterFullScreen()
         }
         setContentView(createDecorView())
         initializeFlow()

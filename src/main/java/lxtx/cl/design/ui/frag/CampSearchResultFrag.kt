@@ -14,7 +14,7 @@ import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
 import lxtx.cl.model.camp.MyCamp
 import app.util.withToast
 import live.observe
-import vector.appContext
+import vector.AppState.appContext
 import vector.databinding.onBind.binder.LoadMoreBinder
 import vector.databinding.onBind.binder.OnItemClickBinder
 import vector.ext.ExtHelper

@@ -13,7 +13,7 @@ import lxtx.cl.model.User
 import lxtx.cl.model.me.MyPostModel
 import lxtx.cl.prefs.UserPrefs
 import app.databinding.LoginTypes
-import vector.appContext
+import vector.AppState.appContext
 import vector.design.ui.delegate.LoadMore
 
 /**

@@ -7,7 +7,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.MyCommentModel
 import app.databinding.StatusCodes
-import vector.appContext
+import vector.AppState.appContext
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.ext.showToast

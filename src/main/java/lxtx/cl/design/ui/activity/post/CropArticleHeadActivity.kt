@@ -70,7 +70,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
 
     private fun bindClick() {
         tvSave.clicks {
-            val destFile = File(StoragePaths.basePath, System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+            val destFile = File(StoragePaths.getBasePath(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
             val image = ivClipView.croppedImage
             image.write(destFile, 100, Bitmap.CompressFormat.JPEG)
             // The cropped file path is returned under CROP_RESULT on the activity's own intent.
@@ -84,7 +84,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
 
     // Copies the content behind filePath into a local file so it can be decoded from disk.
     private fun copyToLocal(): File {
-        val destFile = File(StoragePaths.basePath, System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+        val destFile = File(StoragePaths.getBasePath(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
         return destFile.also {
             // The descriptor is opened with mode "r", so the source is only read; it is resolved
             // through the content resolver from the same string that passed URLUtil.isValidUrl.

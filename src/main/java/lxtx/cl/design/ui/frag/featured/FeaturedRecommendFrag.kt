@@ -24,7 +24,7 @@ import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.featured.FeaturedRecommendModel
 import lxtx.cl.service.CommonServiceCreator
 import app.util.withToast
-import vector.appContext
+import vector.AppState.appContext
 import vector.databinding.onBind.OnBind
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore

@@ -1,0 +1,8 @@
+package vector.display
+
+/**
+ * How a screen (or a context of the app) shows: as usual, or full screen with no status bar.
+ */
+enum class ContextOptions {
+    DEFAULT, FULL_SCREEN
+}
