@@ -11,7 +11,7 @@ import android.text.style.StyleSpan
 import androidx.annotation.ColorInt
 import app.bindings.Binder
 import app.bindings.RxBinder
-import eth.rx.bind
+import eth.bind.bind
 import io.reactivex.Observable
 import lib.cl.ui.viewModel.BaseViewModel
 import live.Live

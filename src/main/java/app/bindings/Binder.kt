@@ -3,19 +3,19 @@ package app.bindings
 import androidx.lifecycle.LifecycleOwner
 import eth.data.ApiError
 import eth.data.Progress
-import eth.data.live.NetLiveData
+import eth.data.live.NLive
 import java.lang.ref.WeakReference
 
 abstract class Binder<T>(
-    val live: NetLiveData<T>
+    val live: NLive<T>
 ) {
 
     /**
      * Optional merge of a previous and a new value; null until setCombineFun is called.
      */
-    var combiner: ((prev: T, new: T) -> T?)? = null
+    var combiner: ((prev: T?, new: T?) -> T?)? = null
 
-    private val stateObservers = mutableListOf<(NetLiveData.State) -> Unit>()
+    private val stateObservers = mutableListOf<(NLive.State) -> Unit>()
     private val valueObservers = mutableListOf<(T?) -> Unit>()
     private val compareObservers = mutableListOf<(prev: T?, current: T?) -> Unit>()
     private val errorObservers = mutableListOf<(ApiError) -> Unit>()
@@ -25,7 +25,7 @@ abstract class Binder<T>(
 
     protected var interval: Long = 0
 
-    protected var intervalCounter: Long = 0
+    protected var elapsed: Long = 0
 
     // Negative intervals are clamped to zero
     fun setIntervalVal(value: Long) {
@@ -35,7 +35,7 @@ abstract class Binder<T>(
     /**
      * Returns this so the call can be chained after construction.
      */
-    fun setCombineFun(action: (prev: T, new: T) -> T?): Binder<T> {
+    fun setCombineFun(action: (prev: T?, new: T?) -> T?): Binder<T> {
         combiner = action
         return this
     }
@@ -52,13 +52,13 @@ abstract class Binder<T>(
     }
 
     fun dispatchError(error: ApiError) {
-        live.error = error
+        live.setError(error)
 
         errorObservers.forEach { action -> action.invoke(error) }
     }
 
     fun dispatchProgress(progress: Progress) {
-        live.progress = progress
+        live.setProgress(progress)
 
         progressObservers.forEach { action -> action.invoke(progress) }
     }
@@ -66,8 +66,8 @@ abstract class Binder<T>(
     /**
      * State observers run in the order they were added, after live is updated.
      */
-    fun dispatchState(state: NetLiveData.State) {
-        live.updateState(state)
+    fun dispatchState(state: NLive.State) {
+        live.setState(state)
 
         stateObservers.forEach { action -> action.invoke(state) }
     }
@@ -95,7 +95,7 @@ abstract class Binder<T>(
         return this
     }
 
-    fun observeState(owner: LifecycleOwner? = null, observer: (NetLiveData.State) -> Unit): Binder<T> {
+    fun observeState(owner: LifecycleOwner? = null, observer: (NLive.State) -> Unit): Binder<T> {
         if (this.owner == null && owner != null) this.owner = WeakReference(owner)
 
         stateObservers.add(observer)
@@ -112,7 +112,7 @@ abstract class Binder<T>(
         return this
     }
 
-    abstract fun load()
+    abstract fun cancel()
 
     abstract fun refresh(): Binder<T>
 }

@@ -11,7 +11,7 @@ class BinderScopeImpl : BinderScope {
     override fun clearBinderScope() {
         // Every registered binder gets load called once before the list is emptied, so a second
         // clear does nothing until binders are added again.
-        binders.forEach { it.load() }
+        binders.forEach { it.cancel() }
         binders.clear()
     }
 }

@@ -51,9 +51,9 @@ abstract class Call<T> {
         /**
          * No items gives the shared empty call instead of an array-backed one.
          */
-        fun <R> of(vararg items: R): Call<R> = if (items.isEmpty()) empty() else CallArray(items).cast()
+        fun <R> of(vararg items: R): Call<R> = if (items.isEmpty()) empty() else CallArray(*items).cast()
 
-        fun <R> empty(): Call<R> = CallEmpty.instance.cast()
+        fun <R> empty(): Call<R> = CallEmpty.getEmpty().cast()
 
         fun <R> fromCallable(callable: () -> R): Call<R> = CallCallable(callable).cast()
     }

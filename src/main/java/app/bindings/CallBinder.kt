@@ -7,7 +7,7 @@ import eth.bind.setOnProgressListener
 import eth.data.ApiError
 import eth.data.ApiException
 import eth.data.Progress
-import eth.model.live.NLive
+import eth.data.live.NLive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
@@ -48,7 +48,7 @@ class CallBinder<T>(private val call: Call<T>, live: NLive<T>) :
         owner?.get()?.lifecycle?.removeObserver(eventObserver)
     }
 
-    override fun subscribe(): CallBinder<T> {
+    override fun refresh(): CallBinder<T> {
         owner?.get()?.lifecycle?.addObserver(eventObserver)
         call.setOnProgressListener {
             dispatchProgress(it)
@@ -64,8 +64,8 @@ class CallBinder<T>(private val call: Call<T>, live: NLive<T>) :
                     val response = call.execute()
                     // The current value is read before combining, so the combiner merges old and
                     // new data.
-                    val current = liveData.value
-                    value = response.body()
+                    val current = live.value
+                    value = response.value
                     // Without a combiner, the raw body is the result.
                     combiner?.invoke(current, value) ?: value
                 }

@@ -3,13 +3,13 @@ package app.bindings
 import com.google.gson.TypeAdapterFactory
 import eth.bind.paramUpperBound
 import eth.fetch.Converter
-import eth.gson.JsonCodec
+import eth.json.JsonCodec
 import eth.interceptor.Interceptor
-import eth.internal.BuiltinCallAdapterFactory
+import eth.internal.CoroutinesCallAdapterFactory
 import eth.internal.CallAdapter
-import eth.internal.DefaultCallAdapterFactory
 import eth.internal.InterceptorChain
-import eth.internal.ServiceMethodParser
+import eth.internal.RxCallAdapterFactory
+import eth.internal.ServiceMethod
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -33,19 +33,26 @@ class Eth private constructor(private val networkService: NetworkService) {
     return create(service.java)
   }
 
+  /** Other forms of [create] that callers use */
+  fun <T : Any> createApi(service: KClass<T>): T = create(service)
+
+  operator fun <T : Any> get(service: KClass<T>): T = create(service)
+
+  inline fun <reified T : Any> create(): T = create(T::class)
+
   fun <T> create(service: Class<T>): T = Proxy.newProxyInstance(
     service.classLoader,
     arrayOf(service),
     object : InvocationHandler {
-      override fun invoke(proxy: Any?, method: Method, args: Array<Any>?): Any? {
-        val serviceMethod = ServiceMethodParser.parse(baseUrl, method, args)
+      override fun invoke(proxy: Any?, method: Method, args: Array<Any?>?): Any? {
+        val serviceMethod = ServiceMethod.method(baseUrl, method, args)
         // With no interceptors the parsed method itself is sent; the chain starts at index 0 and
         // its resulting request replaces it.
         val request = interceptors?.let {
           InterceptorChain(it, 0, serviceMethod).proceed(serviceMethod).request
         } ?: serviceMethod
 
-        val task = networkService.createTask(request).also {
+        val task = networkService.createTask<Any>(request).also {
           it.parsers = converters
           it.gson = gson
         }
@@ -57,7 +64,7 @@ class Eth private constructor(private val networkService: NetworkService) {
         // equals the upper bound of the return type's parameter.
         callAdapterFactories?.forEach { factory ->
           factory[type]?.let { adapter ->
-            if (adapter.responseType == type.paramUpperBound()) return adapter.adapt(task)
+            if (adapter.responseType() == type.paramUpperBound()) return adapter.adapt(task)
           }
         }
         // Reached when no factory matched or callAdapterFactories is null.
@@ -84,17 +91,17 @@ class Eth private constructor(private val networkService: NetworkService) {
 
     private val callAdapterFactories = arrayListOf<CallAdapter.Factory>()
 
-    fun url(url: String?): Builder {
+    fun setBaseUrl(url: String?): Builder {
       baseUrl = url
       return this
     }
 
-    fun addInterceptor(interceptor: Interceptor): Builder {
+    fun add(interceptor: Interceptor): Builder {
       interceptors += interceptor
       return this
     }
 
-    fun addConverter(converter: Converter): Builder {
+    fun add(converter: Converter): Builder {
       converters += converter
       return this
     }
@@ -118,8 +125,8 @@ class Eth private constructor(private val networkService: NetworkService) {
         if (this@Builder.interceptors.isNotEmpty()) interceptors = this@Builder.interceptors
         // These two are appended on every build(), so calling build() twice on one Builder adds
         // them again and shares the same list with both instances.
-        this@Builder.callAdapterFactories += DefaultCallAdapterFactory()
-        this@Builder.callAdapterFactories += BuiltinCallAdapterFactory()
+        this@Builder.callAdapterFactories += RxCallAdapterFactory()
+        this@Builder.callAdapterFactories += CoroutinesCallAdapterFactory()
         this.callAdapterFactories = this@Builder.callAdapterFactories
         // Checking the lazy delegate avoids creating an empty list just to test it; without any
         // added factory the default codec is used.

@@ -12,7 +12,7 @@ class NetworkCall<T> private constructor(private val task: Task<T>) : Call<T>() 
     return suspendCancellableCoroutine { cont ->
       cont.invokeOnCancellation {
         try {
-          task.execute()
+          task.cancel()
         } catch (e: Exception) {
           Logger.log(e)
         }
@@ -25,7 +25,7 @@ class NetworkCall<T> private constructor(private val task: Task<T>) : Call<T>() 
         if (!cont.isCancelled) cont.resumeWithException(e)
       }.onSuccess {
         if (!cont.isCancelled) cont.resume(CallResult(it))
-      }.cancel2()
+      }.doRequest()
     }
   }
 

@@ -31,7 +31,7 @@ class NetworkObservable<T> private constructor(private val task: Task<T>) :
                 // Results that arrive after disposal are dropped, so no event reaches a disposed
                 // observer.
                 if (disposable.isDisposed.not()) {
-                    observer?.onNext(it)
+                    observer?.onNext(it!!)
                     observer?.onComplete()
                 }
             }.onFailure {

@@ -4,8 +4,8 @@ import eth.bind.applyScheduler
 import eth.bind.bindLifecycle
 import eth.bind.setOnProgressListener
 import eth.internal.TaskObserver
-import eth.model.Error
-import eth.model.live.NLive
+import eth.data.ApiError
+import eth.data.live.NLive
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class RxBinder<T>(
-    private val observable: Observable<T>,
+    private val observable: Observable<out T>,
     live: NLive<T>
 ) : Binder<T>(live) {
     /**
@@ -27,7 +27,7 @@ class RxBinder<T>(
         }
     }
 
-    override fun subscribe(): RxBinder<T> {
+    override fun refresh(): RxBinder<T> {
         observable.setOnProgressListener {
             dispatchProgress(it)
         }
@@ -44,7 +44,7 @@ class RxBinder<T>(
             }
             .applyScheduler()
             .bindLifecycle(owner?.get())
-            .subscribe(subscribeObserver())
+            .subscribeObserver(subscribeObserver())
         return this
     }
 
@@ -73,7 +73,7 @@ class RxBinder<T>(
     }
 
     private fun subscribeObserver(): Observer<T> = object : TaskObserver<T>() {
-        override fun onError(error: Error) {
+        override fun onFailure(error: ApiError) {
             val block = {
                 interval = 0
                 dispatchError(error)
@@ -92,7 +92,7 @@ class RxBinder<T>(
         override fun onSuccess(t: T) {
             val block = {
                 interval = 0
-                val original = combiner?.invoke(liveData.value, t) ?: t
+                val original = combiner?.invoke(live.value, t) ?: t
                 dispatchValue(original, t)
                 dispatchState(NLive.State.SUCCESS)
             }

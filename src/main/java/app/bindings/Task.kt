@@ -54,7 +54,7 @@ abstract class Task<T>(protected val request: Request) {
             // Converters are tried in order; the first non-null result wins and ends the loop.
             parsers?.forEachIndexed { index, converter ->
                 try {
-                    val data = converter.convert(result, gson)
+                    val data = converter.convert<Any>(result, gson)
                     if (data != null) {
                         // The cast is unchecked, so a converter returning the wrong type fails
                         // later at the consumer.

@@ -3,10 +3,10 @@ package eth.bind
 import app.bindings.Call
 import app.bindings.CallBinder
 import app.bindings.NetworkCall
-import app.bindings.WrappedCall
+import app.bindings.ObservableSource
 import eth.data.Progress
 import eth.data.live.ListLiveData
-import eth.data.live.NetLiveData
+import eth.data.live.NLive
 
 fun <T> Call<T>.toLive() = CallToLive(this)
 
@@ -17,7 +17,7 @@ fun <T> Call<T>.setOnProgressListener(listener: (Progress) -> Unit) {
         onProgress = listener
     } else {
         // 源call
-        var observable = this as? WrappedCall<*>
+        var observable = this as? ObservableSource<*>
         while (observable != null) {
             val source = observable.source()
             if (source is NetworkCall<*>) {
@@ -25,19 +25,19 @@ fun <T> Call<T>.setOnProgressListener(listener: (Progress) -> Unit) {
                 // 执行到底了，退出
                 break
             }
-            observable = source as? WrappedCall<*>
+            observable = source as? ObservableSource<*>
         }
     }
 }
 
-fun <T> Call<T>.bind(live: NetLiveData<T>) = CallBinder(this, live)
+fun <T> Call<T>.bind(live: NLive<T>) = CallBinder(this, live)
     .refresh()
 
 /**
  * @param refresh true：刷新；false：加载更多
  */
 fun <T> Call<List<T>>.bindList(live: ListLiveData<T>, refresh: Boolean) = CallBinder(this, live)
-    .combineWith { old, new ->
+    .setCombineFun { old, new ->
         if (refresh) {
             // On refresh, the new page replaces the old list, even when it is null.
             new

@@ -2,6 +2,7 @@ package eth.bind
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.rxjava.rxlife.life
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -24,9 +25,9 @@ class LifecycleObservable<T>(
             val event = event
             // With no event given, the two-argument form is used.
             if (event != null) {
-                com.rxjava.rxlife.f_2.a(source, owner, event).a(observer)
+                source.life(owner, event).subscribe(observer)
             } else {
-                com.rxjava.rxlife.f_2.a(source, owner).a(observer)
+                source.life(owner).subscribe(observer)
             }
         }
     }

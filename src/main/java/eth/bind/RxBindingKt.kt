@@ -6,8 +6,8 @@ import app.bindings.Binder
 import app.bindings.NetworkObservable
 import app.bindings.RxBinder
 import eth.data.Progress
-import eth.model.live.NLive
-import eth.model.live.NLiveList
+import eth.data.live.ListLiveData
+import eth.data.live.NLive
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.Scheduler
@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers
  */
 fun <T> Observable<T>.setOnProgressListener(listener: (progress: Progress) -> Unit) {
     when {
-        this is NetworkObservable<*> -> setOnProgress(listener)
+        this is NetworkObservable<*> -> onProgress = listener
         this is HasUpstreamObservableSource<*> -> {
             // walk up the upstream chain until the network source is found
             var wrapped: ObservableSource<*>? = source()
@@ -29,19 +29,19 @@ fun <T> Observable<T>.setOnProgressListener(listener: (progress: Progress) -> Un
             while (wrapped !is NetworkObservable<*> && wrapped is HasUpstreamObservableSource<*>)
                 wrapped = (wrapped as HasUpstreamObservableSource<*>).source()
             // If no network source is reached, the listener is dropped without notice.
-            if (wrapped is NetworkObservable<*>) wrapped.setOnProgress(listener)
+            if (wrapped is NetworkObservable<*>) wrapped.onProgress = listener
         }
     }
 }
 
-fun <T : Any> Observable<T>.bind(live: NLive<T>): RxBinder<T> =
+fun <T : Any> Observable<out T>.bind(live: NLive<T>): RxBinder<T> =
     RxBinder(this, live).refresh()
 
-fun <T : Any> Observable<List<T>>.bind(
-    live: NLiveList<T>,
+fun <T : Any> Observable<out List<T>>.bind(
+    live: ListLiveData<T>,
     refresh: Boolean
 ): Binder<List<T>> =
-    RxBinder(this, live).setCombiner { old, new ->
+    RxBinder(this, live).setCombineFun { old, new ->
         if (refresh) {
             new
         } else {
@@ -53,8 +53,10 @@ fun <T : Any> Observable<List<T>>.bind(
         }
     }.refresh()
 
+fun <T : Any> Observable<out List<T>>.bindList(live: ListLiveData<T>, refresh: Boolean) = bind(live, refresh)
+
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner?, event: Lifecycle.Event? = null) =
-    ObservableConverter(this, owner, event)
+    LifecycleObservable(this, owner, event)
 
 /**
  * The default runs the upstream work on the io scheduler.

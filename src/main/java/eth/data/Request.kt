@@ -37,7 +37,7 @@ class Request internal constructor() {
     var contentType: ContentType = ContentType.DEFAULT
         private set
 
-    var charset: Charset? = null
+    var charset: Charset2? = null
         private set
 
     var returnType: Type? = null
@@ -71,7 +71,7 @@ class Request internal constructor() {
 
         private var contentType = ContentType.DEFAULT
 
-        private var charset: Charset? = null
+        private var charset: Charset2? = null
 
         private var host: String? = null
 
@@ -129,7 +129,7 @@ class Request internal constructor() {
             contentType = type
         }
 
-        fun charset(charset: Charset) = this.apply {
+        fun charset(charset: Charset2) = this.apply {
             this.charset = charset
         }
 

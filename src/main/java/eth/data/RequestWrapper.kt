@@ -1,7 +1,7 @@
 package eth.data
 
 class RequestWrapper(val request: Request) {
-    var body: Payload? = null
+    internal var body: Payload? = null
     /**
      * Null until assigned. Nothing here falls back to the RETRY_COUNT header.
      */

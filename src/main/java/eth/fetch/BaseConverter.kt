@@ -30,7 +30,7 @@ abstract class BaseConverter : Converter {
     final override fun <T> convert(result: RequestWrapper, gson: JsonCodec): T? {
         var type: Type? = null
         result.request.returnType?.let {
-            type = paramUpperBound(it)
+            type = it.paramUpperBound()
         }
         // Matches by exact type, so only the types listed in supportedTypes take the download
         // path.
@@ -45,15 +45,15 @@ abstract class BaseConverter : Converter {
         var fetchResult: FetchResult?
         try {
             fetchResult = parseResponse(
-                result.code,
-                result.body?.content,
+                result.retryCount,
+                result.body?.name,
                 result.request
             )
             // A failed parse uses its own error code, or -9001 when it has none.
             if (!fetchResult.success) {
                 throw ApiException(fetchResult.errorCode ?: "-9001", fetchResult.errorMessage)
             }
-            return if (type != null && isPrimitive(type!!)) {
+            return if (type != null && type!!.isPrimitive()) {
                 // 基本数据类
                 fetchResult.message as T?
             } else {

@@ -1,7 +1,6 @@
 package eth.interceptor
 
 import eth.model.Response
-import j.b_2
 
 class PassThroughInterceptor : Interceptor {
     /**
@@ -11,10 +10,10 @@ class PassThroughInterceptor : Interceptor {
         return chain.proceed(chain.request())
     }
 
-    private fun addEntries(builder: b_2.b_3, map: Map<String, Any>?): b_2.b_3 {
+    private fun addEntries(builder: StringBuilder, map: Map<String, Any>?): StringBuilder {
         return builder.apply {
             map?.forEach { entry ->
-                a("${entry.key} = ${entry.value}")
+                appendLine("${entry.key} = ${entry.value}")
             }
         }
     }

@@ -14,7 +14,7 @@ class TaskDisposable(private val task: Task<*>) :
     override fun dispose() {
         // The flag is set before execute runs and never resets.
         disposed = true
-        task.execute()
+        task.cancel()
     }
 
     override fun isDisposed(): Boolean = disposed

@@ -15,7 +15,7 @@ abstract class TaskObserver<T> : Observer<T> {
     /**
      * Every emitted value goes to onSuccess; completion is ignored.
      */
-    override fun onNext(value: T) {
+    override fun onNext(value: T & Any) {
         onSuccess(value)
     }
 

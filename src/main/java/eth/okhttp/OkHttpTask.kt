@@ -47,32 +47,32 @@ abstract class OkHttpTask<T>(
         val response = okHttpCall.execute()
         // Responses that fail this check go to the failure path with the response text as the
         // message.
-        if (response.X()) {
+        if (response.isSuccessful) {
             handleResponse(okHttpCall, response)
         } else {
             handleFailure(okHttpCall, IOException(response.toString()))
         }
     }
 
-    final override fun cancel2() {
+    final override fun cancel() {
         okHttpCall.cancel()
     }
 
-    abstract fun buildRequest(): eth.data.Request
+    abstract fun buildRequest(): okhttp3.Request
 
-    protected fun addHeaders(builder: eth.data.Request.Builder, headers: Map<String, Any>?): eth.data.Request.Builder {
+    protected fun addHeaders(builder: okhttp3.Request.Builder, headers: Map<String, Any>?): okhttp3.Request.Builder {
         headers?.let {
             for ((key, value) in it) {
-                builder.a(key, value.toString())
+                builder.addHeader(key, value.toString())
             }
         }
 
         return builder
     }
 
-    protected fun setUrl(builder: eth.data.Request.Builder, url: String?): eth.data.Request.Builder {
+    protected fun setUrl(builder: okhttp3.Request.Builder, url: String?): okhttp3.Request.Builder {
         url?.let {
-            builder.b(it)
+            builder.url(it)
         }
 
         return builder
@@ -80,7 +80,7 @@ abstract class OkHttpTask<T>(
 
     private fun handleResponse(call: Call, response: Response) {
         // Nothing is delivered once this check on the call holds.
-        if (call.E()) return
+        if (call.isCanceled) return
 
         val requestWrapper = RequestWrapper(request)
 
@@ -118,7 +118,7 @@ abstract class OkHttpTask<T>(
             is UnknownServiceException,
             is SocketException -> Throwable()
             else -> {
-                if (call.E()) Throwable()
+                if (call.isCanceled) Throwable()
                 else exception
             }
         }

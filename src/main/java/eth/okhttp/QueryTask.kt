@@ -34,8 +34,8 @@ open class QueryTask<T>(
     /**
      * Always builds a GET with the built URL and the request headers.
      */
-    override fun buildRequest(): eth.data.Request {
-        var builder = eth.data.Request
+    override fun buildRequest(): okhttp3.Request {
+        var builder = okhttp3.Request
             .Builder()
             .get()
         builder = setUrl(builder, buildUrl())

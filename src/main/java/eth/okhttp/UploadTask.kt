@@ -12,7 +12,7 @@ class UploadTask<T>(
     /**
      * Hands the progress-tracking body to the request builder, so upload progress is reported.
      */
-    override fun eth.data.Request.Builder.method(progressBody: ProgressRequestBody) {
-        this.a(progressBody)
+    override fun okhttp3.Request.Builder.method(progressBody: ProgressRequestBody) {
+        this.post(progressBody)
     }
 }

@@ -13,7 +13,7 @@ class CallEmpty : Call<Any>() {
         }
     }
 
-    override suspend fun execute(): CallResult<Any?>? {
+    override suspend fun execute(): CallResult<Any> {
         return CallResult()
     }
 }

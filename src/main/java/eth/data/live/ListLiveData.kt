@@ -3,7 +3,7 @@ package eth.data.live
 /**
  * 集合的 liveData
  */
-class ListLiveData<T>(list: MutableList<T>? = null) : NLive<MutableList<T>>(list) {
+class ListLiveData<T>(list: MutableList<T>? = null) : NLive<List<T>>(list) {
 
     /**
      * Returns null both when the list is unset and when the index is out of range.
@@ -17,7 +17,7 @@ class ListLiveData<T>(list: MutableList<T>? = null) : NLive<MutableList<T>>(list
      * Observers are notified even when the list is unset, so the UI refreshes either way.
      */
     fun clear() {
-        get()?.clear()
+        (get() as? MutableList<T>)?.clear()
         // 重置后需要主动通知绑定关系刷新界面
         notifyChange()
     }
@@ -35,7 +35,7 @@ class ListLiveData<T>(list: MutableList<T>? = null) : NLive<MutableList<T>>(list
         if (list == null) {
             return
         }
-        get()?.removeAll(list)
+        (get() as? MutableList<T>)?.removeAll(list)
         // 重置后需要主动通知绑定关系刷新界面
         notifyChange()
     }
@@ -44,7 +44,8 @@ class ListLiveData<T>(list: MutableList<T>? = null) : NLive<MutableList<T>>(list
         if (list == null) {
             return
         }
-        get()?.addAll(list)
+        // With no list yet, the items become the list.
+        (get() as? MutableList<T>)?.addAll(list) ?: set(list.toMutableList())
         // 重置后需要主动通知绑定关系刷新界面
         notifyChange()
     }

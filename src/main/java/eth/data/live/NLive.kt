@@ -1,7 +1,7 @@
 package eth.data.live
 
 import androidx.lifecycle.LifecycleOwner
-import eth.model.Error
+import eth.data.ApiError
 import eth.data.Progress
 import live.Live
 
@@ -16,7 +16,7 @@ open class NLive<T>(default: T? = null) : Live<T>(default) {
      * or for the main value.
      */
     private val stateLive: Live<State> = Live()
-    private val errorLive: Live<Error> = Live()
+    private val errorLive: Live<ApiError> = Live()
     private val progressLive: Live<Progress> = Live()
 
 
@@ -35,13 +35,13 @@ open class NLive<T>(default: T? = null) : Live<T>(default) {
     }
 
     /** 当前 LiveData 请求时产生的错误 */
-    fun setError(error: Error) = errorLive.set(error)
+    fun setError(error: ApiError) = errorLive.set(error)
 
     /** 当前 LiveData 的进度 */
     fun setProgress(progress: Progress) = progressLive.post(progress)
 
     /** 观察当前 LiveData 异常 */
-    fun observeError(owner: LifecycleOwner? = null, block: (Error) -> Unit) {
+    fun observeError(owner: LifecycleOwner? = null, block: (ApiError) -> Unit) {
         errorLive.observe(owner, block)
     }
 

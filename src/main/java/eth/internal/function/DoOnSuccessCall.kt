@@ -1,7 +1,7 @@
 package eth.internal.function
 
 import app.bindings.Call
-import app.bindings.UpstreamCallSource
+import app.bindings.ObservableSource
 
 /**
  * Operator call for doOnSuccess operation.
@@ -9,7 +9,7 @@ import app.bindings.UpstreamCallSource
 internal class DoOnSuccessCall<T>(
     private val source: Call<T>,
     private val consumer: (T) -> Unit
-) : Call<T>(), UpstreamCallSource<T> {
+) : Call<T>(), ObservableSource<T> {
     override suspend fun execute(): CallResult<T> {
         val result = source.execute()
         // The consumer runs only on a non-null value, and the same result is returned unchanged

@@ -1,7 +1,7 @@
 package eth.internal.function
 
 import app.bindings.Call
-import app.bindings.UpstreamCallSource
+import app.bindings.ObservableSource
 
 /**
  * Operator call for filter operation.
@@ -9,7 +9,7 @@ import app.bindings.UpstreamCallSource
 internal class FilterCall<T>(
     private val source: Call<T>,
     private val predicate: (T) -> Boolean
-) : Call<T>(), UpstreamCallSource<T> {
+) : Call<T>(), ObservableSource<T> {
     override suspend fun execute(): CallResult<T> {
         val value = source.execute().value
         return if (value != null) {

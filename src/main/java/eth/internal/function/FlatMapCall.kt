@@ -1,7 +1,7 @@
 package eth.internal.function
 
 import app.bindings.Call
-import app.bindings.UpstreamCallSource
+import app.bindings.ObservableSource
 
 /**
  * Operator call for flatMap operation.
@@ -9,14 +9,14 @@ import app.bindings.UpstreamCallSource
 internal class FlatMapCall<T, R>(
     private val source: Call<T>,
     private val flatMapper: (T) -> Call<R>
-) : Call<R>(), UpstreamCallSource<T> {
+) : Call<R>(), ObservableSource<T> {
     override suspend fun execute(): CallResult<R> {
         val result = source.execute()
         // A null upstream value short-circuits to an empty result, so the mapper and its call
         // never run.
         if (result.value == null) return CallResult()
         
-        val mapperCall = flatMapper(result.value)
+        val mapperCall = flatMapper(result.value!!)
         // The result is whatever the mapped call yields; the upstream result is discarded.
         return mapperCall.execute()
     }

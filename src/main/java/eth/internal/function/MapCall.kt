@@ -1,7 +1,7 @@
 package eth.internal.function
 
 import app.bindings.Call
-import app.bindings.UpstreamCallSource
+import app.bindings.ObservableSource
 
 /**
  * Operator call for map operation.
@@ -9,7 +9,7 @@ import app.bindings.UpstreamCallSource
 internal class MapCall<T, R>(
     private val source: Call<T>,
     private val mapper: (T) -> R
-) : Call<R>(), UpstreamCallSource<T> {
+) : Call<R>(), ObservableSource<T> {
     override suspend fun execute(): CallResult<R> {
         val value = source.execute().value
         // A null upstream value gives an empty result without calling the mapper.

@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 
 import java.util.List;
 
@@ -225,7 +225,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             case 1:
                 return onChangeActivityField((LiveInt) object, fieldId);
             case 2:
-                return onChangeNodeField((NetLiveData<Node>) object, fieldId);
+                return onChangeNodeField((NLive<Node>) object, fieldId);
             case 3:
                 return onChangePagerField((ObservableField<Pager>) object, fieldId);
             case 4:
@@ -287,7 +287,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         return false;
     }
 
-    private boolean onChangeNodeField(NetLiveData<Node> notice1, int fieldId) {
+    private boolean onChangeNodeField(NLive<Node> notice1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 
 import livedata.ObservableBoolean2;
 
@@ -178,7 +178,7 @@ public class AssetsBinding2 extends AssetsBinding {
         // the updateLiveDataRegistration calls in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeAssets((NetLiveData<TotalAssets>) object, fieldId);
+                return onChangeAssets((NLive<TotalAssets>) object, fieldId);
             case 1:
                 return onChangeExtracting((ObservableBoolean2) object, fieldId);
             case 2:
@@ -187,7 +187,7 @@ public class AssetsBinding2 extends AssetsBinding {
         return false;
     }
 
-    private boolean onChangeAssets(NetLiveData<TotalAssets> Assets, int fieldId) {
+    private boolean onChangeAssets(NLive<TotalAssets> Assets, int fieldId) {
         // Only field id 0 marks its source dirty. Each source has its own bit, so only the views
         // depending on it are rebound.
         if (fieldId == 0) {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import livedata.LiveString;
 import livedata.ObservableBoolean2;
 import livedata.ObservableFloatField;
@@ -364,7 +364,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
             case 0 :
                 return onChangeBiddingDetail((ObservableBoolean2) object, fieldId);
             case 1 :
-                return onChangeBiddingDetailObservable((NetLiveData<BiddingDetail>) object, fieldId);
+                return onChangeBiddingDetailObservable((NLive<BiddingDetail>) object, fieldId);
             case 2 :
                 return onChangeViewModelFieldL((LiveString) object, fieldId);
             case 3 :
@@ -403,7 +403,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
      * Local field 1 sets bit 0x2, which gates the biddingDetail read and the tvStatus and
      * tvTimeTips texts.
      */
-    private boolean onChangeBiddingDetailObservable(NetLiveData<BiddingDetail> field, int fieldId) {
+    private boolean onChangeBiddingDetailObservable(NLive<BiddingDetail> field, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import lxtx.cl.app.R;
 import lxtx.cl.viewmodel.MarketHomePageViewModel;
 import lxtx.cl.design.ui.activity.MarketHomePageActivity;
@@ -162,7 +162,7 @@ public class CoinMarketItemBinding extends MarketHomepageMidBinding {
             case 0 :
                 return onChangeCoin(((Coin) object), fieldId);
             case 1 :
-                return onChangeMarketData(((NetLiveData<Market>) object), fieldId);
+                return onChangeMarketData(((NLive<Market>) object), fieldId);
             case 2 :
                 return onChangeMarket(((Market) object), fieldId);
         }
@@ -177,7 +177,7 @@ public class CoinMarketItemBinding extends MarketHomepageMidBinding {
         }
         return false;
     }
-    private boolean onChangeMarketData(NetLiveData<Market> MarketData, int fieldId) {
+    private boolean onChangeMarketData(NLive<Market> MarketData, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -157,7 +157,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             case 0 :
                 return onChangeCommentModel((CommentModel) object, fieldId);
             case 1 :
-                return onChangeModelComment((eth.data.live.NetLiveData<CommentModel>) object, fieldId);
+                return onChangeModelComment((eth.data.live.NLive<CommentModel>) object, fieldId);
             case 2 :
                 return onChangeModelContent((live.LiveString) object, fieldId);
             case 3 :
@@ -192,7 +192,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeModelComment(eth.data.live.NetLiveData<CommentModel> Comment, int fieldId) {
+    private boolean onChangeModelComment(eth.data.live.NLive<CommentModel> Comment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import livedata.ObservableFloatField;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.CommentReplyActivity;
@@ -165,7 +165,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
             case 2:
                 return onChangeUsers((PostUsers) object, fieldId);
             case 3:
-                return onChangeCommentLiveData((NetLiveData<CommentModel>) object, fieldId);
+                return onChangeCommentLiveData((NLive<CommentModel>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         return false;
     }
 
-    private boolean onChangeCommentLiveData(NetLiveData<CommentModel> CommentLiveData, int fieldId) {
+    private boolean onChangeCommentLiveData(NLive<CommentModel> CommentLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;

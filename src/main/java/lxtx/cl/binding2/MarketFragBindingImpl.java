@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import livedata.LiveInt;
 import livedata.LiveString;
 import lxtx.cl.app.R;
@@ -211,7 +211,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
             case 5:
                 return onChangeWavePercent((LiveInt) object, fieldId);
             case 6:
-                return onChangeSummary((NetLiveData<Summary>) object, fieldId);
+                return onChangeSummary((NLive<Summary>) object, fieldId);
             default:
                 return false;
         }
@@ -270,7 +270,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
         }
         return false;
     }
-    private boolean onChangeSummary(NetLiveData<Summary> summary, int fieldId) {
+    private boolean onChangeSummary(NLive<Summary> summary, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     dirtyFlags |= 0x40L;

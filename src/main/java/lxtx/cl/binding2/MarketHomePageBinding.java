@@ -21,7 +21,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 
 import live.LiveInt;
 import live.LiveList;
@@ -180,11 +180,11 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             case 1:
                 return onMarketChanged((Market) object, fieldId);
             case 2:
-                return onMarketLiveChanged((NetLiveData<Market>) object, fieldId);
+                return onMarketLiveChanged((NLive<Market>) object, fieldId);
             case 3:
                 return onMarketPriceChanged((Market) object, fieldId);
             case 4:
-                return onMarketLiveDataChanged((NetLiveData<Market>) object, fieldId);
+                return onMarketLiveDataChanged((NLive<Market>) object, fieldId);
             case 5:
                 return onTrendSetChanged((LiveInt) object, fieldId);
             case 6:
@@ -192,7 +192,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             case 7:
                 return onCurrentPageChanged((LiveList<Integer>) object, fieldId);
             case 8:
-                return onMarketBookChanged((NetLiveData<Pager>) object, fieldId);
+                return onMarketBookChanged((NLive<Pager>) object, fieldId);
         }
         return false;
     }
@@ -219,7 +219,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         return false;
     }
 
-    private boolean onMarketLiveChanged(NetLiveData<Market> MarketLive, int fieldId) {
+    private boolean onMarketLiveChanged(NLive<Market> MarketLive, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -249,7 +249,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         return false;
     }
 
-    private boolean onMarketLiveDataChanged(NetLiveData<Market> MarketLiveData, int fieldId) {
+    private boolean onMarketLiveDataChanged(NLive<Market> MarketLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -289,7 +289,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         return false;
     }
 
-    private boolean onMarketBookChanged(NetLiveData<Pager> MarketBook, int fieldId) {
+    private boolean onMarketBookChanged(NLive<Pager> MarketBook, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 
 import livedata.LiveString;
 import livedata.ObservableBoolean2;
@@ -165,7 +165,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 			case 1 :
 				return onChangePresenterStatusText((LiveString) object, fieldId);
 			case 2 :
-				return onChangePresenterSettingModel((NetLiveData<NodeSettingModel>) object, fieldId);
+				return onChangePresenterSettingModel((NLive<NodeSettingModel>) object, fieldId);
 		}
 		return false;
 	}
@@ -189,7 +189,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 		}
 		return false;
 	}
-	private boolean onChangePresenterSettingModel(NetLiveData<NodeSettingModel> PresenterSettingModel, int fieldId) {
+	private boolean onChangePresenterSettingModel(NLive<NodeSettingModel> PresenterSettingModel, int fieldId) {
 		if (fieldId == 0) {
 			synchronized(this) {
 					dirtyFlags |= 0x4L;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import livedata.ObservableBoolean2;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.node.DataCentreFrag;
@@ -179,13 +179,13 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
         // exit flag.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataCenterModel((NetLiveData<DataCenterModel>) object, fieldId);
+                return onChangeDataCenterModel((NLive<DataCenterModel>) object, fieldId);
             case 1 :
                 return onChangeLiveFlag((ObservableBoolean2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeDataCenterModel(NetLiveData<DataCenterModel> DataCenterModel, int fieldId) {
+    private boolean onChangeDataCenterModel(NLive<DataCenterModel> DataCenterModel, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the data dirty; other ids are
         // ignored and return false.
         if (fieldId == 0) {

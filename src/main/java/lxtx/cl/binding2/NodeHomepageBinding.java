@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import eth.data.live.NetLiveData;
+import eth.data.live.NLive;
 import livedata.ObservableFloatField;
 import lxtx.cl.design.ui.activity.node.NodeHomepageActivity;
 import lxtx.cl.model.node.Node;
@@ -108,7 +108,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
             case 0:
                 return onChangeScrollPercent((ObservableFloatField) object, fieldId);
             case 1:
-                return onChangeViewModelNodeData((NetLiveData<Node>) object, fieldId);
+                return onChangeViewModelNodeData((NLive<Node>) object, fieldId);
             case 2:
                 return onChangeViewModelNode((Node) object, fieldId);
         }
@@ -125,7 +125,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
         return false;
     }
 
-    private boolean onChangeViewModelNodeData(NetLiveData<Node> ViewModelNodeData, int fieldId) {
+    private boolean onChangeViewModelNodeData(NLive<Node> ViewModelNodeData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

@@ -1,8 +1,8 @@
 package lxtx.cl.net
 
 import app.bindings.Eth
-import eth.interceptor.LoggingInterceptor
-import eth.interceptor.RequestInterceptor
+import eth.interceptor.HostInterceptor
+import eth.interceptor.PassThroughInterceptor
 import eth.net.HttpManager
 import lxtx.cl.net.interceptor.HeaderInterceptor
 import lxtx.cl.net.interceptor.JsonInterceptor
@@ -21,11 +21,11 @@ val NET: Eth by lazy {
             .setBaseUrl(PackageHelper.getMetaData("HOST"))
             .add(ErrorCodeParser())
             .add(ResponseParser())
-            .add(RequestInterceptor())
+            .add(HostInterceptor())
             .add(HeaderInterceptor())
             .add(JsonInterceptor())
             .add(SignatureInterceptor())
-            .add(LoggingInterceptor())
+            .add(PassThroughInterceptor())
             .build(client)
 }
 
@@ -35,3 +35,9 @@ val NET: Eth by lazy {
 inline fun <reified T : Any> createApi(): T {
     return NET.create(T::class)
 }
+
+/** The names callers use for [NET] */
+val net: Eth get() = NET
+
+@JvmName("netInstance")
+fun getNet(): Eth = NET

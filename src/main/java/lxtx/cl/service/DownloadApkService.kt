@@ -19,7 +19,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.core.app.NotificationCompat
 
 import eth.model.live.NLive
-import eth.net.bind
+import eth.bind.bind
 
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Extra

@@ -6,7 +6,7 @@ import eth.data.live.ListLiveData
 import extensions.listen
 import lxtx.cl.model.unpackList
 import lxtx.cl.net.api.CommentApi
-import lxtx.cl.net.get
+import lxtx.cl.net.createApi
 
 object PackListClickListener : View.OnClickListener {
 
@@ -18,7 +18,7 @@ object PackListClickListener : View.OnClickListener {
         // Results land in a list created for this click, so each click fetches again and nothing
         // outside reads them.
         unpackList(
-            get<CommentApi>().getComments(
+            createApi<CommentApi>().getComments(
                 "12706298374209536", 1
             )
         ).bindList(liveData, true)

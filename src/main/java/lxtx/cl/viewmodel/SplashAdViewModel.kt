@@ -1,6 +1,6 @@
 package lxtx.cl.viewmodel
 
-import eth.rx.applyScheduler
+import eth.bind.applyScheduler
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import lib.cl.ui.viewModel.BaseViewModel

@@ -1,7 +1,7 @@
 package lxtx.cl.net.interceptor
 
 import eth.interceptor.Interceptor
-import eth.model.Charset
+import eth.data.Charset2
 import eth.data.Request
 import eth.model.Response
 import app.databinding.AppConstants
@@ -17,7 +17,7 @@ import vector.util.PackageHelper
 class HeaderInterceptor: Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // Every request is rebuilt with UTF-8 before the common headers are added.
-        val builder = chain.request().newBuilder().charset(Charset.UTF8)
+        val builder = chain.request().newBuilder().charset(Charset2.UTF8)
         return chain.proceed(addCommonHeaders(builder).build())
     }
 

@@ -5,7 +5,7 @@ import eth.json.JsonCodec
 import eth.data.HttpMethod
 import eth.data.Request
 import eth.model.Response
-import j.b_2
+import log.Logger
 import app.util.SignUtil
 import java.util.TreeMap
 
@@ -42,7 +42,7 @@ class SignatureInterceptor: Interceptor {
                 else -> try {
                     keyValueMap[k] = JsonCodec.create(pretty = false).toJson(v)
                 } catch (e: Exception) {
-                    b_2.a(e)
+                    Logger.log(e)
                 }
             }
         }

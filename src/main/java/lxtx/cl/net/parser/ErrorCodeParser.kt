@@ -3,7 +3,7 @@ package lxtx.cl.net.parser
 import eth.fetch.BaseConverter
 import eth.fetch.FetchResult
 import eth.data.Request
-import j.b_2
+import log.Logger
 import lxtx.cl.app.R
 import app.util.CacheUtils
 import org.json.JSONException
@@ -17,7 +17,7 @@ class ErrorCodeParser: BaseConverter() {
 
         // An empty body fails with a localized parse-error text and no errorCode.
         if (response.isNullOrEmpty()) {
-            result.fileName = ResourceHelper.getString(R.string.network_parse_error)
+            result.errorMessage = ResourceHelper.getString(R.string.network_parse_error)
         } else {
             val jsonObject = JSONObject(response)
             val errorCode = jsonObject.optString("errorcode")
@@ -27,13 +27,13 @@ class ErrorCodeParser: BaseConverter() {
             // fails.
             if ("0" == errorCode) {
                 val data = jsonObject.optString("data")
-                b_2.a(data)
+                Logger.log(data)
                 // The payload is cached only on success, before it is handed back in message.
                 CacheUtils.save(data)
                 result.message = data
                 result.success = true
             } else {
-                result.fileName = jsonObject.optString("message")
+                result.errorMessage = jsonObject.optString("message")
             }
         }
 

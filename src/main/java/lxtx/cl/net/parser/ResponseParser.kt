@@ -3,7 +3,7 @@ package lxtx.cl.net.parser
 import eth.fetch.BaseConverter
 import eth.fetch.FetchResult
 import eth.data.Request
-import j.b_2
+import log.Logger
 import lxtx.cl.app.R
 import lxtx.cl.model.DownloadResult
 import app.util.CryptoUtils
@@ -16,8 +16,8 @@ import vector.util.ResourceHelper
  * 实体类转换
  */
 class ResponseParser: BaseConverter() {
-    override fun getCacheDir(): String? = StoragePaths.getDownloadPath()
-    override fun getSupportedTypes(): Array<Class<*>> = arrayOf(DownloadResult::class.java)
+    override val cacheDir: String? get() = StoragePaths.getDownloadPath()
+    override val supportedTypes: Array<Class<*>> = arrayOf(DownloadResult::class.java)
     /**
      * Builds a DownloadResult from the cached file info; the unchecked cast assumes T is
      * DownloadResult, the only supported type.
@@ -35,7 +35,7 @@ class ResponseParser: BaseConverter() {
         // A null or empty body is a failure carrying a localized parse-error text, and errorCode
         // stays unset.
         if (response.isNullOrEmpty()) {
-            result.fileName = ResourceHelper.getString(R.string.network_parse_error)
+            result.errorMessage = ResourceHelper.getString(R.string.network_parse_error)
         } else {
             val json = JSONObject(response)
             // Success needs both a 2xx status and a business code of "100000" or "10000"; any
@@ -59,8 +59,8 @@ class ResponseParser: BaseConverter() {
                 result.message = data
                 result.success = true
             } else {
-                b_2.c(response)
-                result.fileName = json.optString("message")
+                Logger.error(response)
+                result.errorMessage = json.optString("message")
             }
         }
         return result

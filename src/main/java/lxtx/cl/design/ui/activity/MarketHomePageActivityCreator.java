@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.reflect.TypeToken;
 
 import app.bindings.Eth;
-import eth.codec.JsonCodec;
+import eth.json.JsonCodec;
 
 import java.lang.reflect.Type;
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.reflect.TypeToken;
 
 import app.bindings.Eth;
-import eth.r.JsonCodec;
+import eth.json.JsonCodec;
 
 import java.lang.reflect.Type;
 

@@ -1,0 +1,4 @@
+package eth.data.live
+
+/** The binders' name for [NLive] */
+typealias NetLiveData<T> = NLive<T>
