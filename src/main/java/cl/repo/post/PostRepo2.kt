@@ -61,7 +61,7 @@ class PostRepo2: ArticleRepo() {
      * The token reply goes into ossTokenLive, so read it there.
      */
     fun fetchOssToken(): RxBinder<OSSToken> = getNet().createApi(OSSApi::class)
-        .stsToken().bind(ossTokenLive)
+        .getStsToken().bind(ossTokenLive)
 
     fun getLoginLive()=loginLive
 

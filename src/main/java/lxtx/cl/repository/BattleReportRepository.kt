@@ -17,6 +17,6 @@ class BattleReportRepository {
         get() = battleReportCache
 
     fun fetchBattleReport(): RxBinder<BattleReport> {
-        return getNet().create(NodeApi::class.java).battleReport.bind(battleReportCache)
+        return getNet().create(NodeApi::class.java).getBattleReport().bind(battleReportCache)
     }
 }

@@ -31,7 +31,7 @@ class NodeStatusRepository {
      * Stores the cancelNodePoint result in statusCache; updateStatus uses its own holder.
      */
     fun watchStatus(nodeId: String): RxBinder<Status> {
-        return getNet().create(NodeApi::class.java).cancelNodePoint(nodeId).bind(statusCache)
+        return getNet().create(NodeApi::class.java).cancelNodeDelete(nodeId).bind(statusCache)
     }
 
     /**

@@ -21,21 +21,21 @@ interface BiddingApi {
      */
     @Get("ad-bidding/info")
     @Retry(count = 5, delay = 1L)
-    fun biddingDetailInfo(): Observable<BiddingDetail>
+    fun getBiddingDetail(): Observable<BiddingDetail>
 
 
     /**
      * 我的竞价文章
      */
     @Get("ad-bidding/my-bidding")
-    fun myBiddingArticles(@Query("page") page: Int, @Query("limit") limit: Int? = 20): Observable<PackList<BiddingArticle>>
+    fun getMyBiddingArticles(@Query("page") page: Int, @Query("limit") limit: Int? = 20): Observable<PackList<BiddingArticle>>
 
 
     /**
      * 竞价长文列表
      */
     @Get("ad-bidding/posts")
-    fun longArticles(@Query("user_id") user_id: String, @Query("page") page: Int, @Query("limit") limit: Int? = 20): Observable<PackList<LongArticle>>
+    fun getLongArticles(@Query("user_id") user_id: String, @Query("page") page: Int, @Query("limit") limit: Int? = 20): Observable<PackList<LongArticle>>
 
     /**
      * 发起竞价

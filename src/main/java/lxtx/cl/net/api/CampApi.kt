@@ -26,12 +26,12 @@ interface CampApi {
      * @param name = ""
      */
     @Get("camp/standing-list")
-    fun campRankList(@Query("page") page: Int, @Query("limit") limit: Int = 20, @Query("camp_name") name: String = ""): Observable<PackList<MyCamp>>
+    fun getCampRankList(@Query("page") page: Int, @Query("limit") limit: Int = 20, @Query("camp_name") campName: String = ""): Observable<PackList<MyCamp>>
 
     /**
      * 战队页
      */
     @Get("camp/home-page")
-    fun myCamp(): Observable<Camp>
+    fun getCampHomePage(): Observable<Camp>
 
 }

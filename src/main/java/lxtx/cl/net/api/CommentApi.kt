@@ -57,7 +57,7 @@ interface CommentApi {
      * existing one.
      */
     @Post("user/comment")
-    fun comment(@Query("post_id") postID: String,
+    fun replyComment(@Query("post_id") postID: String,
                 @Query("comment_id") commentID: String,
                 @Query("content") content: String): Observable<CommentModel>
 

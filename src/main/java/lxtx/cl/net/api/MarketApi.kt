@@ -66,14 +66,14 @@ interface MarketApi {
 
     /* 获取可选币种的行情 */
     @Post("market/coin/rank")
-    fun optionalCurrencyDetail(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
+    fun requestCoinRankList(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
                                @Customize("json") contentType: String = "true",
-                               @Query("currency") currency: String,
+                               @Query("currency") lang: String,
                                @Query("type") type: String,
-                               @Query("name") name: String?,
-                               @Query("current") page: Int,
-                               @Query("ids") ids: List<String>? = null,
-                               @Query("size") limit: Int): Observable<CoinRankList>
+                               @Query("name") legalUnit: String?,
+                               @Query("current") pageNum: Int,
+                               @Query("ids") coinNames: List<String>? = null,
+                               @Query("size") pageSize: Int): Observable<CoinRankList>
 
     /* 币种简介 */
     @Get("market/coin/detail/{id}")

@@ -23,7 +23,7 @@ interface MessageApi {
 
     /* 获取系统消息 */
     @Get("message/systems")
-    fun getSystemMessage(@Query("page") page: Int, @Query("limit") limit: Int = 20): Observable<PackList<SystemMessageModel>>
+    fun getSystemMessages(@Query("page") page: Int, @Query("limit") limit: Int = 20): Observable<PackList<SystemMessageModel>>
 
     /* 删除系统消息 */
     @Delete("message/delete-systems/{id}")

@@ -186,7 +186,7 @@ interface NodeApi {
      * 关闭节点
      */
     @Put("point/delete-point")
-    fun nodeDelete(@[Query("gid")] gid: String): Observable<Status>
+    fun deleteNodePoint(@[Query("gid")] gid: String): Observable<Status>
 
     /**
      * 关闭节点取消

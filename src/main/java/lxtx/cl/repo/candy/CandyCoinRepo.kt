@@ -22,7 +22,7 @@ class CandyCoinRepo {
 
     fun loadCoins(): RxBinder<List<CoinModel>> {
         // The whole coin list replaces coins on each load; there is no paging here.
-        return bind(net.create(CandyApi::class).coinsList.unpackList(), coins)
+        return bind(net.create(CandyApi::class).getCoinsList().unpackList(), coins)
     }
 
 

@@ -19,7 +19,7 @@ class CandyInfoRepo : BaseRepo(){
     fun loadCandyInfos(): RxBinder<List<CandyInfoModel>> {
         // Each call fetches the full candy list and publishes it into candyInfos, replacing what
         // was there.
-        return bind(net.create(CandyApi::class).candyList.unpackList(), candyInfos)
+        return bind(net.create(CandyApi::class).getCandyList().unpackList(), candyInfos)
     }
 
 
