@@ -53,7 +53,15 @@ fun <T : Any> Observable<out List<T>>.bind(
         }
     }.refresh()
 
+/** The names callers use for the two binds above, as extensions and as plain functions */
+fun <T : Any> Observable<out List<T>>.bindList(live: ListLiveData<T>) = bind(live)
+
 fun <T : Any> Observable<out List<T>>.bindList(live: ListLiveData<T>, refresh: Boolean) = bind(live, refresh)
+
+fun <T : Any> bind(observable: Observable<out T>, live: NLive<T>) = observable.bind(live)
+
+fun <T : Any> bindList(observable: Observable<out List<T>>, live: ListLiveData<T>, refresh: Boolean) =
+    observable.bind(live, refresh)
 
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner?, event: Lifecycle.Event? = null) =
     LifecycleObservable(this, owner, event)
