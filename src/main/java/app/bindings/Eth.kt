@@ -64,7 +64,7 @@ class Eth private constructor(private val networkService: NetworkService) {
         // equals the upper bound of the return type's parameter.
         callAdapterFactories?.forEach { factory ->
           factory[type]?.let { adapter ->
-            if (adapter.responseType() == type.paramUpperBound()) return adapter.adapt(task)
+            if (adapter.responseType() == type.paramUpperBound()) return (adapter as CallAdapter<Any, *>).adapt(task)
           }
         }
         // Reached when no factory matched or callAdapterFactories is null.

@@ -58,8 +58,10 @@ fun <T : Any> Observable<out List<T>>.bindList(live: ListLiveData<T>) = bind(liv
 
 fun <T : Any> Observable<out List<T>>.bindList(live: ListLiveData<T>, refresh: Boolean) = bind(live, refresh)
 
+@JvmName("bindTo")
 fun <T : Any> bind(observable: Observable<out T>, live: NLive<T>) = observable.bind(live)
 
+@JvmName("bindListTo")
 fun <T : Any> bindList(observable: Observable<out List<T>>, live: ListLiveData<T>, refresh: Boolean) =
     observable.bind(live, refresh)
 

@@ -28,9 +28,9 @@ class HttpManager private constructor() {
     fun client(): NetworkService = service
 
     companion object {
-        private val instance by lazy { HttpManager() }
+        private val manager by lazy { HttpManager() }
 
         @JvmStatic
-        fun getInstance(): HttpManager = instance
+        fun getInstance(): HttpManager = manager
     }
 }
