@@ -62,6 +62,12 @@ object UserPrefs : PreferenceStore() {
         return if (type != -1) PlatformType.values()[type] else null
     }
 
+    /** Logs out: the stored user and token are removed. */
+    fun clearUserInfo() {
+        remove(KEY_USER_INFO)
+        remove(KEY_USER_TOKEN)
+    }
+
     fun setUserSign(sign: Long) {
         put(KEY_USER_SIGN, sign)
     }

@@ -92,7 +92,7 @@ class MyCamp : ICamp, Cloneable {
             // Unparsable total counts as 0. With successScore 0 this gives Infinity, clamped to 1,
             // or NaN for 0/0, which passes through unclamped. Example: total "150", target 200
             // gives 0.75; "300" gives 1.
-            val duration = ( campTotalScore.toFloatOrNull() ?: 0f )/ successScore
+            val duration = ( campTotalScore.get()?.toFloatOrNull() ?: 0f )/ successScore
             return if (duration > 1 )1f else duration
         }
 

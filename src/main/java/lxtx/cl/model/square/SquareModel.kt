@@ -192,7 +192,7 @@ class SquareModel : BaseObservable(), ISquare {
     /**
      * Every SquareModel reports the same item type; layouts are told apart by viewType() instead.
      */
-    override fun getItemType() = 1
+    override val itemType get() = 1
 
     /**
      * Own post: 20 for type 1 with pictures, 30 for type 1 with none or a null list, 10 for other

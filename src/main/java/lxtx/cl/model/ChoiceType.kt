@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * How an avatar is chosen.
+ */
+enum class ChoiceType

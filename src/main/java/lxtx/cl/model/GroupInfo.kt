@@ -1,0 +1,6 @@
+package lxtx.cl.model
+
+/**
+ * The group a user's homepage names.
+ */
+class GroupInfo
