@@ -10,7 +10,7 @@ import eth.annotation.param.Customize
 import eth.annotation.param.Path
 import eth.annotation.param.Query
 
-import app.databinding.Constants
+import app.databinding.AppConstants
 
 import lxtx.cl.model.Code
 import lxtx.cl.model.CoinId
@@ -43,7 +43,7 @@ interface MarketApi {
 
     /* 全球动态 */
     @Post("market/overview")
-    fun summary(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
+    fun summary(@Customize("hostInterceptorKey") host: String = AppConstants.marketHost,
                 @Customize("json") contentType: String = "true"): Observable<Summary>
 
     /* 币种动态 */
@@ -53,20 +53,20 @@ interface MarketApi {
 
     /* 币种行情头部信息 */
     @Post("market/global/top")
-    fun trendTop(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
+    fun trendTop(@Customize("hostInterceptorKey") host: String = AppConstants.marketHost,
                  @Customize("json") contentType: String = "true", @Query("coinId") coinId: String,
                  @Query("currency") currency: String): Observable<Market>
 
     /* 币种行情图表数据 */
     @Retry(count = 3, delay = 500L)
     @Post("market/global/trend")
-    fun trend(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
+    fun trend(@Customize("hostInterceptorKey") host: String = AppConstants.marketHost,
               @Customize("json") contentType: String = "true", @Query("coinId") coinId: String,
               @Query("currency") currency: String, @Query("interval") interval: String): Observable<Trend>
 
     /* 获取可选币种的行情 */
     @Post("market/coin/rank")
-    fun optionalCurrencyDetail(@Customize("hostInterceptorKey") host: String = Constants.marketHost,
+    fun optionalCurrencyDetail(@Customize("hostInterceptorKey") host: String = AppConstants.marketHost,
                                @Customize("json") contentType: String = "true",
                                @Query("currency") currency: String,
                                @Query("type") type: String,

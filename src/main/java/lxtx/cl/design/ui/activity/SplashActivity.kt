@@ -8,7 +8,7 @@ import lxtx.cl.design.ui.activity.node.NodeGuidanceActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.SplashViewModel
 import lxtx.cl.model.square.PopularBanner
-import app.util.CacheUtil
+import lxtx.cl.prefs.AppPrefs as CacheUtil
 import vector.ext.enterFullScreen
 import vector.ext.start
 

@@ -12,7 +12,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.User
 import lxtx.cl.model.me.MyPostModel
 import lxtx.cl.prefs.UserPrefs
-import app.databinding.LoginTypes
+import app.databinding.AppConstants
 import vector.appContext
 import vector.design.ui.delegate.LoadMore
 
@@ -71,7 +71,7 @@ class MyPostViewModel : DownloadViewModel() {
     fun getPic(item: MyPostModel): String {
         // For posts of type two the cover map is the picture; other posts use their first picture,
         // or an empty string when there are none.
-        if (LoginTypes.isTypeTwo(item.type))
+        if (AppConstants.isTypeTwo(item.type))
             return item.cover_map
         val postsPictures = item.posts_pictures
         return if (postsPictures.isNullOrEmpty()) "" else postsPictures[0]

@@ -6,7 +6,7 @@ import lxtx.cl.design.repo.me.PraisePostRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.MyCommentModel
-import app.databinding.StatusCodes
+import app.databinding.AppConstants
 import vector.appContext
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -30,7 +30,7 @@ class PraisePostViewModel : BaseViewModel() {
         val item = data.value?.get(position)
         item?.post?.let { post ->
             // 帖子不可访问时提示其内容，否则打开详情
-            if (!StatusCodes.isNotOne(post.state))
+            if (!AppConstants.isUnavailable(post.state))
                 PostDetailActivityCreator.create(post.id, post.type.toString())
                         .start(appContext)
             else post.content.showToast()

@@ -9,7 +9,7 @@ import app.ui.binder.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import app.config.RxBus
-import app.databinding.WebUrls
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityCampHomepageBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -52,11 +52,11 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
                 } else LoginActivityCreator.create().isToMain(false).start(AppContext)
             }
             setOnClickCampExplain {
-                CommonWebActivityCreator.create(7, WebUrls.campRulesUrl).start(this@CampHomePageActivity)
+                CommonWebActivityCreator.create(7, AppConstants.campRulesUrl).start(this@CampHomePageActivity)
             }
             setOnClickReachCamp { myCamp ->
                 myCamp.id?.let { campId ->
-                    val url = WebUrls.campUrl + campId + "?device=android"
+                    val url = AppConstants.campUrl + campId + "?device=android"
                     CommonWebActivityCreator.create(7, url).start(this@CampHomePageActivity)
                 }
             }
@@ -68,7 +68,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         // Only items with layout type 5 or 1 open the camp page. Other types and non-MyCamp items
         // ignore the tap.
         if (adapterItem is MyCamp && (adapterItem.layoutType == 5 || adapterItem.layoutType == 1)) {
-            val url = WebUrls.campUrl + adapterItem.id + "?device=android"
+            val url = AppConstants.campUrl + adapterItem.id + "?device=android"
             CommonWebActivityCreator.create(7, url).start(this@CampHomePageActivity)
         }
     }

@@ -172,7 +172,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         }
         viewModel.loginClick { finish() }
         viewModel.agreementClick {
-            CommonWebActivityCreator.create(0, AppConstants.Constants.serviceAgreementUrl)
+            CommonWebActivityCreator.create(0, AppConstants.serviceAgreementUrl)
                 .start(this@RegisterActivity)
         }
         netObserve()

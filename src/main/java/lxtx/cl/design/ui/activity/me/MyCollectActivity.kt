@@ -7,7 +7,7 @@ import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.Profile
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityMyCollectBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
@@ -130,9 +130,9 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
         val postId = postModel?.id ?: ""
         builder.onShared { success, platformName ->
             if (success) {
-                // Share type is "2" when Profile.isTypeTwo matches the post type, and "1"
+                // Share type is "2" when AppConstants.isTypeTwo matches the post type, and "1"
                 // otherwise, including for a null postModel.
-                val shareType = if (Profile.isTypeTwo(postModel?.type)) {
+                val shareType = if (AppConstants.isTypeTwo(postModel?.type)) {
                     "2"
                 } else {
                     "1"
@@ -143,7 +143,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
         builder.onForward {
             postModel?.let {
                 ForwardActivityCreator.create(ForwardModel(
-                        Profile.isTypeTwo(it.type),
+                        AppConstants.isTypeTwo(it.type),
                         it.users?.id ?: "",
                         it.id,
                         "0",

@@ -15,7 +15,7 @@ import lib.cl.ui.dialog.CLLoadingDialog
 import lib.jiguang.model.PlatformType
 import log.Logger
 import app.config.RxBus
-import app.databinding.PostStatus
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityPostDetailBinding
 import lxtx.cl.databinding.LayoutPostDetailNavBarBinding
@@ -121,7 +121,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             HomepageActivityCreator.create(it.users?.id ?: "").start(this)
         }
         postAdapter.setOnPostClick {
-            if (PostStatus.isInvalid(it.state)) {
+            if (AppConstants.isUnavailable(it.state)) {
                 (if (it.type == TYPE_POST) it.content else it.synopsis).toast()
             } else {
                 PostDetailActivityCreator.create(it.id ?: "", it.type).start(this)

@@ -7,8 +7,7 @@ import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
-import app.databinding.Constants
-import app.databinding.LoginTypes
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragFeaturedRecommendBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -48,7 +47,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
                 item = it
                 CommonWebActivityCreator.create(
                     7,
-                    Constants.biddingRulesUrl + "?showbtn=true"
+                    AppConstants.biddingRulesUrl + "?showbtn=true"
                 ).start(appContext)
             }
         }
@@ -159,7 +158,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
                 item?.run {
                     ForwardActivityCreator.create(
                         ForwardModel(
-                            LoginTypes.isTypeTwo(type),
+                            AppConstants.isTypeTwo(type),
                             user_id,
                             this.id,
                             "0",

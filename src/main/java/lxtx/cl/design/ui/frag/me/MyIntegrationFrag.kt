@@ -6,7 +6,7 @@ import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.HorizontalDivider
 import app.config.RxBus
-import app.databinding.Urls
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMyIntegrationBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
@@ -360,7 +360,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 * 点击了帮助问号
 	 */
 	val onClickQuestion = BindingFactory.create {
-		CommonWebActivityCreator.create(3, Urls.rulesUrl()).start(context)
+		CommonWebActivityCreator.create(3, AppConstants.rulesUrl).start(context)
 	}
 
 	/**

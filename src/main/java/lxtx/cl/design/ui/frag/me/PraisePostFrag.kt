@@ -5,7 +5,7 @@ import app.ui.binder.withListState
 import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
-import app.databinding.StatusCodes
+import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.databinding.FragPraisePostBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
@@ -79,7 +79,7 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
             // "null".
             if (it.post == null) {
                 PostDetailActivityCreator.create(id, type).start(this@PraisePostFrag.context)
-            } else if (StatusCodes.isUnavailable(it.post!!.state)) {
+            } else if (AppConstants.isUnavailable(it.post!!.state)) {
                 showToast(it.post!!.content)
             } else {
                 PostDetailActivityCreator.create(id, type).start(this@PraisePostFrag.context)

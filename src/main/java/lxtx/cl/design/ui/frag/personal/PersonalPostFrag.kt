@@ -29,7 +29,7 @@ import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.service.CommonServiceCreator
-import app.databinding.LoginTypes
+import app.databinding.AppConstants
 import app.util.withToast
 import vector.databinding.onBind.OnBind
 import vector.design.ui.delegate.LoadMore
@@ -52,7 +52,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                 // Posts of type two get no download or share action from the image tap. Otherwise
                 // the first picture is downloaded, and a post without pictures opens the share
                 // dialog directly.
-                if (!LoginTypes.isTypeTwo(r.type)) {
+                if (!AppConstants.isTypeTwo(r.type)) {
                     if (!r.posts_pictures.isNullOrEmpty()) {
                         viewModel.downloadAsFileByUrl(r.posts_pictures!![0])
                     } else {
@@ -257,7 +257,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
             //转发
             it.onForward = {
                 currentItem?.apply {
-                    val model = ForwardModel(LoginTypes.isTypeTwo(this.type), this.user_id, this.id, "0", viewModel.shareLink(this), this.title, this.synopsis, this.nickname)
+                    val model = ForwardModel(AppConstants.isTypeTwo(this.type), this.user_id, this.id, "0", viewModel.shareLink(this), this.title, this.synopsis, this.nickname)
                     ForwardActivityCreator.create(model).start(requireContext())
                 }
             }
