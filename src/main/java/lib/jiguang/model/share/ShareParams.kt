@@ -8,7 +8,7 @@ import cn.jiguang.share.android.api.Platform
  */
 class ShareParams {
 
-    private val params = lib.jiguang.model.share.ShareParams()
+    private val params = cn.jiguang.share.android.api.ShareParams()
 
     fun setTitle(title: String) = apply { params.title = title }
 
