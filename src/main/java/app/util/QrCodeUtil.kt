@@ -2,8 +2,9 @@ package app.util
 
 import android.content.Context
 import android.graphics.Bitmap
+import com.mylhyl.zxing.scanner.encode.QREncode
 import lxtx.cl.app.R
-import vector.util.color
+import vector.util.getColor
 
 object QrCodeUtil {
 
@@ -12,9 +13,9 @@ object QrCodeUtil {
      */
     fun createQrCodeBitmap(context: Context, content: String): Bitmap {
         // The black resource is converted to a colour int before being passed to the builder.
-        return com.mylhyl.zxing.scanner.k.f_2.b_2(context).a(R.color.black.color)
-            .a(content)
-            .a()
-            .a()
+        return QREncode.Builder(context).setColor(R.color.black.getColor())
+            .setContents(content)
+            .build()
+            .encodeAsBitmap()
     }
 }

@@ -41,11 +41,11 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
                 ToastUtils.show(ResourceHelper.string(R.string.post_scan_fail))
                 // On failure the scanner is restarted so the user can try again without leaving
                 // the screen.
-                scanView.c()
+                scanView.onResume()
             }
         } catch (error: JSONException) {//扫码失败
             ToastUtils.show(ResourceHelper.string(R.string.post_scan_fail))
-            scanView.c()
+            scanView.onResume()
         }
     }
 
@@ -65,35 +65,35 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
 
     override fun flowOfSetup() {
         setBackgroundResource(R.color.color_08000000)
-        scanView.a(this)
+        scanView.setOnScannerCompletionListener(this)
         val options = ScannerOptions.Builder()
-                .c("")
-                .a(ResourceHelper.color(R.color.color_3b55e7))
-                .c(true)
-                .c(3)
-                .b(30)
-                .a(260, 260)
-                .a(ScannerOptions.LaserStyle.RES_LINE, R.drawable.scan_ic_bar_bg)
-                .e(0)
-                .a()
+                .setTipText("")
+                .setLaserFrameCornerColor(ResourceHelper.color(R.color.color_3b55e7))
+                .setFrameHide(true)
+                .setLaserFrameCornerWidth(3)
+                .setLaserFrameCornerLength(30)
+                .setLaserFrameSize(260, 260)
+                .setLaserStyle(ScannerOptions.LaserStyle.RES_LINE, R.drawable.scan_ic_bar_bg)
+                .setLaserFrameTopMargin(0)
+                .build()
         scanView.setScannerOptions(options)
     }
 
     override fun onPause() {
         // The scanner is stopped before super.onPause, and restarted in onResume, so it only runs
         // while the screen is visible.
-        scanView.b()
+        scanView.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        scanView.c()
+        scanView.onResume()
         super.onResume()
     }
 
     override fun onScannerCompletion(rawResult: Result?, parsedResult: ParsedResult?, barcode: Bitmap?) {
         // Scanning stops first so no second result arrives while this one is being handled.
-        scanView.b()
+        scanView.onPause()
         analysisResult(rawResult.toString())
     }
 
