@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
-import app.ui.binder.Binder
-import eth.model.live.NLive
+import app.bindings.Binder
+import eth.data.live.NLive
 import java.util.ArrayDeque
 import app.ui.dialog.LoadingDialog
 import vector.AppState
@@ -15,7 +15,7 @@ import vector.design.ui.HostViewProvider
 import vector.design.ui.activity.SimpleActivityEx
 import vector.design.ui.decor.ViewState
 import vector.design.ui.frag.SimpleFragEx
-import vector.design.ui.widget.loadmore.LoadMoreState
+import vector.design.ui.delegate.LoadMore.State as LoadMoreState
 import vector.ext.ExtHelper
 import vector.ext.view.forEachChild
 import vector.view.scrollable.ListView
@@ -72,9 +72,9 @@ private fun <T> innerWithLoading(binder: Binder<T>, host: Any, cancelable: Boole
 
     val dialog = LoadingDialog(context)
     dialog.setCancelable(cancelable)
-    // Retry calls load again on the same binder, and the observer below reopens the dialog once
-    // the state returns to LOADING.
-    dialog.setOnRetry { binder.load() }
+    // Retry refreshes the same binder, and the observer below reopens the dialog once the state
+    // returns to LOADING.
+    dialog.setOnRetry { binder.refresh() }
 
     // Any state other than LOADING, including null, hides the dialog.
     binder.observeState(owner) { state ->

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.binder.toViewState
 import lib.cl.ui.frag.BaseFrag

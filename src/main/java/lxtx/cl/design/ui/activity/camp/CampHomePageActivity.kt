@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binder.observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import app.config.RxBus

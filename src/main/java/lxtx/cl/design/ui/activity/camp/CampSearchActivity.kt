@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.camp
 import android.graphics.Color
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R

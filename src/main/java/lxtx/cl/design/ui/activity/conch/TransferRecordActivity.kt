@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withViewState
 import app.ui.binder.observeListViews
 
-import app.ui.binder.Binder
+import app.bindings.Binder
 
 import inject.annotation.creator.Creator
 

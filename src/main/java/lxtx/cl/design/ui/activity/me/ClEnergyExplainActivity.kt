@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.me
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import live.LiveString
 import lxtx.cl.binding2.ActivityClEnergyExplainBinding

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration

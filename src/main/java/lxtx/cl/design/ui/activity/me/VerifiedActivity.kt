@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import app.config.RxBus
 import lxtx.cl.app.R

@@ -4,7 +4,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.observeListViews
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import live.LiveString
 import lxtx.cl.app.R

@@ -5,7 +5,7 @@ import app.ui.binder.observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.config.RxBus
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Arg
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R

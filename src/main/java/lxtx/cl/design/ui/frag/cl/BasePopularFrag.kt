@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.cl
 
 import android.view.View
-import app.ui.binder.Binder
+import app.bindings.Binder
 import lib.cl.binding.withListState
 import lib.cl.binding.withLoading
 import lib.cl.binding.withViewState

@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.integration
 
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.Binder
+import app.bindings.Binder
 import lib.cl.binder.withListState
 import lib.cl.binder.withViewState
 import lib.cl.ui.frag.BaseFrag

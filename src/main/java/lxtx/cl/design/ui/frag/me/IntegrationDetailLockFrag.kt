@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.me
 
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.binder.bindHost

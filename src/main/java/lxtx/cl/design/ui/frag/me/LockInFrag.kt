@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.frag.me
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import eth.model.live.NLiveList
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R

@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.bindHost
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import app.ui.binder.Binder
+import app.bindings.Binder
 import eth.model.live.NLive
 import eth.model.live.NLiveList
 import app.config.RxBus

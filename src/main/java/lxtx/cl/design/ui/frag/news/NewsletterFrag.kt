@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.news
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.Binder
+import app.bindings.Binder
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.binder.observeListViews

@@ -18,7 +18,7 @@ import lxtx.cl.design.viewModel.NodeViewModel
 import app.config.RxBus
 import lxtx.cl.model.node.Node
 import app.util.withToast
-import app.ui.binder.Binder
+import app.bindings.Binder
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
@@ -131,27 +131,27 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
         vm.monthScoreNodes.observe(this) { vm.nodes.value = it }
     }
 
-    private fun getGeneralCommentRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getGeneralCommentRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadFeatured(state)
     }
 
-    private fun getScoreRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getScoreRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadMine(state)
     }
 
-    private fun getNewsRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getNewsRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadJoined(state)
     }
 
-    private fun getUserCountRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getUserCountRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadPending(state)
     }
 
-    private fun getDividendRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getDividendRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadAll(state)
     }
 
-    private fun getMonthScoreRanking(state: LoadMore.State? = null): app.ui.binder.Binder<List<Node>> {
+    private fun getMonthScoreRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
         return viewModel.loadVoted(state)
     }
 
