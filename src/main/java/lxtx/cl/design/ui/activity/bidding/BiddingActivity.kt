@@ -8,7 +8,6 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import eth.model.ext.onError
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
@@ -83,11 +82,11 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
         }
 
         //竞拍详情请求失败
-        viewModel.biddingDetailLive.onError {
+        viewModel.biddingDetailLive.observeError(this) {
             // Only code "400102" closes the screen, and only when the error has a message; it is
             // toasted before finish so the user sees why.
             if (it.code == "400102"){
-                it.msg?.let {msg->
+                it.message?.let {msg->
                     toastWithStatus(msg)
                     finish()
                 }
@@ -101,7 +100,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
         }
 
         //提交竞拍失败
-        viewModel.submitLive.onError {
+        viewModel.submitLive.observeError(this) {
             when(it.code) {
                 //CLC不足
                 "400101"->{
@@ -119,7 +118,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
                     // The digits pulled from the message fill the string template, and the same
                     // digits followed by " CLC" are highlighted. A null message leads to a
                     // SpannableString built from null.
-                    val string=it.msg?.let {msg->
+                    val string=it.message?.let {msg->
                         ResourceHelper.getString(R.string.bidding_financial_pool_enough).format(msg.takeDigits())
                             .highlight("${msg.takeDigits()} CLC",R.color.color_3b55e7)
                     }?:SpannableString(it.msg)

@@ -166,8 +166,8 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         }
 
         initToolBar()
-        viewModel.commentLive.observeSuccess(this, ::onEventSuccess)
-        viewModel.commentLive.observeFailure(this, ::onEventFail)
+        viewModel.commentLive.observeValue(this, ::onEventSuccess)
+        viewModel.commentLive.observeError(this, ::onEventFail)
 
         // The filters come from TextUtil with a limit of 300.
         etContent.filters = TextUtil.getInputFilters(300)

@@ -501,7 +501,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
     private fun netObserve() {
 
         // 帖子详情
-        viewModel.detailResult().observeSuccess(this) {
+        viewModel.detailResult().observeValue(this) {
             // Discussion posts have no separate title, so the synopsis stands in as the title.
             if (type == TYPE_POST) {
                 it.title = it.synopsis
@@ -543,12 +543,12 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             }
         }
 
-        viewModel.recommendResult().observeSuccess(this) {
+        viewModel.recommendResult().observeValue(this) {
             adapter.setRecommends(it)
             viewModel.setRecommends(it)
         }
 
-        viewModel.readRewardResult().observeSuccess(this) {
+        viewModel.readRewardResult().observeValue(this) {
             viewModel.onReadRewarded()
         }
 
@@ -557,7 +557,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
 
         // 收藏
-        viewModel.collectResult().observeSuccess(this) {
+        viewModel.collectResult().observeValue(this) {
             // A successful request flips the local state, so the dialog must hold the state from
             // before the request.
             shareDialog.setCollected(!shareDialog.isCollected())
@@ -581,7 +581,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
 
         // 关注
-        viewModel.followResult().observeSuccess(this) {
+        viewModel.followResult().observeValue(this) {
             toastStatus(it.message)
             RxBusParamHolder.noop
             // Other screens are told the new follow state for this author, keyed by the author's
@@ -593,7 +593,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             viewModel.handleError(it)
         }
 
-        viewModel.unfollowResult().observeSuccess(this) {
+        viewModel.unfollowResult().observeValue(this) {
             // After unfollowing, the state sent is always 0.
             RxBus.instance.send(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = 0))
         }

@@ -400,7 +400,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         viewModel.publishEnable.observe(this) { isEnabled -> tvPublish.isEnabled = isEnabled }
 
         // 草稿相关
-        viewModel.saveDraftResult.observeSuccess(this) {
+        viewModel.saveDraftResult.observeValue(this) {
             // Keeping the returned id lets a later publish or save refer to this draft instead of
             // creating another one.
             draftsId = it.id
@@ -418,7 +418,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             showError(viewModel, it)
         }
 
-        viewModel.publishResult.observeSuccess(this) {
+        viewModel.publishResult.observeValue(this) {
             // 通知草稿已发布
             RxBus.instance.send(21, draftsId ?: "")
             User.get().post_number++
@@ -447,7 +447,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
         }
 
-        viewModel.checkWeiboResult.observeSuccess(this) {
+        viewModel.checkWeiboResult.observeValue(this) {
             uploadImage()
         }
         viewModel.checkWeiboResult.observeError(this) {
@@ -460,7 +460,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
         }
 
-        viewModel.draftResult.observeSuccess(this) {
+        viewModel.draftResult.observeValue(this) {
             viewModel.fillDraft(it)
         }
         viewModel.draftResult.observeError(this) {
@@ -468,7 +468,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
 
 
-        viewModel.ossTokenResult.observeSuccess(this) {
+        viewModel.ossTokenResult.observeValue(this) {
             uploadAndPost(it)
         }
         viewModel.ossTokenResult.observeError(this) {
@@ -476,7 +476,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
 
 
-        viewModel.bindWeiboResult.observeSuccess(this) {
+        viewModel.bindWeiboResult.observeValue(this) {
             uploadImage()
         }
 
