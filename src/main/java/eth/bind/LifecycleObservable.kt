@@ -6,6 +6,8 @@ import com.rxjava.rxlife.life
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import log.Logger
 
 class LifecycleObservable<T>(
     val source: Observable<T>,
@@ -36,5 +38,12 @@ class LifecycleObservable<T>(
      * Ignores owner and event, and errors have no handler here.
      */
     fun subscribe(onNext: (T) -> Unit): Disposable = source.subscribe { onNext(it) }
+
+    private var onError: Consumer<in Throwable> = Consumer { Logger.log(it) }
+
+    /** Handles the errors of a later [subscribe] with a Consumer; without it they are only logged. */
+    fun onError(consumer: Consumer<in Throwable>) = apply { onError = consumer }
+
+    fun subscribe(onNext: Consumer<in T>): Disposable = source.subscribe(onNext, onError)
 
 }

@@ -65,6 +65,9 @@ fun <T : Any> bind(observable: Observable<out T>, live: NLive<T>) = observable.b
 fun <T : Any> bindList(observable: Observable<out List<T>>, live: ListLiveData<T>, refresh: Boolean) =
     observable.bind(live, refresh)
 
+/** The form without a live: the work runs on io and the result comes on the main thread. */
+fun <T> Observable<T>.bind(): LifecycleObservable<T> = LifecycleObservable(applyScheduler(), null)
+
 fun <T> Observable<T>.bindLifecycle(owner: LifecycleOwner?, event: Lifecycle.Event? = null) =
     LifecycleObservable(this, owner, event)
 

@@ -3,7 +3,7 @@ package lxtx.cl.comment.reply
 import android.text.SpannableString
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.bindings.LiveOb
+import app.bindings.LiveObserver
 import live.Live
 import live.LiveBool
 import live.LiveString
@@ -42,18 +42,18 @@ class PostDetailViewModel2 : PostDetailViewModel() {
     val praiseTitle=LiveString()
 
 
-    fun fetchPraiseUsers(postId: String, loadMoreState: LoadMoreState?=null): LiveOb<List<PostUser>> {
+    fun fetchPraiseUsers(postId: String, loadMoreState: LoadMoreState?=null): LiveObserver<List<PostUser>> {
         // All three user fetches share one Page, so their paging state moves together.
         val pageState = page.change(loadMoreState)
         return repo.fetchPraiseUsers(postId, pageState)
     }
 
-    fun fetchForwardUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveOb<List<PostUser>> {
+    fun fetchForwardUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
         return repo.fetchForwardUsers(postId, pageState)
     }
 
-    fun fetchShareUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveOb<List<PostUser>> {
+    fun fetchShareUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
         return repo.fetchShareUsers(postId, pageState)
     }

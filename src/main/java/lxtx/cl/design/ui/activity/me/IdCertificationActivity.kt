@@ -99,8 +99,8 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
 
         // Failures of the commit call are shown as a toast; the screen stays open so the user can
         // retry.
-        viewModel.apply.observeProgress(this) { apiError ->
-            ToastUtils.show(apiError.messageText)
+        viewModel.apply.observeError(this) { apiError ->
+            ToastUtils.show(apiError.message)
         }
     }
 

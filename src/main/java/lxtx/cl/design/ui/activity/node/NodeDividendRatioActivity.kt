@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.node
 
 import android.app.Activity
 import androidx.databinding.ViewDataBinding
-import app.bindings.observe
+import live.observe
 import app.config.RxBus
 import app.ui.binder.withLoading
 import inject.annotation.creator.Arg

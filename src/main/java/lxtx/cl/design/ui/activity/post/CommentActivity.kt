@@ -209,9 +209,9 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
     private fun onEventFail(error: ApiError) {
         // Only the error code "200017" shows the status toast; a null message becomes an empty
         // string there. Every other error shows a short toast instead.
-        if (error.codeText == "200017")
-            toastWithStatus(error.messageText ?: "", false, 1)
-        else shortToast(error.messageText)
+        if (error.code == "200017")
+            toastWithStatus(error.message ?: "", false, 1)
+        else shortToast(error.message)
     }
 
     override fun onDestroy() {
