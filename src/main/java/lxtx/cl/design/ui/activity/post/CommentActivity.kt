@@ -166,8 +166,8 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         }
 
         initToolBar()
-        viewModel.commentLive.observeSuccess(this, ::onEventSuccess)
-        viewModel.commentLive.observeFailure(this, ::onEventFail)
+        viewModel.commentLive.observeValue(this, ::onEventSuccess)
+        viewModel.commentLive.observeError(this, ::onEventFail)
 
         // The filters come from TextUtil with a limit of 300.
         etContent.filters = TextUtil.getInputFilters(300)
@@ -209,9 +209,9 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
     private fun onEventFail(error: ApiError) {
         // Only the error code "200017" shows the status toast; a null message becomes an empty
         // string there. Every other error shows a short toast instead.
-        if (error.codeText == "200017")
-            toastWithStatus(error.messageText ?: "", false, 1)
-        else shortToast(error.messageText)
+        if (error.code == "200017")
+            toastWithStatus(error.message ?: "", false, 1)
+        else shortToast(error.message)
     }
 
     override fun onDestroy() {
