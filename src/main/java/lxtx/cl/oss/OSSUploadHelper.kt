@@ -17,9 +17,9 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.google.gson.Gson
-import e.a.Observable
-import e.a.f1.Schedulers
-import e.a.x0.Consumer
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.functions.Consumer
 import log.Logger
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream

@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.conch.TransferResultActivityCreator
 import lxtx.cl.design.viewModel.me.IdCertificationViewModel
 import lxtx.cl.oss.OSSUploadHelper
-import lxtx.cl.oss.UploadCallback
+import lxtx.cl.oss.UploadListener
 import lxtx.cl.prefs.UserPrefs
 import app.util.addBackBlackIcon
 import app.util.checkActivityPermissionWithMessageId
@@ -67,8 +67,8 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
     fun netObserver() {
         // Emitting a token starts the upload; the token is requested by the nav bar's apply click.
         viewModel.ossToken.observeValue(this) {
-            OSSUploadHelper.uploadFiles(it, listOf(viewModel.localIdCardValue), object : UploadCallback {
-                override fun onComplete(successResults: List<String>, failureResults: List<String>, map: MutableMap<String, String>?) {
+            OSSUploadHelper.uploadFiles(it, listOf(viewModel.localIdCardValue), object : UploadListener {
+                override fun onUploadFinished(successResults: List<String>, failureResults: List<String>, map: Map<String, String>?) {
                     // The upload covers a single file, so index 0 is the ID card image; the server
                     // commit only happens after the upload reports completion.
                     viewModel.commit(successResults[0])

@@ -17,7 +17,7 @@ import lxtx.cl.ext.withToast
 import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.oss.OSSUploadHelper
-import lxtx.cl.oss.UploadCallback
+import lxtx.cl.oss.UploadListener
 import app.util.StoragePaths
 import lxtx.cl.view.ClipImgMaskView
 import lxtx.cl.view.ClipView
@@ -65,9 +65,9 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
      * screen stays open.
      */
     private fun uploadAndSubmit(ossToken: OSSToken) {
-        OSSUploadHelper.instance.uploadFiles(ossToken, listOf(cropPicPath),
-            object : UploadCallback {
-                override fun onResult(
+        OSSUploadHelper.uploadFiles(ossToken, listOf(cropPicPath),
+            object : UploadListener {
+                override fun onUploadFinished(
                     successResults: List<String>,
                     failureResults: List<String>,
                     sourceIds: Map<String, String>?

@@ -40,7 +40,7 @@ import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.model.post.Topic
 import lxtx.cl.oss.OSSUploadHelper
-import lxtx.cl.oss.UploadCallback
+import lxtx.cl.oss.UploadListener
 import app.util.StoragePaths
 import app.util.TextUtil
 import lxtx.cl.view.ItemTouchCallBack
@@ -406,8 +406,8 @@ class PostActivity : BaseActivity<PostViewModel>() {
     private fun uploadAndPost(param: OSSToken, localFiles: List<String>) {
         // Uploads all local pictures with the token, then publishes the returned server paths. A
         // separate loading dialog is created as the upload host instead of reusing loadingDialog.
-        OSSUploadHelper.uploadFiles(param, localFiles, callback = object : UploadCallback {
-            override fun onResult(
+        OSSUploadHelper.uploadFiles(param, localFiles, uploadListener = object : UploadListener {
+            override fun onUploadFinished(
                 successResults: List<String>,
                 failureResults: List<String>,
                 map: Map<String, String>?

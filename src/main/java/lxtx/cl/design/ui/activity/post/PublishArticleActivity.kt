@@ -38,7 +38,7 @@ import lxtx.cl.ext.showError
 import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.oss.OSSUploadHelper
-import lxtx.cl.oss.UploadCallback
+import lxtx.cl.oss.UploadListener
 import app.util.KeyboardUtil
 import app.util.StoragePaths
 import app.util.TextUtil
@@ -286,11 +286,11 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
      * 拿到token，去上传图片
      */
     private fun uploadAndPost(token: OSSToken) {
-        OSSUploadHelper.instance.uploadFiles(
+        OSSUploadHelper.uploadFiles(
             token,
             getWaitUploadImagePath(),
-            object : UploadCallback {
-                override fun onComplete(
+            object : UploadListener {
+                override fun onUploadFinished(
                     successResults: List<String>,
                     failureResults: List<String>,
                     wholeResults: Map<String, String>?
