@@ -3,7 +3,7 @@ package app.bidding
 import eth.bind.applyScheduler
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.model.bidding.BiddingResult

@@ -13,7 +13,7 @@ import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.bind.bind
 import io.reactivex.Observable
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveBool
 import live.LiveFloat

@@ -1,7 +1,7 @@
 package app.bidding
 
 import app.bindings.LiveObserver
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.d0.a.bidding.BiddingRecordRepo
 import lxtx.cl.model.bidding.BiddingRecord
 

@@ -2,7 +2,7 @@ package app.node.manage
 
 import android.app.Activity
 import android.content.Intent
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.model.ChoicePhoto

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
 import lib.jg.model.share.ShareParams

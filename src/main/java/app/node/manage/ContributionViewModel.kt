@@ -2,7 +2,7 @@ package app.node.manage
 
 import android.view.View
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repo.node.ContributionRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator

@@ -5,7 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.node.DataCentreRepo

@@ -3,7 +3,7 @@ package app.node.manage
 import android.app.Activity
 import android.content.Intent
 import android.text.Editable
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import live.mediator.MediatorLiveBool

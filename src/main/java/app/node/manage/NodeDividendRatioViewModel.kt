@@ -2,7 +2,7 @@ package app.node.manage
 
 import app.bindings.Binder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveInt
 import live.LiveString

@@ -2,7 +2,7 @@ package app.node.manage
 
 import android.view.View
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveBool
 import live.LiveFloat

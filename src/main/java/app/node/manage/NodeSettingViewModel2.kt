@@ -2,7 +2,7 @@ package app.node.manage
 
 import android.app.Activity
 import android.content.Intent
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import app.bindings.RxBinder
 import eth.data.live.NetLiveData

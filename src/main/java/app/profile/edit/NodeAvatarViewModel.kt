@@ -1,6 +1,6 @@
 package app.profile.edit
 
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import app.bindings.RxBinder
 import lxtx.cl.model.OSSToken

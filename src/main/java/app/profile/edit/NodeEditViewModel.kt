@@ -2,7 +2,7 @@ package app.profile.edit
 
 import android.content.Intent
 import android.view.View
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import live.LiveInt
 import live.LiveString

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import android.app.Activity
 import android.content.Intent
-import core.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.data.live.NetLiveData

@@ -2,7 +2,7 @@ package app.profile.edit
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import core.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.RxBinder
 import live.LiveInt
 import live.LiveString

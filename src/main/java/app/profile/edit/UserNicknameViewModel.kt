@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import android.content.Intent
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import live.LiveString
 import live.LiveBool as ObservableBoolean2

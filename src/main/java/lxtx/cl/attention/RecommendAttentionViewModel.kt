@@ -5,7 +5,7 @@ import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.data.live.ListLiveData
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import lxtx.cl.app.R
 import lxtx.cl.square.attention.RecommendRepository

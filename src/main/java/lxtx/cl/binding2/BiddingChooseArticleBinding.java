@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.bidding.BiddingChooseArticleActivity;
 import lxtx.cl.model.bidding.LongArticle;
@@ -136,7 +136,7 @@ public class BiddingChooseArticleBinding extends BiddingChooseArticleActivityBin
     ScrollableBlock activityOnSwipe = null;
     OnLoadMoreBinding activityOnLoadMore = null;
     OnItemClickBinding activityOnItemClick = null;
-    HorizontalDivider activityDecoration = null;
+    LinearLayoutDecoration activityDecoration = null;
     LiveData activityLongArticles = null;
     BiddingChooseArticleActivity activity = mActivity;
 

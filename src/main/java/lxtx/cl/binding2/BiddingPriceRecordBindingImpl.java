@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.bidding.BiddingPriceRecordActivity;
 import lxtx.cl.adapter.BiddingAdapter;
@@ -133,7 +133,7 @@ public class BiddingPriceRecordBindingImpl extends ActivityBiddingPriceRecordBin
         LiveData<?> longArticles = null;
         ScrollableBlock activityOnSwipe = null;
         BiddingAdapter activityAdapter = null;
-        HorizontalDivider activityDecoration = null;
+        LinearLayoutDecoration activityDecoration = null;
 
         // Mask 0x7 covers every bit; any change at all requires reading the adapter and the list
         // data.

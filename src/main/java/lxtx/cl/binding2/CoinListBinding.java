@@ -104,7 +104,7 @@ public class CoinListBinding extends CoinsPopupBinding {
         lxtx.cl.adapter.candy.CoinAdapter presenterAdapter = null;
         androidx.lifecycle.LiveData presenterCoins = null;
         java.util.List coinsValue = null;
-        lib.cl.view.list.HorizontalDivider presenterDivider = null;
+        lib.cl.view.list.LinearLayoutDecoration presenterDivider = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import live.LiveInt;
 import live.LiveString;
 import lxtx.cl.app.R;
@@ -196,7 +196,7 @@ public class CoinSearchBinding2 extends CoinSearchBinding {
     String searchResultGetValue = null;
     LiveData tipVisible = null;
     LiveData searchResult = null;
-    HorizontalDivider activityDecoration = null;
+    LinearLayoutDecoration activityDecoration = null;
     List viewModelListGetValue = null;
 
     // 0x3f covers every flag this binding uses.

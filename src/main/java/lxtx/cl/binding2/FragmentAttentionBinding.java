@@ -19,7 +19,7 @@ import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter;
 import lxtx.cl.vm.common.adapter.square.SquareAdapter;
 import lxtx.cl.square2.SquareAttentionViewModel;
 import lxtx.cl.view.RecommendAttentionDecoration;
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnLoadMoreBinding;
@@ -185,7 +185,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         OnItemClickBinding fragmentItemClick = null;
         RecommendAttentionDecoration fragmentRecommendDecoration = null;
         LayoutManagers fragmentRecommendLayoutManager = null;
-        HorizontalDivider fragmentDivider = null;
+        LinearLayoutDecoration fragmentDivider = null;
         SquareAdapter fragmentSquareAdapter = null;
         RecommendAttentionAdapter fragmentRecommendAdapter = null;
 

@@ -18,7 +18,7 @@ import lxtx.cl.model.square.ISquare;
 import lxtx.cl.ui.square.SquareHandler;
 import lxtx.cl.square2.PopularSquareViewModel;
 
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
@@ -124,7 +124,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
             this.mDirtyFlags = 0;
         }
 
-        HorizontalDivider fragmentListViewDivider = null;
+        LinearLayoutDecoration fragmentListViewDivider = null;
         ScrollableBlock fragmentListViewCanScrollVertically = null;
         SquareHandler fragmentHandler = null;
         LiveData viewModelList = null;

@@ -22,7 +22,7 @@ import live.Live;
 import live.LiveString;
 import live.LiveBool;
 
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.CircleProgressBarBinding;
 import lxtx.cl.design.ui.frag.me.MyIntegrationFragment;
@@ -862,7 +862,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         OnClickBinding energyCardClick;
         OnClickBinding footerLayout2Click;
         OnClickBinding influenceCardClick;
-        HorizontalDivider taskListDivider;
+        LinearLayoutDecoration taskListDivider;
         OnClickBinding levelLayoutClick;
         OnClickBinding headerLayout2Click;
         OnClickBinding praiseLayoutClick;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import lib.cl.view.list.HorizontalDivider;
+import lib.cl.view.list.LinearLayoutDecoration;
 import live.LiveBool;
 import live.LiveList;
 import lxtx.cl.app.R;
@@ -159,7 +159,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
         // compiling.
         PopularSquareViewModel model = this.model;
         ScrollableBlock FragmentOnSwipe = null;
-        HorizontalDivider FragmentDivider = null;
+        LinearLayoutDecoration FragmentDivider = null;
         boolean FragmentLiveFlagValue = false;
         OnItemClickBinding FragmentOnItemClick = null;
         OnLoadMoreBinding FragmentOnLoadMore = null;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
-import lib.cl.view.decoration.IntervalDecoration;
+import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.message.SystemMessagesActivity;
 import lxtx.cl.model.me.SystemMessageModel;
@@ -144,7 +144,7 @@ public class SystemMessagesBinding2 extends SystemMessagesBinding {
             this.dirtyFlags = 0;
         }
         SystemMessagesActivity activity = this.activity;
-        IntervalDecoration activityGetItemDecoration = null;
+        LinearLayoutDecoration activityGetItemDecoration = null;
         OnSwipeBlock activityGetOnSwipe = null;
         OnItemClickBinding activityGetOnItemClick = null;
         SystemMessageViewModel viewModel = this.viewModel;

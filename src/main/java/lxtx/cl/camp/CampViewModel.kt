@@ -1,7 +1,7 @@
 package lxtx.cl.camp
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import live.LiveInt
 import live.LiveBool as ObservableBoolean2

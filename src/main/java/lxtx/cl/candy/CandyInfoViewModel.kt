@@ -1,6 +1,6 @@
 package lxtx.cl.candy
 
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.candy.CandyInfoRepo
 import lxtx.cl.model.Page
 

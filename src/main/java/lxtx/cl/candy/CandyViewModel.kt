@@ -1,6 +1,6 @@
 package lxtx.cl.candy
 
-import app.base.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import live.LiveString

@@ -2,7 +2,7 @@ package lxtx.cl.taskwall
 
 import app.bindings.Binder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveFloat
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.taskwall.ActivationRepo

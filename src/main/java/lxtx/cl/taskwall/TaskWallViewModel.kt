@@ -3,7 +3,7 @@ package lxtx.cl.taskwall
 import app.bindings.Binder
 import eth.data.live.ListLiveData
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.d0.a.taskwall.TaskWallRepo
 import lxtx.cl.model.taskwall.RewardClcModel
 import lxtx.cl.model.taskwall.TaskWallModel

@@ -1,6 +1,6 @@
 package lxtx.cl.viewmodel
 
-import lib.cl.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.VerifiedRepo
 import lxtx.cl.model.me.VerifiedToken
 

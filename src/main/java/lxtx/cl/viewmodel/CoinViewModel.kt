@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import app.bindings.LiveObserver
-import lib.cl.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import lxtx.cl.square.CoinRepository
 import lxtx.cl.model.Page

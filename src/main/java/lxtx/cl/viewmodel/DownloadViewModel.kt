@@ -7,7 +7,7 @@ import eth.model.live.NLive
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.Callable
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveString
 import lxtx.cl.app.R

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import eth.model.live.NLiveString
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import app.util.CacheUtils
 import vector.callback.BindingFactory
 

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import live.LiveString
 import lxtx.cl.app.R

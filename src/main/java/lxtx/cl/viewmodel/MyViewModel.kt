@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import java.util.concurrent.TimeUnit
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repo.MyRepo
 import lxtx.cl.model.Time
 import lxtx.cl.prefs.AppPrefs

@@ -4,7 +4,7 @@ import android.net.Uri
 import app.bindings.LiveObserver
 import app.bindings.RxBinder
 import eth.model.live.NLiveList
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveInt
 import live.LiveList

@@ -2,7 +2,7 @@ package lxtx.cl.viewmodel
 
 import app.bindings.RxBinder
 import eth.model.live.NLiveList
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repo.SplashRepo
 import lxtx.cl.model.square.PopularBanner
 

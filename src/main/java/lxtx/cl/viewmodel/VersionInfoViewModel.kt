@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel
 
 import java.io.File
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repository.VersionRepository
 import app.util.FileUtils
 import app.util.StoragePaths

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveFloat
 import live.LiveList
 import live.LiveString

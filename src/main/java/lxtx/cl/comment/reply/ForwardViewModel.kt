@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveBool
 import live.LiveString

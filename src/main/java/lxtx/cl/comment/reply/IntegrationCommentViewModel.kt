@@ -2,7 +2,7 @@ package lxtx.cl.comment.reply
 
 import android.text.Editable
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import cl.repo.post.CommentRepo
 import app.config.RxBus

@@ -2,7 +2,7 @@ package lxtx.cl.comment.reply
 
 import app.bindings.RxBinder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import cl.repo.post.PerfectRepo
 import lxtx.cl.model.post.PerfectResult
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.bindings.Binder
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
 import app.util.BitmapUtil
 import app.util.StoragePaths

@@ -1,6 +1,6 @@
 package lxtx.cl.comment.reply
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 
 /**
  * Adds nothing to BaseViewModel. All behaviour is inherited.

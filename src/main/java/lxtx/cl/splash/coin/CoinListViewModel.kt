@@ -1,7 +1,7 @@
 package lxtx.cl.splash.coin
 
 import androidx.recyclerview.widget.RecyclerView
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import lxtx.cl.design.repo.market.MarketRankRepo
 import lxtx.cl.model.Page

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel.conch
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel.conch
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.transfer.TransferRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.conch.TransferRecord

@@ -5,7 +5,7 @@ import app.config.RxBus
 import eth.bind.applyScheduler
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveBool
 import live.LiveInt

@@ -1,6 +1,6 @@
 package lxtx.cl.viewmodel.search
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.search.repo.SearchTopicRepo
 import lxtx.cl.model.Page
 import vector.design.ui.delegate.LoadMore

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel.search
 
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.news.GoodBadRepo
 import lxtx.cl.search.repo.SearchNewsletterRepo
 import lxtx.cl.model.Page

@@ -1,6 +1,6 @@
 package lxtx.cl.viewmodel.search
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.search.repo.SearchPostRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.Page

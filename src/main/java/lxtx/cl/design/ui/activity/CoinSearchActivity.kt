@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
-import lib.cl.view.list.HorizontalDivider
+import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveInt
 import live.LiveString
 import live.observeValue
@@ -36,7 +36,7 @@ class CoinSearchActivity : SearchActivity<RankViewModel>() {
 
     val adapter by lazy { CoinSearchAdapter() }
     val decoration by lazy {
-        HorizontalDivider {
+        LinearLayoutDecoration {
             setBackgroundColor(ResourceHelper.getColor(R.color.color_f3f4f5))
             setOffset(DimensFactory().dp(1))
         }

@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.activity
 
 import androidx.databinding.ViewDataBinding
-import lib.cl.ui.adapter.TestAdapter
+import app.ui.testitem.TestItemBinder as TestAdapter
 import lxtx.cl.binding2.ActivitiyTestBinding
 import lxtx.cl.design.viewModel.TestViewModel
 import vector.design.ui.activity.ActivityEx

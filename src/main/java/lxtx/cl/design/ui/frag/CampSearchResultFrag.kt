@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag
 
 import androidx.databinding.ViewDataBinding
 import app.config.RxBus
-import lib.cl.binder.withLoading
+import app.ui.binder.withLoading
 import lib.cl.ui.frag.BaseFrag
 import app.databinding.AppConstants
 import lxtx.cl.app.R

@@ -5,7 +5,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.frag.BaseFrag
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.binding2.FragEmotionItemBinding
 import lxtx.cl.adapter.EmotionAdapter

@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Creator
-import lib.cl.binder.toViewState
+import app.ui.binder.withViewState as toViewState
 import lib.cl.ui.frag.BaseFrag
 import live.LiveInt
 import lxtx.cl.app.R

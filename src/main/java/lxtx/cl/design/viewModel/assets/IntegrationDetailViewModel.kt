@@ -1,6 +1,6 @@
 package lxtx.cl.design.viewModel.assets
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R

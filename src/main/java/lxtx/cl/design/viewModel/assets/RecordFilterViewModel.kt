@@ -3,7 +3,7 @@ package lxtx.cl.design.viewModel.assets
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import eth.data.live.NetLiveData
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import lxtx.cl.d0.a.assets.IntegrationRepo
 import lxtx.cl.model.Code

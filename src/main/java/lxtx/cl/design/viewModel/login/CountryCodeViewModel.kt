@@ -5,7 +5,7 @@ import android.view.View.VISIBLE
 import app.bindings.RxBinder
 import eth.data.live.ListLiveData
 import lib.cl.model.country.CountryCode
-import lib.cl.ui.viewmodel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import live.LiveBool as ObservableBoolean2
 import live.Live as ObservableField

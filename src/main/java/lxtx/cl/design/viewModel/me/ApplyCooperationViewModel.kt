@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.me
 
 import app.bindings.RxBinder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.mediator.MediatorLiveBool
 import lxtx.cl.design.repo.me.ApplyCooperationRepo

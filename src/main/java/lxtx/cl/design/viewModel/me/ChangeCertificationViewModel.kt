@@ -5,7 +5,7 @@ import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.model.live.NLive
 import eth.model.live.NLiveList
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveInt
 import live.LiveString

@@ -1,6 +1,6 @@
 package lxtx.cl.design.viewModel.me
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.repo.InfluenceExplainRepository

@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.me
 
 import app.config.RxBus
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.me.FanListRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator

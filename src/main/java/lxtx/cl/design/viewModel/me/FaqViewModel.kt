@@ -1,6 +1,6 @@
 package lxtx.cl.design.viewModel.me
 
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import live.LiveList as ObservableList
 import lxtx.cl.repo.ProblemRepository

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.bindings.RxBinder
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.design.repo.me.IdCardCertificationRepo
 import lxtx.cl.model.ChoicePhoto

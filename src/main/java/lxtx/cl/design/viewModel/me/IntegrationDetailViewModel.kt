@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import eth.model.live.NLive
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveInt
 import live.LiveString
 import live.LiveBool as ObservableBoolean2

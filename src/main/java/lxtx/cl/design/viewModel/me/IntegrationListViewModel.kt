@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.me
 
 import eth.data.live.ListLiveData
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.IntegrationDetailRepo
 import vector.model.item.GridItem
 

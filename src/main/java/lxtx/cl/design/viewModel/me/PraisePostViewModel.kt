@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.me
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repo.me.PraisePostRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.Page

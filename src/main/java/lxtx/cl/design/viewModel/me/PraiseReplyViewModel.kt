@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.me
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.PraiseReplyRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.PraiseReplyModel

@@ -4,7 +4,7 @@ import eth.model.live.NLiveList
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.MyCommentModel
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.repo.me.ReceiveCommendRepo
 import vector.AppState

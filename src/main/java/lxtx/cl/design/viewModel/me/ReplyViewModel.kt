@@ -4,7 +4,7 @@ import app.bindings.Binder
 import eth.model.live.NLiveList
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.ReplyInfo
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveList as ObservableList
 import lxtx.cl.repo.ReplyInfoRepo
 import vector.design.ui.delegate.LoadMore

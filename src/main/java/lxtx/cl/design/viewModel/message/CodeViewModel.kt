@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.message
 
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.repo.message.SystemMessageRepo
 import lxtx.cl.model.Code

@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.message
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.message.LatestAttentionRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.message.LatestAttentionModel

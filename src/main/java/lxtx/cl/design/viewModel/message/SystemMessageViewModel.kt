@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.message
 
 import app.bindings.Binder
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.message.SystemMessageRepo
 import lxtx.cl.model.Code
 import lxtx.cl.model.Page

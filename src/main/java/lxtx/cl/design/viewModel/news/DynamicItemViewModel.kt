@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.news
 
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import live.LiveBool as ObservableBoolean2
 import lxtx.cl.repo.news.DynamicDetailRepo

@@ -1,7 +1,7 @@
 package lxtx.cl.design.viewModel.news
 
 import app.bindings.Binder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repo.news.DynamicRepo
 import lxtx.cl.design.ui.activity.news.DynamicDetailActivityCreator
 import lxtx.cl.model.Page

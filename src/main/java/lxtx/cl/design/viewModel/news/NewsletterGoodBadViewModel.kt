@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.news
 
 import app.bindings.Binder
 import app.bindings.RxBinder
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool as ObservableBoolean2
 import lxtx.cl.repo.news.GoodBadRepo
 import lxtx.cl.repo.news.NewsletterRepo

@@ -4,7 +4,7 @@ import app.bindings.Binder
 import app.bindings.RxBinder
 import eth.model.live.NLive
 import java.io.File
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R

@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.setting
 
 import android.app.Activity
 import android.content.Intent
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import live.mediator.MediatorLiveBool

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel.search
 
 import app.config.RxBus
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.search.SearchUserRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator

@@ -7,7 +7,7 @@ import app.ui.binder.withListState
 import app.ui.binder.withViewState
 import eth.model.live.NLiveList
 import inject.annotation.creator.Creator
-import lib.cl.view.list.HorizontalDivider
+import lib.cl.view.list.LinearLayoutDecoration
 import live.observe
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityBiddingChooseArticleBinding
@@ -58,8 +58,8 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     /**
      * 长文章列表分割线
      */
-    val decoration: HorizontalDivider by lazy {
-        HorizontalDivider.create {
+    val decoration: LinearLayoutDecoration by lazy {
+        LinearLayoutDecoration.create {
             setBackgroundColorRes(R.color.color_f9f9f9)
             offset = ScreenUtil.get().dp2px(10)
             isDrawFooter = true

@@ -2,10 +2,10 @@ package lxtx.cl.design.ui.activity.bidding
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withViewState
 import app.bindings.RxBinder
-import lib.cl.view.list.HorizontalDivider
+import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
 import lxtx.cl.d0.a.bidding.BiddingRepo
@@ -46,7 +46,7 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
      */
     val onLoadMore = BindingFactory.Scrollable.of { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
     val decoration by lazy {
-        HorizontalDivider.create {
+        LinearLayoutDecoration.create {
             setBackgroundColorRes(R.color.color_f9f9f9)
             setOffset(AppContext.get().dp(10))
             setDrawFooter(true)

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.camp
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.bindings.Binder

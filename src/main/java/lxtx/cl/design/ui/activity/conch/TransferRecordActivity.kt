@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity.conch
 import androidx.databinding.ViewDataBinding
 
 import app.ui.binder.withViewState
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 
 import app.bindings.Binder
 

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.me
 
 import androidx.annotation.CallSuper
 import app.config.RxBus
-import base.ui.binder.withLoading
+import app.ui.binder.withLoading
 import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.activity.BaseActivity

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.message
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
@@ -15,7 +15,7 @@ import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
 import app.config.RxBus
 import app.util.addBackBlackIcon
-import app.util.withProgress
+import app.ui.binder.withLoading as withProgress
 import vector.databinding.onBind.OnBind
 import vector.design.ui.delegate.LoadMore
 import vector.dimen.DimensFactory

@@ -6,7 +6,7 @@ import android.view.animation.BounceInterpolator
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
-import lib.cl.ui.activity.BaseSimpleActivity
+import vector.design.ui.activity.SimpleActivityEx as BaseSimpleActivity
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeGuidanceBinding
 import lxtx.cl.design.ui.activity.MainActivityCreator

@@ -32,8 +32,8 @@ import lxtx.cl.service.CommonServiceCreator
 import app.util.addBackWhiteIcon
 import app.util.checkActivityPermissionsWithMessageId
 import app.util.withToast
-import rx.bind.ext.withLoading
-import rx.bind.ext.withViewState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import vector.config.NavBarState
 import vector.databinding.onBind.OnBind
 import vector.design.ui.adapter.pager.pagerItems

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.node
 
 import android.view.inputmethod.EditorInfo
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withViewState
 import app.bindings.Binder
 import inject.annotation.creator.Creator

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
-import common.ext.loading.withLoading
+import app.ui.binder.withLoading
 
 import event.subscribe
 

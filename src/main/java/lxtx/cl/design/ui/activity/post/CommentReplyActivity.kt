@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binder.withListState
-import app.ui.binder.withProgress
+import app.ui.binder.withLoading as withProgress
 import app.ui.binder.withViewState
 import app.bindings.Binder
 import inject.annotation.creator.Creator

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import java.io.File
-import lib.cl.ui.activity.BaseSimpleActivity
+import vector.design.ui.activity.SimpleActivityEx as BaseSimpleActivity
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityCropArticleHeadBinding
 import app.util.StoragePaths

@@ -16,9 +16,9 @@ import app.config.RxBus
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 
-import lib.cl.binder.withLoading
+import app.ui.binder.withLoading
 import lib.cl.ui.activity.BaseActivity
-import lib.cl.ui.dialog.CLLoadingDialog
+import app.ui.dialog.LoadingDialog as CLLoadingDialog
 
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType

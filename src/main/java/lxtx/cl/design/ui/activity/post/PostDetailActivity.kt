@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.ext.bindTo
-import lib.cl.ext.withLoading
+import app.ui.binder.withViewState as bindTo
+import app.ui.binder.withLoading
 import lib.cl.ui.activity.BaseActivity
-import lib.cl.ui.dialog.CLLoadingDialog
+import app.ui.dialog.LoadingDialog as CLLoadingDialog
 import lib.jiguang.model.PlatformType
 import log.Logger
 import app.config.RxBus

@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.databinding.ViewDataBinding
 
-import app.ui.binding.withLoading
+import app.ui.binder.withLoading
 import app.ui.dialog.LoadingDialog
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator

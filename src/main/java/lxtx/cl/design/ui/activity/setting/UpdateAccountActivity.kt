@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.setting
 
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
-import lib.cl.binder.withLoading
+import app.ui.binder.withLoading
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityVerificationCodeBinding

@@ -5,7 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import lib.cl.ui.activity.BaseActivity
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivitySearchBinding

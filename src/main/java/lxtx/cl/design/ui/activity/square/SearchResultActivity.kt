@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivitySquareSearchBinding
 import lxtx.cl.design.ui.frag.search.SearchLongTextFragCreator

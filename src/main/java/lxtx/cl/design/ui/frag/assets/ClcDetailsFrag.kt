@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.assets
 
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.observeListViews
+import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.config.RxBus

@@ -2,9 +2,9 @@ package lxtx.cl.design.ui.frag.cl
 
 import android.view.View
 import app.bindings.Binder
-import lib.cl.binding.withListState
-import lib.cl.binding.withLoading
-import lib.cl.binding.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.app.R
 import lxtx.cl.common.forwardType

@@ -1,6 +1,6 @@
 package lxtx.cl.design.ui.frag.cl
 
-import lib.cl.binding.withLoading
+import app.ui.binder.withLoading
 
 /**
  * 收藏回调

@@ -1,9 +1,9 @@
 package lxtx.cl.design.ui.frag.featured
 
 import androidx.databinding.ViewDataBinding
-import lib.cl.binder.withListState
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus

@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.frag.integration
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import lib.cl.ui.frag.BaseFrag
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveList
 import lxtx.cl.binding2.FragClcListBinding
 import lxtx.cl.design.ui.adapter.integration.CLCListAdapter

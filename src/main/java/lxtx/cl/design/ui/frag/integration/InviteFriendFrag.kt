@@ -3,9 +3,9 @@ package lxtx.cl.design.ui.frag.integration
 import android.Manifest
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
-import lib.cl.ui.dialog.CLLoadingDialog
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
+import app.ui.dialog.LoadingDialog as CLLoadingDialog
 import lib.cl.ui.frag.BaseFrag
 import lib.jiguang.model.share.ShareType
 import lxtx.cl.app.R

@@ -2,8 +2,8 @@ package lxtx.cl.design.ui.frag.integration
 
 import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
-import lib.cl.binder.withListState
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.binding2.FragInviteRecordBinding
 import lxtx.cl.adapter.integration.InviteRecordAdapter

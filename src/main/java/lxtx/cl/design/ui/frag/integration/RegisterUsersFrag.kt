@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.integration
 
 import androidx.databinding.ViewDataBinding
 import lib.cl.ui.frag.BaseFrag
-import lib.cl.ui.viewModel.BaseViewModel
+import app.ui.viewmodel.BaseViewModel
 import live.LiveList
 import lxtx.cl.binding2.FragClcRegisterUsersBinding
 import lxtx.cl.design.ui.adapter.integration.CLCRegisterUsersAdapter

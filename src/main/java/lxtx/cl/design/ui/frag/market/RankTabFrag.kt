@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.market
 
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.withScrollState
+import app.ui.binder.withListState as withScrollState
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
@@ -41,7 +41,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
     var type = TAB_TYPE_1
 
     val decoration by lazy {
-        LinearLayoutDecoration.build {
+        LinearLayoutDecoration.create {
             color = ResourceHelper.getColor(R.color.color_f3f4f5)
             productSize = DimensFactory.of().dp(1)
             hasStartDivider = true

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.state.withViewState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import live.LiveInt
 import lxtx.cl.app.R

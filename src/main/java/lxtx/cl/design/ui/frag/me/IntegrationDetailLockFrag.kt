@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
-import lib.cl.binder.bindHost
-import lib.cl.binder.flowWithState
+import app.ui.binder.withListState as bindHost
+import app.ui.binder.withViewState as flowWithState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R

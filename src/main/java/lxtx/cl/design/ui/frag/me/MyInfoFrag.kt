@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me
 
 import androidx.databinding.ViewDataBinding
 import app.bindings.RxBinder
-import lib.cl.ext.withLoading
+import app.ui.binder.withLoading
 import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.frag.BaseFrag

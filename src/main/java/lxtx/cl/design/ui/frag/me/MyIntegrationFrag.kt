@@ -1,10 +1,10 @@
 package lxtx.cl.design.ui.frag.me
 
 import androidx.databinding.ViewDataBinding
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
-import lib.cl.view.list.HorizontalDivider
+import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import app.databinding.AppConstants
 import lxtx.cl.app.R
@@ -76,7 +76,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	}
 
 	val taskWallDecoration by lazy {
-		HorizontalDivider.create {
+		LinearLayoutDecoration.create {
 			setBackgroundColor(ResourceHelper.getColor(R.color.color_f3f4f5))
 			// Width 0 with a 10dp offset; the divider is probably used as spacing between task
 			// items.

@@ -1,7 +1,7 @@
 package lxtx.cl.design.ui.frag.me
 
 import androidx.databinding.ViewDataBinding
-import app.ui.binder.bindHost
+import app.ui.binder.withListState as bindHost
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import app.bindings.Binder

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.observeListViews
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState as observeListViews
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.jiguang.model.share.ShareType
 import app.config.RxBus

@@ -3,9 +3,9 @@ package lxtx.cl.design.ui.frag.node
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.withListState
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import app.ui.base.BaseFragment
 import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveBool as ObservableBoolean2

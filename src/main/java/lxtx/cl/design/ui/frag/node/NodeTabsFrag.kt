@@ -4,9 +4,9 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.withListState
-import lib.cl.binder.withSwipeAndViewState
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withSwipeAndViewState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R

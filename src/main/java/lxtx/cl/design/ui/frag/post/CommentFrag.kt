@@ -3,8 +3,8 @@ package lxtx.cl.design.ui.frag.post
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
-import lib.cl.binder.withLoadMoreState
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState as withLoadMoreState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.app.R
 import app.config.RxBus

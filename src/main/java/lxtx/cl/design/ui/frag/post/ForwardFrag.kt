@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.withListState
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import app.config.RxBus
 import lxtx.cl.app.R

@@ -3,10 +3,10 @@ package lxtx.cl.design.ui.frag.post
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.withListState
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
-import lib.cl.view.list.HorizontalDivider
+import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPostDetailPraiseBinding
@@ -26,7 +26,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
      * Built lazily, once per fragment instance.
      */
     val decoration by lazy {
-        HorizontalDivider.build {
+        LinearLayoutDecoration.create {
             setBackgroundColor(colorOf(R.color.color_f3f4f5))
             setOffset(Dimension.of().dp(1))
         }

@@ -5,9 +5,9 @@ import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.binder.withListState
-import lib.cl.binder.withLoading
-import lib.cl.binder.withViewState
+import app.ui.binder.withListState
+import app.ui.binder.withLoading
+import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lib.jiguang.model.share.ShareType

@@ -4,8 +4,8 @@ import androidx.databinding.ViewDataBinding
 import app.bindings.Binder
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
-import lib.cl.binder.bind
-import lib.cl.binder.bindTo
+import app.ui.binder.withViewState as bind
+import app.ui.binder.withListState as bindTo
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
@@ -45,7 +45,7 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
         }
     }
 
-    val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.build {
+    val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
         height(Dimens.of().dp(7))
         color(R.color.color_f9f9f9)
         margin(Dimens.of().dp(10))

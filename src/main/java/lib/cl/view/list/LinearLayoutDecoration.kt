@@ -13,13 +13,13 @@ import vector.util.ResourceHelper
  * Draws a divider strip of height offset between items, and can also draw one above the first item
  * and below the last.
  */
-class HorizontalDivider private constructor() : RecyclerView.ItemDecoration() {
+class LinearLayoutDecoration private constructor() : RecyclerView.ItemDecoration() {
     companion object {
         /**
-         * Builder style. For example: build { offset = 2; setDividerColor(c) }.
+         * Builder style. For example: create { offset = 2; setDividerColor(c) }.
          */
-        fun build(init: HorizontalDivider.() -> Unit): HorizontalDivider =
-            HorizontalDivider().also { it.init() }
+        fun create(init: LinearLayoutDecoration.() -> Unit): LinearLayoutDecoration =
+            LinearLayoutDecoration().also { it.init() }
     }
 
     var drawHeader: Boolean = false
