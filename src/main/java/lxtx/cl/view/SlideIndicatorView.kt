@@ -44,7 +44,7 @@ class SlideIndicatorView @JvmOverloads constructor(
     var data: List<Int>? = null
         set(value) {
             field = value
-            commonNavigator?.adapter?.b()
+            commonNavigator?.adapter?.notifyDataSetChanged()
         }
 
     var viewPager: ViewPager? = null
@@ -56,27 +56,27 @@ class SlideIndicatorView @JvmOverloads constructor(
                 it.setAdjustMode(isAdjustMode)
             }
             commonNavigator?.setAdapter(object : CommonNavigatorAdapter() {
-                override fun a(): Int {
+                override fun getCount(): Int {
                     // A null list gives zero tabs rather than failing.
                     return data?.size ?: 0
                 }
 
-                override fun a(context: Context, index: Int): IPagerTitleView {
+                override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                     val simplePagerTitleView: IPagerTitleView = SimplePagerTitleView(context).also {
                         // The label is an Int from data turned into text, and an empty string is
                         // used if the list was cleared.
                         it.text = data?.get(index)?.toText() ?: ""
                         it.setNormalColor(normalTextColor)
-                        // These g and h values are overwritten a few lines below, so the last
-                        // assignment is the one that stays.
-                        it.g = xOffset
-                        it.h = xOffset
+                        // The paddings are applied by setLeftPadding and then overwritten a few
+                        // lines below, which leaves the applied padding as it is.
+                        it.paddingLeftPx = xOffset
+                        it.paddingRightPx = xOffset
                         it.setLeftPadding()
-                        it.g = normalTextColor
-                        it.h = normalTextColor
+                        it.paddingLeftPx = normalTextColor
+                        it.paddingRightPx = normalTextColor
                         it.selectedColor = selectTextColor
-                        it.e = isSelectBold
-                        it.f = isUnSelectedBold
+                        it.selectedBold = isSelectBold
+                        it.normalBold = isUnSelectedBold
                         it.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
                         // Tapping a tab reads the current viewPager at click time, not the one
                         // captured when the tab was built.
@@ -132,17 +132,17 @@ class SlideIndicatorView @JvmOverloads constructor(
             navigator = commonNavigator
             // Page events are passed on to this view so the strip follows swipes. Each assignment
             // adds another listener to the pager.
-            viewPager?.a(object : ViewPager.OnPageChangeListener {
+            viewPager?.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                     this@SlideIndicatorView.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 }
 
-                override fun b(position: Int) {
-                    this@SlideIndicatorView.b(position)
+                override fun onPageSelected(position: Int) {
+                    this@SlideIndicatorView.onPageSelected(position)
                 }
 
-                override fun a(state: Int) {
-                    this@SlideIndicatorView.a(state)
+                override fun onPageScrollStateChanged(state: Int) {
+                    this@SlideIndicatorView.onPageScrollStateChanged(state)
                 }
             })
         }
