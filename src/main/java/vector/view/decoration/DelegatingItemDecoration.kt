@@ -24,11 +24,11 @@ class DelegatingItemDecoration : RecyclerView.ItemDecoration() {
         delegate?.getItemOffsets(outRect, view, parent, state)
     }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (null == delegate) {
             createDelegate(parent)
         }
-        delegate?.a(canvas, parent, state)
+        delegate?.onDraw(canvas, parent, state)
     }
 
     /**

@@ -14,7 +14,7 @@ class GridItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decoration
      * must follow layout manager setup.
      */
     private val layoutManager = parent.layoutManager as GridLayoutManager
-    private val spanCount = layoutManager.Z()
+    private val spanCount = layoutManager.spanCount
 
     private var includeTop: Boolean = true
     private var includeBottom: Boolean = true
@@ -57,7 +57,7 @@ class GridItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decoration
 
     }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         canvas.save()
 
         for (i in 0 until parent.childCount) {
@@ -67,7 +67,7 @@ class GridItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decoration
 
             // Fills bounds with the child's decorated bounds, so they include the offsets set
             // above.
-            layoutManager.b(child, bounds)
+            layoutManager.getDecoratedBoundsWithMargins(child, bounds)
             val column = pos % spanCount
             // Vertical strokes are shortened by the outline radii so they do not cross rounded
             // corners.

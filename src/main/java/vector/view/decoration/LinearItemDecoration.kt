@@ -11,7 +11,7 @@ import vector.view.style.RoundedOutline
 import vector.view.style.StrokeStyle
 
 class LinearItemDecoration(parent: RecyclerView, config: StrokeStyle) : DecorationBase(parent, config) {
-    private val orientation: Int = (parent.layoutManager as LinearLayoutManager).R()
+    private val orientation: Int = (parent.layoutManager as LinearLayoutManager).orientation
 
     private var includeLeft: Boolean = true
     private var includeTop: Boolean = true
@@ -113,7 +113,7 @@ class LinearItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decorati
 
             if (pos == RecyclerView.NO_POSITION) continue
             // Drawing here uses the decorated bounds, while drawVertical adds margins too.
-            parent.layoutManager?.b(child, bounds)
+            parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             // Horizontal drawing skips header items, while vertical drawing skips footers.
             if (headerCount != 0) {
                 val footerHeader = pos + 1
@@ -149,7 +149,7 @@ class LinearItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decorati
         if (adapter != null) {
             // itemCount is refreshed here because offsets are computed before drawing in each
             // layout pass.
-            val count = adapter.b()
+            val count = adapter.itemCount
             if (count != itemCount){
                 itemCount = count
             }
@@ -213,7 +213,7 @@ class LinearItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decorati
         }
     }
 
-    override fun a(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         if (shouldSkip(parent)) return
         if (orientation == RecyclerView.VERTICAL) {
             drawVertical(canvas, parent)
@@ -225,8 +225,8 @@ class LinearItemDecoration(parent: RecyclerView, config: StrokeStyle) : Decorati
     fun shouldSkip(parent: RecyclerView) : Boolean {
         val adapter = parent.adapter
         // nothing to decorate when the wrapped adapter is empty and only one child is shown
-        if (adapter != null && adapter is ExtendAdapterWrapper) {
-            if (parent.childCount == 1 && adapter.wrappedSize == 0) {
+        if (adapter != null && adapter is ExtendAdapterWrapper<*>) {
+            if (parent.childCount == 1 && adapter.getSize() == 0) {
                 return true
             }
         }

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.DataSource
-import vector.network.image.glide.transform.MultiTransformation
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions
@@ -27,11 +27,11 @@ import vector.network.image.CornerShaper
 import vector.network.image.IrregularShaper
 import vector.network.image.Provider
 import vector.network.image.ScaleType
-import vector.network.image.Shaper
+import vector.network.image.ImageShaper
 import vector.network.image.glide.transform.CircleTransformation
 import vector.network.image.glide.transform.InterceptorTransformation
 import vector.network.image.glide.transform.IrregularCrop
-import vector.network.image.interceptor.Interceptor
+import vector.network.image.transform.BitmapTransform
 
 class GlideProvider : Provider {
 
@@ -48,9 +48,9 @@ class GlideProvider : Provider {
     private var res: Int = 0
 
     private var scaleType: ScaleType = ScaleType.CENTER_CROP
-    private var shaper: Shaper? = null
+    private var shaper: ImageShaper? = null
 
-    private var interceptors: MutableList<Interceptor>? = null
+    private var interceptors: MutableList<BitmapTransform>? = null
 
     private var width: Int = 0
     private var height: Int = 0
@@ -132,12 +132,12 @@ class GlideProvider : Provider {
         return this
     }
 
-    override fun shaper(shaper: Shaper): Provider {
+    override fun shaper(shaper: ImageShaper): Provider {
         this.shaper = shaper
         return this
     }
 
-    override fun addInterceptor(interceptor: Interceptor): Provider {
+    override fun addInterceptor(interceptor: BitmapTransform): Provider {
         // The list is created lazily, so it stays null until the first interceptor is added.
         if (interceptors == null) {
             interceptors = mutableListOf()
@@ -197,10 +197,10 @@ class GlideProvider : Provider {
     }
 
     override fun clear() {
-        // With a destroyed FragmentActivity, clearing is skipped instead of calling GlideApp.with
+        // With a destroyed FragmentActivity, clearing is skipped instead of calling ImageLoader.getRequestManager
         // on it.
         if (checkNotNull(iv.context)) {
-            GlideApp.with(iv).clear(iv)
+            ImageLoader.getRequestManager(iv).clear(iv)
         }
     }
 
@@ -224,18 +224,18 @@ class GlideProvider : Provider {
     @SuppressLint("CheckResult")
     private fun loadBitmap() {
         val request =
-            GlideApp.with(iv).asBitmap()
+            ImageLoader.getRequestManager(iv).asBitmap()
         BitmapLoader(request).load()
     }
 
     @SuppressLint("CheckResult")
     private fun loadDrawable() {
         val request =
-            GlideApp.with(iv).asDrawable()
+            ImageLoader.getRequestManager(iv).asDrawable()
         DrawableLoader(request).load()
     }
 
-    abstract inner class GlideLoader<T>(val req: GlideRequest<T>) {
+    abstract inner class GlideLoader<T>(val req: ImageRequestBuilder<T>) {
 
         @SuppressLint("CheckResult")
         fun load() {
@@ -347,7 +347,7 @@ class GlideProvider : Provider {
             when (shaper) {
                 is CircleShaper -> transformList.add(
                     CircleTransformation(
-                        shaper.widthValue, shaper.colorValue
+                        shaper.width, shaper.color
                     )
                 )
                 is CornerShaper -> transformList.add(RoundedCorners(shaper.radius))
@@ -367,12 +367,12 @@ class GlideProvider : Provider {
 
     @SuppressLint("CheckResult")
     inner class DrawableLoader(
-        req: GlideRequest<Drawable>,
+        req: ImageRequestBuilder<Drawable>,
     ) : GlideLoader<Drawable>(req) {
 
         override fun onError(requestListener: RequestListener<Drawable>?) {
             req.error(
-                GlideApp.with(iv).load(reserveUrl)
+                ImageLoader.getRequestManager(iv).load(reserveUrl)
                     .listener(requestListener)
             )
         }
@@ -386,18 +386,18 @@ class GlideProvider : Provider {
         override fun setThumbnail() {
             // The thumbnail request is a drawable load of the thumbnail string. It carries none of
             // this request's transforms or listener.
-            req.thumbnail(GlideApp.with(iv).load(thumbnail))
+            req.thumbnail(ImageLoader.getRequestManager(iv).load(thumbnail))
         }
     }
 
     @SuppressLint("CheckResult")
     inner class BitmapLoader(
-        req: GlideRequest<Bitmap>,
+        req: ImageRequestBuilder<Bitmap>,
     ) : GlideLoader<Bitmap>(req) {
 
         override fun onError(requestListener: RequestListener<Bitmap>?) {
             req.error(
-                GlideApp.with(iv)
+                ImageLoader.getRequestManager(iv)
                     .asBitmap()
                     .load(reserveUrl)
                     .listener(requestListener)
@@ -415,7 +415,7 @@ class GlideProvider : Provider {
         override fun setThumbnail() {
             // The thumbnail is decoded as a Bitmap so its type matches the main bitmap request.
             req.thumbnail(
-                GlideApp.with(iv)
+                ImageLoader.getRequestManager(iv)
                     .asBitmap()
                     .load(thumbnail)
             )

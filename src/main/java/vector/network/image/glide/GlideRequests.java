@@ -11,9 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import c.b.a.p;
-import c.b.a.u.h_2;
-import c.b.a.u.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.io.File;
 import java.net.URL;
@@ -22,137 +26,137 @@ import java.net.URL;
  * Narrows every builder-returning call to ImageRequestBuilder and every options call to
  * GlideRequests, so callers can chain the app's own option methods without casting.
  */
-public class GlideRequests extends p {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequests(@NonNull c.b.a.f_2 glide, @NonNull h_2 lifecycle, @NonNull m_2 treeNode, @NonNull Context context) {
+    public GlideRequests(@NonNull Glide glide, @NonNull Lifecycle lifecycle, @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Bitmap> c() {
-        // Each cast below holds only because a(Class) is overridden to build ImageRequestBuilder;
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        // Each cast below holds only because as(Class) is overridden to build ImageRequestBuilder;
         // if that override changes, these casts fail at runtime.
-        return (ImageRequestBuilder<Bitmap>) super.c();
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<File> e() {
-        return (ImageRequestBuilder<File>) super.e();
+    public ImageRequestBuilder<File> downloadOnly() {
+        return (ImageRequestBuilder<File>) super.downloadOnly();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<com.bumptech.glide.load.q.g.c_2> f() {
-        return (ImageRequestBuilder<com.bumptech.glide.load.q.g.c_2>) super.f();
+    public ImageRequestBuilder<GifDrawable> asGif() {
+        return (ImageRequestBuilder<GifDrawable>) super.asGif();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<File> g() {
-        return (ImageRequestBuilder<File>) super.g();
+    public ImageRequestBuilder<File> asFile() {
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests b(@NonNull c.b.a.x.h_2 requestOptions) {
-        return (GlideRequests) super.b(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     /**
-     * Options stored here are always ImageOptions: a plain h_2 is wrapped by applying it onto a
+     * Options stored here are always ImageOptions: plain RequestOptions are wrapped by applying it onto a
      * fresh ImageOptions, so later casts to the app's option type hold.
      */
     @Override
-    protected void c(@NonNull c.b.a.x.h_2 requestOptions) {
+    protected void setRequestOptions(@NonNull RequestOptions requestOptions) {
         if (requestOptions instanceof ImageOptions) {
-            super.c(requestOptions);
+            super.setRequestOptions(requestOptions);
         } else {
             // A new ImageOptions is created on each call, so the caller's object is never mutated.
-            super.c(new ImageOptions().a(requestOptions));
+            super.setRequestOptions(new ImageOptions().apply(requestOptions));
         }
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<File> b(@Nullable Object model) {
-        return (ImageRequestBuilder<File>) super.b(model);
+    public ImageRequestBuilder<File> download(@Nullable Object model) {
+        return (ImageRequestBuilder<File>) super.download(model);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> d() {
-        return (ImageRequestBuilder<Drawable>) super.d();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> d(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<Drawable>) super.d(drawable);
+    public ImageRequestBuilder<Drawable> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<Drawable>) super.load(drawable);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public <ResourceType> ImageRequestBuilder<ResourceType> a(@NonNull Class<ResourceType> resourceClass) {
-        // Central factory for every typed builder in this class; a, this and b are passed through
-        // unchanged from the superclass fields.
-        return new ImageRequestBuilder<>(a, this, resourceClass, b);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+        // Central factory for every typed builder in this class; glide, this and context are passed
+        // through unchanged from the superclass fields.
+        return new ImageRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
-    public synchronized GlideRequests a(@NonNull c.b.a.x.h_2 requestOptions) {
-        return (GlideRequests) super.a(requestOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(@NonNull RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @NonNull
     @Override
-    public GlideRequests a(c.b.a.x.g_2<Object> listener) {
-        return (GlideRequests) super.a(listener);
-    }
-
-    @Override
-    @NonNull
-    @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.a(bitmap);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> listener) {
+        return (GlideRequests) super.addDefaultRequestListener(listener);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable String string) {
-        return (ImageRequestBuilder<Drawable>) super.a(string);
+    public ImageRequestBuilder<Drawable> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.a(uri);
+    public ImageRequestBuilder<Drawable> load(@Nullable String string) {
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable File file) {
-        return (ImageRequestBuilder<Drawable>) super.a(file);
+    public ImageRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable @RawRes @DrawableRes Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>) super.a(resourceId);
+    public ImageRequestBuilder<Drawable> load(@Nullable File file) {
+        return (ImageRequestBuilder<Drawable>) super.load(file);
+    }
+
+    @Override
+    @NonNull
+    @CheckResult
+    public ImageRequestBuilder<Drawable> load(@Nullable @RawRes @DrawableRes Integer resourceId) {
+        return (ImageRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     /**
@@ -162,21 +166,21 @@ public class GlideRequests extends p {
     @Override
     @Deprecated
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable URL url) {
-        return (ImageRequestBuilder<Drawable>) super.a(url);
+    public ImageRequestBuilder<Drawable> load(@Nullable URL url) {
+        return (ImageRequestBuilder<Drawable>) super.load(url);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable byte[] bytes) {
-        return (ImageRequestBuilder<Drawable>) super.a(bytes);
+    public ImageRequestBuilder<Drawable> load(@Nullable byte[] bytes) {
+        return (ImageRequestBuilder<Drawable>) super.load(bytes);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public ImageRequestBuilder<Drawable> a(@Nullable Object model) {
-        return (ImageRequestBuilder<Drawable>) super.a(model);
+    public ImageRequestBuilder<Drawable> load(@Nullable Object model) {
+        return (ImageRequestBuilder<Drawable>) super.load(model);
     }
 }

@@ -11,10 +11,13 @@ import androidx.annotation.VisibleForTesting;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+
 import java.io.File;
 
 /**
- * Static facade over c.b.a.f_2; it only forwards calls and holds no state of its own.
+ * Static facade over Glide; it only forwards calls and holds no state of its own.
  */
 public final class ImageLoader {
     private ImageLoader() {
@@ -26,24 +29,24 @@ public final class ImageLoader {
      */
     @Nullable
     public static File getCacheFile(@NonNull Context context, @NonNull String url) {
-        return c.b.a.f_2.a(context, url);
+        return Glide.getPhotoCacheDir(context, url);
     }
 
     @Nullable
     public static File getCacheDirectory(@NonNull Context context) {
-        return c.b.a.f_2.c(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     @NonNull
     public static GlideRequests getGlideRequests(@NonNull Context context) {
         // The cast holds only while the object returned here is a GlideRequests; any other type
         // throws ClassCastException.
-        return (GlideRequests) c.b.a.f_2.f(context);
+        return (GlideRequests) Glide.with(context);
     }
 
     @NonNull
-    public static c.b.a.f_2 getRequestManager(@NonNull Context context) {
-        return c.b.a.f_2.b(context);
+    public static Glide getRequestManager(@NonNull Context context) {
+        return Glide.get(context);
     }
 
     /**
@@ -52,8 +55,8 @@ public final class ImageLoader {
     @Deprecated
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
-    public static void initRequestManager(c.b.a.f_2 manager) {
-        c.b.a.f_2.a(manager);
+    public static void initRequestManager(Glide manager) {
+        Glide.init(manager);
     }
 
     /**
@@ -62,8 +65,8 @@ public final class ImageLoader {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void initialize(@NonNull Context context,
-                                  @NonNull c.b.a.g_2 builder) {
-        c.b.a.f_2.a(context, builder);
+                                  @NonNull GlideBuilder builder) {
+        Glide.init(context, builder);
     }
 
     /**
@@ -72,7 +75,7 @@ public final class ImageLoader {
     @SuppressLint("VisibleForTests")
     @VisibleForTesting
     public static void tearDown() {
-        c.b.a.f_2.k();
+        Glide.tearDown();
     }
 
 
@@ -84,17 +87,17 @@ public final class ImageLoader {
     public static GlideRequests getRequestManager(@NonNull Activity activity) {
         // Each overload casts to GlideRequests, so the objects returned for every host type must
         // be of that type.
-        return (GlideRequests) c.b.a.f_2.a(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull FragmentActivity activity) {
-        return (GlideRequests) c.b.a.f_2.a(activity);
+        return (GlideRequests) Glide.with(activity);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull Fragment fragment) {
-        return (GlideRequests) c.b.a.f_2.a(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
 
@@ -104,12 +107,12 @@ public final class ImageLoader {
     @Deprecated
     @NonNull
     public static GlideRequests getRequestManager(@NonNull android.app.Fragment fragment) {
-        return (GlideRequests) c.b.a.f_2.a(fragment);
+        return (GlideRequests) Glide.with(fragment);
     }
 
     @NonNull
     public static GlideRequests getRequestManager(@NonNull View view) {
-        return (GlideRequests) c.b.a.f_2.a(view);
+        return (GlideRequests) Glide.with(view);
     }
 
 

@@ -11,18 +11,22 @@ import androidx.annotation.IntRange;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.b.a.l_2;
-import c.b.a.x.h_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import com.bumptech.glide.load.i_2;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.q.c.n_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
- * Typed options class. Each override only narrows the return type of h_2 to ImageOptions, so
+ * Typed options class. Each override only narrows the return type of RequestOptions to ImageOptions, so
  * chained calls keep this type without casts at the call site.
  */
-public final class ImageOptions extends h_2 implements Cloneable {
+public final class ImageOptions extends RequestOptions implements Cloneable {
 
     /**
      * These cached instances are shared by every caller of the matching factory. Derive a new
@@ -41,9 +45,9 @@ public final class ImageOptions extends h_2 implements Cloneable {
         // Built on first use and then reused. The check is not synchronized, so the first
         // concurrent callers may each build their own instance before one is kept.
         if (dontAnimateOptions == null) {
-            // Order matters: a() runs last on the configured instance, and the result of that call
+            // Order matters: autoClone() runs last on the configured instance, and the result of that call
             // is what gets cached.
-            dontAnimateOptions = new ImageOptions().b().a();
+            dontAnimateOptions = new ImageOptions().dontAnimate().autoClone();
         }
         return dontAnimateOptions;
     }
@@ -52,8 +56,8 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions centerCropOptions() {
         if (centerCropOptions == null) {
-            // Same lazy pattern as above: configure with c(), then finish with a(), then cache.
-            centerCropOptions = new ImageOptions().c().a();
+            // Same lazy pattern as above: configure with centerCrop(), then finish with autoClone(), then cache.
+            centerCropOptions = new ImageOptions().centerCrop().autoClone();
         }
         return centerCropOptions;
     }
@@ -62,7 +66,7 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions fitCenterOptions() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = new ImageOptions().d().a();
+            fitCenterOptions = new ImageOptions().fitCenter().autoClone();
         }
         return fitCenterOptions;
     }
@@ -72,8 +76,8 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions noTransformOptions() {
         if (noTransformOptions == null) {
-            // Same lazy pattern; the no-transform preset is built with h().
-            noTransformOptions = new ImageOptions().h().a();
+            // Same lazy pattern; the no-transform preset is built with dontTransform().
+            noTransformOptions = new ImageOptions().dontTransform().autoClone();
         }
         return noTransformOptions;
     }
@@ -82,7 +86,7 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions circleCropOptions() {
         if (circleCropOptions == null) {
-            circleCropOptions = new ImageOptions().f().a();
+            circleCropOptions = new ImageOptions().circleCrop().autoClone();
         }
         return circleCropOptions;
     }
@@ -91,7 +95,7 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions centerInsideOptions() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = new ImageOptions().g().a();
+            centerInsideOptions = new ImageOptions().centerInside().autoClone();
         }
         return centerInsideOptions;
     }
@@ -105,20 +109,20 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions timeoutOptions(@IntRange(from = 0) int timeout) {
         // The timeout must not be negative, as the annotation states.
-        return new ImageOptions().d(timeout);
+        return new ImageOptions().timeout(timeout);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions placeholderResourceOptions(@DrawableRes int resourceId) {
-        return new ImageOptions().e(resourceId);
+        return new ImageOptions().placeholder(resourceId);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions retryOptions(@IntRange(from = 0) int retryAttempts) {
         // Zero is allowed by the annotation.
-        return new ImageOptions().f(retryAttempts);
+        return new ImageOptions().override(retryAttempts);
     }
 
 
@@ -126,13 +130,13 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions qualityOptions(@IntRange(from = 0, to = 100) int quality) {
         // Quality must be between 0 and 100 inclusive.
-        return new ImageOptions().a(quality);
+        return new ImageOptions().encodeQuality(quality);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions errorResourceOptions(@DrawableRes int resourceId) {
-        return new ImageOptions().b(resourceId);
+        return new ImageOptions().error(resourceId);
     }
 
     /**
@@ -141,52 +145,52 @@ public final class ImageOptions extends h_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public ImageOptions R() {
-        return (ImageOptions) super.R();
+    public ImageOptions disallowHardwareConfig() {
+        return (ImageOptions) super.disallowHardwareConfig();
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions S() {
-        return (ImageOptions) super.S();
+    public ImageOptions optionalCenterCrop() {
+        return (ImageOptions) super.optionalCenterCrop();
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions T() {
-        return (ImageOptions) super.T();
+    public ImageOptions optionalFitCenter() {
+        return (ImageOptions) super.optionalFitCenter();
     }
 
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions U() {
-        return (ImageOptions) super.U();
+    public ImageOptions optionalCenterInside() {
+        return (ImageOptions) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions V() {
-        return (ImageOptions) super.V();
+    public ImageOptions optionalCircleCrop() {
+        return (ImageOptions) super.optionalCircleCrop();
     }
 
 
     @NonNull
     @CheckResult
     public static ImageOptions placeholderOptions(@Nullable Drawable drawable) {
-        return new ImageOptions().a(drawable);
+        return new ImageOptions().placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions errorOptions(@Nullable Drawable drawable) {
-        return new ImageOptions().c(drawable);
+        return new ImageOptions().error(drawable);
     }
 
     /**
@@ -202,95 +206,95 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @NonNull
     @Override
     @CheckResult
-    public ImageOptions g() {
-        return (ImageOptions) super.g();
+    public ImageOptions centerInside() {
+        return (ImageOptions) super.centerInside();
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions h() {
-        return (ImageOptions) super.h();
+    public ImageOptions dontTransform() {
+        return (ImageOptions) super.dontTransform();
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions onlyRetrieveFromCacheOptions(boolean onlyRetrieveFromCache) {
-        return new ImageOptions().b(onlyRetrieveFromCache);
+        return new ImageOptions().onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions d(boolean skipMemoryCache) {
-        return (ImageOptions) super.d(skipMemoryCache);
+    public ImageOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions f(@IntRange(from = 0) int retryAttempts) {
-        return (ImageOptions) super.f(retryAttempts);
+    public ImageOptions override(@IntRange(from = 0) int retryAttempts) {
+        return (ImageOptions) super.override(retryAttempts);
     }
 
     @NonNull
     @CheckResult
-    public static ImageOptions transformOptions(@NonNull m_2<Bitmap> transformation) {
-        return new ImageOptions().b(transformation);
-    }
-
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions d(int timeout) {
-        return (ImageOptions) super.d(timeout);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions e(@DrawableRes int placeholderResourceId) {
-        return (ImageOptions) super.e(placeholderResourceId);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions f() {
-        return (ImageOptions) super.f();
+    public static ImageOptions transformOptions(@NonNull Transformation<Bitmap> transformation) {
+        return new ImageOptions().transform(transformation);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions c(boolean canUseDuringThrowable) {
-        return (ImageOptions) super.c(canUseDuringThrowable);
+    public ImageOptions timeout(int timeout) {
+        return (ImageOptions) super.timeout(timeout);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions d() {
-        return (ImageOptions) super.d();
+    public ImageOptions placeholder(@DrawableRes int placeholderResourceId) {
+        return (ImageOptions) super.placeholder(placeholderResourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions e() {
-        return (ImageOptions) super.e();
+    public ImageOptions circleCrop() {
+        return (ImageOptions) super.circleCrop();
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions useUnlimitedSourceGeneratorsPool(boolean canUseDuringThrowable) {
+        return (ImageOptions) super.useUnlimitedSourceGeneratorsPool(canUseDuringThrowable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions c(@Nullable Drawable drawable) {
-        return (ImageOptions) super.c(drawable);
+    public ImageOptions fitCenter() {
+        return (ImageOptions) super.fitCenter();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions lock() {
+        return (ImageOptions) super.lock();
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions error(@Nullable Drawable drawable) {
+        return (ImageOptions) super.error(drawable);
     }
 
 
@@ -298,33 +302,33 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions sizeMultiplierOptions(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
         // The multiplier must be between 0 and 1, as the annotation states.
-        return new ImageOptions().a(sizeMultiplier);
+        return new ImageOptions().sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions c(@DrawableRes int throwableId) {
-        return (ImageOptions) super.c(throwableId);
+    public ImageOptions fallback(@DrawableRes int throwableId) {
+        return (ImageOptions) super.fallback(throwableId);
     }
 
     @NonNull
     @CheckResult
-    public static ImageOptions diskCacheStrategyOptions(@NonNull com.bumptech.glide.load.o.j_2 strategy) {
-        return new ImageOptions().a(strategy);
+    public static ImageOptions diskCacheStrategyOptions(@NonNull DiskCacheStrategy strategy) {
+        return new ImageOptions().diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions c() {
-        return (ImageOptions) super.c();
+    public ImageOptions centerCrop() {
+        return (ImageOptions) super.centerCrop();
     }
 
     @NonNull
     @CheckResult
-    public static ImageOptions priorityOptions(@NonNull l_2 priority) {
-        return new ImageOptions().a(priority);
+    public static ImageOptions priorityOptions(@NonNull Priority priority) {
+        return new ImageOptions().priority(priority);
     }
 
 
@@ -332,204 +336,204 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @CheckResult
     public static ImageOptions overrideSizeOptions(@IntRange(from = 0) int w, @IntRange(from = 0) int h) {
         // Width and height must each be zero or greater.
-        return new ImageOptions().a(w, h);
+        return new ImageOptions().override(w, h);
     }
 
 
     @NonNull
     @CheckResult
-    public static ImageOptions withOption(@NonNull com.bumptech.glide.load.g_2 option) {
-        return new ImageOptions().a(option);
+    public static ImageOptions withOption(@NonNull Key option) {
+        return new ImageOptions().signature(option);
     }
 
     @NonNull
     @CheckResult
-    public static <T> ImageOptions setOption(@NonNull i_2<T> option, @NonNull T t) {
-        return new ImageOptions().a(option, t);
+    public static <T> ImageOptions setOption(@NonNull Option<T> option, @NonNull T t) {
+        return new ImageOptions().set(option, t);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions decodeTypeOptions(@NonNull Class<?> resourceClass) {
-        return new ImageOptions().a(resourceClass);
+        return new ImageOptions().decode(resourceClass);
     }
 
 
     @NonNull
     @CheckResult
-    public static ImageOptions formatOptions(@NonNull com.bumptech.glide.load.b_2 decodeFormat) {
-        return new ImageOptions().a(decodeFormat);
+    public static ImageOptions formatOptions(@NonNull DecodeFormat decodeFormat) {
+        return new ImageOptions().format(decodeFormat);
     }
 
     @NonNull
     @CheckResult
     public static ImageOptions frameOptions(@IntRange(from = 0) long frameTimeMicros) {
         // The frame time is in microseconds and must not be negative.
-        return new ImageOptions().a(frameTimeMicros);
+        return new ImageOptions().frame(frameTimeMicros);
     }
 
     @NonNull
     @CheckResult
-    public static ImageOptions downsampleOptions(@NonNull n_2 downsampleStrategy) {
-        return new ImageOptions().a(downsampleStrategy);
+    public static ImageOptions downsampleOptions(@NonNull DownsampleStrategy downsampleStrategy) {
+        return new ImageOptions().downsample(downsampleStrategy);
     }
 
 
     @NonNull
     @CheckResult
     public static ImageOptions compressFormatOptions(@NonNull Bitmap.CompressFormat format) {
-        return new ImageOptions().a(format);
+        return new ImageOptions().encodeFormat(format);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions b(@Nullable Drawable drawable) {
-        return (ImageOptions) super.b(drawable);
+    public ImageOptions fallback(@Nullable Drawable drawable) {
+        return (ImageOptions) super.fallback(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions b(@DrawableRes int resourceId) {
-        return (ImageOptions) super.b(resourceId);
-    }
-
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageOptions) super.a(sizeMultiplier);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions b(boolean onlyRetrieveFromCache) {
-        return (ImageOptions) super.b(onlyRetrieveFromCache);
+    public ImageOptions error(@DrawableRes int resourceId) {
+        return (ImageOptions) super.error(resourceId);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(boolean isCacheable) {
-        return (ImageOptions) super.a(isCacheable);
+    public ImageOptions sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (ImageOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions b() {
-        return (ImageOptions) super.b();
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(@NonNull com.bumptech.glide.load.o.j_2 strategy) {
-        return (ImageOptions) super.a(strategy);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions b(@NonNull m_2<Bitmap> transformation) {
-        return (ImageOptions) super.b(transformation);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(@NonNull l_2 priority) {
-        return (ImageOptions) super.a(priority);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(@Nullable Drawable drawable) {
-        return (ImageOptions) super.a(drawable);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public <Y> ImageOptions b(@NonNull Class<Y> resourceClass,
-                              @NonNull m_2<Y> transformation) {
-        return (ImageOptions) super.b(resourceClass, transformation);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(@Nullable Resources.Theme theme) {
-        return (ImageOptions) super.a(theme);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageOptions a(int w, int h) {
-        return (ImageOptions) super.a(w, h);
+    public ImageOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (ImageOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull com.bumptech.glide.load.g_2 option) {
-        return (ImageOptions) super.a(option);
+    public ImageOptions useAnimationPool(boolean isCacheable) {
+        return (ImageOptions) super.useAnimationPool(isCacheable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageOptions a(@NonNull i_2<Y> option, @NonNull Y y) {
-        return (ImageOptions) super.a(option, y);
+    public ImageOptions dontAnimate() {
+        return (ImageOptions) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull Class<?> resourceClass) {
-        return (ImageOptions) super.a(resourceClass);
+    public ImageOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+        return (ImageOptions) super.diskCacheStrategy(strategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull Bitmap.CompressFormat format) {
-        return (ImageOptions) super.a(format);
+    public ImageOptions transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.transform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageOptions) super.a(quality);
+    public ImageOptions priority(@NonNull Priority priority) {
+        return (ImageOptions) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@IntRange(from = 0) long frameTimeMicros) {
-        return (ImageOptions) super.a(frameTimeMicros);
+    public ImageOptions placeholder(@Nullable Drawable drawable) {
+        return (ImageOptions) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull com.bumptech.glide.load.b_2 decodeFormat) {
-        return (ImageOptions) super.a(decodeFormat);
+    public <Y> ImageOptions transform(@NonNull Class<Y> resourceClass,
+                              @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.transform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull n_2 downsampleStrategy) {
-        return (ImageOptions) super.a(downsampleStrategy);
+    public ImageOptions theme(@Nullable Resources.Theme theme) {
+        return (ImageOptions) super.theme(theme);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions override(int w, int h) {
+        return (ImageOptions) super.override(w, h);
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions signature(@NonNull Key option) {
+        return (ImageOptions) super.signature(option);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public <Y> ImageOptions set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (ImageOptions) super.set(option, y);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions decode(@NonNull Class<?> resourceClass) {
+        return (ImageOptions) super.decode(resourceClass);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageOptions) super.encodeFormat(format);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageOptions) super.encodeQuality(quality);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (ImageOptions) super.frame(frameTimeMicros);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions format(@NonNull DecodeFormat decodeFormat) {
+        return (ImageOptions) super.format(decodeFormat);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageOptions) super.downsample(downsampleStrategy);
     }
 
     /**
@@ -539,23 +543,23 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public final ImageOptions a(@NonNull m_2<Bitmap>... transformations) {
-        return (ImageOptions) super.a(transformations);
+    public final ImageOptions transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transform(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull m_2<Bitmap> transformation) {
-        return (ImageOptions) super.a(transformation);
+    public ImageOptions optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageOptions) super.optionalTransform(transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageOptions a(@NonNull Class<Y> resourceClass,
-                              @NonNull m_2<Y> transformation) {
-        return (ImageOptions) super.a(resourceClass, transformation);
+    public <Y> ImageOptions optionalTransform(@NonNull Class<Y> resourceClass,
+                              @NonNull Transformation<Y> transformation) {
+        return (ImageOptions) super.optionalTransform(resourceClass, transformation);
     }
 
     /**
@@ -563,15 +567,15 @@ public final class ImageOptions extends h_2 implements Cloneable {
      */
     @NonNull
     @Override
-    public ImageOptions a() {
-        return (ImageOptions) super.a();
+    public ImageOptions autoClone() {
+        return (ImageOptions) super.autoClone();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions a(@NonNull c.b.a.x.a_2<?> options) {
-        return (ImageOptions) super.a(options);
+    public ImageOptions apply(@NonNull BaseRequestOptions<?> options) {
+        return (ImageOptions) super.apply(options);
     }
 
     /**
@@ -582,7 +586,7 @@ public final class ImageOptions extends h_2 implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public final ImageOptions b(@NonNull m_2<Bitmap>... transformations) {
-        return (ImageOptions) super.b(transformations);
+    public final ImageOptions transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageOptions) super.transforms(transformations);
     }
 }

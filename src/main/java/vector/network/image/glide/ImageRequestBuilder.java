@@ -14,100 +14,107 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RawRes;
 
-import c.b.a.l_2;
-import c.b.a.o_2;
-import c.b.a.p;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
-import com.bumptech.glide.load.i_2;
-import com.bumptech.glide.load.m_2;
-import com.bumptech.glide.load.q.c.n_2;
+import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 import java.io.File;
 import java.net.URL;
 
 /**
- * Typed request builder. Each override narrows the return type of o_2 to ImageRequestBuilder and
+ * Typed request builder. Each override narrows the return type of RequestBuilder to ImageRequestBuilder and
  * adds no behaviour of its own.
  */
-public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
     /**
      * Package-private constructor: builds a request of a new transcode class from an existing
      * builder.
      */
-    ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull o_2<?> requestBuilder) {
+    ImageRequestBuilder(@NonNull Class<TranscodeType> transcodeClass, @NonNull RequestBuilder<?> requestBuilder) {
         super(transcodeClass, requestBuilder);
     }
 
     /**
      * Package-private constructor: builds a request directly from its parts.
      */
-    ImageRequestBuilder(@NonNull c.b.a.f_2 glide, @NonNull p requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
+    ImageRequestBuilder(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> S() {
-        return (ImageRequestBuilder<TranscodeType>) super.S();
+    public ImageRequestBuilder<TranscodeType> disallowHardwareConfig() {
+        return (ImageRequestBuilder<TranscodeType>) super.disallowHardwareConfig();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> T() {
-        return (ImageRequestBuilder<TranscodeType>) super.T();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> U() {
-        return (ImageRequestBuilder<TranscodeType>) super.U();
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public ImageRequestBuilder<TranscodeType> V() {
-        return (ImageRequestBuilder<TranscodeType>) super.V();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    protected ImageRequestBuilder<File> W() {
-        // Builds a File-typed request that copies this one, then applies the preset o_2.K0 to it.
-        return new ImageRequestBuilder<>(File.class, this).a(o_2.K0);
+    protected ImageRequestBuilder<File> getDownloadOnlyRequest() {
+        // Builds a File-typed request that copies this one, then applies the download-only options to it.
+        return new ImageRequestBuilder<>(File.class, this).apply(DOWNLOAD_ONLY_OPTIONS);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> g() {
-        return (ImageRequestBuilder<TranscodeType>) super.g();
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> h() {
-        return (ImageRequestBuilder<TranscodeType>) super.h();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> e(@DrawableRes int placeholderResourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.e(placeholderResourceId);
+    public ImageRequestBuilder<TranscodeType> placeholder(@DrawableRes int placeholderResourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(placeholderResourceId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> f(@IntRange(from = 0) int retryAttempts) {
-        return (ImageRequestBuilder<TranscodeType>) super.f(retryAttempts);
+    public ImageRequestBuilder<TranscodeType> override(@IntRange(from = 0) int retryAttempts) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(retryAttempts);
     }
 
 
@@ -121,111 +128,108 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> e() {
-        return (ImageRequestBuilder<TranscodeType>) super.e();
+    public ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.centerInside();
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> f() {
-        return (ImageRequestBuilder<TranscodeType>) super.f();
+    public ImageRequestBuilder<TranscodeType> optionalCircleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCircleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> c(boolean canUseDuringThrowable) {
-        return (ImageRequestBuilder<TranscodeType>) super.c(canUseDuringThrowable);
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean canUseDuringThrowable) {
+        return (ImageRequestBuilder<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(canUseDuringThrowable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> c(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.c(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> d(boolean skipMemoryCache) {
-        return (ImageRequestBuilder<TranscodeType>) super.d(skipMemoryCache);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> c(@DrawableRes int imageId) {
-        return (ImageRequestBuilder<TranscodeType>) super.c(imageId);
+    public ImageRequestBuilder<TranscodeType> error(@DrawableRes int imageId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(imageId);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> d(int timeout) {
-        return (ImageRequestBuilder<TranscodeType>) super.d(timeout);
+    public ImageRequestBuilder<TranscodeType> timeout(int timeout) {
+        return (ImageRequestBuilder<TranscodeType>) super.timeout(timeout);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> c() {
-        return (ImageRequestBuilder<TranscodeType>) super.c();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> d() {
-        return (ImageRequestBuilder<TranscodeType>) super.d();
+    public ImageRequestBuilder<TranscodeType> dontTransform() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> d(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.d(drawable);
+    public ImageRequestBuilder<TranscodeType> fallback(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(drawable);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@DrawableRes int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(resourceId);
+    public ImageRequestBuilder<TranscodeType> fallback(@DrawableRes int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.fallback(resourceId);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(boolean isMemoryCacheable) {
-        // On this class b(boolean) and a(boolean) pair with different parameters than they do on
-        // ImageOptions. Check the name of each parameter before swapping calls between the two
-        // classes.
-        return (ImageRequestBuilder<TranscodeType>) super.b(isMemoryCacheable);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean isMemoryCacheable) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(isMemoryCacheable);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b() {
-        return (ImageRequestBuilder<TranscodeType>) super.b();
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@NonNull m_2<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(transformation);
+    public ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(transformation);
     }
 
     /**
@@ -235,145 +239,145 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@NonNull m_2<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(transformations);
+    public ImageRequestBuilder<TranscodeType> transforms(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transforms(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> b(@NonNull Class<Y> resourceClass, @NonNull m_2<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(resourceClass, transformation);
+    public <Y> ImageRequestBuilder<TranscodeType> optionalTransform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalTransform(resourceClass, transformation);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@Nullable c.b.a.x.g_2<TranscodeType> requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(requestListener);
+    public ImageRequestBuilder<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.addListener(requestListener);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(@Nullable o_2<TranscodeType> thumbnailRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(thumbnailRequest);
+    public ImageRequestBuilder<TranscodeType> error(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(thumbnailRequest);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> b(float thumbSizeMultiplier) {
-        // This thumbnail multiplier has no range annotation, unlike a(float) below.
-        return (ImageRequestBuilder<TranscodeType>) super.b(thumbSizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> thumbnail(float thumbSizeMultiplier) {
+        // This thumbnail multiplier has no range annotation, unlike sizeMultiplier(float) below.
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbSizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(@FloatRange(from = 0, to = 1) float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(boolean onlyRetrieveFromCache) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(onlyRetrieveFromCache);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        return (ImageRequestBuilder<TranscodeType>) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.o.j_2 diskCacheStrategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull l_2 priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(priority);
+    public ImageRequestBuilder<TranscodeType> priority(@NonNull Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(drawable);
-    }
-
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable Resources.Theme theme) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(theme);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int w, int h) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(w, h);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.g_2 option) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(option);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public <Y> ImageRequestBuilder<TranscodeType> a(@NonNull i_2<Y> option, @NonNull Y y) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(option, y);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull Class<?> resourceClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceClass);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull Bitmap.CompressFormat format) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(format);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@IntRange(from = 0, to = 100) int quality) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(quality);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@IntRange(from = 0) long frameTimeMicros) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(frameTimeMicros);
+    public ImageRequestBuilder<TranscodeType> theme(@Nullable Resources.Theme theme) {
+        return (ImageRequestBuilder<TranscodeType>) super.theme(theme);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.load.b_2 decodeFormat) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(decodeFormat);
+    public ImageRequestBuilder<TranscodeType> override(int w, int h) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(w, h);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull n_2 downsampleStrategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(downsampleStrategy);
+    public ImageRequestBuilder<TranscodeType> signature(@NonNull Key option) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(option);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, y);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(resourceClass);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> encodeFormat(@NonNull Bitmap.CompressFormat format) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeFormat(format);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> encodeQuality(@IntRange(from = 0, to = 100) int quality) {
+        return (ImageRequestBuilder<TranscodeType>) super.encodeQuality(quality);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> frame(@IntRange(from = 0) long frameTimeMicros) {
+        return (ImageRequestBuilder<TranscodeType>) super.frame(frameTimeMicros);
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> format(@NonNull DecodeFormat decodeFormat) {
+        return (ImageRequestBuilder<TranscodeType>) super.format(decodeFormat);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     /**
@@ -382,45 +386,45 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull m_2<Bitmap>... transformations) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(transformations);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap>... transformations) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformations);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull m_2<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(transformation);
-    }
-
-
-    @NonNull
-    @CheckResult
-    @Override
-    public <Y> ImageRequestBuilder<TranscodeType> a(@NonNull Class<Y> resourceClass, @NonNull m_2<Y> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceClass, transformation);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull c.b.a.x.a_2<?> requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(requestOptions);
-    }
-
-    @NonNull
-    @CheckResult
-    @Override
-    public ImageRequestBuilder<TranscodeType> a(@NonNull c.b.a.q<?, ? super TranscodeType> transitionOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(transitionOptions);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable c.b.a.x.g_2<TranscodeType> requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(requestListener);
+    public <Y> ImageRequestBuilder<TranscodeType> transform(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(resourceClass, transformation);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
+    }
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.transition(transitionOptions);
+    }
+
+
+    @NonNull
+    @CheckResult
+    @Override
+    public ImageRequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     /**
@@ -428,8 +432,8 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
      */
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable o_2<TranscodeType> thumbnailRequest) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(thumbnailRequest);
+    public ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType> thumbnailRequest) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequest);
     }
 
 
@@ -440,8 +444,8 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @NonNull
     @CheckResult
     @Override
-    public final ImageRequestBuilder<TranscodeType> a(@Nullable o_2<TranscodeType>... thumbnailRequests) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(thumbnailRequests);
+    public final ImageRequestBuilder<TranscodeType> thumbnail(@Nullable RequestBuilder<TranscodeType>... thumbnailRequests) {
+        return (ImageRequestBuilder<TranscodeType>) super.thumbnail(thumbnailRequests);
     }
 
 
@@ -451,45 +455,45 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable Object model) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(bitmap);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable String string) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(string);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable Uri uri) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(uri);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable File file) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(file);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable File file) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(file);
     }
 
     @CheckResult
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable @DrawableRes @RawRes Integer resourceId) {
+    public ImageRequestBuilder<TranscodeType> load(@Nullable @DrawableRes @RawRes Integer resourceId) {
         // The Integer may name either a drawable or a raw resource.
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceId);
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     /**
@@ -498,15 +502,15 @@ public class ImageRequestBuilder<TranscodeType> extends o_2<TranscodeType> imple
     @Deprecated
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable URL url) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(url);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable URL url) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(url);
     }
 
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> a(@Nullable byte[] model) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(model);
+    public ImageRequestBuilder<TranscodeType> load(@Nullable byte[] model) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(model);
     }
 
 }
