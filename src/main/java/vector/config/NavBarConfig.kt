@@ -1,5 +1,7 @@
 package vector.config
 
+import vector.display.DimensFactory
+
 /**
  * Sizes (dp) and colours of the nav bar of every screen, set once by the application.
  */
@@ -29,5 +31,6 @@ class NavBarConfig(block: NavBarConfig.() -> Unit = {}) {
 
     fun squareItems(): Boolean = squareItems
 
-    fun height(): Int = maxHeight
+    /** Height of the bar in pixels, the status bar left out. */
+    fun height(): Int = DimensFactory.get().dp(maxHeight)
 }

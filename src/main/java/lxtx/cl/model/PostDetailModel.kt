@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 import lxtx.cl.ui.post.count.CountFormatter
 import vector.design.ui.nav.NavBar
-import vector.dimen.DimenHelper
+import vector.display.DimensFactory
 import vector.screen.ScreenHelper
 import vector.util.StatusBarHelper
 
@@ -201,8 +201,8 @@ class PostDetailModel : BaseObservable(),Serializable{
     }
 
     //屏幕高度减去状态栏、导航栏和49dp
-   var vpContentHeight: Int = ScreenHelper.getHeight()-StatusBarHelper.getHeight()-NavBar.instance().height()-
-             DimenHelper.get().dp(49)
+   var vpContentHeight: Int = ScreenHelper.height()-StatusBarHelper.getHeight()-NavBar.config().height()-
+             DimensFactory.get().dp(49)
         /**
          * The default is computed once when the object is built, from the screen, status bar and
          * nav bar sizes at that moment. It is not recomputed when those change.

@@ -49,7 +49,7 @@ class NavBar(context: Context) : RelativeLayout(context) {
         divider.setBackgroundColor(ContextCompat.getColor(context, config.dividerColorRes))
         divider.visibility = View.GONE
         addView(divider, LayoutFactory.relativeParams(MATCH_PARENT, 1).apply { addRule(ALIGN_PARENT_BOTTOM) })
-        minimumHeight = DimensFactory.get().dp(config.maxHeight) +
+        minimumHeight = config.height() +
             if (AppState.appConfig.hasFlatBar()) StatusBarHelper.getHeight() else 0
     }
 
