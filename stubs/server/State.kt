@@ -75,6 +75,8 @@ class State {
     val tokens = mutableMapOf<String, String>()
     /** "areaCodeId:phone" to the last SMS code sent there, until it is used */
     val smsCodes = mutableMapOf<String, String>()
+    /** uploaded objects of the OSS bucket by key */
+    val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     /** face-verification token to user id */
     val verifyTokens = mutableMapOf<String, String>()
 }
