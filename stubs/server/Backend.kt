@@ -137,7 +137,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = ossObject(state, request) ?: router.dispatch(state, request)
+            override fun dispatch(request: RecordedRequest) = ossObject(state, request) ?: marketSocket(state, request) ?: router.dispatch(state, request)
         }
     }
 

@@ -77,6 +77,8 @@ class State {
     val smsCodes = mutableMapOf<String, String>()
     /** uploaded objects of the OSS bucket by key */
     val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    /** the app's open market sockets */
+    val marketSockets: MutableSet<okhttp3.WebSocket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     /** face-verification token to user id */
     val verifyTokens = mutableMapOf<String, String>()
 }
