@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.annotation.StringRes
-import e.a.h1.b_2
-import e.a.l_2
-import e.a.s0.d.a_2
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import java.util.concurrent.TimeUnit
 
 /**
@@ -20,7 +20,7 @@ class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         private const val DEFAULT_MAX_COUNT = 120
     }
 
-    private var disposable: b_2<Long>? = null
+    private var disposable: DisposableSubscriber<Long>? = null
 
     private var resendText = DEFAULT_RESEND_TEXT
     private var second = DEFAULT_SECOND_TEXT
@@ -55,21 +55,21 @@ class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     }
 
     private fun dispose() {
-        disposable?.b()
+        disposable?.dispose()
         disposable = null
     }
 
-    private fun createSub(): b_2<Long> {
-        val subscriber = object : b_2<Long>() {
-            override fun a(l: Long?) {
+    private fun createSub(): DisposableSubscriber<Long> {
+        val subscriber = object : DisposableSubscriber<Long>() {
+            override fun onNext(l: Long?) {
                 text = secondText(l)
             }
 
             // Errors are ignored, so the view may stay disabled if the timer fails.
-            override fun a(e: Throwable?) {
+            override fun onError(e: Throwable?) {
             }
 
-            override fun a() {
+            override fun onComplete() {
                 isEnabled = true
                 text = resendText
             }
@@ -84,12 +84,12 @@ class CaptchaView @JvmOverloads constructor(context: Context, attrs: AttributeSe
      */
     fun start() {
         dispose()
-        l_2.q(1, TimeUnit.SECONDS)
-                .g((maxCount + 1).toLong())
-            .v { aLong -> maxCount - aLong }
-            .a(a_2.a())
-            .g { subscription ->
+        Flowable.interval(1, TimeUnit.SECONDS)
+                .take((maxCount + 1).toLong())
+            .map { aLong -> maxCount - aLong }
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { subscription ->
                 isEnabled = false
-            }.a(createSub())
+            }.subscribe(createSub())
     }
 }
