@@ -46,7 +46,7 @@ object BitmapUtil {
         }
         // The file name is the current millisecond time, so two calls in the same millisecond
         // write the same file.
-        val filename = System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix()
+        val filename = System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix
         val file = File(StoragePaths.getBasePath2(), filename)
         bitmap.saveBitmapToFileCompress(
             file,
@@ -108,7 +108,7 @@ object BitmapUtil {
     }
 
     fun savePicture(b: Bitmap, fileName: String, cachePath: File, saveToMediaStore: Boolean = false): String? {
-        val file = File(cachePath, "$fileName${DensitySuffix.JPEG.suffix()}")
+        val file = File(cachePath, "$fileName${DensitySuffix.JPEG.suffix}")
         // The file is written first; with saveToMediaStore it is then written again through
         // compressBitmapToFile.
         b.saveBitmapToFile(file)

@@ -6,7 +6,7 @@ import app.config.RxBus
 import lxtx.cl.design.ui.dialog.IntegrationDialog
 import lxtx.cl.model.IntegrationModel
 import vector.design.ui.activity.SimpleActivityEx
-import vector.ext.post
+import vector.ext.runOnUi
 import java.util.concurrent.TimeUnit
 
 object IntegrationHintUtil {
@@ -62,7 +62,7 @@ object IntegrationHintUtil {
         // Each SimpleActivityEx listens for event 45; the 200 ms delay lets a newly created
         // activity become the list's last entry before the check below.
         RxBus.instance.with(ex).take(45).subscribe { event ->
-            post(200, TimeUnit.MILLISECONDS) {
+            runOnUi(200, TimeUnit.MILLISECONDS) {
                 showMiningSuccessDialog(ex, event)
             }
         }
@@ -94,7 +94,7 @@ object IntegrationHintUtil {
             try {
                 // Showing is posted again, so the activity can be destroyed in between; the catch
                 // only covers scheduling, not show() itself.
-                post {
+                runOnUi {
                     dialog.show()
                 }
             } catch (e: Exception) {

@@ -24,7 +24,7 @@ import app.util.StoragePaths
 import vector.AppState
 import vector.DensitySuffix
 import vector.ext.ToastUtils
-import vector.ext.runOnUiThread
+import vector.ext.runOnUi
 import vector.network.image.CircleShaper
 import vector.screen.ScreenHelper
 import vector.util.ResourceHelper
@@ -219,7 +219,7 @@ class BattleReportViewModel : BaseViewModel() {
                     setType(ShareType.IMAGE_URL)
                     setImageUrl(path)
                 })
-                .onFail { runOnUiThread { ToastUtils.show(R.string.share_fail_not_installed) } }.onComplete {
+                .onFail { runOnUi { ToastUtils.show(R.string.share_fail_not_installed) } }.onComplete {
                 }
                 .share()
     }

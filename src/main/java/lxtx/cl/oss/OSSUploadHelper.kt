@@ -100,7 +100,7 @@ object OSSUploadHelper {
             return dir + fileName + fileSuffix
         }
         val key = dir + PathFileFactory.createFileName(System.currentTimeMillis().toString())
-        return key + DensitySuffix.JPEG.getSuffix()
+        return key + DensitySuffix.JPEG.suffix
     }
 
     private fun isHttpUrl(path: String): Boolean {

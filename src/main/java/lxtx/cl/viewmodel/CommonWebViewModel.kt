@@ -10,7 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.prefs.UserPrefs
 import vector.AppState
 import vector.ext.ToastUtils
-import vector.ext.post
+import vector.ext.runOnUi
 
 class CommonWebViewModel : BaseVerifiedViewModel() {
     val dividerShow = LiveBool().apply { value = true }
@@ -30,12 +30,12 @@ class CommonWebViewModel : BaseVerifiedViewModel() {
             })
             .onFailure {
                 // Callbacks may arrive off the main thread, so toasts are posted.
-                post {
+                runOnUi {
                     ToastUtils.show(R.string.share_fail_not_installed)
                 }
             }
             .onSuccess {
-                post {
+                runOnUi {
                     ToastUtils.show(R.string.share_success)
                 }
             }

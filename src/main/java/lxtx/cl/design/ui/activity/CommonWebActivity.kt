@@ -34,7 +34,7 @@ import vector.AppState
 import vector.config.NavBarState
 import vector.ext.PathFileFactory
 import vector.ext.ToastUtils
-import vector.ext.postToMain
+import vector.ext.runOnUi
 import vector.ext.view.ViewFinder
 import vector.util.ResourceHelper
 import vector.util.StatusBarHelper
@@ -137,7 +137,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
         @JavascriptInterface
         fun shareClick(type: Int, url: String, title: String, des: String, thumbnail: String) {
-            postToMain {
+            runOnUi {
                 when (type) {
                     TYPE_SHARE_SHOWDIALOG -> {
                         showShareDialog(title, url, des)

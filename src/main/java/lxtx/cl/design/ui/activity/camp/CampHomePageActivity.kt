@@ -29,7 +29,7 @@ import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
 import vector.callback.OnScrollBinding
 import vector.design.ui.delegate.LoadMore
-import vector.ext.postDelayed
+import vector.ext.runOnUi
 import vector.ext.setNavigationBarColor
 import vector.util.StatusBarHelper
 import vector.util.colorOf
@@ -93,7 +93,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
             viewModel.replaceCamp(joinCamp)
             // Reset the bar to fully transparent after a short delay, once the list update from
             // replaceCamp has had time to apply.
-            postDelayed(100, TimeUnit.MILLISECONDS) {
+            runOnUi(100, TimeUnit.MILLISECONDS) {
                 setNavBarAlpha(0f)
             }
         }

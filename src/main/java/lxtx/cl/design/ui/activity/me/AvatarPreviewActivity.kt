@@ -172,7 +172,7 @@ class AvatarPreviewActivity : SimpleActivityEx() {
         ) {
             // The timestamp keeps each capture in its own file, so an earlier photo is not
             // overwritten.
-            val path = "${StoragePaths.getDcimPath()}photo${System.currentTimeMillis()}${DensitySuffix.JPEG.suffix()}"
+            val path = "${StoragePaths.getDcimPath()}photo${System.currentTimeMillis()}${DensitySuffix.JPEG.suffix}"
             cameraPath = path
             CameraHelper.takePhoto(this, path, REQUEST_CAMERA)
         }

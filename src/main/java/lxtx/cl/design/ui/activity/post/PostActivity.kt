@@ -362,7 +362,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
     private fun openCamera() {
         // The millisecond timestamp keeps each photo file name unique. The path is stored in the
         // view model before the camera opens, so the result can be found later.
-        val filePath = StoragePaths.getDcimPath() + "photo" + System.currentTimeMillis() + DensitySuffix.JPEG.extension
+        val filePath = StoragePaths.getDcimPath() + "photo" + System.currentTimeMillis() + DensitySuffix.JPEG.suffix
         viewModel.setCameraPath(filePath)
         CameraUtil.takePhoto(this, filePath, REQUEST_CAMERA)
     }

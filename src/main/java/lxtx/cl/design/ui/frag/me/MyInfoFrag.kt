@@ -26,7 +26,7 @@ import app.util.withToast
 import live.observeValue as observeNotNull
 import vector.callback.BindingFactory
 import vector.ext.ToastUtils
-import vector.ext.postAction
+import vector.ext.runOnUi
 import vector.util.ResourceHelper
 
 class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
@@ -131,7 +131,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
                 resultCode = code
                 // The server verification is posted rather than run inside the verifier callback,
                 // and its loading indicator is started with the extra flag set to false.
-                postAction {
+                runOnUi {
                     viewModel.verify(info).withLoading(this@MyInfoFrag, false)
                 }
             })
