@@ -9,6 +9,7 @@ import vector.callback.OnLoadMoreBinding
 import vector.callback.OnScrollBinding
 import vector.callback.ScrollableBlock
 import vector.design.ui.adapter.MultiAdapterEx
+import vector.design.ui.delegate.LoadMore
 import vector.mvvm.callback.OnScrollChangedBinding
 import vector.trigger.typed.BooleanPairTrigger
 import vector.util.LayoutManagers
@@ -118,5 +119,11 @@ object ListBindingAdapter {
     @JvmStatic
     fun setAscending(view: ListView, ascending: Boolean) {
         (view.scrollable.layoutManager as? LinearLayoutManager)?.reverseLayout = !ascending
+    }
+
+    /** The paging state by its number (LoadMore.State's order: normal, loading, end, error). */
+    @JvmStatic
+    fun setListState(view: ListView, state: Int) {
+        LoadMore.State.values().getOrNull(state)?.let { view.setLoadMoreState(it) }
     }
 }

@@ -7,7 +7,10 @@ import android.text.method.PasswordTransformationMethod
 import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.view.View
 import androidx.annotation.StringRes
+import androidx.annotation.StyleRes
+import androidx.core.widget.TextViewCompat
 
 /**
  * Binding adapters of text views.
@@ -56,5 +59,11 @@ object TextBindingAdapter {
             else -> PasswordTransformationMethod.getInstance()
         }
         if (view is EditText) view.setSelection(view.text.length)
+    }
+
+    /** The text appearance style [style] (a text view only). */
+    @JvmStatic
+    fun setTextAppearance(view: View, @StyleRes style: Int) {
+        if (view is TextView && style != 0) TextViewCompat.setTextAppearance(view, style)
     }
 }

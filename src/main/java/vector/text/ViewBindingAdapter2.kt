@@ -1,10 +1,13 @@
 package vector.text
 
+import android.view.View
 import androidx.databinding.InverseBindingListener
 import androidx.viewpager.widget.ViewPager
 import vector.binding.callback.OnPageSelectedBinding
 import vector.design.ui.adapter.pager.FragPagerAdapter
+import vector.view.pager.adapter.BasePagerAdapter
 import vector.view.pager.adapter.Pager
+import vector.view.pager.indicator.IconPageIndicator
 
 /**
  * Binding adapters of pagers.
@@ -64,5 +67,54 @@ object ViewBindingAdapter2 {
     @JvmStatic
     fun setScrollEnabled(view: vector.view.pager.ViewPager, enabled: Boolean) {
         view.scrollEnabled = enabled
+    }
+
+    /** Shows [items] in [view] through the view pager adapter [adapter]. */
+    @JvmStatic
+    fun <T> setBanners(view: ViewPager, adapter: BasePagerAdapter<T>?, items: List<T>?) {
+        adapter ?: return
+        adapter.setItems(items)
+        if (view.adapter !== adapter) view.adapter = adapter else adapter.notifyDataSetChanged()
+        (view.rootView.findViewById<View>(view.getTag(vector.R.id.pager_indicator) as? Int ?: View.NO_ID) as? IconPageIndicator)
+            ?.notifyDataSetChanged()
+    }
+
+    /** Whether the pages of a view pager adapter repeat without end. */
+    @JvmStatic
+    fun setLoop(view: ViewPager, loop: Boolean) {
+        ((view.adapter ?: return) as? BasePagerAdapter<*>)?.setLooping(loop)
+    }
+
+    /** Moves on to the next page every [interval] milliseconds while the pager is shown; 0 stops. */
+    @JvmStatic
+    fun setInterval(view: ViewPager, interval: Long) {
+        (view.getTag(vector.R.id.pager_interval) as? Runnable)?.let { view.removeCallbacks(it) }
+        if (interval <= 0) return
+        val next = object : Runnable {
+            override fun run() {
+                val count = view.adapter?.count ?: 0
+                if (count > 1) view.setCurrentItem((view.currentItem + 1) % count, true)
+                view.postDelayed(this, interval)
+            }
+        }
+        view.setTag(vector.R.id.pager_interval, next)
+        view.postDelayed(next, interval)
+    }
+
+    /** Ties the page indicator with id [indicatorId] (in the same screen) to [view], its icons from [icons]. */
+    @JvmStatic
+    fun setIndicator(view: ViewPager, indicatorId: Int, icons: IconPageIndicator.IconAdapter?) {
+        view.setTag(vector.R.id.pager_indicator, indicatorId)
+        (view.rootView.findViewById<View>(indicatorId) as? IconPageIndicator)?.setViewPager(view, icons)
+    }
+
+    /** Ties the page indicator with id [indicatorId] to [view]; [listener] hears the real page shown. */
+    @JvmStatic
+    fun setIndicator(view: ViewPager, indicatorId: Int, listener: IconPageIndicator.OnPageListener?) {
+        view.setTag(vector.R.id.pager_indicator, indicatorId)
+        (view.rootView.findViewById<View>(indicatorId) as? IconPageIndicator)?.let {
+            it.pageListener = listener
+            it.setViewPager(view, null)
+        }
     }
 }

@@ -271,8 +271,8 @@ public class ActivationBindingImpl extends ActivationActivityBinding implements 
         if ((dirtyFlags & 0xcL) != 0) {
             // This block runs together with the read block above on the 0xc mask. A null model
             // therefore clears every text, the hint, the image URL and the text-change callback.
-            EditTextBindingAdapter.setAfterTextChanged(this.inputEdit, null, null, taskCodeBinding);
-            ImageBindingAdapter.setImageUrl(this.avatarImage, qrCodeUrl, null, null, null, null, null, null, null, null, null, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.inputEdit, null, null, taskCodeBinding);
+            vector.text.ImageBindingAdapter.loadImage(this.avatarImage, qrCodeUrl, null, null, null, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.followText, publicNumberText);
             TextViewBindingAdapter.setText(this.levelText, scanQrCodeText);
             this.inputEdit.setHint(editHintText);

@@ -14,16 +14,16 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.CommonWebActivity;
 import lxtx.cl.viewmodel.CommonWebViewModel;
 
-import vector.view.WebViewEx;
+import lib.cl.view.X5WebViewEx;
 
 /**
- * Abstract binding for the common web layout, exposing its WebViewEx and the bindable view model
+ * Abstract binding for the common web layout, exposing its X5WebViewEx and the bindable view model
  * and activity.
  */
 public abstract class ActivityCommonWebBinding extends ViewDataBinding {
 
     @NonNull
-    public final WebViewEx webView;
+    public final X5WebViewEx webView;
 
     /**
      * Subclasses set these fields through the abstract setters; the getters only return them and
@@ -36,7 +36,7 @@ public abstract class ActivityCommonWebBinding extends ViewDataBinding {
     protected CommonWebActivity mActivity;
 
     protected ActivityCommonWebBinding(Object bindingComponent, View root, int localFieldCount
-    , WebViewEx webView
+    , X5WebViewEx webView
     ) {
         super(bindingComponent, root, localFieldCount);
         this.webView = webView;

@@ -37,11 +37,9 @@ import app.node.manage.NodeHomepageViewModel;
 import lxtx.cl.view.ExpandTextView;
 import lxtx.cl.view.SlideIndicatorView;
 
-import vector.databinding.adapter.AppBarBindingAdapter;
-import vector.databinding.adapter.ClickBindingAdapter;
 import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter2;
-import vector.databinding.callback.ClickListener;
+import vector.callback.OnClickBinding;
 import vector.callback.OffsetChangedListener;
 import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
@@ -338,7 +336,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         long avatarDirtyFlags = dirtyFlags & 0x10e5L;
         List<BitmapTransform> activityAvatarBgInterceptor;
         List<Integer> activityTitles;
-        ClickListener activityOnClickAvatar;
+        OnClickBinding activityOnClickAvatar;
         CornerShaper activityAvatarBgShaper;
         CornerShaper activityAvatarShaper;
         ScaleType activityScaleType;
@@ -552,8 +550,8 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
                     null, null, ViewDataBinding.getColorFromResource(mIndicator, R.color.white), null, null,
                     ViewDataBinding.getColorFromResource(mIndicator, R.color.color_9b9dab),
                     ViewDataBinding.getColorFromResource(mIndicator, R.color.white), null, null, null, null);
-            ClickBindingAdapter.setOnClick(banner, activityOnClickAvatar);
-            AppBarBindingAdapter.setOnOffsetChanged(appBar, activityOnOffsetChanged);
+            vector.text.ViewBindingAdapter.setOnClick(banner, activityOnClickAvatar);
+            vector.text.OffsetBindingAdapter.setOnOffsetChanged(appBar, activityOnOffsetChanged);
         }
         // View.setAlpha exists only from API 11, hence the SDK check.
         if (alphaDirtyFlags != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
@@ -566,10 +564,10 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             NImageView bannerView = banner;
             // The banner and the small avatar show the same image URL; only the banner has a
             // default drawable and only the avatar gets the background interceptor.
-            ImageBindingAdapter.setImage(bannerView, nodeAvatar, null, null,
+            vector.text.ImageBindingAdapter.loadImage(bannerView, nodeAvatar, null, null,
                     ViewDataBinding.getDrawableFromResource(bannerView, R.drawable.shape_node_default_avatar), null,
                     null, activityScaleType, null, activityAvatarShaper, null, null);
-            ImageBindingAdapter.setImage(this.avatar, nodeAvatar, null, null, null, null, null, activityScaleType,
+            vector.text.ImageBindingAdapter.loadImage(this.avatar, nodeAvatar, null, null, null, null, null, activityScaleType,
                     activityAvatarBgInterceptor, activityAvatarBgShaper, null, null);
         }
         if ((dirtyFlags & 0x1845L) != 0L) {
@@ -596,7 +594,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         if ((dirtyFlags & 0x1000L) != 0L) {
             // The inverse listener is attached only on a full rebind, so it is set once and not on
             // every change.
-            ViewBindingAdapter2.setCurrentItemListener(pager, null, null, null, pageChangeCallback);
+            vector.text.ViewBindingAdapter2.setPager(pager, null, null, null, pageChangeCallback);
         }
     }
 }

@@ -401,17 +401,17 @@ public class ActivityNodeSettingBinding2 extends ActivityNodeSettingBinding {
         // The six click targets share one mask, so changing the activity rebinds all six of them
         // together.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            ViewBindingAdapter.bindClick(this.changeAvatarLayout, activityChangeAvatar);
-            ViewBindingAdapter.bindClick(this.changeNodeNameLayout, activityChangeNodeName);
-            ViewBindingAdapter.bindClick(this.introductionText, activityIntroduction);
-            ViewBindingAdapter.bindClick(this.announcementText, activityAnnouncement);
-            ViewBindingAdapter.bindClick(this.dividendRatioText, activityDividendRatio);
-            ViewBindingAdapter.bindClick(this.dissolutionText, activityDissolutionNode);
+            vector.text.ViewBindingAdapter.setOnClick(this.changeAvatarLayout, activityChangeAvatar);
+            vector.text.ViewBindingAdapter.setOnClick(this.changeNodeNameLayout, activityChangeNodeName);
+            vector.text.ViewBindingAdapter.setOnClick(this.introductionText, activityIntroduction);
+            vector.text.ViewBindingAdapter.setOnClick(this.announcementText, activityAnnouncement);
+            vector.text.ViewBindingAdapter.setOnClick(this.dividendRatioText, activityDividendRatio);
+            vector.text.ViewBindingAdapter.setOnClick(this.dissolutionText, activityDissolutionNode);
         }
         if ((0xe1L & dirtyFlags) != 0L) {
             // Besides the URL, the call passes a placeholder drawable, the activity's corner shape
             // and its resize. A null URL is handed to bindImage as is.
-            ImageBindingAdapter.bindImage(this.avatarView, viewModelAvatar, null, null, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.default_ic_square_recommend_attention), null, null, null, null, shaperCornerShape, activityAvatarResize, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatarView, viewModelAvatar, null, null, ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.default_ic_square_recommend_attention), null, null, null, null, shaperCornerShape, activityAvatarResize, null);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, viewModelName);

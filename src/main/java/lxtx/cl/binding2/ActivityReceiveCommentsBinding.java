@@ -103,7 +103,7 @@ public class ActivityReceiveCommentsBinding extends ActivityReceiveCommentBindin
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The pager is re-bound whenever the activity changes, even to the same instance.
-            ViewBindingAdapter2.bindPager(this.pager, null, activityPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, activityPager, null, null);
         }
     }
 

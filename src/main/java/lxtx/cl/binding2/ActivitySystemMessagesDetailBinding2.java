@@ -206,7 +206,7 @@ public class ActivitySystemMessagesDetailBinding2 extends ActivitySystemMessages
             TextViewBindingAdapter.setText(this.titleText, viewModelError);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewBindingAdapter.bindClick(this.contentText, activityOnClickDel);
+            vector.text.ViewBindingAdapter.setOnClick(this.contentText, activityOnClickDel);
         }
     }
 

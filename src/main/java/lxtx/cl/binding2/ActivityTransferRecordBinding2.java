@@ -163,7 +163,7 @@ public class ActivityTransferRecordBinding2 extends ActivityTransferRecordBindin
         if ((dirtyFlags & 0xfL) != 0) {
             // A null or empty list is passed through as is. The empty-view layout is supplied for
             // that case.
-            vector.text.ListBindingAdapter.bindList(this.listView, activityAdapter, null, recordListVmRecordGetValue, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, activityAdapter, null, recordListVmRecordGetValue, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
         }
     }
 }

@@ -13,7 +13,7 @@ import live.mediator.MediatorLiveBool;
 import lxtx.cl.design.ui.activity.me.ApplyCooperationActivity;
 import lxtx.cl.design.viewModel.me.ApplyCooperationViewModel;
 import vector.callback.OnClickBinding;
-import vector.binding.callback.TextChangeBinding;
+import vector.callback.TextChangeBlock;
 
 /**
  * Binds the cooperation form: six text fields, an apply button and a protocol link. Bits in
@@ -179,13 +179,13 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
             activityOnClickApply = null;
         }
         long viewModelFlags = 0xdL & dirtyFlags;
-        TextChangeBinding companyTextChange;
-        TextChangeBinding phoneTextChange;
+        TextChangeBlock companyTextChange;
+        TextChangeBlock phoneTextChange;
         boolean applyEnabled;
-        TextChangeBinding remarkTextChange;
-        TextChangeBinding contentTextChange;
-        TextChangeBinding emailTextChange;
-        TextChangeBinding nameTextChange;
+        TextChangeBlock remarkTextChange;
+        TextChangeBlock contentTextChange;
+        TextChangeBlock emailTextChange;
+        TextChangeBlock nameTextChange;
         if (viewModelFlags != 0L) {
             // Watchers are fetched only when the view model itself or "all" changed (0x4|0x8). A
             // bare applyEnabled change leaves them null, and the 0xc check below then skips them.
@@ -226,12 +226,12 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
             applyEnabled = false;
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            vector.text.EditTextBindingAdapter.bindTextChange(this.nameEdit, null, nameTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.phoneEdit, null, phoneTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.emailEdit, null, emailTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.companyEdit, null, companyTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.contentEdit, null, contentTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.remarkEdit, null, remarkTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.nameEdit, null, nameTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneEdit, null, phoneTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.emailEdit, null, emailTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.companyEdit, null, companyTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.contentEdit, null, contentTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.remarkEdit, null, remarkTextChange, null);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             vector.text.ViewBindingAdapter.setOnClick(this.applyView, activityOnClickApply);

@@ -137,7 +137,7 @@ public class AvatarPreviewBinding extends ActivityAvatarPreviewBinding {
             // text.
             ViewBindingAdapter.setOnClick(this.avatarView, activityOnClickClose);
             ViewBindingAdapter.setOnClick(this.titleText, activityOnClickChangeAvatar);
-            ImageBindingAdapter.setImageUrl(this.avatarImage, activityUrl, null, null, null, null, null, null, null, activityAvatarShaper, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatarImage, activityUrl, null, null, null, null, null, null, null, activityAvatarShaper, null, null);
         }
     }
 }

@@ -21,7 +21,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.node.BattleReportActivity;
 import app.node.manage.BattleReportViewModel;
 
-import vector.binding.adapter.BitmapBindingAdapter;
 import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
@@ -762,7 +761,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.mIvWeChat, viewModelBackgroundImageGet);
+            vector.text.ViewBindingAdapter.setBackgroundRes(this.mIvWeChat, viewModelBackgroundImageGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
@@ -772,7 +771,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
 
             // Only the source URL and the CircleShaper from roundCorner3 are passed. Every other
             // option is left null.
-            ImageBindingAdapter.setImage(this.mIvArticleImage, viewModelAvatarGet, null, null, null, null, null, null, null, viewModelRoundCorner3, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mIvArticleImage, viewModelAvatarGet, null, null, null, null, null, null, null, viewModelRoundCorner3, null, null);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
@@ -780,11 +779,11 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-            BitmapBindingAdapter.setBitmap(this.mIvCircle, viewModelQrCodeBitmapGet);
+            vector.text.ImageBindingAdapter.setBitmap(this.mIvCircle, viewModelQrCodeBitmapGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            ViewBindingAdapter.setBackgroundResource(this.mLlCounter, viewModelBackgroundBottomImageGet);
+            vector.text.ViewBindingAdapter.setBackgroundRes(this.mLlCounter, viewModelBackgroundBottomImageGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 

@@ -173,7 +173,7 @@ public class BiddingChooseArticleBinding extends BiddingChooseArticleActivityBin
     if ((dirtyFlags & 0x7L) != 0) {
       // Runs on any dirty flag so new list values reach the adapter; an empty list uses
       // layout_list_empty_view.
-      ListBindingAdapter.setAdapter(this.listView, activityAdapter, null, activityLongArticlesGetValue, null, null, R.layout.layout_list_empty_view);
+      vector.text.ListBindingAdapter.setItems(this.listView, activityAdapter, null, activityLongArticlesGetValue, null, null, R.layout.layout_list_empty_view);
     }
   }
 }

@@ -180,7 +180,7 @@ public class BiddingPriceRecordBindingImpl extends ActivityBiddingPriceRecordBin
 
             // The empty view layout is passed so an empty or null list shows a placeholder instead
             // of a blank list.
-            ListBindingAdapter.bindAdapter(this.mboundView0, activityAdapter, null, longArticlesGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.mboundView0, activityAdapter, null, longArticlesGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
     // dirty flags

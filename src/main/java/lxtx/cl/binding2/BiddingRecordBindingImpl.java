@@ -174,7 +174,7 @@ public class BiddingRecordBindingImpl extends BiddingRecordActivityBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any change to the activity, the model or the list. A null list or adapter is
             // still passed, and layout_list_empty_view is given for the empty case.
-            ListBindingAdapter.setAdapter(this.listView, activityAdapter, null, recordListModelGet, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, activityAdapter, null, recordListModelGet, null, null, R.layout.layout_list_empty_view);
         }
     }
 }

@@ -220,11 +220,11 @@ public class CampHomePageBinding2 extends CampHomePageBinding {
             ListBindingAdapter.setOnScroll(this.list, scroll, null);
         }
         if ((dirtyFlags & 0x1a) != 0) {
-            ListBindingAdapter.setState(this.list, campStateViewModelCampStatevalue);
+            vector.text.ListBindingAdapter.setListState(this.list, campStateViewModelCampStatevalue);
         }
         if ((dirtyFlags & 0x1d) != 0) {
             // The layout id is passed as the view to show while the list is empty.
-            ListBindingAdapter.setAdapter(this.list, adapter, null, campList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.list, adapter, null, campList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
     // dirty flag

@@ -171,7 +171,7 @@ public class CampItemBinding extends LayoutItemCampReachedRankBinding implements
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.setImage(this.avatar, picture, null, null, null, null, null, null, null, roundCorner, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatar, picture, null, null, null, null, null, null, null, roundCorner, null, null);
             androidx.databinding.f0.j0.a(this.icon, icon_2);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -172,7 +172,7 @@ public class CampSearchActivityBinding extends SearchCampHeaderBinding {
             ViewBindingAdapter.setOnClick(this.title, activityCancelSearch);
             EditTextBindingAdapter.setOnEditorAction(this.searchInput, activityOnEditorAction);
             EditTextBindingAdapter.setTrigger(this.searchInput, activityClearCampTrigger);
-            EditTextBindingAdapter.setTextChanged(this.searchInput, null, null, activityCampNameAfterTextChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.searchInput, null, null, activityCampNameAfterTextChanged);
             ViewBindingAdapter.setOnClick(this.clearButton, activityClearInputTxt);
         }
         if ((dirtyFlags & 0xdL) != 0) {

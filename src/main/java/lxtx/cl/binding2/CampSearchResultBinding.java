@@ -172,13 +172,13 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnLoadMore);
-            vector.text.ListBindingAdapter.bindItemClick(this.listView, fragmentOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // The list is null when there is no view model or no value. The last argument gives
             // the layout that is shown in place of an empty list.
-            vector.text.ListBindingAdapter.bindAdapter(this.listView, fragmentListAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentListAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
         }
     }
     // dirty flag

@@ -259,7 +259,7 @@ public class CandyDetailBinding extends ActivityApplyFinanceCashBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             ViewBindingAdapter.setOnClick(this.mboundView1, androidViewViewOnClickListenerMboundView30);
-            ListBindingAdapter.setItemDecoration(this.mboundView3, applyCashDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView3, applyCashDecoration);
             ListBindingAdapter.setOnLoadMore(this.mboundView3, androidViewViewOnClickListenerMboundView3);
             ListBindingAdapter.setOnSwipe(this.mboundView3, applyCashListSwipeCallback);
             ListBindingAdapter.setRefreshTrigger(this.mboundView3, applyCashRefreshTrigger);
@@ -272,7 +272,7 @@ public class CandyDetailBinding extends ActivityApplyFinanceCashBinding {
 
             // R.layout.layout_list_empty_view is passed as the layout for the empty state; a null
             // list comes through when the view model or its value is null.
-            ListBindingAdapter.bindList(this.mboundView3, apply2AdapterList, null, viewModelCandyDetails, null, null,
+            vector.text.ListBindingAdapter.setItems(this.mboundView3, apply2AdapterList, null, viewModelCandyDetails, null, null,
                     Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }

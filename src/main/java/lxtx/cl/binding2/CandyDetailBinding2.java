@@ -252,12 +252,12 @@ public class CandyDetailBinding2 extends ApplyCashBinding {
             TextViewBindingAdapter.setText(this.thirdText, candyInfoStatusText);
             // Status color and text color are applied whenever either variable changes,
             // overwriting any color set elsewhere.
-            TextBindingAdapter.bindTextColor(this.thirdText, candyInfoStatusColor);
-            TextBindingAdapter.bindTextColor(this.fourthText, candyInfoTextColor);
+            vector.text.TextBindingAdapter.setTextColor(this.thirdText, candyInfoStatusColor);
+            vector.text.TextBindingAdapter.setTextColor(this.fourthText, candyInfoTextColor);
             this.divider.setVisibility(dividerVisibility);
             this.contentLayout.setVisibility(contentVisibility);
             TextViewBindingAdapter.setText(this.sixthText, candyInfoRemarkText);
-            TextBindingAdapter.bindTextColor(this.sixthText, candyInfoTextColor);
+            vector.text.TextBindingAdapter.setTextColor(this.sixthText, candyInfoTextColor);
         }
     }
 }

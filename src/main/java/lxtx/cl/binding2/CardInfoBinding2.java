@@ -191,12 +191,12 @@ public class CardInfoBinding2 extends NodeListTipsDialogBinding{
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleString);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisible(this.titleView, titleBooleanVisibility);
+            vector.text.ViewBindingAdapter.setVisible(this.titleView, titleBooleanVisibility);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, countString);
             // The click goes on countView while the spanned content goes on valueView.
-            vector.binding.adapter.ViewAttrAdapter.setOnClick(this.countView, modelCancelDialog);
+            vector.text.ViewBindingAdapter.setOnClick(this.countView, modelCancelDialog);
         }
     }
 }

@@ -18,7 +18,7 @@ import lxtx.cl.model.me.CertificationModel;
 import lxtx.cl.design.ui.adapter.me.CertificationAdapter;
 
 import vector.text.ImageBindingAdapter;
-import vector.measure.ImageSize;
+import vector.util.Size;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
 
@@ -212,7 +212,7 @@ public class CertificationBinding2 extends ItemChangeCertificationBinding {
         }
         long presenterDirtyFlags = dirtyFlags & 0xaL;
         CircleShaper presenterCircleShaper;
-        ImageSize presenterCircleSize;
+        Size presenterCircleSize;
         String presenterButtonIcon;
         // The presenter supplies the avatar icon and its circle shape and size; when it is null,
         // only the default drawable is left for the avatar.

@@ -22,8 +22,7 @@ import lxtx.cl.model.me.CertificationModel;
 
 import live.LiveInt;
 
-import vector.binding.adapter.ListViewBindingAdapter;
-import vector.binding.listener.OnItemClickListener;
+import vector.callback.OnItemClickBinding;
 import vector.view.scrollable.ListView;
 
 public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
@@ -164,7 +163,7 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
     View activityFooter = null;
     CertificationAdapter viewModelAdapter2 = null;
     List viewModelCertificationList = null;
-    OnItemClickListener viewModelItemClick = null;
+    OnItemClickBinding viewModelItemClick = null;
     int viewModelStatusValue = 0;
 
     if (listDirtyFlags != 0) {
@@ -204,20 +203,20 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
     }
 
     if ((dirtyFlags & 0b10100l) != 0) {
-      ListViewBindingAdapter.setDecoration(this.listView, activityDecoration);
+      vector.text.ListBindingAdapter.setDecoration(this.listView, activityDecoration);
     }
     if ((dirtyFlags & 0b10000l) != 0) {
       // Load-more is switched on only on a full invalidate; it does not depend on any variable.
-      ListViewBindingAdapter.setLoadMoreEnabled(this.listView, true);
+      vector.text.ListBindingAdapter.setLoadMoreEnabled(this.listView, true);
     }
     if ((dirtyFlags & 0b11010l) != 0) {
-      ListViewBindingAdapter.setStatus(this.listView, viewModelStatusValue);
+      vector.text.ListBindingAdapter.setListState(this.listView, viewModelStatusValue);
     }
     if (listDirtyFlags != 0) {
-      ListViewBindingAdapter.bindList(this.listView, viewModelAdapter2, null, viewModelCertificationList, null, activityFooter, null);
+      vector.text.ListBindingAdapter.setItems(this.listView, viewModelAdapter2, null, viewModelCertificationList, null, activityFooter, null);
     }
     if ((dirtyFlags & 0b11000l) != 0) {
-      ListViewBindingAdapter.setItemClickListener(this.listView, viewModelItemClick, null, null);
+      vector.text.ListBindingAdapter.setOnItemClick(this.listView, viewModelItemClick, null, null);
     }
   }
 }

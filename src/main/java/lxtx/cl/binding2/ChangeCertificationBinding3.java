@@ -165,9 +165,9 @@ public class ChangeCertificationBinding3 extends CertificationFooterBinding{
 
         if ((dirtyFlags & 0x6L) != 0) {
 
-            EditTextBindingAdapter.setAfterTextChanged(this.editText, null, null, presenterEditTextChanged);
-            EditTextBindingAdapter.setAfterTextChanged(this.firstInput, null, null, presenterFirstInputChanged);
-            EditTextBindingAdapter.setAfterTextChanged(this.secondInput, null, null, presenterSecondInputChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.editText, null, null, presenterEditTextChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.firstInput, null, null, presenterFirstInputChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.secondInput, null, null, presenterSecondInputChanged);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

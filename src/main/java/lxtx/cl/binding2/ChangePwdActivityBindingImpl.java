@@ -467,60 +467,60 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         // then never the default placeholder unless its source was actually null.
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindSelected(this.firstIcon, oldPwdIconSelected);
+            vector.text.ViewBindingAdapter.setSelected(this.firstIcon, oldPwdIconSelected);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindOnClick(this.firstIcon, oldPwdIconClick);
-            vector.text.ViewBindingAdapter.bindOnClick(this.secondIcon, newPwdIconClick);
-            vector.text.ViewBindingAdapter.bindOnClick(this.thirdIcon, againPwdIconClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.firstIcon, oldPwdIconClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.secondIcon, newPwdIconClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.thirdIcon, againPwdIconClick);
             // The null before and after arguments leave only the on-change callback bound for each
             // password field.
-            vector.text.EditTextBindingAdapter.bindTextChange(this.newPwdEdit, null, newPwdTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.oldPwdEdit, null, oldPwdTextChange, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.againPwdEdit, null, againPwdTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.newPwdEdit, null, newPwdTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.oldPwdEdit, null, oldPwdTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.againPwdEdit, null, againPwdTextChange, null);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindSelected(this.secondIcon, newPwdIconSelected);
+            vector.text.ViewBindingAdapter.setSelected(this.secondIcon, newPwdIconSelected);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindSelected(this.thirdIcon, againPwdIconSelected);
+            vector.text.ViewBindingAdapter.setSelected(this.thirdIcon, againPwdIconSelected);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            vector.text.EditTextBindingAdapter.bindInputType(this.newPwdEdit, newPwdInputType);
+            vector.text.EditTextBindingAdapter.setInputType(this.newPwdEdit, newPwdInputType);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            vector.binding.adapter.TransformationBindingAdapter.bindTransformation(this.newPwdEdit, newPwdTransformation);
+            vector.text.TextBindingAdapter.setTransformationMode(this.newPwdEdit, newPwdTransformation);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            vector.text.EditTextBindingAdapter.bindInputType(this.oldPwdEdit, oldPwdInputType);
+            vector.text.EditTextBindingAdapter.setInputType(this.oldPwdEdit, oldPwdInputType);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            vector.binding.adapter.TransformationBindingAdapter.bindTransformation(this.oldPwdEdit, oldPwdTransformation);
+            vector.text.TextBindingAdapter.setTransformationMode(this.oldPwdEdit, oldPwdTransformation);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            vector.text.EditTextBindingAdapter.bindInputType(this.againPwdEdit, againPwdInputType);
+            vector.text.EditTextBindingAdapter.setInputType(this.againPwdEdit, againPwdInputType);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            vector.binding.adapter.TransformationBindingAdapter.bindTransformation(this.againPwdEdit, againPwdTransformation);
+            vector.text.TextBindingAdapter.setTransformationMode(this.againPwdEdit, againPwdTransformation);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindEnabled(this.confirmText, confirmEnabled);
+            vector.text.ViewBindingAdapter.setEnabled(this.confirmText, confirmEnabled);
         }
         // Uses the activity flag (0x400 or 0x1000) and not the view-model flags, because
         // confirmOnClick comes from the activity.
         if (activityDirty) {
 
-            vector.text.ViewBindingAdapter.bindOnClick(this.confirmText, confirmOnClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.confirmText, confirmOnClick);
         }
     }
 }

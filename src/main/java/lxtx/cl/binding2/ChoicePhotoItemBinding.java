@@ -254,7 +254,7 @@ public class ChoicePhotoItemBinding extends PhotosBinding implements PositionCli
             this.thumbView.setOnClickListener(photoCallback);
         }
         if ((dirtyFlags & 71L) != 0) {
-            ImageBindingAdapter.setImage(this.photoImage, urlValue, null, null, ViewDataBinding.getDrawableFromResource(photoImage, R.drawable.drawable_default_photo), null, null, null, null, cornerShaper, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.photoImage, urlValue, null, null, ViewDataBinding.getDrawableFromResource(photoImage, R.drawable.drawable_default_photo), null, null, null, null, cornerShaper, null, null);
         }
         if ((dirtyFlags & 73L) != 0) {
             androidx.databinding.f0.p.a(this.thumbView, choiceBackground);

@@ -24,13 +24,12 @@ import lxtx.cl.design.ui.activity.integration.CLCActivitiesActivity;
 import lxtx.cl.viewmodel.integration.ActivitiesViewModel;
 import lxtx.cl.view.GradientTextView;
 
-import vector.binding.adapter.CompoundButtonBindingAdapter;
 import vector.binding.adapter.RadioGroupBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.text.ViewBindingAdapter2;
 import vector.callback.OnClickBinding;
-import vector.binding.callback.OnPageSelected;
+import vector.binding.callback.OnPageSelectedBinding;
 import vector.view.pager.ViewPager;
 import vector.view.pager.adapter.Pager;
 
@@ -481,7 +480,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
         boolean onPageIndexChanged = (dirtyFlags & 0x14200L) != 0;
         OnClickBinding activityInviteFriend;
         Pager activityPager;
-        OnPageSelected activityOnPageSelected;
+        OnPageSelectedBinding activityOnPageSelected;
         int activityCurrIndexValue;
         if (onPageIndexChanged) {
             // The click handler, pager and page callback depend only on the activity, so they are
@@ -665,8 +664,8 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
             TextViewBindingAdapter.setText(this.mTitleText, viewModelFinalReward);
         }
         if ((dirtyFlags & 0x10000L) != 0) {
-            CompoundButtonBindingAdapter.setCheckedAttrChanged(this.mRadioFirst, null);
-            CompoundButtonBindingAdapter.setCheckedAttrChanged(this.mRadioSecond, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.mRadioFirst, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.mRadioSecond, null);
             // The checked-index listener is attached only once, on a full rebind. It is the
             // inverse path that writes tab clicks back into the activity's index.
             RadioGroupBindingAdapter.setCheckedIndexListener(this.tabRadioGroup, null, checkedChangeListener);
@@ -709,7 +708,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
             // listener it keeps the pager, tabs and getCurrIndex() pointing at the same position.
             ViewBindingAdapter2.setPageListeners(this.viewPager, null, null,
                     activityOnPageSelected, pageChangeListener);
-            ViewBindingAdapter2.setAdapter(this.viewPager,
+            vector.text.ViewBindingAdapter2.setPager(this.viewPager,
                     null, activityPager, null, null);
         }
         // The pager and the radio group are always set from the same index value, so they cannot

@@ -203,16 +203,16 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
             // setOnSwipe is given the fragment's load-more callback, and setOnRefresh is given the
             // refresh callback.
             vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnLoadMore);
-            vector.text.ListBindingAdapter.setOnRefresh(this.listView, fragmentOnRefresh);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnRefresh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // Refresh is turned on or off by the loading value.
-            vector.text.ListBindingAdapter.setEnableRefresh(this.listView, viewModelLoading);
+            vector.text.ListBindingAdapter.setRefreshEnabled(this.listView, viewModelLoading);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
-            vector.text.ListBindingAdapter.setAdapter(this.listView, adapter6, null, viewModelRecords, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, adapter6, null, viewModelRecords, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 

@@ -324,8 +324,8 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
             OffsetBindingAdapter.setOnOffsetChanged(this.appBarLayout, appBarOffsetChange);
 
             balanceInclude.setActivity(activity);
-            ViewBindingAdapter.bindOnClick(this.amountText, selectDate);
-            ViewBindingAdapter.bindOnClick(this.switchText, onClickSwitch);
+            vector.text.ViewBindingAdapter.setOnClick(this.amountText, selectDate);
+            vector.text.ViewBindingAdapter.setOnClick(this.switchText, onClickSwitch);
         }
         if ((dirtyFlags & 0x60) != 0) {
 

@@ -187,7 +187,7 @@ public class CoinItemBinding2 extends SearchCoinItemBinding  {
             TextViewBindingAdapter.setText(this.coinName, strPrice);
         }
         if ((dirtyFlags & 11) != 0) {
-            ImageBindingAdapter.bindImage(this.coinIcon, coinLogo, null, null, null, null, null, null, null, vector5, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.coinIcon, coinLogo, null, null, null, null, null, null, null, vector5, null, null);
         }
         if ((dirtyFlags & 9) != 0) {
             TextViewBindingAdapter.setText(this.mboundView2, coinCoinName);

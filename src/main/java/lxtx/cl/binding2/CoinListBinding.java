@@ -132,11 +132,11 @@ public class CoinListBinding extends CoinsPopupBinding {
         // The list is disabled once, on the full rebind only.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            vector.text.ListBindingAdapter.setEnabled(this.list, false);
+            vector.text.ViewBindingAdapter.setEnabled(this.list, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            vector.text.ListBindingAdapter.setDivider(this.list, presenterDivider);
+            vector.text.ListBindingAdapter.setDecoration(this.list, presenterDivider);
             vector.text.ListBindingAdapter.setOnItemClick(this.list, presenterItemClick, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -22,7 +22,7 @@ import lxtx.cl.model.Market;
 import lxtx.cl.model.market.Coin;
 
 import vector.network.image.NImageView;
-import vector.network.image.Shaper;
+import vector.network.image.ImageShaper;
 import vector.text.ImageBindingAdapter;
 import vector.text.TextBindingAdapter;
 
@@ -214,7 +214,7 @@ public class CoinMarketItemBinding extends MarketHomepageMidBinding {
         Coin coin = this.coin;
         MarketHomePageActivity marketHomePage = this.marketHomePage;
         String coinLogo = null;
-        Shaper coinLogoShaper = null;
+        ImageShaper coinLogoShaper = null;
         int percentTextColor = 0;
         String coinCoinName = null;
         String _market_Price = null;

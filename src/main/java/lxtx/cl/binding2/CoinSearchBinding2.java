@@ -282,7 +282,7 @@ public class CoinSearchBinding2 extends CoinSearchBinding {
     }
     if ((dirtyFlags & 0x39l) != 0) {
         // Passes the empty-view layout so an empty or null list shows that placeholder.
-        ListBindingAdapter.setAdapter(this.list, activityAdapter, null, viewModelListGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+        vector.text.ListBindingAdapter.setItems(this.list, activityAdapter, null, viewModelListGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
     }
   }
 }

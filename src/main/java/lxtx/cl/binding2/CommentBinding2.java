@@ -187,7 +187,7 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
             // Runs on any change, since the adapter, the view model and the list all feed into it.
-            ListBindingAdapter.bindList(this.commentList, fragmentAdapter21, null, viewModelComments, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.commentList, fragmentAdapter21, null, viewModelComments, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

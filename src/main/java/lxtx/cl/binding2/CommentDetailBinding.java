@@ -365,7 +365,7 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
 
             // Without a picture the default user drawable is shown; scale type, shaper and size
             // stay null when no handler is set.
-            vector.text.ImageBindingAdapter.setImage(this.avatar, userModelPicture, null, null, getDrawableFromResource(this.avatar, lxtx.cl.app.R.drawable.default_ic_user_normal), null, null, handlerScaleType, null, handlerShaper, handlerSize, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatar, userModelPicture, null, null, getDrawableFromResource(this.avatar, lxtx.cl.app.R.drawable.default_ic_user_normal), null, null, handlerScaleType, null, handlerShaper, handlerSize, null);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
@@ -374,9 +374,9 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
         }
         if ((dirtyFlags & 0x127L) != 0) {
 
-            vector.text.ImageBindingAdapter.setImage(this.mAvatarView, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
-            vector.text.ImageBindingAdapter.setImage(this.verifiedIcon, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
-            vector.text.ImageBindingAdapter.setImage(this.image, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mAvatarView, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.verifiedIcon, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.image, userModelGetDv_picture, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x147L) != 0) {
 

@@ -250,7 +250,7 @@ public class CommentFooterBinding extends PostDetailImageBinding implements Posi
             ImageBindingAdapter.loadImage(this.image, presenterFirstPicture, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.default_ic_square_big_img), null, null, presenterScaleType, null, null, presenterPictureSize, null);
             // Visibility is set on the container, not on the image, so the presenter's result
             // controls the whole picture area.
-            ViewBindingAdapter.setVisibleState(this.mboundView1, presenterHasPictures);
+            vector.text.ViewBindingAdapter.setVisible(this.mboundView1, presenterHasPictures);
         }
     }
 

@@ -19,7 +19,6 @@ import vector.text.ImageBindingAdapter;
 import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
-import vector.r.Size;
 
 /**
  * Binds one comment image into an NImageView; tapping it passes the comment to the presenter.

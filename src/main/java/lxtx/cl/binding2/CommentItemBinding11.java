@@ -356,7 +356,7 @@ public class CommentItemBinding11 extends ItemPostDetailTransmitBinding implemen
         if (commentOrPresenterChanged) {
 
 
-            ViewBindingAdapter.setShown(this.mActionLayout, presenterGetCommentTextEnable);
+            vector.text.ViewBindingAdapter.setVisible(this.mActionLayout, presenterGetCommentTextEnable);
 
 
             // 转发信息
@@ -368,7 +368,7 @@ public class CommentItemBinding11 extends ItemPostDetailTransmitBinding implemen
             // 转发信息的显示
 
 
-            ViewBindingAdapter.setShown(this.mTextView, commentTextVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.mTextView, commentTextVisible);
 
 
             // 文本数据源

@@ -384,7 +384,7 @@ public class CommentItemBinding3 extends ItemPostDetailAuthorBinding implements 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, viewModelMutualText);
         }
         if ((dirtyFlags & 0x305L) != 0) {
-            ViewBindingAdapter.setSelectedState(this.nameView, (detailMutualFlag) != 0);
+            vector.text.ViewBindingAdapter.setSelected(this.nameView, (detailMutualFlag) != 0);
         }
         if ((dirtyFlags & 0x28fL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeView, viewModelProfiles);

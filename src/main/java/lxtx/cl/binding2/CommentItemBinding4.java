@@ -24,14 +24,13 @@ import lxtx.cl.listener.PositionClickListener;
 import lxtx.cl.model.CommentModel;
 import lxtx.cl.model.PostUsers;
 import lxtx.cl.view.ExpandTextView;
-import vector.binding.adapter.GridBindingAdapter;
 import vector.text.ImageBindingAdapter;
-import vector.binding.adapter.ImageGridItem;
+import vector.binding.adapter.GridItem;
 import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
-import vector.network.image.Shaper;
+import vector.network.image.ImageShaper;
 import vector.util.Size;
 
 /**
@@ -427,9 +426,9 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         Integer expandTextColor;
         boolean imageGridVisible;
         ScaleType imgScaleType;
-        Shaper avatarShaper;
+        ImageShaper avatarShaper;
         Size avatarResize;
-        List<ImageGridItem> viewModelImageItems;
+        List<GridItem> viewModelImageItems;
         int nicknameMaxWidth;
         OnClickBinding viewModelOnClickBinding;
         int contentWidth;
@@ -536,7 +535,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
             this.nickname.setMaxWidth(nicknameMaxWidth);
             // The last argument, 1, is passed to the grid adapter along with the view model's
             // items.
-            GridBindingAdapter.bindImageItems(this.imageGrid, viewModelImageItems, 1);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.imageGrid, viewModelImageItems, 1);
         }
         if ((0xa05L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.nickname, usersNickname);

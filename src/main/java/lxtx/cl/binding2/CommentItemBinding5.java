@@ -230,7 +230,7 @@ public class CommentItemBinding5  extends CommentReplyHeaderBinding implements l
         java.lang.String commentUsersDv_picture = null;
         vector.network.image.ScaleType presenterGetImgScaleType = null;
         vector.network.image.CircleShaper presenterGetAvatarShaper2 = null;
-        vector.graphics.Size presenterGetAvatarResize = null;
+        vector.util.Size presenterGetAvatarResize = null;
 
         // 0x1fb is the union of every mask that needs data from the comment or its users; only
         // presenter-only changes (0x8 alone with no 0x100) skip this block, and 0x4 is never set

@@ -23,7 +23,6 @@ import vector.text.ViewBindingAdapter;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
-import vector.resize.Size;
 
 /**
  * Binds one comment row: a CommentModel and a CommentReplyAdapter presenter go onto avatar, badge,

@@ -22,7 +22,7 @@ import lxtx.cl.model.me.MyCommentModel;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnLoadMoreBinding;
-import vector.databinding.callback.OnRefreshBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -151,7 +151,7 @@ public class CommentListBinding extends ReceiveCommentFragmentBinding {
         OnLoadMoreBinding onLoadMore = null;
         LinearLayoutDecoration decoration = null;
         OnItemClickBinding dataOnItemClick = null;
-        OnRefreshBinding onRefresh = null;
+        ScrollableBlock onRefresh = null;
         MyCommentAdapter fragmentAdapter = null;
         List<MyCommentModel> listLiveDataValue = null;
         ReceiveCommentViewModel viewModel = this.viewModel;
@@ -199,14 +199,14 @@ public class CommentListBinding extends ReceiveCommentFragmentBinding {
         if ((dirtyFlags & 0xaL) != 0) {
 
             ListBindingAdapter.setOnLoadMore(this.commentList, onLoadMore);
-            ListBindingAdapter.setOnRefresh(this.commentList, onRefresh);
-            ListBindingAdapter.setItemDecoration(this.commentList, decoration);
+            vector.text.ListBindingAdapter.setOnSwipe(this.commentList, onRefresh);
+            vector.text.ListBindingAdapter.setDecoration(this.commentList, decoration);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // A null list value is passed through unchanged; the empty-view layout is supplied for
             // that case.
-            ListBindingAdapter.setListData(this.commentList, fragmentAdapter, null, listLiveDataValue, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.commentList, fragmentAdapter, null, listLiveDataValue, null, null, R.layout.layout_list_empty_view);
         }
         // 0xc is view model or invalidate-all; only then is the item click listener replaced.
         if ((dirtyFlags & 0xcL) != 0) {

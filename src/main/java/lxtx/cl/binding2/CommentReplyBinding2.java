@@ -233,7 +233,7 @@ public class CommentReplyBinding2 extends CommentReplyActivityBinding {
     if (listDirtyFlags != 0) {
       // The list adapter, the current comments and the empty-state layout are applied together, so
       // a null comment list shows layout_list_empty_view.
-      ListBindingAdapter.setAdapter(this.replyList, activityAdapter, null, presenterGetCommentsGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+      vector.text.ListBindingAdapter.setItems(this.replyList, activityAdapter, null, presenterGetCommentsGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
     }
     if ((dirtyFlags & 0xcL) != 0) {
       this.commentBottom.setModel(presenter);

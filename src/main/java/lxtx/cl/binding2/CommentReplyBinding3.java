@@ -363,7 +363,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         if ((dirtyFlags & 0x2adL) != 0) {
 
             TextViewBindingAdapter.setText(this.tvAttention, attentionText);
-            ViewBindingAdapter.bindSelected(this.tvAttention, userHasMutual);
+            vector.text.ViewBindingAdapter.setSelected(this.tvAttention, userHasMutual);
         }
         if ((dirtyFlags & 0x32dL) != 0) {
 

@@ -155,7 +155,7 @@ public class CommonWebBinding extends ActivityCommonWebBinding {
             vector.binding.adapter.WebViewBindingAdapter.setUrl(this.webView, activityGetWebUrl2);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            vector.binding.adapter.WebViewBindingAdapter.setEnabled(this.webView, true);
+            vector.text.ViewBindingAdapter.setEnabled(this.webView, true);
         }
     }
     // dirty flag

@@ -20,7 +20,6 @@ import lxtx.cl.model.CommentModel;
 
 import live.LiveList;
 
-import vector.binding.adapter.ListViewBindingAdapter;
 import vector.view.scrollable.ListView;
 
 /**
@@ -165,13 +164,13 @@ public class CommunityNormsBinding2 extends CommunityNormsBinding {
     }
     if ((dirtyFlags & 0b1000l) != 0) {
       // Pull-to-refresh is turned off only on a full invalidate.
-      ListViewBindingAdapter.setRefreshEnabled(this.listView, false);
+      vector.text.ListBindingAdapter.setRefreshEnabled(this.listView, false);
     }
 
     if ((dirtyFlags & 0b1111l) != 0) {
       // Passes layout_list_empty_view for the empty state, so a null or empty comment list shows
       // that view.
-      ListViewBindingAdapter.bindList(this.listView, adapter, null, viewModelCommentList, null, null, R.layout.layout_list_empty_view);
+      vector.text.ListBindingAdapter.setItems(this.listView, adapter, null, viewModelCommentList, null, null, R.layout.layout_list_empty_view);
     }
   }
 }

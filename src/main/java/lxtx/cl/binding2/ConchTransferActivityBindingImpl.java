@@ -231,13 +231,13 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            vector.text.ViewBindingAdapter.bindEnabled(this.transferTipText, bindingFlag);
+            vector.text.ViewBindingAdapter.setEnabled(this.transferTipText, bindingFlag);
         }
         if (activityDirty) {
 
-            vector.text.ViewBindingAdapter.bindOnClick(this.transferTipText, ClickBinding);
-            vector.text.EditTextBindingAdapter.bindInputFilter(this.inputEdit, InputFilter);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.inputEdit, null, TextChange, null);
+            vector.text.ViewBindingAdapter.setOnClick(this.transferTipText, ClickBinding);
+            vector.text.EditTextBindingAdapter.setFilter(this.inputEdit, InputFilter);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.inputEdit, null, TextChange, null);
         }
         // The value read under mask 0x31 is written to inputEdit.
         if ((dirtyFlags & 0x31L) != 0) {

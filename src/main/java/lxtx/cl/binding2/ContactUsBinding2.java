@@ -179,7 +179,7 @@ public class ContactUsBinding2 extends ActivityContactUsBinding {
         // A change to any one of the four bits rebinds the list, and a null adapter or null list
         // is passed through as is.
         if ((dirtyFlags & 0xfL) != 0) {
-            ListBindingAdapter.bindAdapter(this.listView, adapterGetAdapter, null, viewModelListData, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, adapterGetAdapter, null, viewModelListData, null, null, R.layout.layout_list_empty_view);
         }
     }
 }

@@ -299,7 +299,7 @@ public class ContributionItemBinding extends LayoutItemContributionBinding imple
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-            ViewBindingAdapter.bindSelected(this.firstText, mutualSelected);
+            vector.text.ViewBindingAdapter.setSelected(this.firstText, mutualSelected);
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -314,7 +314,7 @@ public class ContributionItemBinding extends LayoutItemContributionBinding imple
             ImageBindingAdapter.loadImage(this.avatarImage, contributionPicture, null, null, ViewDataBinding.getDrawableFromResource(this.avatarImage, R.drawable.default_ic_square_recommend_attention), null, null, avatarScaleType, null, avatarShaper, avatarSize, null);
             TextViewBindingAdapter.setText(this.nameText, nameBuilder);
             TextViewBindingAdapter.setText(this.rankingView, rankingText);
-            ViewBindingAdapter.bindVisible(this.rankingView, rankingShown);
+            vector.text.ViewBindingAdapter.setVisible(this.rankingView, rankingShown);
             RankingViewBinding.bindRankingColors(this.rankingView, rankingPrimaryColor, rankingSecondaryColor);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -218,20 +218,20 @@ public class ContributionListBinding extends FragContributionItemBinding {
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ListBindingAdapter.setItemDecoration(listView, decoration);
+            vector.text.ListBindingAdapter.setDecoration(listView, decoration);
             ListBindingAdapter.setOnLoadMore(listView, onSwipe);
-            ListBindingAdapter.setScrollableBlock(listView, onLoadMore);
+            vector.text.ListBindingAdapter.setOnSwipe(listView, onLoadMore);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ListBindingAdapter.setEnableRefresh(listView, enableRefresh);
+            vector.text.ListBindingAdapter.setRefreshEnabled(listView, enableRefresh);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // Without a list the adapter gets null data, and the empty-view layout given here is
             // what the list can show instead.
-            ListBindingAdapter.setAdapter(listView, adapterr, null, dataList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(listView, adapterr, null, dataList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ListBindingAdapter.setItemClick(listView, itemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(listView, itemClick, null, null);
         }
     }
 

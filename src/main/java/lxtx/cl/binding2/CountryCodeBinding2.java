@@ -23,7 +23,6 @@ import lxtx.cl.model.login.CountryCodeGroup;
 import lxtx.cl.adapter.CountryCodeAdapter;
 import lxtx.cl.design.viewmodel.login.CountryCodeViewModel;
 
-import vector.binding.adapter.GroupListViewBindingAdapter;
 import vector.binding.adapter.SideBarBindingAdapter;
 import vector.binding.callback.OnChildClickBinding;
 import vector.binding.callback.OnGroupClickBinding;
@@ -357,24 +356,24 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // Indicators are cleared only on the full refresh because they depend on no variable.
-            GroupListViewBindingAdapter.setGroupIndicator(this.groupListView, (Drawable) null);
-            GroupListViewBindingAdapter.setChildIndicator(this.groupListView, (Drawable) null);
+            vector.binding.adapter.GroupListBindingAdapter.setGroupIndicator(this.groupListView, (Drawable) null);
+            vector.binding.adapter.GroupListBindingAdapter.setChildIndicator(this.groupListView, (Drawable) null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            GroupListViewBindingAdapter.setExpand(this.groupListView, viewModelExpandGet);
+            vector.binding.adapter.GroupListBindingAdapter.setExpand(this.groupListView, viewModelExpandGet);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            GroupListViewBindingAdapter.setOnChildClick(this.groupListView, activityOnChildClick);
+            vector.binding.adapter.GroupListBindingAdapter.setOnChildClick(this.groupListView, activityOnChildClick);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            GroupListViewBindingAdapter.setOnGroupClick(this.groupListView, viewModelOnGroupClick);
+            vector.binding.adapter.GroupListBindingAdapter.setOnGroupClick(this.groupListView, viewModelOnGroupClick);
             SideBarBindingAdapter.setOnTouchLetter(this.sideBar, viewModelOnTouchLetter);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            GroupListViewBindingAdapter.setGroupPosition(this.groupListView, viewModelGroupPositionGet);
+            vector.binding.adapter.GroupListBindingAdapter.setGroupPosition(this.groupListView, viewModelGroupPositionGet);
         }
         if ((dirtyFlags & 0xe4L) != 0) {
-            GroupListViewBindingAdapter.setAdapter(this.groupListView, activityAdapter, viewModelGroupsGet, null, null);
+            vector.binding.adapter.GroupListBindingAdapter.setAdapter(this.groupListView, activityAdapter, viewModelGroupsGet, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             this.sideBar.setVisibility(viewModelSideBarVisibilityGet);

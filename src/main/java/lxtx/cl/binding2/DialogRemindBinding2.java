@@ -155,7 +155,7 @@ public class DialogRemindBinding2 extends DialogRemindBinding  {
         if ((dirtyFlags & 0xeL) != 0) {
             // The Integer may be null when the view model or its value is missing, and it goes to
             // the adapter unboxed-free.
-            vector.binding.adapter.ImageBindingAdapter.setImageSrc(this.image, viewModelCountGetValue);
+            vector.text.ImageBindingAdapter.setImageResource(this.image, viewModelCountGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelTitleGetValue);

@@ -174,11 +174,11 @@ public class DraftBoxBinding2 extends DraftBoxBinding {
             ListBindingAdapter.setOnLoadMore(listView, onLoadMore);
             ListBindingAdapter.setOnSwipe(listView, onSwipe);
             ListBindingAdapter.setOnItemClick(listView, itemClick, null, null);
-            ListBindingAdapter.setOnItemLongClick(listView, itemLongClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(listView, null, itemLongClick, null);
         }
         if (f0 != 0) {
             // A null list is passed through; the empty view layout shows when there are no drafts.
-            ListBindingAdapter.setAdapter(listView, adapter, null, listCGL, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(listView, adapter, null, listCGL, null, null, R.layout.layout_list_empty_view);
 
         }
     }

@@ -307,7 +307,7 @@ public class EditIntroBinding2 extends EditIntroBinding {
         TextViewBindingAdapter.setTextWatcher(this.introEdit, null, null, null, textAttrChanged);
     }
     if ((dirtyFlags & 0x50l) != 0) {
-        EditTextBindingAdapter.setTextListeners(this.introEdit, null, null, activityAfterTextChanged);
+        vector.text.EditTextBindingAdapter.setTextWatcher(this.introEdit, null, null, activityAfterTextChanged);
         ViewBindingAdapter.setOnClick(this.clearButton, activityOnClickDel);
     }
     if ((dirtyFlags & 0x68l) != 0) {

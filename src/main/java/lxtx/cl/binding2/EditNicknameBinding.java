@@ -255,7 +255,7 @@ public class EditNicknameBinding extends EditNicknameActivityBinding  {
             }
             if ((dirtyFlags & 0x28L) != 0) {
 
-                EditTextBindingAdapter.setTextChangedListeners(this.nicknameInput, null, null, activityAfterTextChanged);
+                vector.text.EditTextBindingAdapter.setTextWatcher(this.nicknameInput, null, null, activityAfterTextChanged);
                 ViewBindingAdapter.setOnClick(this.clearButton, activityOnClickDel);
             }
 

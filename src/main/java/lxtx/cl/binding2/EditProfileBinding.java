@@ -22,7 +22,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.login.EditProfileActivity;
 import lxtx.cl.design.viewmodel.login.EditProfileViewModel;
 
-import vector.binding.adapter.MovementMethodBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
@@ -356,7 +355,7 @@ public class EditProfileBinding extends EditProfileActivityBinding {
             ViewBindingAdapter.setOnClick(this.skipText, activityOnClickSkip);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            MovementMethodBindingAdapter.setMovementMethod(this.signatureText, presenterSignatureMethod);
+            vector.text.TextBindingAdapter.setMovementMethod(this.signatureText, presenterSignatureMethod);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(signatureText, presenterSignatureText);
@@ -364,7 +363,7 @@ public class EditProfileBinding extends EditProfileActivityBinding {
         if (avatarFlags != 0) {
             // edit_profile_ic_camera is passed in a placeholder position and is shown while no
             // image is loaded. A null URL therefore still gives a visible avatar.
-            TextBindingAdapter.loadImage(avatarImage, presenterNimrUrl, null, null, getDrawableFromResource(avatarImage, R.drawable.edit_profile_ic_camera), null, null, null, null, activityNshape, null, null);
+            vector.text.ImageBindingAdapter.loadImage(avatarImage, presenterNimrUrl, null, null, getDrawableFromResource(avatarImage, R.drawable.edit_profile_ic_camera), null, null, null, null, activityNshape, null, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             TextViewBindingAdapter.setText(nickText, presenterNickText);

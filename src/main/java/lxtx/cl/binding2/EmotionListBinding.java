@@ -93,7 +93,7 @@ public class EmotionListBinding extends FragEmotionItemBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        vector.util.LayoutManagerFactory fragmentLayoutManager = null;
+        vector.util.LayoutManagers.LayoutManagerFactory fragmentLayoutManager = null;
         lxtx.cl.adapter.EmotionAdapter fragmentAdapter4 = null;
         lxtx.cl.design.ui.frag.EmotionItemFrag fragment = this.fragment;
         ArrayList<String> fragmentEmotions = null;
@@ -119,11 +119,11 @@ public class EmotionListBinding extends FragEmotionItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The decoration and layout manager are applied before the adapter, so the list is
             // configured when items are set.
-            vector.text.ListBindingAdapter.setItemDecoration(this.emotionList, fragmentItemDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.emotionList, fragmentItemDecoration);
             vector.text.ListBindingAdapter.setLayoutManager(this.emotionList, fragmentLayoutManager);
             // With a null fragment, every argument except the empty-view layout is null. That
             // layout is passed on every bind.
-            vector.text.ListBindingAdapter.setAdapter(this.emotionList, fragmentAdapter4, null, fragmentEmotions, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.emotionList, fragmentAdapter4, null, fragmentEmotions, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
             vector.text.ListBindingAdapter.setOnItemClick(this.emotionList, viewOnItemClickGcBindingFragment, null, null);
         }
     }

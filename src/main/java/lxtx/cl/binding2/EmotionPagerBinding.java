@@ -136,9 +136,9 @@ public class EmotionPagerBinding extends EmotionFragBinding {
         int dataPosition = 0;
         LiveData Data = null;
         vector.view.pager.adapter.Pager presenterPager = null;
-        vector.binding.callback.PageCallback presenterPageCallback = null;
+        vector.binding.callback.OnPageSelectedBinding presenterPageCallback = null;
         EmotionPresenter Frag = this.presenter;
-        vector.widget.pager.core.adapter.PagerAdapter presenterAdapter = null;
+        vector.design.ui.adapter.pager.FragPagerAdapter presenterAdapter = null;
         java.lang.Integer DataGetValue = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -179,8 +179,8 @@ public class EmotionPagerBinding extends EmotionFragBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Adapter and pager are bound first, then the page callback in a separate call, so the
             // callback is attached after the pager is set up.
-            vector.text.ViewBindingAdapter2.bindPager(this.mboundView1, presenterAdapter, presenterPager, null, null);
-            vector.text.ViewBindingAdapter2.bindPager(this.mboundView1, null
+            vector.text.ViewBindingAdapter2.setPager(this.mboundView1, presenterAdapter, presenterPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.mboundView1, null
                     , null, presenterPageCallback, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

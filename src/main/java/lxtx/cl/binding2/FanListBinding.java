@@ -190,13 +190,13 @@ public class FanListBinding extends FanActivityBinding  {
             ListBindingAdapter.setDecoration(this.fanList, activityDecoration);
             ListBindingAdapter.setOnLoadMore(this.fanList, activityOnLoadMore);
             ListBindingAdapter.setOnSwipe(this.fanList, activityOnSwipe);
-            ListBindingAdapter.setItemClick(this.fanList, activityItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.fanList, activityItemClick, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
             // The empty-view layout id is always passed, and a null list value is passed through
             // as is.
-            ListBindingAdapter.setAdapter(this.fanList, activityAdapter, null, viewModelOtherFanListGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.fanList, activityAdapter, null, viewModelOtherFanListGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

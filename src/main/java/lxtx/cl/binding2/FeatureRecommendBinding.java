@@ -16,7 +16,6 @@ import java.util.List;
 import lxtx.cl.model.CommentModel;
 import lxtx.cl.model.LatestPostsModel;
 import lxtx.cl.adapter.CommentPresenter;
-import vector.ui.binding.GridBindingAdapter;
 import vector.network.image.ImageShaper;
 import vector.text.ViewBindingAdapter;
 
@@ -170,9 +169,9 @@ public class FeatureRecommendBinding extends PostDetailRecommendBinding  {
         }
 
         if ((dirtyFlags & 15) != 0) {
-            ViewBindingAdapter.bindVisibility(this.mboundView1, recommendVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.mboundView1, recommendVisible);
             // Passes null items whenever the comment or the presenter is missing.
-            GridBindingAdapter.setItems(this.mboundView2, recommendVector, 1);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.mboundView2, recommendVector, 1);
         }
     }
 

@@ -218,7 +218,7 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 
             // The adapter and data are reapplied on any change (0xf). A null list is passed
             // through as is, and the layout_list_empty_view resource is given as the empty view.
-            ListBindingAdapter.setAdapter(this.mListView, adapter, null, fragmentGetAdapter7Datas, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.mListView, adapter, null, fragmentGetAdapter7Datas, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
 		}
 		if ((dirtyFlags & 0xcL) != 0L) {
 

@@ -160,7 +160,7 @@ public class ForwardBinding extends ActivityForwardBinding {
         vector.callback.AfterTextChangedBinding activityAfterTextChanged = null;
         java.lang.String viewModelCoverMapGetValue5 = null;
         LiveData viewModelCoverMapVisible = null;
-        vector.util.ImageSize viewModelCoverMapSize2 = null;
+        vector.util.Size viewModelCoverMapSize2 = null;
         vector.network.image.CornerShaper activityShape2 = null;
         boolean viewModelCoverMapVisibleGetValue4 = false;
         lxtx.cl.comment.reply.ForwardViewModel viewModel = mViewModel;
@@ -232,7 +232,7 @@ public class ForwardBinding extends ActivityForwardBinding {
         if ((dirtyFlags & 0x28L) != 0) {
             // Only the after-change callback is bound; the before and on-change slots are passed
             // null.
-            vector.text.EditTextBindingAdapter.setAfterTextChanged(this.contentInput, null, null, activityAfterTextChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.contentInput, null, null, activityAfterTextChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             vector.text.ViewBindingAdapter.setVisible(this.image, viewModelCoverMapVisibleGetValue4);
@@ -240,7 +240,7 @@ public class ForwardBinding extends ActivityForwardBinding {
         if ((dirtyFlags & 0x39L) != 0) {
             // The placeholder drawable is loaded from resources on every image rebind; with a null
             // URL setImage receives only the placeholder and shape.
-            vector.text.ImageBindingAdapter.setImage(this.image, viewModelCoverMapGetValue5, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.forward_ic_placeholder), null, null, null, null, activityShape2, viewModelCoverMapSize2, null);
+            vector.text.ImageBindingAdapter.loadImage(this.image, viewModelCoverMapGetValue5, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.forward_ic_placeholder), null, null, null, null, activityShape2, viewModelCoverMapSize2, null);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // forwardContent is a SpannableString, so spans set by the view model reach the

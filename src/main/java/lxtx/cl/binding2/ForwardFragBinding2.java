@@ -182,7 +182,7 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 			OuterListViewBinding.setLoadingState(this.list, true, null, null, null);
 		}
 		if ((dirtyFlags & 0xfL) != 0) {
-			ListBindingAdapter.setListAdapter(this.list, adapter, null, userList, null, null, R.layout.layout_list_empty_view);
+			vector.text.ListBindingAdapter.setItems(this.list, adapter, null, userList, null, null, R.layout.layout_list_empty_view);
 		}
 	}
 }

@@ -131,7 +131,7 @@ public class FragClcRegisterUsersBinding2 extends FragClcRegisterUsersBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the value is null or empty, the empty-view layout is supplied instead of rows.
-            vector.text.ListBindingAdapter.bindList(this.list, fragmentAdapter, null, fragmentUserListGetValue, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.list, fragmentAdapter, null, fragmentUserListGetValue, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
         }
     }
 }

@@ -262,12 +262,12 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            ListBindingAdapter.setItemDecoration(this.recommendList, fragmentRecommendDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.recommendList, fragmentRecommendDecoration);
             ListBindingAdapter.setLayoutManager(this.recommendList, fragmentRecommendLayoutManager);
-            ListBindingAdapter.setItemDecoration(this.newestList, fragmentDivider);
+            vector.text.ListBindingAdapter.setDecoration(this.newestList, fragmentDivider);
             ListBindingAdapter.setOnLoadMore(this.newestList, fragmentLoadMore);
-            ListBindingAdapter.setScrollableBlock(this.newestList, fragmentScrollableBlock);
-            ListBindingAdapter.setTrigger(this.newestList, fragmentPairTrigger);
+            vector.text.ListBindingAdapter.setOnSwipe(this.newestList, fragmentScrollableBlock);
+            vector.text.ListBindingAdapter.setRefreshTrigger(this.newestList, fragmentPairTrigger);
             ListBindingAdapter.setOnItemClick(this.newestList, fragmentItemClick, null, null);
         }
         if ((dirtyFlags & 0x64L) != 0) {

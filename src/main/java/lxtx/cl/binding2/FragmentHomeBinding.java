@@ -12,7 +12,7 @@ import lxtx.cl.design.ui.frag.FeaturedNavBarFrag;
 import vector.text.ViewBindingAdapter2;
 import vector.view.pager.ViewPager;
 import vector.view.pager.adapter.Pager;
-import vector.widget.pager.adapter.data.PagerList;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 
 /**
  * Binds the home pager two ways; bit 0x1 is the current index, 0x2 the fragment, 0x4 a full
@@ -29,7 +29,7 @@ public class FragmentHomeBinding extends FragFeaturedBinding {
         @Override
         public void onChange() {
             // copies the pager's current page back into the fragment's index
-            int index = ViewBindingAdapter2.getCurrentIndex(pager);
+            int index = vector.text.ViewBindingAdapter2.getCurrentItem(pager);
             FeaturedNavBarFrag viewModel = fragment;
             LiveInt viewModelVModelCurrentIndex = null;
             // With a null fragment or index holder the page change is dropped and nothing is
@@ -129,7 +129,7 @@ public class FragmentHomeBinding extends FragFeaturedBinding {
         }
         FeaturedNavBarFrag fragment = this.fragment;
         int fragmentFragmentVModelCurrentIndex = 0;
-        PagerList adapterHomePagerList = null;
+        FragPagerAdapter adapterHomePagerList = null;
         Pager adapterHomePager = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -149,17 +149,17 @@ public class FragmentHomeBinding extends FragFeaturedBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The adapter is set before the index so that the index applies to the new pages.
-            ViewBindingAdapter2.setAdapter(this.pager, adapterHomePagerList, adapterHomePager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, adapterHomePagerList, adapterHomePager, null, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Writing the index back fires the listener, which sets the same value again; the pass
             // stops there if the value does not change.
-            ViewBindingAdapter2.setCurrentIndex(this.pager, fragmentFragmentVModelCurrentIndex, Boolean.valueOf(true));
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, fragmentFragmentVModelCurrentIndex, Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only once per full rebind, so replacing the fragment does not re-register
             // it.
-            ViewBindingAdapter2.setListeners(this.pager, null, null, null, mPagerActivedRebindCallback);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, null, null, mPagerActivedRebindCallback);
         }
 
     }

@@ -180,16 +180,16 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            ListBindingAdapter.bindDivider(this.listView, fragmentListViewDivider);
-            ListBindingAdapter.bindOnLoadMore(this.listView, fragmentOnLoadMore);
-            ListBindingAdapter.bindCanScrollVertically(this.listView, fragmentListViewCanScrollVertically);
-            ListBindingAdapter.bindListeners(this.listView, fragmentListViewListeners);
-            ListBindingAdapter.bindOnItemClick(this.listView, fragmentOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentListViewDivider);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnLoadMore);
+            vector.text.ListBindingAdapter.setOffsetBlock(this.listView, fragmentListViewCanScrollVertically);
+            vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentListViewListeners);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null list is passed as is. The empty-state layout resource goes to bindItems on
             // every call.
-            ListBindingAdapter.bindItems(this.listView, fragmentHandler, null, viewModelListValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentHandler, null, viewModelListValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 

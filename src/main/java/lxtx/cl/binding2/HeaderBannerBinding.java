@@ -17,7 +17,6 @@ import lxtx.cl.model.square.ClHeaderBannerModel;
 import lxtx.cl.model.square.PopularBanner;
 
 import live.LiveList;
-import vector.binding.adapters.ViewPagerBindingAdapter;
 import vector.view.pager.ViewPager;
 import vector.view.pager.indicator.IconPageIndicator;
 
@@ -181,16 +180,16 @@ public class HeaderBannerBinding extends ClHeaderBannerBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // Loop mode and the start at item 0 are applied only on a full rebind, so later data
             // changes keep the current page.
-            ViewPagerBindingAdapter.setLoop(this.pager, true);
-            ViewPagerBindingAdapter.setCurrentItem(this.pager, 0, Boolean.valueOf(false));
+            vector.text.ViewBindingAdapter2.setLoop(this.pager, true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, 0, Boolean.valueOf(false));
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewPagerBindingAdapter.setPosition(this.pager, position);
-            ViewPagerBindingAdapter.setIndicator(this.pager, R.id.item_banner_indicator_cl, indicator);
+            vector.text.ViewBindingAdapter2.setInterval(this.pager, position);
+            vector.text.ViewBindingAdapter2.setIndicator(this.pager, R.id.item_banner_indicator_cl, indicator);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // The adapter and list may both be null when there is no view model.
-            ViewPagerBindingAdapter.setDataList(this.pager, adapter, banners);
+            vector.text.ViewBindingAdapter2.setBanners(this.pager, adapter, banners);
         }
     }
 }

@@ -708,19 +708,19 @@ public class HomepageBinding3 extends HomepageBinding2 {
         }
         if ((dirtyFlags & 0x23c0L) != 0L) {
             NImageView view = mAvatarImage;
-            ImageBindingAdapter.load(view, picture, null, null,
+            vector.text.ImageBindingAdapter.loadImage(view, picture, null, null,
                     ViewDataBinding.getDrawableFromResource(view, lxtx.cl.app.R.drawable.default_ic_personal_info),
                     null, null, null, null, avatarShaper, null, null);
             // The background avatar uses the same picture but has no placeholder. Its transforms
             // come from the activity.
-            ImageBindingAdapter.load(mAvatarBgImage, picture, null, null, null, null, null, null, avatarBgInterceptor,
+            vector.text.ImageBindingAdapter.loadImage(mAvatarBgImage, picture, null, null, null, null, null, null, avatarBgInterceptor,
                     avatarBgShaper, null, null);
         }
         if ((dirtyFlags & 0x2210L) != 0L) {
             // On a pass where both masks match, this header image is set after the avatar load
             // started above.
-            ImageBindingAdapter.setImage(mAvatarBgImage, headerImage);
-            ImageBindingAdapter.setImage(mCoverImage, headerImage);
+            vector.text.ImageBindingAdapter.setImageResource(mAvatarBgImage, headerImage);
+            vector.text.ImageBindingAdapter.setImageResource(mCoverImage, headerImage);
         }
         if ((dirtyFlags & 0x26c0L) != 0L) {
             ViewBindingAdapter.setBackground(mAttentionButton, attentionBackground);
@@ -743,7 +743,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
         if ((0x22c0L & dirtyFlags) != 0L) {
             // The background image is loaded with no options, so a null picture has whatever
             // effect that adapter gives it.
-            ImageBindingAdapter.load(mBackgroundImage, dv_picture, null, null, null, null, null, null, null, null, null,
+            vector.text.ImageBindingAdapter.loadImage(mBackgroundImage, dv_picture, null, null, null, null, null, null, null, null, null,
                     null);
             TextViewBindingAdapter.setText(mDvContentText, dvContentText);
             TextViewBindingAdapter.setText(mNicknameText, nickname);

@@ -17,7 +17,7 @@ import live.LiveString;
 import lxtx.cl.design.ui.activity.me.IdCertificationActivity;
 import lxtx.cl.mvvm.viewmodel.me.IdCertificationViewModel;
 
-import vector.binding.callback.ClickCallback;
+import vector.callback.OnClickBinding;
 import vector.network.image.NImageView;
 
 /**
@@ -141,7 +141,7 @@ public class IdCertificationActivityBinding extends VerifiedIdBinding {
 		IdCertificationViewModel viewModel = this.viewModel;
 		String presenterPhotoPathString = null;
 		// read Activity.onClickPhoto
-		ClickCallback activityOnClickPhoto = (dirtyFlags & 0xaL) != 0 && activity != null ? activity.getOnClickPhoto() : null;
+		OnClickBinding activityOnClickPhoto = (dirtyFlags & 0xaL) != 0 && activity != null ? activity.getOnClickPhoto() : null;
 		// 0xd is the path, the view model or a full rebind. A new activity does not reload the
 		// photo.
 		long photoPathFlags = dirtyFlags & 0xdL;
@@ -182,7 +182,7 @@ public class IdCertificationActivityBinding extends VerifiedIdBinding {
 		if ((dirtyFlags & 0xdL) != 0) {
 					// The raw value is passed even when it is null, so the image is then given a
 					// null path.
-					vector.text.ImageBindingAdapter.setImage(this.avatarView, presenterPhotoPathStringVal, null, null, null, null, null, null, null, null, null, false);
+					vector.text.ImageBindingAdapter.loadImage(this.avatarView, presenterPhotoPathStringVal, null, null, null, null, null, null, null, null, null, false);
 					// The icon is a prompt that is shown only while no photo path is set.
 					this.photoIconView.setVisibility(viewModelPhotoPathVisibility);
 		}

@@ -12,7 +12,6 @@ import androidx.lifecycle.LiveData;
 import live.LiveInt;
 import lxtx.cl.design.ui.frag.ImageStripFragment;
 import lxtx.cl.viewmodel.LoginStateViewModel;
-import vector.binding.adapter.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 
@@ -179,7 +178,7 @@ public class ImageStripBinding extends lxtx.cl.binding2.LayoutClFragRightNavBarB
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImage(this.mboundImageView, ViewModelStateValue);
+            vector.text.ImageBindingAdapter.setImageResource(this.mboundImageView, ViewModelStateValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 

@@ -200,11 +200,11 @@ public class InputPwdDialogBinding extends DialogInputPwdBinding {
         }
 
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewBindingAdapter.bindClick(this.iconView, viewModelOnClickIcon);
+            vector.text.ViewBindingAdapter.setOnClick(this.iconView, viewModelOnClickIcon);
             // The password listener is replaced together with the two click bindings, so all three
             // always come from the same view model.
             InputPwdEditTextBinding.bindInputListener(this.pwdEditText, viewModelOnPwdInput);
-            ViewBindingAdapter.bindClick(this.actionText, viewModelOnClickAction);
+            vector.text.ViewBindingAdapter.setOnClick(this.actionText, viewModelOnClickAction);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TextViewBindingAdapter.setText(this.messageText, viewModelHint);
@@ -212,7 +212,7 @@ public class InputPwdDialogBinding extends DialogInputPwdBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Only the action text's visibility follows the visible field. The icon and the
             // message stay as laid out.
-            ViewBindingAdapter.bindVisible(this.actionText, viewModelVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.actionText, viewModelVisible);
         }
     }
 

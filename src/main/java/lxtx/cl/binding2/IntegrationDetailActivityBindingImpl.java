@@ -134,11 +134,11 @@ public class IntegrationDetailActivityBindingImpl extends ActivityIntegrationDet
 
             // Runs when any bit is set. The true argument is passed through to bindCurrentItem
             // with every call.
-            vector.text.ViewBindingAdapter2.bindCurrentItem(this.viewPager, mCurrentGet, true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.viewPager, mCurrentGet, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            vector.text.ViewBindingAdapter2.bindPager(this.viewPager, null, ModelPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.viewPager, null, ModelPager, null, null);
         }
     }
 }

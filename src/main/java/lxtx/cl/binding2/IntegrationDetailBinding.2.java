@@ -24,7 +24,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.me.IntegrationDetailItemFrag;
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel;
 
-import vector.binding.adapter.CommonBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.callback.OnClickBinding;
 
@@ -539,10 +538,10 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
             }
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            CommonBindingAdapter.setVisible(this.unlockContainer, visibleUnlock);
+            vector.text.ViewBindingAdapter.setVisible(this.unlockContainer, visibleUnlock);
         }
         if ((dirtyFlags & 0x60200L) != 0) {
-            CommonBindingAdapter.setVisible(this.unlockFrame, visibleFreeze);
+            vector.text.ViewBindingAdapter.setVisible(this.unlockFrame, visibleFreeze);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
             TextViewBindingAdapter.setText(this.dateText, stringActivity);
@@ -570,12 +569,12 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
         if ((dirtyFlags & 0x50000L) != 0) {
             // textAction, textRegister and textInvite get their listeners from the fragment.
             // Setting null clears a listener left by an earlier fragment.
-            CommonBindingAdapter.setOnClick(this.textAction, onClickSeeMore);
-            CommonBindingAdapter.setOnClick(this.textRegister, onClickRegister);
-            CommonBindingAdapter.setOnClick(this.textInvite, onClickInvite);
+            vector.text.ViewBindingAdapter.setOnClick(this.textAction, onClickSeeMore);
+            vector.text.ViewBindingAdapter.setOnClick(this.textRegister, onClickRegister);
+            vector.text.ViewBindingAdapter.setOnClick(this.textInvite, onClickInvite);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            CommonBindingAdapter.setVisible(this.textAction, visibleMain);
+            vector.text.ViewBindingAdapter.setVisible(this.textAction, visibleMain);
         }
         // All six tab properties are written together, so both tabs change in the same pass and
         // never show two selected states at once.
@@ -592,17 +591,17 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
         }
         if ((dirtyFlags & 0x60800L) != 0) {
             // Both tabs always share one visibility value, so they appear and disappear as a pair.
-            CommonBindingAdapter.setVisibility(this.textRegister, tabVisibility);
-            CommonBindingAdapter.setVisibility(this.textInvite, tabVisibility);
+            vector.text.ViewBindingAdapter.setVisibility(this.textRegister, tabVisibility);
+            vector.text.ViewBindingAdapter.setVisibility(this.textInvite, tabVisibility);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             TextViewBindingAdapter.setText(this.textInvite, stringSubTitle);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            CommonBindingAdapter.setVisible(this.rootLayout, visibleInvite);
+            vector.text.ViewBindingAdapter.setVisible(this.rootLayout, visibleInvite);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            CommonBindingAdapter.setVisibility(this.actionLayout, actionVisibility);
+            vector.text.ViewBindingAdapter.setVisibility(this.actionLayout, actionVisibility);
         }
     }
 }

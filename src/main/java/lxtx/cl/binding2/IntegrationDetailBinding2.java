@@ -176,7 +176,7 @@ public class IntegrationDetailBinding2 extends FragIntegrationDetailBinding  {
         }
         if ((dirtyFlags & 0xfL ) != 0) {
             // A null list is passed on when there is no view model or no value yet.
-            vector.text.ListBindingAdapter.setAdapter(this.listView, fragmentAdapter, null, dataList, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, dataList, null, null, lxtx.cl.app.R.layout.layout_list_empty_view);
         }
     }
 }

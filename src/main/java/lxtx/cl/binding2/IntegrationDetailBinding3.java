@@ -509,10 +509,10 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         }
         // batch finished
         if ((dirtyFlags & 0x60200L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisible(this.leftContainer, statusValue);
+            vector.text.ViewBindingAdapter.setVisible(this.leftContainer, statusValue);
         }
         if ((dirtyFlags & 0x60400L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisible(this.rightContainer, amountValue);
+            vector.text.ViewBindingAdapter.setVisible(this.rightContainer, amountValue);
         }
         if ((dirtyFlags & 0x68000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, tagText);
@@ -538,12 +538,12 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusView, nameText);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setOnClick(this.statusView, fragmentOnClickSeeMore);
-            vector.binding.adapter.ViewAttrAdapter.setOnClick(this.amountView, fragmentOnClickToday);
-            vector.binding.adapter.ViewAttrAdapter.setOnClick(this.balanceView, fragmentOnClickTotal);
+            vector.text.ViewBindingAdapter.setOnClick(this.statusView, fragmentOnClickSeeMore);
+            vector.text.ViewBindingAdapter.setOnClick(this.amountView, fragmentOnClickToday);
+            vector.text.ViewBindingAdapter.setOnClick(this.balanceView, fragmentOnClickTotal);
         }
         if ((dirtyFlags & 0x60040L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisible(this.statusView, rateValue);
+            vector.text.ViewBindingAdapter.setVisible(this.statusView, rateValue);
         }
         // Page styling is applied after the click handlers and before titleText and balanceText
         // are set. The order matters only where adapters interact, so keep it as it is.
@@ -561,17 +561,17 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         if ((dirtyFlags & 0x60800L) != 0) {
             // One iconHolder value sets the visibility of both amountView and balanceView
             // together.
-            vector.binding.adapter.ViewAttrAdapter.setVisibility(this.amountView, iconHolder);
-            vector.binding.adapter.ViewAttrAdapter.setVisibility(this.balanceView, iconHolder);
+            vector.text.ViewBindingAdapter.setVisibility(this.amountView, iconHolder);
+            vector.text.ViewBindingAdapter.setVisibility(this.balanceView, iconHolder);
         }
         if ((dirtyFlags & 0x64000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceView, balanceText);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisible(this.headerLayout, labelValue);
+            vector.text.ViewBindingAdapter.setVisible(this.headerLayout, labelValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            vector.binding.adapter.ViewAttrAdapter.setVisibility(this.option3ContainerLayout, amountHolder);
+            vector.text.ViewBindingAdapter.setVisibility(this.option3ContainerLayout, amountHolder);
         }
     }
 }

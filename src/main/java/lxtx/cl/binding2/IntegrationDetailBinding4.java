@@ -23,7 +23,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel;
 import lxtx.cl.design.ui.frag.me.IntegrationDetailItemFrag;
 
-import vector.binding.adapter.CommonBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.callback.OnClickBinding;
 
@@ -701,10 +700,10 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		// Each view is set only when its own field bit, the model bit or the invalidate bit is
 		// set; the mask repeats the one used when the value was read.
 		if ((dirtyFlags & 0x60020L) != 0L) {
-			CommonBindingAdapter.setVisible(this.leftContainer, modelLeftVisibleValue);
+			vector.text.ViewBindingAdapter.setVisible(this.leftContainer, modelLeftVisibleValue);
 		}
 		if ((dirtyFlags & 0x62000L) != 0L) {
-			CommonBindingAdapter.setVisible(this.rightContainer, modelRightVisibleValue);
+			vector.text.ViewBindingAdapter.setVisible(this.rightContainer, modelRightVisibleValue);
 		}
 		if ((dirtyFlags & 0x68000L) != 0L) {
 			TextViewBindingAdapter.setText(this.statusText, modelStatusTextValue);
@@ -730,39 +729,39 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			TextViewBindingAdapter.setText(this.inviteCountView, modelInviteCountValue);
 		}
 		if ((dirtyFlags & 0x50000L) != 0L) {
-			CommonBindingAdapter.setOnClick(this.inviteCountView, fragInviteCountClick);
-			CommonBindingAdapter.setOnClick(this.inviteInfoView, fragInviteInfoClick);
-			CommonBindingAdapter.setOnClick(this.activityInfoView, fragActivityInfoClick);
+			vector.text.ViewBindingAdapter.setOnClick(this.inviteCountView, fragInviteCountClick);
+			vector.text.ViewBindingAdapter.setOnClick(this.inviteInfoView, fragInviteInfoClick);
+			vector.text.ViewBindingAdapter.setOnClick(this.activityInfoView, fragActivityInfoClick);
 		}
 		if ((dirtyFlags & 0x60080L) != 0L) {
-			CommonBindingAdapter.setVisible(this.inviteCountView, modelInviteCountVisibleValue);
+			vector.text.ViewBindingAdapter.setVisible(this.inviteCountView, modelInviteCountVisibleValue);
 		}
 		// Background, colour and selection for both tabs are applied together so the two never
 		// disagree about which is active.
 		if (fragPageFlags != 0L) {
 			ViewBindingAdapter.setBackground(this.inviteInfoView, fragInviteInfoBackground);
 			TextBindingAdapter.setTextColor(this.inviteInfoView, fragInviteInfoTextColor);
-			TextBindingAdapter.setSelected(this.inviteInfoView, fragInviteInfoSelected);
+			vector.text.ViewBindingAdapter.setSelected(this.inviteInfoView, fragInviteInfoSelected);
 			ViewBindingAdapter.setBackground(this.activityInfoView, fragActivityInfoBackground);
 			TextBindingAdapter.setTextColor(this.activityInfoView, fragActivityInfoTextColor);
-			TextBindingAdapter.setSelected(this.activityInfoView, fragActivityInfoSelected);
+			vector.text.ViewBindingAdapter.setSelected(this.activityInfoView, fragActivityInfoSelected);
 		}
 		if ((dirtyFlags & 0x60004L) != 0L) {
 			TextViewBindingAdapter.setText(this.inviteInfoView, modelInviteInfoValue);
 		}
 		if ((dirtyFlags & 0x60400L) != 0L) {
 			// One style value is shared by both info tabs.
-			CommonBindingAdapter.applyStyle(this.inviteInfoView, modelInfoStyleValue);
-			CommonBindingAdapter.applyStyle(this.activityInfoView, modelInfoStyleValue);
+			vector.text.TextBindingAdapter.setTextAppearance(this.inviteInfoView, modelInfoStyleValue);
+			vector.text.TextBindingAdapter.setTextAppearance(this.activityInfoView, modelInfoStyleValue);
 		}
 		if ((dirtyFlags & 0x64000L) != 0L) {
 			TextViewBindingAdapter.setText(this.activityInfoView, modelActivityInfoValue);
 		}
 		if ((dirtyFlags & 0x60800L) != 0L) {
-			CommonBindingAdapter.setVisible(this.itemLayout, modelItemVisibleValue);
+			vector.text.ViewBindingAdapter.setVisible(this.itemLayout, modelItemVisibleValue);
 		}
 		if ((dirtyFlags & 0x60002L) != 0L) {
-			CommonBindingAdapter.applyStyle(this.contentLayout, modelContentStyleValue);
+			vector.text.TextBindingAdapter.setTextAppearance(this.contentLayout, modelContentStyleValue);
 		}
 	}
 

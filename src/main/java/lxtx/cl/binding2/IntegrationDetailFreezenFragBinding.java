@@ -176,14 +176,14 @@ public class IntegrationDetailFreezenFragBinding extends FragIntegrationDetailFr
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ListBindingAdapter.bindBlock(this.listView, fragmentOnLoadMore);
-            ListBindingAdapter.bindOnLoadMore(this.listView, fragmentOnSwipe);
-            ListBindingAdapter.bindDecoration(this.listView, fragmentDecoration);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnLoadMore);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnSwipe);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any dirty bit; a null list or adapter is passed through as is, with the
             // empty-view layout as fallback.
-            ListBindingAdapter.bindListData(this.listView, fragmentAdapter, null, listDataValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, listDataValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

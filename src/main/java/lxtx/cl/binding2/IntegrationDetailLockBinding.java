@@ -127,7 +127,7 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
             mDirtyFlags = 0;
         }
         vector.callback.OnLoadMoreBinding LockFragOnLoadMore = null;
-        vector.binding.callback.OnSwipeBinding LockFragOnSwipe = null;
+        vector.callback.ScrollableBlock LockFragOnSwipe = null;
         lib.cl.view.list.LinearLayoutDecoration LockFragDecoration = null;
         IntegrationDetailLockFrag LockFrag = this.lockFrag;
         lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter LockFragLockStatus = null;
@@ -183,7 +183,7 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
         if ((dirtyFlags & 0xaL) != 0) {
             vector.text.ListBindingAdapter.setOnLoadMore(this.mboundView1, LockFragOnLoadMore);
             vector.text.ListBindingAdapter.setOnSwipe(this.mboundView1, LockFragOnSwipe);
-            vector.text.ListBindingAdapter.setItemDecoration(this.mboundView1, LockFragDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView1, LockFragDecoration);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any change, so a new list value, adapter or model always refreshes the

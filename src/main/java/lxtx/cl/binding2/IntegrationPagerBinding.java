@@ -13,10 +13,9 @@ import androidx.lifecycle.LiveData;
 import live.LiveInt;
 import lxtx.cl.design.ui.frag.BannerViewModel;
 
-import vector.binding.adapter.PagerBindingAdapter;
 import vector.view.pager.ViewPager;
-import vector.widget.pager.adapter.data.PageAdapter;
-import vector.widget.pager.adapter.data.PagerPresenter;
+import vector.view.pager.adapter.Pager;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 
 /**
  * Binding for the integration pager; bit 0x1 is the current index, 0x2 the fragment variable, and
@@ -103,8 +102,8 @@ public class IntegrationPagerBinding extends NewsBinding {
 		int fragCurrentIndexValue = 0;
 		// 0x7 covers any of the three bits; the index is reread whenever anything changes.
 		long fragIndexFlags = 0x7L & dirtyFlags;
-		PageAdapter fragAdapter;
-		PagerPresenter fragFragmentDataPresenter;
+		Pager fragAdapter;
+		FragPagerAdapter fragFragmentDataPresenter;
 		if (fragIndexFlags != 0) {
 
 			// The adapter and presenter are reset only when the fragment or everything changed, so
@@ -133,11 +132,11 @@ public class IntegrationPagerBinding extends NewsBinding {
 			fragFragmentDataPresenter = null;
 		}
 		if ((dirtyFlags & 0x6L) != 0) {
-			PagerBindingAdapter.setAdapter(this.pager, fragFragmentDataPresenter, fragAdapter, null, null);
+			vector.text.ViewBindingAdapter2.setPager(this.pager, fragFragmentDataPresenter, fragAdapter, null, null);
 		}
 		if (fragIndexFlags != 0) {
 			// The current item is set after the adapter so the index applies to the new pages.
-			PagerBindingAdapter.setCurrentItem(this.pager, fragCurrentIndexValue, Boolean.valueOf(true));
+			vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, fragCurrentIndexValue, Boolean.valueOf(true));
 		}
 	}
 

@@ -146,11 +146,11 @@ public class InviteBinding extends ActivityInviteFriendsBinding  {
         // The page is set before the adapter, so on the first pass the page is applied while the
         // adapter is still unset.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter2.setCurrentPage(this.pager, pagerGetA,
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, pagerGetA,
                     (boolean) true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setPagerAdapter(this.pager, null, viewPagerSetAdapter, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, viewPagerSetAdapter, null, null);
         }
     }
 }

@@ -175,7 +175,7 @@ public class InviteListBinding extends lxtx.cl.binding2.FragInviteRecordBinding 
         if ((dirtyFlags & 0xfL) != 0) {
             // A null list is passed through as is; the empty-state layout is what shows when the
             // list has no items.
-            ListBindingAdapter.setAdapter(this.listView, FragmentAdapter, null, modelInviteRecordsGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, FragmentAdapter, null, modelInviteRecordsGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

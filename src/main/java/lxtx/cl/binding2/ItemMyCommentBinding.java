@@ -20,7 +20,7 @@ import lxtx.cl.listener.PositionClickListener;
 
 import vector.text.ImageBindingAdapter;
 import vector.network.image.NImageView;
-import vector.transform.ImageTransform;
+import vector.network.image.transform.BitmapTransform;
 
 /**
  * A comment row built from three included child bindings plus one picture. Clicks go through
@@ -205,7 +205,7 @@ public class ItemMyCommentBinding extends LayoutItemMyCommentTextAndImgBinding i
         String firstPicture = null;
         String pictureUrl = null;
         List<String> posts_pictures = null;
-        ImageTransform transform = null;
+        BitmapTransform transform = null;
 
         // Each step in this chain tolerates null. A missing post, list or presenter leaves
         // pictureUrl null.
@@ -257,7 +257,7 @@ public class ItemMyCommentBinding extends LayoutItemMyCommentTextAndImgBinding i
 
             // With a null URL, bindImage still receives the default square drawable as its
             // placeholder argument.
-            ImageBindingAdapter.bindImage(this.pictureView, pictureUrl, null, null, ViewDataBinding.getDrawableFromResource(pictureView, R.drawable.default_ic_square_big_img), null, null, null, null, null, transform, null);
+            vector.text.ImageBindingAdapter.loadImage(this.pictureView, pictureUrl, null, null, ViewDataBinding.getDrawableFromResource(pictureView, R.drawable.default_ic_square_big_img), null, null, null, null, null, transform, null);
         }
         // Children execute after their variables are set in this pass, so they render the values
         // just pushed.

@@ -17,8 +17,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.model.me.MyPostModel;
 import lxtx.cl.design.ui.adapter.me.MyPostPresenter;
 
-import vector.binding.adapter.GridBindingAdapter;
-import vector.binding.adapter.GridItem;
 
 /**
  * A post row with three included children and a picture grid. Dirty bits: 0x1 post, 0x2 presenter,
@@ -208,7 +206,7 @@ public class ItemMyPostBinding extends LayoutItemMyPostTextAndMultipleImgBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The value 3 is passed to the grid adapter alongside the items.
-            GridBindingAdapter.bindGrid(this.picturesGrid, pictures, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.picturesGrid, pictures, 3);
         }
         ViewDataBinding.executeBindingsOn(this.headerBinding);
         ViewDataBinding.executeBindingsOn(this.contentBinding);

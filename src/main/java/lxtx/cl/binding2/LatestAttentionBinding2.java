@@ -198,12 +198,12 @@ public class LatestAttentionBinding2 extends LatestAttentionActivityBinding  {
             vector.text.ListBindingAdapter.setDecoration(this.listView, activityListViewDecoration);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, activityListViewOnLoadMore);
             vector.text.ListBindingAdapter.setOnSwipe(this.listView, activityListViewOnSwipe);
-            vector.text.ListBindingAdapter.setItemClick(this.listView, activityListViewItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, activityListViewItemClick, null, null);
         }
         if (listFlags != 0) {
             // Runs on any dirty bit, so a data-only change still re-hands the same adapter its new
             // list.
-            vector.text.ListBindingAdapter.setAdapter(this.listView, activityAdapter, null, viewModelModelViewModelList, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, activityAdapter, null, viewModelModelViewModelList, null, null, R.layout.layout_list_empty_view);
         }
     }
     // dirty flag

@@ -226,8 +226,8 @@ public class ListBinding extends DialogBottomBinding {
 
             // The empty-layout resource is passed on every items rebind together with the current
             // adapter and list.
-            vector.text.ListBindingAdapter.bindItems(this.listView, listViewAdapter, null, listViewItems, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
-            vector.text.ListBindingAdapter.bindItemClick(this.listView, listViewOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setItems(this.listView, listViewAdapter, null, listViewItems, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, listViewOnItemClick, null, null);
             vector.text.ViewBindingAdapter.setOnClick(this.emptyView, emptyViewOnEmptyClick);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -146,7 +146,7 @@ public class ListContainerBinding extends ClcListFragBinding{
         if (listDirtyFlags != 0) {
             // The adapter is re-sent on every change of the list, even though it is read only as a
             // plain getter.
-            vector.text.ListBindingAdapter.bindList(this.listView, modelAdapter8, null, itemsList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, modelAdapter8, null, itemsList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

@@ -17,9 +17,6 @@ import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.design.viewModel.me.IntegrationListViewModel;
 import lxtx.cl.design.ui.activity.me.LockIntegrationDetailActivity;
 import lxtx.cl.view.SlideIndicatorView;
-import vector.binding.adapter.GridItem;
-import vector.binding.adapter.GridLayoutBindingAdapter;
-import vector.binding.adapter.LockIntegrationDetailBindingAdapter;
 import vector.view.pager.adapter.Pager;
 import vector.view.pager.ViewPager;
 
@@ -232,18 +229,18 @@ public class LockIntegrationDetailBinding2 extends LockIntegrationDetailBinding 
         // batch finished
         if ((dirtyFlags & 0x16L) != 0) {
 
-            LockIntegrationDetailBindingAdapter.loadOrSetAdapter(this.pager, PagerValuesCurrentItem, (boolean) true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, PagerValuesCurrentItem, (boolean) true);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            LockIntegrationDetailBindingAdapter.bindPagerSlideIndicator(this.pager, null, ActivityPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, ActivityPager, null, null);
             SlideIndicatorBindingAdapter.bindIndicator(this.pageIndicator, ActivityTitles, (int) R.id.lock_integration_vp, (int) 50, null, null, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // Lays the items out in 3 columns. A null list comes through when the view model or
             // its value is null.
-            GridLayoutBindingAdapter.setItems(this.titleGrid, ViewModelItems, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.titleGrid, ViewModelItems, 3);
         }
     }
 }

@@ -75,7 +75,7 @@ public class LockRecordListBinding extends LockInFragBinding  {
         java.util.List<lxtx.cl.model.me.LockRecordModel> itemsGetValue = null;
         lxtx.cl.design.ui.frag.me.LockInFrag fragment = mFragment;
         vector.callback.ScrollableBlock listViewBlock = null;
-        vector.binding.callback.LoadMoreBinding fragmentLoadMore = null;
+        vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         lib.cl.view.list.LinearLayoutDecoration fragmentListViewDecoration = null;
         lxtx.cl.design.ui.adapter.me.LockInAdapter fragmentAdapter = null;
         androidx.lifecycle.LiveData fragmentItems = null;
@@ -114,7 +114,7 @@ public class LockRecordListBinding extends LockInFragBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            vector.text.ListBindingAdapter.setBlock(this.listView, listViewBlock);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, listViewBlock);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentLoadMore);
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentListViewDecoration);
         }

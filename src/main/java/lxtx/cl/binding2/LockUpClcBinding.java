@@ -24,7 +24,6 @@ import lxtx.cl.binding.SeekBarBinding;
 import lxtx.cl.design.ui.activity.me.LockUpClcActivity;
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel;
 
-import vector.binding.adapter.CommonViewAdapter;
 import vector.text.EditTextBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.callback.OnClickBinding;
@@ -603,41 +602,41 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             TextViewBindingAdapter.setText(this.clcInput, viewModelSelectClcGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            CommonViewAdapter.setFocus(this.clcInput, viewModelInputFocusGet);
+            vector.text.ViewBindingAdapter.setAutoFocus(this.clcInput, viewModelInputFocusGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
             EditTextBindingAdapter.setMaxLength(this.clcInput, viewModelMaxLengthGet);
         }
         // Passing null for the other two listener slots leaves only the after-change callback.
         if ((dirtyFlags & 0x3000L) != 0) {
-            EditTextBindingAdapter.setTextChanged(this.clcInput, null, viewModelOnTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.clcInput, null, viewModelOnTextChanged, null);
             SeekBarBinding.setOnProgressChanged(this.lockSeekBar, viewModelOnProgressChanged);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             TextBindingAdapter.setTextColor(this.lockInTab, lockInTabTextColor);
-            CommonViewAdapter.setSelected(this.lockInTab, viewModelLockModeGet);
+            vector.text.ViewBindingAdapter.setSelected(this.lockInTab, viewModelLockModeGet);
             TextViewBindingAdapter.setText(this.currentStateText, currentStateLabel);
             TextViewBindingAdapter.setText(this.confirmText, confirmLabel);
             TextBindingAdapter.setTextColor(this.unlockInTab, unlockInTabTextColor);
-            CommonViewAdapter.setSelected(this.unlockInTab, unlockInTabSelected);
+            vector.text.ViewBindingAdapter.setSelected(this.unlockInTab, unlockInTabSelected);
         }
         // The confirm text opens the lock action and the tabs switch mode; all five handlers are
         // rebound together whenever the activity changes.
         if ((dirtyFlags & 0x2800L) != 0) {
-            CommonViewAdapter.setOnClick(this.lockInTab, activityOnClickLockIn);
-            CommonViewAdapter.setOnClick(this.minusButton, activityOnClickMinus);
-            CommonViewAdapter.setOnClick(this.plusButton, activityOnClickPlus);
-            CommonViewAdapter.setOnClick(this.confirmText, activityOnClickLock);
-            CommonViewAdapter.setOnClick(this.unlockInTab, activityOnClickUnLockIn);
+            vector.text.ViewBindingAdapter.setOnClick(this.lockInTab, activityOnClickLockIn);
+            vector.text.ViewBindingAdapter.setOnClick(this.minusButton, activityOnClickMinus);
+            vector.text.ViewBindingAdapter.setOnClick(this.plusButton, activityOnClickPlus);
+            vector.text.ViewBindingAdapter.setOnClick(this.confirmText, activityOnClickLock);
+            vector.text.ViewBindingAdapter.setOnClick(this.unlockInTab, activityOnClickUnLockIn);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             this.lockInTab.setVisibility(lockInTabVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            CommonViewAdapter.setEnabled(this.minusButton, viewModelMinusEnabledGet);
+            vector.text.ViewBindingAdapter.setEnabled(this.minusButton, viewModelMinusEnabledGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            CommonViewAdapter.setEnabled(this.plusButton, viewModelPlusEnabledGet);
+            vector.text.ViewBindingAdapter.setEnabled(this.plusButton, viewModelPlusEnabledGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             // The seek bar listener is bound earlier in this pass, so the first progress set can
@@ -648,7 +647,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             TextViewBindingAdapter.setText(this.availableClcText, viewModelAvailableClcGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            CommonViewAdapter.setEnabled(this.confirmText, viewModelConfirmEnabledGet);
+            vector.text.ViewBindingAdapter.setEnabled(this.confirmText, viewModelConfirmEnabledGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             this.unlockInTab.setVisibility(unlockInTabVisibility);

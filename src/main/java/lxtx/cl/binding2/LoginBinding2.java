@@ -24,7 +24,6 @@ import lxtx.cl.design.viewmodel.login.LoginViewModel;
 
 import vector.callback.OnClickBinding;
 import vector.callback.TextChangeBlock;
-import vector.binding.text.CaptchaBindingAdapter;
 import vector.text.EditTextBindingAdapter;
 import vector.text.PasswordTransformationMode;
 import vector.text.TextBindingAdapter;
@@ -580,11 +579,11 @@ public class LoginBinding2 extends LoginBinding {
             TextBindingAdapter.setMovementMethod(this.accountBoldLabel, movementMethod);
             // Only the middle slot of the text-change listener gets a block; the other two are
             // passed as null.
-            EditTextBindingAdapter.setTextChangeListener(this.areaCodeText, null, pwdTextChange, null);
-            CaptchaBindingAdapter.setCaptchaText(this.captchaInput, captchaText);
-            CaptchaBindingAdapter.setCountdownSeconds(this.captchaInput, captchaCountdown);
-            CaptchaBindingAdapter.setCountdownText(this.captchaInput, captchaCountdownText);
-            EditTextBindingAdapter.setTextChangeListener(this.mboundView3, null, phoneTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.areaCodeText, null, pwdTextChange, null);
+            vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaInput, captchaText);
+            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaInput, captchaCountdown);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaInput, captchaCountdownText);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.mboundView3, null, phoneTextChange, null);
             TextBindingAdapter.setMovementMethod(this.title, movementMethod);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
@@ -624,7 +623,7 @@ public class LoginBinding2 extends LoginBinding {
             TextBindingAdapter.setTransformationMode(this.areaCodeText, pwdTransformation);
         }
         if ((dirtyFlags & 0x24002L) != 0) {
-            CaptchaBindingAdapter.setCountingDown(this.captchaInput, captchaCountdownStartValue);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.captchaInput, captchaCountdownStartValue);
         }
         // The password lock view and the forget-password text share one visibility, always the
         // opposite of the captcha input.

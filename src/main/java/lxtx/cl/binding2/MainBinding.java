@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import vector.binding.adapter.RadioButtonBindingAdapter;
 import vector.binding.adapter.RadioGroupBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.text.ViewBindingAdapter2;
@@ -52,7 +51,7 @@ public class MainBinding extends MainActivityBinding {
     private androidx.databinding.InverseBindingListener mPageListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            int currIndexInt = ViewBindingAdapter2.getCurrentIndex(pager);
+            int currIndexInt = vector.text.ViewBindingAdapter2.getCurrentItem(pager);
             lxtx.cl.design.ui.activity.MainActivity mVariable = activity;
             // activity != null
             boolean mVariableJavaLangObjectNull = false;
@@ -233,24 +232,24 @@ public class MainBinding extends MainActivityBinding {
             // listeners are installed a single time.
             ViewBindingAdapter2.setScrollEnabled(this.pager, false);
             ViewBindingAdapter2.setPageListeners(this.pager, null, null, null, mPageListener);
-            RadioButtonBindingAdapter.setListener(this.tabCL, null);
-            RadioButtonBindingAdapter.setListener(this.tabFeature, null);
-            RadioButtonBindingAdapter.setListener(this.tabNode, null);
-            RadioButtonBindingAdapter.setListener(this.tabMarket, null);
-            RadioButtonBindingAdapter.setListener(this.tabMy, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.tabCL, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.tabFeature, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.tabNode, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.tabMarket, null);
+            vector.binding.adapter.RadioGroupBindingAdapter.setCheckedAttrChanged(this.tabMy, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             
             // Pager and tab group get the same index, so the checked tab always matches the
             // visible page.
-            ViewBindingAdapter2.setCurrentIndex(this.pager, currIndexAndroidXLifecycleLiveDataGetValueUnboxedSafe, Boolean.valueOf(false));
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, currIndexAndroidXLifecycleLiveDataGetValueUnboxedSafe, Boolean.valueOf(false));
             RadioGroupBindingAdapter.setCheckedIndex(this.tabGroup, currIndexAndroidXLifecycleLiveDataGetValueUnboxedSafe);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             
             // The adapter is set after the current index within a pass, so a new adapter arriving
             // with a new activity follows the index update.
-            ViewBindingAdapter2.setAdapter(this.pager, null, activityPagerAdapter, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, activityPagerAdapter, null, null);
             ViewBindingAdapter.setOnClick(this.tabCL, activityOnClickCL);
             ViewBindingAdapter.setOnClick(this.tabFeature, activityOnClickFeature);
             ViewBindingAdapter.setOnClick(this.tabNode, activityOnClickNode);

@@ -34,11 +34,10 @@ import lxtx.cl.view.WaveView;
 
 import vector.text.TextBindingAdapter;
 import vector.text.ViewBindingAdapter;
-import vector.binding.adapter.ViewPagerBindingAdapter;
 import vector.callback.OnClickBinding;
 import vector.binding.callback.OnPageSelectedBinding;
 import vector.view.pager.adapter.Pager;
-import vector.ui.pager.adapter.binding.PagerAdapterBinding;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 import vector.view.pager.ViewPager;
 
 /**
@@ -52,7 +51,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
         // fragment.currentPage. With no fragment or no LiveData, the change is not stored.
         @Override
         public void onChange() {
-            int currentItem = ViewPagerBindingAdapter.getCurrentItem(MarketFragBindingImpl.this.contentPager);
+            int currentItem = vector.text.ViewBindingAdapter2.getCurrentItem(MarketFragBindingImpl.this.contentPager);
             MarketFrag fragment = MarketFragBindingImpl.this.fragment;
             if (fragment != null) {
                 MutableLiveData<Integer> fragmentCurrentPage = fragment.getCurrentPage();
@@ -293,7 +292,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
         MarketViewModel model=this.model;
         OnClickBinding onClickAdd=null;
         List<Integer> titles=null;
-        PagerAdapterBinding adapter=null;
+        FragPagerAdapter adapter=null;
         OnPageSelectedBinding onPageSelected=null;
         int currentPage=0;
         // 0x384 covers currentPage (0x4), fragment (0x80), model (0x100) and the full rebind
@@ -443,7 +442,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
                     Integer.valueOf(ViewDataBinding.getColorFromResource(this.slideIndicator, R.color.black)), null, Integer.valueOf(12),
                     Boolean.valueOf(false), null);
             // pagerChangeCallback is what feeds user page swipes back into fragment.currentPage.
-            ViewPagerBindingAdapter.bindPagerView(this.contentPager, null, null, onPageSelected, pagerChangeCallback);
+            vector.text.ViewBindingAdapter2.setPageListeners(this.contentPager, null, null, onPageSelected, pagerChangeCallback);
             ViewBindingAdapter.setOnClick(this.dividerView, onClickAdd);
         }
         // One summary change updates five text views and emptyText's content. Its color comes
@@ -460,16 +459,16 @@ public class MarketFragBindingImpl extends FragMarketBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             // Set only on a full rebind. Nothing else here changes it.
-            ViewPagerBindingAdapter.setUserInputEnabled(this.contentPager, true);
+            vector.text.ViewBindingAdapter2.setScrollEnabled(this.contentPager, true);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             // This runs before setCurrentItem in the same pass, so a page index bound together
             // with a new adapter is applied to that adapter.
-            ViewPagerBindingAdapter.bindPagersAdapter(this.contentPager, adapter, pager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.contentPager, adapter, pager, null, null);
         }
         if ((dirtyFlags & 0x284L) != 0) {
             // The null Boolean leaves the choice of smooth scrolling to the adapter method.
-            ViewPagerBindingAdapter.setCurrentItem(this.contentPager, currentPage, (Boolean) null);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.contentPager, currentPage, (Boolean) null);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.totalValueView, totalValueText);

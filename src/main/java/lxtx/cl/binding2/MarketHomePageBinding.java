@@ -38,15 +38,12 @@ import lxtx.cl.view.SlideIndicatorView;
 import lxtx.cl.view.trendchart.TrendLineView;
 import lxtx.cl.view.trendchart.TrendRow;
 
-import vector.adapter.list.base.item.ItemAdapter;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 import vector.view.pager.adapter.Pager;
-import vector.binding.adapter.AppBarBindingAdapter;
-import vector.binding.adapter.ListViewBindingAdapter;
 import vector.text.TextBindingAdapter;
 import vector.text.ViewBindingAdapter2;
-import vector.binding.listener.ItemClick;
+import vector.callback.OnItemClickBinding;
 import vector.callback.OffsetChangedListener;
-import vector.util.LayoutManagerFactory;
 import vector.view.pager.ViewPager;
 import vector.view.scrollable.ListView;
 
@@ -348,9 +345,9 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         MarketHomePageActivity activity = this.activity;
         MarketHomePageViewModel presenter = this.presenter;
         OffsetChangedListener offsetChanged;
-        ItemClick itemClick;
+        OnItemClickBinding itemClick;
         int currentItem;
-        ItemAdapter adapter;
+        FragPagerAdapter adapter;
         TrendTimeAdapter timeAdapter;
         LayoutManagerFactory layoutManagerFactory;
         // 0x1721 covers a full rebind, activity, presenter, slot 8, slot 5 and slot 0. Values the
@@ -597,18 +594,18 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         // The offset listener and list settings depend only on the activity (0x200) or a full
         // rebind.
         if ((dirtyFlags & 0x1200L) != 0L) {
-            AppBarBindingAdapter.setOnOffsetChanged(appBar, offsetChanged);
-            ListViewBindingAdapter.setLayoutManager(mTimeList, layoutManagerFactory);
-            ListViewBindingAdapter.setItemClick(mTimeList, itemClick, null, null);
+            vector.text.OffsetBindingAdapter.setOnOffsetChanged(appBar, offsetChanged);
+            vector.text.ListBindingAdapter.setLayoutManager(mTimeList, layoutManagerFactory);
+            vector.text.ListBindingAdapter.setOnItemClick(mTimeList, itemClick, null, null);
         }
         if ((0x1000L & dirtyFlags) != 0L) {
             // Runs only on a full rebind, so the flag and the inverse page listener are attached
             // once rather than on every data change.
-            ViewBindingAdapter2.setFlag(pager, true);
+            vector.text.ViewBindingAdapter2.setScrollEnabled(pager, true);
             ViewBindingAdapter2.setPageListeners(pager, null, null, null, mCurrentPageCallback);
         }
         if ((0x1700L & dirtyFlags) != 0L) {
-            ViewBindingAdapter2.setAdapter(pager, adapter, listData, null, null);
+            vector.text.ViewBindingAdapter2.setPager(pager, adapter, listData, null, null);
         }
         if ((0x1220L & dirtyFlags) != 0L) {
             // This runs after setAdapter in the same pass, so the index is applied to the pager's
@@ -621,7 +618,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             TextViewBindingAdapter.setText(mTradeTv, market24hTrade);
         }
         if ((0x1601L & dirtyFlags) != 0L) {
-            ListViewBindingAdapter.setAdapter(mTimeList, timeAdapter, null, times, null, null, null);
+            vector.text.ListBindingAdapter.setItems(mTimeList, timeAdapter, null, times, null, null, null);
         }
         if ((dirtyFlags & 0x140cL) != 0L) {
             TextViewBindingAdapter.setText(tabText3, price24hChgPercent);

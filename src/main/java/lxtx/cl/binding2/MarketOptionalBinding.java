@@ -145,7 +145,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment = mFragment;
         vector.callback.OnClickBinding fragmentOnClick = null;
-        vector.binding.callback.OnScrollBinding fragmentOnScroll = null;
+        vector.callback.OnScrollBinding fragmentOnScroll = null;
         java.util.List<lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
         eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelListData = null;
         live.LiveBool viewModelLiveDataEmpty = null;
@@ -221,7 +221,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
-            vector.text.ListBindingAdapter.bindItemClick(this.listView, fragmentOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
             // The first scroll argument is passed as null. Only the second one receives the
             // fragment's listener.
             vector.text.ListBindingAdapter.setOnScroll(this.listView, null, fragmentOnScroll);
@@ -237,7 +237,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
 
             // The adapter, the list data and the market empty-view layout are bound together. A
             // null list from a missing view model goes straight to the adapter call.
-            vector.text.ListBindingAdapter.bindAdapter(this.listView, fragmentAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_market_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_market_empty_view);
         }
     }
     // dirty flag

@@ -11,14 +11,13 @@ import java.util.List;
 
 import lxtx.cl.design.ui.frag.me.MyInfoFrag;
 import lxtx.cl.design.viewModel.me.MyInfoViewModel;
-import vector.binding.adapter.ClickBindingAdapter;
 import vector.text.ImageBindingAdapter;
 import vector.text.TextBindingAdapter;
-import vector.binding.callback.ClickBinding;
+import vector.callback.OnClickBinding;
 import vector.network.image.CircleShaper;
 import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
-import vector.network.image.transform.ImageTransform;
+import vector.network.image.transform.BitmapTransform;
 import vector.util.Size;
 
 /**
@@ -397,20 +396,20 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         }
         MyInfoFrag presenter = mPresenter;
         MyInfoViewModel viewModel = mViewModel;
-        ClickBinding contactClick;
-        ClickBinding likeClick;
-        ClickBinding levelClick;
-        ClickBinding nameClick;
-        ClickBinding statusClick;
-        ClickBinding titleClick;
-        ClickBinding fansClick;
-        ClickBinding followClick;
-        ClickBinding headerImageClick;
-        ClickBinding avatarImageClick;
-        ClickBinding genderClick;
-        ClickBinding badgeClick;
-        ClickBinding shareLongClick;
-        ClickBinding tagClick;
+        OnClickBinding contactClick;
+        OnClickBinding likeClick;
+        OnClickBinding levelClick;
+        OnClickBinding nameClick;
+        OnClickBinding statusClick;
+        OnClickBinding titleClick;
+        OnClickBinding fansClick;
+        OnClickBinding followClick;
+        OnClickBinding headerImageClick;
+        OnClickBinding avatarImageClick;
+        OnClickBinding genderClick;
+        OnClickBinding badgeClick;
+        OnClickBinding shareLongClick;
+        OnClickBinding tagClick;
         // presenter
         if ((dirtyFlags & 0x4800L) != 0 && presenter != null) {
             contactClick = presenter.contactClick();
@@ -447,7 +446,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         String displayName;
         String bio;
         CornerShaper avatarShaper;
-        List<ImageTransform> avatarTransforms;
+        List<BitmapTransform> avatarTransforms;
         int infoVisibility;
         String followerCount;
         String name;
@@ -705,20 +704,20 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         // Handlers are re-applied only on a full rebind or a presenter change. A view model change
         // leaves the existing listeners in place.
         if ((dirtyFlags & 0x4800L) != 0) {
-            ClickBindingAdapter.setOnClick(this.titleText, titleClick);
-            ClickBindingAdapter.setOnClick(this.statusLayout, statusClick);
-            ClickBindingAdapter.setOnClick(this.genderLayout, genderClick);
-            ClickBindingAdapter.setOnClick(this.followLayout, followClick);
-            ClickBindingAdapter.setOnClick(this.fansLayout, fansClick);
-            ClickBindingAdapter.setOnClick(this.likeLayout, likeClick);
-            ClickBindingAdapter.setOnLongClick(this.shareLayout, shareLongClick);
-            ClickBindingAdapter.setOnClick(this.avatarImage, avatarImageClick);
-            ClickBindingAdapter.setOnClick(this.tagLayout, tagClick);
-            ClickBindingAdapter.setOnClick(this.levelLayout, levelClick);
-            ClickBindingAdapter.setOnClick(this.badgeLayout, badgeClick);
-            ClickBindingAdapter.setOnClick(this.headerImage, headerImageClick);
-            ClickBindingAdapter.setOnClick(this.contactLayout, contactClick);
-            ClickBindingAdapter.setOnClick(this.nameText, nameClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.titleText, titleClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.statusLayout, statusClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.genderLayout, genderClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.followLayout, followClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.fansLayout, fansClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.likeLayout, likeClick);
+            vector.text.ViewBindingAdapter.setOnLongClick(this.shareLayout, shareLongClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.avatarImage, avatarImageClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.tagLayout, tagClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.levelLayout, levelClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.badgeLayout, badgeClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.headerImage, headerImageClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.contactLayout, contactClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.nameText, nameClick);
         }
         // 0x6080 must match the mask that computed the three visibility values, or unassigned
         // defaults of 0 (VISIBLE) would be written.
@@ -753,14 +752,14 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             NImageView view = this.headerImage;
             // The header falls back to the default_ic_user_header drawable when headerUrl is null
             // or fails. It is sized and shaped by the view model's headerSize and headerShaper.
-            ImageBindingAdapter.setImage(view, headerUrl, null, null,
+            vector.text.ImageBindingAdapter.loadImage(view, headerUrl, null, null,
                     getDrawableFromResource(view, lxtx.cl.app.R.drawable.default_ic_user_header), null, null, null, null,
                     headerShaper, headerSize, null);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             // The background has no placeholder, shaper or size, so it is only loaded from
             // backgroundUrl.
-            ImageBindingAdapter.setImage(this.backgroundImage, backgroundUrl, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.backgroundImage, backgroundUrl, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
             TextViewBindingAdapter.setText(this.followerCountText, followerCount);
@@ -771,7 +770,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         if ((dirtyFlags & 0x6010L) != 0) {
             // The avatar goes into the base class's avatar view, not avatarImage. It uses the view
             // model's transforms and corner shaper.
-            ImageBindingAdapter.setImage(this.avatar, avatarUrl, null, null, null, null, null, null, avatarTransforms, avatarShaper, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatar, avatarUrl, null, null, null, null, null, null, avatarTransforms, avatarShaper, null, null);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, displayName);

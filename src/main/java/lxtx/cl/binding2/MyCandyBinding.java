@@ -151,12 +151,12 @@ public class MyCandyBinding extends ActivityMyCandyBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            vector.text.ListBindingAdapter.setDirection(this.listView, activityDirection);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, activityDirection);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // A null list is passed on unchanged; R.layout.layout_list_empty_view is supplied as
             // the empty view layout.
-            vector.text.ListBindingAdapter.setAdapter(this.listView, activityCandyAdapter, null, viewModelCandyInfosGetValue1, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, activityCandyAdapter, null, viewModelCandyInfosGetValue1, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
     // dirty flag

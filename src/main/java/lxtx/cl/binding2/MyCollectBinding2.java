@@ -23,7 +23,7 @@ import eth.data.live.ListLiveData;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.callback.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -153,7 +153,7 @@ public class MyCollectBinding2 extends MyCollectBinding {
         // 0xf matches any pending bit, so the adapter and list are re-read on every pass that has
         // work.
         long listFlags = 0xfL & dirtyFlags;
-        OnSwipeBinding activityOnSwipe;
+        ScrollableBlock activityOnSwipe;
         LinearLayoutDecoration activityItemDecoration;
         OnLoadMoreBinding activityOnLoadMore;
         OnItemClickBinding viewModelOnItemClick;
@@ -215,14 +215,14 @@ public class MyCollectBinding2 extends MyCollectBinding {
         }
 
         if ((0xaL & dirtyFlags) != 0L) {
-            ListBindingAdapter.setItemDecoration(mListView, activityItemDecoration);
+            vector.text.ListBindingAdapter.setDecoration(mListView, activityItemDecoration);
             ListBindingAdapter.setOnSwipe(mListView, activityOnSwipe);
             ListBindingAdapter.setOnLoadMore(mListView, activityOnLoadMore);
         }
         if (listFlags != 0L) {
             // Runs on every pass. A null list is passed through as-is, and the empty-view layout
             // is always supplied.
-            ListBindingAdapter.setAdapter(mListView, activityAdapter, null
+            vector.text.ListBindingAdapter.setItems(mListView, activityAdapter, null
                     , viewModelPostList, null, null
                     , Integer.valueOf(R.layout.layout_list_empty_view));
         }

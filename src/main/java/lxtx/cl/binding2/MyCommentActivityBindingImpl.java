@@ -134,13 +134,13 @@ public class MyCommentActivityBindingImpl extends ActivityMyCommentBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            vector.text.ViewBindingAdapter2.bindCurrentItem(this.viewPager, mCurrentGet, true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.viewPager, mCurrentGet, true);
         }
         // The pager adapter is replaced only when the activity changes or everything is
         // invalidated.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            vector.text.ViewBindingAdapter2.bindPager(this.viewPager, null, ModelPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.viewPager, null, ModelPager, null, null);
         }
     }
 }

@@ -193,11 +193,11 @@ public class MyCommentBinding2 extends FragSendCommentBinding {
 
             ListBindingAdapter.setOnSwipe(this.mboundView1, handlerOnSwipe);
             ListBindingAdapter.setOnLoadMore(this.mboundView1, handlerOnLoadMore2);
-            ListBindingAdapter.setItemDecoration(this.mboundView1, handlerDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView1, handlerDecoration);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            ListBindingAdapter.bindList(this.mboundView1, handlerAdapter, null, modelData, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.mboundView1, handlerAdapter, null, modelData, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         // Item click is set after bindList, so it is attached after any adapter change that
         // bindList makes.

@@ -18,8 +18,7 @@ import lxtx.cl.listener.PositionClickListener;
 import lxtx.cl.model.me.MyCommentModel;
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter;
 
-import vector.binding.adapter.ListBindingAdapter;
-import vector.binding.adapter.ListItem;
+import vector.binding.adapter.GridItem;
 
 /**
  * Binds a "my comment" row with three included sub-bindings and an image grid. Bit 0x1 is the
@@ -196,7 +195,7 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
         }
         MyCommentModel myComment = mMyComment;
         MyCommentAdapter myCommentViewModel = mMyCommentViewModel;
-        List<ListItem> viewModelPictureList = null;
+        List<GridItem> viewModelPictureList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
             if (myCommentViewModel != null) {
@@ -220,7 +219,7 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
         if ((dirtyFlags & 0x7L) != 0) {
 
             // 3 is the column count given to the grid binder.
-            ListBindingAdapter.bindGrid(this.mImages, viewModelPictureList, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.mImages, viewModelPictureList, 3);
         }
         // Includes run after their variables are set above, so they render the new values within
         // this same pass.

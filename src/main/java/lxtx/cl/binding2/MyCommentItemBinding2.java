@@ -18,7 +18,6 @@ import lxtx.cl.model.PostUsers;
 import lxtx.cl.model.me.MyCommentModel;
 
 import vector.text.ImageBindingAdapter;
-import vector.binding.adapter.ViewStateBindingAdapter;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
 import vector.util.Size;
@@ -335,12 +334,12 @@ public class MyCommentItemBinding2 extends ItemMyCommentHeaderBinding implements
         if ((dirtyFlags & 0x127L) != 0) {
             // A null picture falls back to the default user drawable; the shaper and size come
             // from the adapter and may be null.
-            ImageBindingAdapter.setImage(this.mAvatar, usersPicture, null, null,
+            vector.text.ImageBindingAdapter.loadImage(this.mAvatar, usersPicture, null, null,
                     ViewDataBinding.getDrawableFromResource(this.mAvatar, R.drawable.default_ic_user_normal),
                     null, null, null, null, commentHeaderItemAvatarShaper, commentHeaderItemAvatarSize, null);
         }
         if ((dirtyFlags & 0x143L) != 0) {
-            ImageBindingAdapter.setImage(this.mPictureDv, usersDvPicture, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mPictureDv, usersDvPicture, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x183L) != 0) {
             TextViewBindingAdapter.setText(this.mNickname, usersNickname);
@@ -350,13 +349,13 @@ public class MyCommentItemBinding2 extends ItemMyCommentHeaderBinding implements
             this.mPraiseLayout.setVisibility(myCommentModelShowPraiseAndReplyBtnVisibility);
         }
         if ((dirtyFlags & 0x109L) != 0) {
-            ViewStateBindingAdapter.setSelected(this.mPraiseText, myCommentModelHasPraises);
+            vector.text.ViewBindingAdapter.setSelected(this.mPraiseText, myCommentModelHasPraises);
         }
         if ((dirtyFlags & 0x111L) != 0) {
             TextViewBindingAdapter.setText(this.mPraiseText, myCommentModelPraiseText);
         }
         if ((dirtyFlags & 0x105L) != 0) {
-            ViewStateBindingAdapter.setActivated(this.mReplyText, commentHeaderItemIsReplyShownMyCommentModel);
+            vector.text.ViewBindingAdapter.setActivated(this.mReplyText, commentHeaderItemIsReplyShownMyCommentModel);
         }
     }
 

@@ -190,13 +190,13 @@ public class MyCommentListBinding extends PraisePostBinding {
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			ListBindingAdapter.setOnLoadMore(this.commentList, fragLoadMore);
-			ListBindingAdapter.setScrollableBlock(this.commentList, fragScrollableBlock);
+			vector.text.ListBindingAdapter.setOnSwipe(this.commentList, fragScrollableBlock);
 			ListBindingAdapter.setDecoration(this.commentList, fragDecoration);
 		}
 		if (listFlags != 0) {
 			// A null list still goes through with the empty-view layout, which is the fallback for
 			// missing data.
-			ListBindingAdapter.setAdapter(this.commentList, fragAdapter, null, modelSourceDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+			vector.text.ListBindingAdapter.setItems(this.commentList, fragAdapter, null, modelSourceDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
 		}
 		if ((dirtyFlags & 0xcL) != 0) {
 			ListBindingAdapter.setOnItemClick(this.commentList, modelOnItemClick, null, null);

@@ -1733,28 +1733,28 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         // Click handlers change only with the fragment or on full invalidation. Field changes
         // never rebind them.
         if ((dirtyFlags & 0x28000000000L) != 0L) {
-            ViewBindingAdapter.bindClick(this.rootLayout, rootLayoutClick);
-            ViewBindingAdapter.bindClickCommand(this.rootLayout2, rootLayout2Click);
-            ViewBindingAdapter.bindClick(this.avatarLayout, avatarLayoutClick);
-            ViewBindingAdapter.bindClick(this.levelLayout, levelLayoutClick);
-            ViewBindingAdapter.bindClick(this.energyLayout, energyLayoutClick);
-            ViewBindingAdapter.bindClick(this.influenceLayout, influenceLayoutClick);
-            ViewBindingAdapter.bindClick(this.influenceIndexLayout, influenceIndexLayoutClick);
-            ViewBindingAdapter.bindClickCommand(this.energyCardLayout, energyCardClick);
-            ViewBindingAdapter.bindClickCommand(this.influenceCardLayout, influenceCardClick);
-            ViewBindingAdapter.bindClick(this.clcTipTextView, clcTipClick);
-            ViewBindingAdapter.bindClick(this.shareLayout, shareLayoutClick);
-            ViewBindingAdapter.bindClick(this.replyLayout, replyLayoutClick);
-            ViewBindingAdapter.bindClickCommand(this.replyIconImageView, replyIconClick);
-            ViewBindingAdapter.bindClick(this.praiseLayout, praiseLayoutClick);
-            ListBindingAdapter.bindDivider(this.taskListView, taskListDivider);
-            ViewBindingAdapter.bindClickCommand(this.taskLayout, taskLayoutClick);
-            ViewBindingAdapter.bindClickCommand(this.headerLayout2, headerLayout2Click);
-            ViewBindingAdapter.bindClickCommand(this.footerLayout2, footerLayout2Click);
-            ViewBindingAdapter.bindClickCommand(this.unitText, unitTextClick);
-            ViewBindingAdapter.bindClickCommand(this.avatarImage, avatarImageClick);
-            ViewBindingAdapter.bindClickCommand(this.footerLayout, footerLayoutClick);
-            ViewBindingAdapter.bindClickCommand(this.hintText, hintTextClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.rootLayout, rootLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.rootLayout2, rootLayout2Click);
+            vector.text.ViewBindingAdapter.setOnClick(this.avatarLayout, avatarLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.levelLayout, levelLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.energyLayout, energyLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.influenceLayout, influenceLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.influenceIndexLayout, influenceIndexLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.energyCardLayout, energyCardClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.influenceCardLayout, influenceCardClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.clcTipTextView, clcTipClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.shareLayout, shareLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.replyLayout, replyLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.replyIconImageView, replyIconClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.praiseLayout, praiseLayoutClick);
+            vector.text.ListBindingAdapter.setDecoration(this.taskListView, taskListDivider);
+            vector.text.ViewBindingAdapter.setOnClick(this.taskLayout, taskLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.headerLayout2, headerLayout2Click);
+            vector.text.ViewBindingAdapter.setOnClick(this.footerLayout2, footerLayout2Click);
+            vector.text.ViewBindingAdapter.setOnClick(this.unitText, unitTextClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.avatarImage, avatarImageClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.footerLayout, footerLayoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.hintText, hintTextClick);
         }
         if ((dirtyFlags & 0x30000002000L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
@@ -1786,25 +1786,25 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             TextViewBindingAdapter.setText(this.influenceTitleTextView, influenceTitle);
         }
         if ((0x30000100000L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.bindVisible(this.clcTipLayout, clcTipVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.clcTipLayout, clcTipVisible);
         }
         if ((0x30010000000L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.bindVisible(this.clcTipTextView, clcTipTextVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.clcTipTextView, clcTipTextVisible);
         }
         if ((dirtyFlags & 0x30000000002L) != 0L) {
-            ViewBindingAdapter.bindVisible(this.shareLayout, shareVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.shareLayout, shareVisible);
         }
         if ((0x30020000000L & dirtyFlags) != 0L) {
-            ImageBindingAdapter.bindImage(this.shareImageView, shareIconUrl, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.shareImageView, shareIconUrl, null, null, null, null, null, null, null, null, null, null);
         }
         if ((0x30000000100L & dirtyFlags) != 0L) {
-            ViewBindingAdapter.bindVisible(this.replyLayout, replyVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.replyLayout, replyVisible);
         }
         if ((dirtyFlags & 0x30000400000L) != 0L) {
             NImageView imageView = this.replyAvatarImageView;
             // The default avatar drawable is passed every time, so a null or failing URL still
             // shows the node placeholder.
-            ImageBindingAdapter.bindImage(imageView, nodeAvatarUrl, null, null,
+            vector.text.ImageBindingAdapter.loadImage(imageView, nodeAvatarUrl, null, null,
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.shape_node_default_avatar), null, null, null, null,
                     nodeShaper, null, null);
         }
@@ -1876,12 +1876,12 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             TextViewBindingAdapter.setText(this.readCountTextView, readCount);
         }
         if ((0x30100000000L & dirtyFlags) != 0L) {
-            ListBindingAdapter.bindHeight(this.taskListView, listHeight);
+            vector.text.ViewBindingAdapter.setHeight(this.taskListView, listHeight);
         }
         if ((0x38000020000L & dirtyFlags) != 0L) {
             // The layout resource passed last is the list's empty view. A null list or a null
             // adapter is handed to bindAdapter as it is.
-            ListBindingAdapter.bindAdapter(this.taskListView, taskWallAdapter, null, taskWallData, null, null,
+            vector.text.ListBindingAdapter.setItems(this.taskListView, taskWallAdapter, null, taskWallData, null, null,
                     Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((0x30000800000L & dirtyFlags) != 0L) {
@@ -1897,7 +1897,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             NImageView imageView = this.avatarImage;
             // The user-header drawable is the fallback when the avatar URL is null or does not
             // load. The shaper and size come from the same view model read as the URL.
-            ImageBindingAdapter.bindImage(imageView, avatarUrl, null, null,
+            vector.text.ImageBindingAdapter.loadImage(imageView, avatarUrl, null, null,
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.default_ic_user_header), null, null, null, null, avatarShaper,
                     avatarSize, null);
         }

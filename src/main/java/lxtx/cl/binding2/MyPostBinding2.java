@@ -203,7 +203,7 @@ public class MyPostBinding2 extends ActivityMyPostBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // Any of the four bits rebinds the list; a null list value is passed through to the
             // adapter as is.
-            ListBindingAdapter.bindAdapter(this.listView, adapterGetAdapter, null, viewModelListData, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, adapterGetAdapter, null, viewModelListData, null, null, R.layout.layout_list_empty_view);
         }
     }
 }

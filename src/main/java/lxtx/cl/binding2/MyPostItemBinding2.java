@@ -282,7 +282,7 @@ public class MyPostItemBinding2 extends ItemMyPostHeaderBinding {
             }
         }
         if ((dirtyFlags & 0x4fL) != 0) {
-            ImageBindingAdapter.setImage(this.mAvatar, usersPicture, null, null,
+            vector.text.ImageBindingAdapter.loadImage(this.mAvatar, usersPicture, null, null,
                     ViewDataBinding.getDrawableFromResource(mAvatar, R.drawable.default_ic_user_normal),
                     null, null, null, null, postHeaderItemAvatarShaper, postHeaderItemAvatarSize, null);
         }
@@ -294,7 +294,7 @@ public class MyPostItemBinding2 extends ItemMyPostHeaderBinding {
             ItemViewBinding.setOnSingleClick(this.mDeleteButton, buttonAction, myPostModel);
         }
         if ((dirtyFlags & 0x53L) != 0) {
-            ImageBindingAdapter.setImage(this.mPictureDv, usersDvPicture, null, null, null, null, null, null, null, null, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mPictureDv, usersDvPicture, null, null, null, null, null, null, null, null, null, null);
         }
         if ((dirtyFlags & 0x63L) != 0) {
             TextViewBindingAdapter.setText(this.mNickname, usersNickname);

@@ -189,7 +189,7 @@ public class MyPostItemBinding8 extends MyPostItemBinding7 {
 
         lxtx.cl.design.ui.adapter.me.MyPostPresenter adapter = handler;
         // field MyPostItemBinding8.imageGrid
-        java.util.List<vector.binding.adapter.ImageItem> imageGridAdapterGetImages = null;
+        java.util.List<vector.binding.adapter.GridItem> imageGridAdapterGetImages = null;
         // The image list depends on both the post and the presenter; with no presenter it stays
         // null and setItems gets null.
         if (((dirtyFlags & 0x7L) != 0)) {

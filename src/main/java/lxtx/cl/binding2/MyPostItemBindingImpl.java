@@ -142,7 +142,7 @@ public class MyPostItemBindingImpl extends MyPostForwardContentItemBinding  {
         // needs.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            vector.view.binding.TextViewBindings.setMovementMethod(this.contentView, viewModelMovementMethod);
+            vector.text.TextBindingAdapter.setMovementMethod(this.contentView, viewModelMovementMethod);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

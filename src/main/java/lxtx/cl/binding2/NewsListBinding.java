@@ -71,11 +71,11 @@ public class NewsListBinding extends DynamicFragBinding  {
         lxtx.cl.design.ui.frag.news.DynamicFrag fragment = mFragment;
         androidx.lifecycle.LiveData listItems = null;
         vector.trigger.typed.BooleanPairTrigger fragmentRefreshTrigger = null;
-        vector.binding.callback.LoadMoreBinding fragmentLoadMore = null;
+        vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         vector.callback.ScrollableBlock fragmentListViewBlock = null;
         lxtx.cl.home.adapter.newsletter.DynamicAdapter fragmentAdapter = null;
         lxtx.cl.design.viewModel.news.DynamicViewModel viewModel = mViewModel;
-        vector.binding.callback.ItemClickBinding viewModelItemClick = null;
+        vector.callback.OnItemClickBinding viewModelItemClick = null;
         lib.cl.view.list.LinearLayoutDecoration linearLayoutDecoration = null;
 
         // 0xf covers all bits, so adapter and data are read on any change; the fragment block
@@ -132,7 +132,7 @@ public class NewsListBinding extends DynamicFragBinding  {
 
             vector.text.ListBindingAdapter.setDecoration(this.listView, linearLayoutDecoration);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentLoadMore);
-            vector.text.ListBindingAdapter.setBlock(this.listView, fragmentListViewBlock);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentListViewBlock);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentRefreshTrigger);
         }
         if ((dirtyFlags & 0xfL) != 0) {
@@ -143,7 +143,7 @@ public class NewsListBinding extends DynamicFragBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            vector.text.ListBindingAdapter.setItemClick(this.listView, viewModelItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, viewModelItemClick, null, null);
         }
     }
     // setters

@@ -198,11 +198,11 @@ public class NewsletterBinding extends NewsletterFragBinding {
         if ((dirtyFlags & 20) != 0) {
             ListBindingAdapter.setOnLoadMore(this.listView, onLoadMore);
             ListBindingAdapter.setRefreshTrigger(this.listView, refreshTrigger);
-            ListBindingAdapter.setBus(this.listView, bus);
+            vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, bus);
             ListBindingAdapter.setOnItemClick(this.listView, itemClick, null, null);
         }
         if ((dirtyFlags & 26) != 0) {
-            ListBindingAdapter.setLoading(this.listView, loading);
+            vector.text.ListBindingAdapter.setRefreshing(this.listView, loading);
         }
         if ((dirtyFlags & 29) != 0) {
             // The items, adapter and header are pushed in one call. A null list with the

@@ -189,7 +189,7 @@ public class NodeApplyBinding extends ActivityNodeApplicationBinding  {
         vector.callback.OnClickBinding activityNextGet = null;
         vector.callback.OnClickBinding activitySetDividendRatioGet = null;
 
-        vector.image.ImageUrl activityAvatarResize= null;
+        vector.util.Size activityAvatarResize= null;
         vector.network.image.CornerShaper activityCornerShape = null;
         java.lang.String viewModelAvatarGet= null;
 

@@ -24,8 +24,8 @@ import lxtx.cl.model.node.NodeSettingModel;
 import lxtx.cl.mvvm.viewmodel.node.NodeApplySuccessViewModel;
 import lxtx.cl.view.percentcircle.CircleProportionBar;
 
-import vector.binding.callback.ClickCallback;
-import vector.network.image.CornerShape;
+import vector.callback.OnClickBinding;
+import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
 
 /**
@@ -213,9 +213,9 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 		String presenterSettingModelNodeName = null;
 		// bits of the setting model, the activity and the presenter
 		long settingModelFlags = 0x3cL & dirtyFlags;
-		ClickCallback activityReturnToHome;
-		ClickCallback activityRevoke;
-		CornerShape activityCornerShape;
+		OnClickBinding activityReturnToHome;
+		OnClickBinding activityRevoke;
+		CornerShaper activityCornerShape;
 		if (settingModelFlags != 0) {
 			// 0x28 is a new activity or a full rebind. The click callbacks depend only on the
 			// activity, so presenter changes leave them alone.
@@ -317,7 +317,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 		if (settingModelFlags != 0) {
 					NImageView avatarView = this.avatarView;
 					// The drawable is the placeholder shown while the avatar is null or loading.
-					vector.text.ImageBindingAdapter.setImage(avatarView, presenterSettingModelAvatar, null, null, getDrawableFromResource(avatarView, lxtx.cl.app.R.drawable.node_apply_defalut_avatar_bg), null, null, null, null, activityCornerShape, null, null);
+					vector.text.ImageBindingAdapter.loadImage(avatarView, presenterSettingModelAvatar, null, null, getDrawableFromResource(avatarView, lxtx.cl.app.R.drawable.node_apply_defalut_avatar_bg), null, null, null, null, activityCornerShape, null, null);
 		}
 		if ((dirtyFlags & 0x28L) != 0) {
 			vector.text.ViewBindingAdapter.setOnClick(this.messageView, activityReturnToHome);

@@ -20,7 +20,7 @@ import app.node.manage.NodeDividendRatioViewModel;
 import lxtx.cl.view.percentcircle.CircleProportionBar;
 import vector.callback.AfterTextChangedBinding;
 import vector.callback.OnClickBinding;
-import vector.binding.callback.OnFocusChangeBinding;
+import vector.databinding.onBind.OnFocusChangedBinding;
 import vector.text.EditTextBindingAdapter;
 import vector.text.ViewBindingAdapter;
 
@@ -230,13 +230,13 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
         String fourthText = null;
         OnClickBinding bottomButtonClick = null;
         OnClickBinding protocol = null;
-        OnFocusChangeBinding firstFocusChangeBinding = null;
+        OnFocusChangedBinding firstFocusChangeBinding = null;
         AfterTextChangedBinding firstAfterTextChangedBinding = null;
-        OnFocusChangeBinding secondFocusChangeBinding = null;
+        OnFocusChangedBinding secondFocusChangeBinding = null;
         AfterTextChangedBinding secondAfterTextChangedBinding = null;
-        OnFocusChangeBinding thirdFocusChangeBinding = null;
+        OnFocusChangedBinding thirdFocusChangeBinding = null;
         AfterTextChangedBinding thirdAfterTextChangedBinding = null;
-        OnFocusChangeBinding fourthFocusChangeBinding = null;
+        OnFocusChangedBinding fourthFocusChangeBinding = null;
         AfterTextChangedBinding fourthAfterTextChangedBinding = null;
 
         // 0x50 is the activity bit 0x10 plus rebind-all 0x40. A null activity leaves the title and

@@ -211,7 +211,7 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
 
             // Without a handler the corner shape and resize are null; the default avatar drawable
             // is supplied on every call.
-            vector.text.ImageBindingAdapter.setImage(this.avatarView, nodeAvatar, null, null, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.shape_node_default_avatar), null, null, null, null, adapterGetCornerShape2, adapterGetAvatarResize, null);
+            vector.text.ImageBindingAdapter.loadImage(this.avatarView, nodeAvatar, null, null, androidx.databinding.ViewDataBinding.getDrawableFromResource(this.avatarView, R.drawable.shape_node_default_avatar), null, null, null, null, adapterGetCornerShape2, adapterGetAvatarResize, null);
         }
         if ((dirtyFlags & 0x13L) != 0) {
 

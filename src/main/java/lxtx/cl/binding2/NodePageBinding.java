@@ -34,18 +34,13 @@ import lxtx.cl.viewmodel.NodeListViewModel;
 import lxtx.cl.model.node.NodeBanner;
 import lxtx.cl.view.SlideIndicatorView;
 
-import vector.binding.adapter.AppBarBindings;
-import vector.binding.adapter.ImageBindings;
-import vector.binding.adapter.PagerBindings;
-import vector.binding.adapter.TextBindings;
-import vector.binding.adapter.ViewBindings;
 import vector.callback.OffsetChangedListener;
 import vector.callback.OnClickBinding;
-import vector.network.image.ImageSize;
+import vector.util.Size;
 import vector.network.image.NImageView;
 import vector.network.image.CornerShaper;
 import vector.ui.adapter.fragment.pager.PageProvider;
-import vector.ui.adapter.fragment.pager.PagerConfig;
+import vector.view.pager.adapter.Pager;
 import vector.view.pager.ViewPager;
 import vector.view.pager.indicator.IconPageIndicator;
 
@@ -211,7 +206,7 @@ public class NodePageBinding extends FragNodeBinding {
         listener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                final int current = PagerBindings.getCurrentItem(pager);
+                final int current = vector.text.ViewBindingAdapter2.getCurrentItem(pager);
                 final boolean hasViewModel = viewModel != null;
                 if (!hasViewModel) {
                     return;
@@ -478,11 +473,11 @@ public class NodePageBinding extends FragNodeBinding {
         long offset;
         List<Integer> indicatorTabs;
         OnClickBinding leftIconClick;
-        PagerConfig pagerConfig;
+        Pager pagerConfig;
         OnClickBinding bottomClick;
         IconPageIndicator.OnPageListener pageListener;
         OnClickBinding rightIconClick;
-        ImageSize imageSize;
+        Size imageSize;
         BannerAdapter bannerAdapter;
         OnClickBinding layoutClick;
         // 0x73000 is fragment, view model, full rebind, banners and avatar. Those are the only
@@ -802,7 +797,7 @@ public class NodePageBinding extends FragNodeBinding {
             title = 0;
         }
         if ((dirtyFlags & 0x50000L) != 0L) {
-            AppBarBindings.setOffsetListener(appBar, offsetListener);
+            vector.text.OffsetBindingAdapter.setOnOffsetChanged(appBar, offsetListener);
             // The indicator is tied to the node_view_pager id. Its styling values are constants,
             // so they only change on a fragment or full rebind.
             SlideIndicatorBindings.setupIndicator(indicatorView, indicatorTabs, R.id.node_view_pager, null, null, Integer.valueOf(16), null,
@@ -810,20 +805,20 @@ public class NodePageBinding extends FragNodeBinding {
                     Integer.valueOf(ViewDataBinding.getColorFromResource(indicatorView, R.color.color_9b9dab)),
                     Integer.valueOf(ViewDataBinding.getColorFromResource(indicatorView, R.color.black)), Integer.valueOf(6), null,
                     Boolean.valueOf(true), null);
-            ViewBindings.setOnClick(leftIcon, leftIconClick);
-            ViewBindings.setOnClick(rightIcon, rightIconClick);
-            PagerBindings.setOffset(viewPager, offset);
+            vector.text.ViewBindingAdapter.setOnClick(leftIcon, leftIconClick);
+            vector.text.ViewBindingAdapter.setOnClick(rightIcon, rightIconClick);
+            vector.text.ViewBindingAdapter2.setInterval(viewPager, offset);
             // This looks up the banner indicator by the id kept in viewsWithIds.
-            PagerBindings.setIndicatorListener(viewPager, R.id.item_banner_indicator, pageListener);
-            ViewBindings.setOnClick(contentLayout2, layoutClick);
-            ViewBindings.setOnClick(bottomLayout, bottomClick);
+            vector.text.ViewBindingAdapter2.setIndicator(viewPager, R.id.item_banner_indicator, pageListener);
+            vector.text.ViewBindingAdapter.setOnClick(contentLayout2, layoutClick);
+            vector.text.ViewBindingAdapter.setOnClick(bottomLayout, bottomClick);
             // The share layout reuses the content layout's click handler.
-            ViewBindings.setOnClick(shareLayout, layoutClick);
-            PagerBindings.bindPager(pager, pagerConfig, pageProvider, null, null);
+            vector.text.ViewBindingAdapter.setOnClick(shareLayout, layoutClick);
+            vector.text.ViewBindingAdapter2.setPager(pager, pagerConfig, pageProvider, null, null);
         }
         if ((dirtyFlags & 0x60008L) != 0L) {
-            ViewBindings.setVisible(contentLayout, joinVisible);
-            ViewBindings.setVisible(divider, joinVisible);
+            vector.text.ViewBindingAdapter.setVisible(contentLayout, joinVisible);
+            vector.text.ViewBindingAdapter.setVisible(divider, joinVisible);
         }
         if ((dirtyFlags & 0x60200L) != 0L) {
             TextViewBindingAdapter.setText(titleText, name);
@@ -832,16 +827,16 @@ public class NodePageBinding extends FragNodeBinding {
             TextViewBindingAdapter.setText(subtitleText, effectiveTime);
         }
         if ((dirtyFlags & 0x60001L) != 0L) {
-            TextBindings.setTextColor(subtitleText, desTextColor);
+            vector.text.TextBindingAdapter.setTextColor(subtitleText, desTextColor);
         }
         if ((dirtyFlags & 0x60004L) != 0L) {
-            ViewBindings.setVisible(subtitleText, voteVisible);
+            vector.text.ViewBindingAdapter.setVisible(subtitleText, voteVisible);
         }
         if ((dirtyFlags & 0x60002L) != 0L) {
             TextViewBindingAdapter.setText(nameText, statusTipsText);
         }
         if ((0x60800L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(nameText, deleteVisible);
+            vector.text.ViewBindingAdapter.setVisible(nameText, deleteVisible);
         }
         if ((0x60080L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(countText, rangeText);
@@ -849,44 +844,44 @@ public class NodePageBinding extends FragNodeBinding {
         // One-time pager setup on a full rebind. The banner pager starts at item 0, and the
         // inverse listener is attached so user paging reaches the view model.
         if ((0x40000L & dirtyFlags) != 0L) {
-            PagerBindings.setScrollable(viewPager, true);
-            PagerBindings.setCurrentItem(viewPager, 0, Boolean.valueOf(false));
-            PagerBindings.setPagingEnabled(pager, true);
-            PagerBindings.setPageListeners(pager, null, null, null, listener);
+            vector.text.ViewBindingAdapter2.setScrollEnabled(viewPager, true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(viewPager, 0, Boolean.valueOf(false));
+            vector.text.ViewBindingAdapter2.setScrollEnabled(pager, true);
+            vector.text.ViewBindingAdapter2.setPageListeners(pager, null, null, null, listener);
         }
         if ((0x71000L & dirtyFlags) != 0L) {
             // A null adapter or list from a missing fragment or view model is passed through as
             // is.
-            PagerBindings.setAdapter(viewPager, bannerAdapter, banners);
+            vector.text.ViewBindingAdapter2.setBanners(viewPager, bannerAdapter, banners);
         }
         if ((0x60020L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(bottomLayout, tabGroup);
+            vector.text.ViewBindingAdapter.setVisible(bottomLayout, tabGroup);
         }
         if ((0x60400L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(tagText, notJoined);
+            vector.text.ViewBindingAdapter.setVisible(tagText, notJoined);
         }
         if ((0x64000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(likeLayout, invite);
+            vector.text.ViewBindingAdapter.setVisible(likeLayout, invite);
         }
         if ((0x68000L & dirtyFlags) != 0L) {
-            ViewBindings.setVisible(shareLayout, statusTipsVisible);
+            vector.text.ViewBindingAdapter.setVisible(shareLayout, statusTipsVisible);
         }
         if ((0x72000L & dirtyFlags) != 0L) {
             NImageView view = avatarImage;
             // The default avatar drawable is used when the avatar is missing or fails to load.
-            ImageBindings.loadImage(view, avatar, null, null,
+            vector.text.ImageBindingAdapter.loadImage(view, avatar, null, null,
                     ViewDataBinding.getDrawableFromResource(view, R.drawable.shape_node_default_avatar), null, null, null, null,
                     imageSize, cornerShaper, null);
         }
         if ((0x60100L & dirtyFlags) != 0L) {
             // The pager follows the hint value. A missing value unboxes to 0 and selects the first
             // page.
-            PagerBindings.setCurrentItem(pager, hintText, (Boolean) null);
+            vector.text.ViewBindingAdapter2.setCurrentItem(pager, hintText, (Boolean) null);
         }
         if ((dirtyFlags & 0x60040L) != 0L) {
             // The title value is used as a minimum height for the collapsing toolbar. A missing
             // value unboxes to 0.
-            ViewBindings.setMinHeight(collapsingToolbar, title);
+            vector.text.ViewBindingAdapter.setMinHeight(collapsingToolbar, title);
         }
     }
 

@@ -212,7 +212,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             ListBindingAdapter.setOnSwipe(this.listView, FragmentOnSwipe);
             ListBindingAdapter.setOnLoadMore(this.listView, FragmentOnLoadMore);
-            ListBindingAdapter.setDivider(this.listView, FragmentDivider);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, FragmentDivider);
             ListBindingAdapter.setOnItemClick(this.listView, FragmentOnItemClick, null, null);
         }
         if ((dirtyFlags & 0x16L) != 0) {
@@ -221,7 +221,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
             // An empty or null list falls back to the fragment's empty view or the default empty
             // layout.
-            ListBindingAdapter.setAdapter(this.listView, FragmentAdapter, null, modelSquareListGet, FragmentEmptyView, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, FragmentAdapter, null, modelSquareListGet, FragmentEmptyView, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

@@ -87,11 +87,11 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
         lxtx.cl.design.ui.frag.node.NodeTabsFrag fragment = mFragment;
         boolean loadingGetValue = false;
         vector.callback.ScrollableBlock listViewBlock = null;
-        vector.binding.callback.LoadMoreBinding fragmentLoadMore = null;
+        vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         vector.trigger.typed.BooleanPairTrigger loadingTriggerLoading = null;
         lxtx.cl.home.adapter.node.NodeAdapter fragmentAdapter = null;
         lxtx.cl.viewmodel.NodeListViewModel viewModel = mViewModel;
-        vector.binding.callback.ItemClickBinding fragmentOnItemClick = null;
+        vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         androidx.lifecycle.LiveData viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
         androidx.lifecycle.LiveData viewModelNodes = null;
@@ -167,13 +167,13 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
 
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentListViewDecoration);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentLoadMore);
-            vector.text.ListBindingAdapter.setBlock(this.listView, listViewBlock);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, listViewBlock);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, loadingTriggerLoading);
-            vector.text.ListBindingAdapter.setItemClick(this.listView, fragmentOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            vector.text.ListBindingAdapter.setVisible(this.listView, loadingGetValue);
+            vector.text.ViewBindingAdapter.setVisible(this.listView, loadingGetValue);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 

@@ -16,8 +16,7 @@ import lxtx.cl.design.ui.frag.MyFragment;
 import lxtx.cl.viewmodel.SignInViewModel;
 
 import vector.view.pager.adapter.Pager;
-import vector.component.view.pager.adapter.PagerAdapter;
-import vector.databinding.adapter.ViewPagerBindingAdapter;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 import vector.view.pager.ViewPager;
 
 /**
@@ -136,7 +135,7 @@ public class PagerLayoutBinding extends MyFragBinding {
 		}
 		// local variables
 		MyFragment fragment = this.fragment;
-		PagerAdapter pagerAdapter;
+		FragPagerAdapter pagerAdapter;
 		Pager pager;
 		int tabIndex;
 		// end local variables
@@ -172,15 +171,15 @@ public class PagerLayoutBinding extends MyFragBinding {
 
 			// Swipe paging is disabled once at the first bind. Unlike TabPagerBinding, no inverse
 			// listener is attached, so user-driven page changes are not written back.
-			ViewPagerBindingAdapter.setScrollable(this.pager, false);
+			vector.text.ViewBindingAdapter2.setScrollEnabled(this.pager, false);
 		}
 		if ((dirtyFlags & 0xaL) != 0L) {
-			ViewPagerBindingAdapter.setAdapter(this.pager, pagerAdapter, pager, null, null);
+			vector.text.ViewBindingAdapter2.setPager(this.pager, pagerAdapter, pager, null, null);
 		}
 		if ((dirtyFlags & 0xbL) != 0L) {
 
 			// false means no animation, so the page jumps straight to the tab index.
-			ViewPagerBindingAdapter.setCurrentItem(this.pager, tabIndex, Boolean.valueOf(false));
+			vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, tabIndex, Boolean.valueOf(false));
 		}
 
 	}

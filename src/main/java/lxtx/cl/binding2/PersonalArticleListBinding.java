@@ -137,7 +137,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
         }
         boolean articleFragGetValueEnableRefresh = false;
         vector.callback.OnLoadMoreBinding articleFragOnLoadMore = null;
-        vector.binding.callback.OnSwipeBinding articleFragOnSwipe = null;
+        vector.callback.ScrollableBlock articleFragOnSwipe = null;
         PersonalArticleFrag articleFrag = this.articleFrag;
         lxtx.cl.ui.square.SquareHandler articleFragAdapter18 = null;
         PersonalArticleViewModel model = this.model;
@@ -226,10 +226,10 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
         if ((dirtyFlags & 0x14L) != 0) {
             vector.text.ListBindingAdapter.setOnSwipe(this.mboundView0, articleFragOnSwipe);
             vector.text.ListBindingAdapter.setOnLoadMore(this.mboundView0, articleFragOnLoadMore);
-            vector.text.ListBindingAdapter.setItemDecoration(this.mboundView0, articleFragDecoration6);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView0, articleFragDecoration6);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            vector.text.ListBindingAdapter.setEnableRefresh(this.mboundView0, articleFragGetValueEnableRefresh);
+            vector.text.ListBindingAdapter.setRefreshEnabled(this.mboundView0, articleFragGetValueEnableRefresh);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // The fragment's adapter and the model's list are paired here, which is why 0x4 and

@@ -16,7 +16,6 @@ import androidx.lifecycle.LiveData;
 import lxtx.cl.app.R;
 import lxtx.cl.viewmodel.integration.InviteViewModel;
 
-import vector.databinding.adapter.BitmapBindingAdapter;
 import vector.text.ImageBindingAdapter;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
@@ -223,10 +222,10 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
         if ((dirtyFlags & 0x1aL) != 0) {
             // With a null URL, which happens when the model or its LiveData is null, the default
             // personal-info drawable is passed as the fallback.
-            ImageBindingAdapter.setImage(this.image, avatarUrl, null, null, getDrawableFromResource(image_1, R.drawable.default_ic_personal_info), null, null, null, null, circleShaper, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.image, avatarUrl, null, null, getDrawableFromResource(image_1, R.drawable.default_ic_personal_info), null, null, null, null, circleShaper, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BitmapBindingAdapter.setBitmap(this.image2, bitmap2);
+            vector.text.ImageBindingAdapter.setBitmap(this.image2, bitmap2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             androidx.databinding.f0.f0.d(this.label, userName2);

@@ -16,7 +16,7 @@ import app.profile.edit.PersonalPostViewModel;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.callback.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -154,7 +154,7 @@ public class PersonalPostFragBinding extends FragPersonalPostBinding  {
         PersonalPostViewModel model = this.model;
         OnLoadMoreBinding fragmentOnLoadMore = null;
         LinearLayoutDecoration fragmentDecoration = null;
-        OnSwipeBinding fragmentOnSwipe = null;
+        ScrollableBlock fragmentOnSwipe = null;
         SquareHandler fragmentAdapter = null;
         LiveData fragmentEnableRefresh = null;
         boolean enableRefresh = false;
@@ -227,12 +227,12 @@ public class PersonalPostFragBinding extends FragPersonalPostBinding  {
             ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            ListBindingAdapter.setEnableRefresh(this.listView, enableRefresh);
+            vector.text.ListBindingAdapter.setRefreshEnabled(this.listView, enableRefresh);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
             // A null item list is passed through as is; the empty-view layout is supplied for when
             // the list has no items.
-            ListBindingAdapter.bindItems(this.listView, fragmentAdapter, null, modelPostDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, modelPostDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             ListBindingAdapter.setOnItemClick(this.listView, modelItemClick, null, null);

@@ -153,7 +153,7 @@ public class PhotosActivityBinding2 extends PhotosActivityBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             // If the list value is null, the empty-state layout is what the adapter is given to
             // fall back on.
-            vector.text.ListBindingAdapter.bindList(this.photoList, activityAdapter, null, viewModelSendGetValue, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.photoList, activityAdapter, null, viewModelSendGetValue, null, null, R.layout.layout_list_empty_view);
         }
     }
     // dirty flag

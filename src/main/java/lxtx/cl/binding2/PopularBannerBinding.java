@@ -165,7 +165,7 @@ public class PopularBannerBinding extends ItemClHeaderBannerBinding implements P
             this.mImage.setOnClickListener(this.mCallback);
         }
         if (dirtyFlags2 != 0) {
-            ImageBindingAdapter.setImage(this.mImage, str, null, null, null, null, null, scaleType, null, null, size, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mImage, str, null, null, null, null, null, scaleType, null, null, size, null);
         }
         if ((dirtyFlags & 5) != 0) {
             TextViewBindingAdapter.setText(this.mTitle, str2);

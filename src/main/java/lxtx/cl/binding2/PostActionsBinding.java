@@ -273,7 +273,7 @@ public class PostActionsBinding extends MyPostFooterItemBinding {
             }
         }
         if ((dirtyFlags & 0x25L) != 0) {
-            ViewBindingAdapter.bindSelected(this.praiseView, hasPraises);
+            vector.text.ViewBindingAdapter.setSelected(this.praiseView, hasPraises);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             TextViewBindingAdapter.setText(this.praiseView, praiseText);

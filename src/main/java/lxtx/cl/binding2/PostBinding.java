@@ -342,14 +342,14 @@ public class PostBinding extends ActivityPostBinding {
         // This flag is applied only on a full invalidation, and before the text is set.
         if ((dirtyFlags & 0x100L) != 0) {
             // applied only on a full invalidation
-            ViewBindingAdapter.setViewFlag(this.editText, true);
+            vector.text.ViewBindingAdapter.setAutoFocus(this.editText, true);
         }
         // The body text is written into the edit field whenever body changes.
         if ((dirtyFlags & 0x182L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, body);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            EditTextBindingAdapter.setOnTextChanged(this.editText, null, viewModelOnTextChanged,
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.editText, null, viewModelOnTextChanged,
                     null);
         }
     }

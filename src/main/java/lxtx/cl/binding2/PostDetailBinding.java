@@ -222,7 +222,7 @@ public class PostDetailBinding extends PostDetailCollectionBinding {
         if ((dirtyFlags & 8) != 0) {
             // The list is disabled only on a full rebind (bit 8); later changes leave that state
             // alone.
-            ListBindingAdapter.setEnabled(this.listView, false);
+            vector.text.ViewBindingAdapter.setEnabled(this.listView, false);
         }
         if (dirtyFlags2 != 0) {
             // A null list or adapter is still passed through, with the empty-view layout as a

@@ -27,7 +27,7 @@ import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
-import vector.network.image.Shaper;
+import vector.network.image.ImageShaper;
 import vector.util.Size;
 
 /**
@@ -278,7 +278,7 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
         long avatarFlags = 0x93eL & dirtyFlags;
         OnClickBinding onClickScrollTop;
         ScaleType imgScaleType;
-        Shaper avatarShaper;
+        ImageShaper avatarShaper;
         Size avatarResize;
         if (avatarFlags != 0L) {
             if (activity != null) {
@@ -416,8 +416,8 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
             TextViewBindingAdapter.setText(this.titleView, modelTitle);
         }
         if ((0x810L & dirtyFlags) != 0L) {
-                ViewBindingAdapter.setOnClickBinding(this.titleView, onClickScrollTop);
-                ViewBindingAdapter.setOnClickBinding(this.titleView2, onClickScrollTop);
+                vector.text.ViewBindingAdapter.setOnClick(this.titleView, onClickScrollTop);
+                vector.text.ViewBindingAdapter.setOnClick(this.titleView2, onClickScrollTop);
         }
         // setAlpha is available from API level 11 onward, which is why the build SDK is checked.
         if ((dirtyFlags & 0x821L) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {

@@ -424,19 +424,19 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
             ListBindingAdapter.setRefreshEnabled(this.commentList, false);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            ListBindingAdapter.setTrigger(this.commentList, viewModelRefreshTrigger);
+            vector.text.ListBindingAdapter.setRefreshTrigger(this.commentList, viewModelRefreshTrigger);
         }
         if (adapterObjectDirtyFlags != 0) {
             // When the comment list is null or empty, the adapter shows the layout_list_empty_view
             // resource.
-            ListBindingAdapter.setAdapter(this.commentList, adapter, null, viewModelCommentsGet, null, null,
+            vector.text.ListBindingAdapter.setItems(this.commentList, adapter, null, viewModelCommentsGet, null, null,
                     Integer.valueOf(lxtx.cl.app.R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0x280L) != 0) {
             // If the activity is null, every listener here is cleared to null rather than left at
             // its old value.
             OuterListViewBinding.setListeners(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
-            ListBindingAdapter.setOnItemLongClick(this.commentList, onItemLongClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.commentList, null, onItemLongClick, null);
             ViewBindingAdapter.setOnClick(this.headerLayout, onClickCommentPosition);
             ViewBindingAdapter.setOnClick(this.commentLayout, onClickComment);
             ViewBindingAdapter.setOnClick(this.footerLayout, onClickPraise);

@@ -16,8 +16,6 @@ import lxtx.cl.adapter.CommentPresenter;
 import lxtx.cl.model.CommentModel;
 import lxtx.cl.model.PostDetailModel;
 
-import vector.binding.adapter.GridItem;
-import vector.binding.adapter.GridLayoutBindingAdapter;
 import vector.text.ViewBindingAdapter;
 
 /**
@@ -185,7 +183,7 @@ public class PostDetailCommentBinding extends PostDetailPostImageMultipleItemBin
         if ((dirtyFlags & 0x15L) != 0) {
             // The items are laid out in 3 columns; a null model, when there is no presenter, is
             // passed on as is.
-            GridLayoutBindingAdapter.setItems(this.mPostPictures, model, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.mPostPictures, model, 3);
         }
     }
 

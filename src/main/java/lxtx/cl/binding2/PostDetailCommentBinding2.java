@@ -238,8 +238,8 @@ public class PostDetailCommentBinding2 extends LayoutItemPostDetailContentBindin
         }
         if ((dirtyFlags & 37) != 0) {
             // either the plain text or the rich article content is shown
-            ViewBindingAdapter.bindVisibility(this.mboundView1, afunitPostDetailModelBooleanTrue);
-            ViewBindingAdapter.bindVisibility(this.mboundView2, !afunitPostDetailModelBooleanTrue);
+            vector.text.ViewBindingAdapter.setVisible(this.mboundView1, afunitPostDetailModelBooleanTrue);
+            vector.text.ViewBindingAdapter.setVisible(this.mboundView2, !afunitPostDetailModelBooleanTrue);
         }
         // Writes article content into the rich view even while it is hidden, so toggling
         // visibility shows current text.

@@ -23,7 +23,7 @@ import lxtx.cl.view.SlideIndicatorView;
 import vector.text.ViewBindingAdapter;
 import vector.text.ViewBindingAdapter2;
 import vector.view.pager.adapter.Pager;
-import vector.ui.pager.adapter.model.PagerAdapter;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 
 public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
 
@@ -232,7 +232,7 @@ public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
         java.util.List postDetailModelBadgeCount = null;
         java.util.List handlerTabsValue = null;
         Pager handlerPager = null;
-        PagerAdapter handlerPagerAdapter = null;
+        FragPagerAdapter handlerPagerAdapter = null;
         lxtx.cl.model.CommentModel commentModel = this.commentModel;
         CommentPresenter handler1 = this.handler;
 
@@ -308,14 +308,14 @@ public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
         if ((dirtyFlag & 0x110L) != 0) {
             // This runs before setCurrentItem, so the adapter is in place before the position is
             // applied.
-            ViewBindingAdapter2.setPagerAdapter(this.pager, handlerPagerAdapter, handlerPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, handlerPagerAdapter, handlerPager, null, null);
         }
         if ((dirtyFlag & 0x118L) != 0) {
             // The final true argument animates the page change.
             ViewBindingAdapter2.setCurrentItem(this.pager, handlerCurrentPositionGetValueViewBindingValue1, true);
         }
         if ((dirtyFlag & 0x100L) != 0) {
-            ViewBindingAdapter2.setPagerAdapter(this.pager, null, null, null, mCallback);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, null, null, mCallback);
         }
         if ((dirtyFlag & 0x123L) != 0) {
             // The container height follows vpContentHeight, which stays 0 when there is no nested

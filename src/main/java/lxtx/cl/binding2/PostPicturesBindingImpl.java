@@ -16,8 +16,7 @@ import lxtx.cl.adapter.CommentPresenter;
 import lxtx.cl.model.CommentModel;
 import lxtx.cl.model.PostDetailModel;
 
-import vector.binding.adapter.GridBindingAdapter;
-import vector.binding.adapter.TypeItem;
+import vector.binding.adapter.GridItem;
 import vector.text.ViewBindingAdapter;
 
 /**
@@ -193,7 +192,7 @@ public class PostPicturesBindingImpl extends PostDetailTransmitImagesBinding {
 		PostDetailModel postDetail;
 		boolean isTransmit;
 		CommentPresenter presenter;
-		List<TypeItem> images = null;
+		List<GridItem> images = null;
 		synchronized (this) {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
@@ -235,7 +234,7 @@ public class PostPicturesBindingImpl extends PostDetailTransmitImagesBinding {
 		}
 		if ((42L & dirtyFlags) != 0) {
 			// Column count 3 is fixed here; a null list is passed when there is no presenter.
-			GridBindingAdapter.setItems(this.mGridPictures, images, 3);
+			vector.binding.adapter.GridBindingAdapter.setItems(this.mGridPictures, images, 3);
 		}
 	}
 }

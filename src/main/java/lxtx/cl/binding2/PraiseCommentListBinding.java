@@ -171,13 +171,13 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ListBindingAdapter.bindDecoration(this.listView, fragDecoration);
-            ListBindingAdapter.bindOnLoadMore(this.listView, fragOnSwipe);
-            ListBindingAdapter.bindBlock(this.listView, fragOnLoadMore);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, fragDecoration);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragOnSwipe);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragOnLoadMore);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Bound on every pass; the empty-view layout handles a null or empty list.
-            ListBindingAdapter.bindListData(this.listView, fragAdapter, null, listDataValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, fragAdapter, null, listDataValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

@@ -172,12 +172,12 @@ public class PraiseListBinding extends FragPostDetailPraiseBinding  {
             ListBindingAdapter.setOnLoadMore(this.listView, onLoadMore);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ListBindingAdapter.setEnableLoadMore(this.listView, false);
+            vector.text.ListBindingAdapter.setLoadMoreEnabled(this.listView, false);
         }
         if (listDirty != 0) {
             // The adapter comes from the fragment, so a null fragment binds items with a null
             // adapter.
-            ListBindingAdapter.bindItems(this.listView, adapter, null, praiseUsers, null, null, null);
+            vector.text.ListBindingAdapter.setItems(this.listView, adapter, null, praiseUsers, null, null, null);
         }
     }
     // dirty flag

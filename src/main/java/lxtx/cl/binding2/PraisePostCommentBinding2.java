@@ -147,12 +147,12 @@ public class PraisePostCommentBinding2 extends PraisePostCommentBinding {
         // batch finished
         if ((dirtyFlags & 0x7L) != 0) {
 
-            vector.text.ViewBindingAdapter2.bindCurrentItem(this.pager, currentPageGet, true);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, currentPageGet, true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs only for 0x6, so a page change never rebinds the adapter.
-            vector.text.ViewBindingAdapter2.bindPager(this.pager, null, pagerGet0, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, pagerGet0, null, null);
         }
     }
 }

@@ -20,7 +20,6 @@ import lxtx.cl.listener.PositionClickListener;
 import lxtx.cl.design.ui.adapter.me.PraiseCommentReplyAdapter;
 
 import vector.text.ImageBindingAdapter;
-import vector.graphics.Size;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
 

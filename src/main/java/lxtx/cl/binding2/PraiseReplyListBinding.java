@@ -22,7 +22,7 @@ import lxtx.cl.model.PraiseReplyModel;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.listener.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -154,7 +154,7 @@ public class PraiseReplyListBinding extends FragPraiseCommentReplyBinding {
         PraiseCommentReplyAdapter adapter13 = null;
         List<PraiseReplyModel> dataGet = null;
         LinearLayoutDecoration decoration = null;
-        OnSwipeBinding onSwipe = null;
+        ScrollableBlock onSwipe = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -204,7 +204,7 @@ public class PraiseReplyListBinding extends FragPraiseCommentReplyBinding {
 
             // A null list or adapter is passed through unchanged, and the empty layout covers the
             // no-data case.
-            ListBindingAdapter.bindList(this.listView, adapter13, null, dataGet,
+            vector.text.ListBindingAdapter.setItems(this.listView, adapter13, null, dataGet,
                     null, null, R.layout.layout_list_empty_view);
         }
     }

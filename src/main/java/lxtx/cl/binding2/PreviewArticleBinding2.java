@@ -483,7 +483,7 @@ import vector.network.image.ScaleType;
             TextViewBindingAdapter.setText(this.tvSubtitle, author);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setState(this.tvTopicName, topicVisible);
+            vector.text.ViewBindingAdapter.setVisible(this.tvTopicName, topicVisible);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
             TextViewBindingAdapter.setText(this.tvTopicName, topic);

@@ -218,7 +218,7 @@ public class PreviewPhotosBinding extends PreviewPhotosActivityBinding  {
             
             // The adapter is installed before the page listener and current index in each pass, so
             // the index is applied to the new adapter.
-            ViewBindingAdapter2.setAdapter(this.pager, null, pagerGetPager, Boolean.valueOf(true), null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, pagerGetPager, Boolean.valueOf(true), null);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             
@@ -226,7 +226,7 @@ public class PreviewPhotosBinding extends PreviewPhotosActivityBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             
-            ViewBindingAdapter2.setCurrentIndex(this.pager, currIndexAndroidXLifecycleLiveDataGetValueUnboxedSafe, (Boolean) null);
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, currIndexAndroidXLifecycleLiveDataGetValueUnboxedSafe, (Boolean) null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             

@@ -158,7 +158,7 @@ public class PreviewPostDetailBinding extends ActivityPreviewPostDetailBinding {
         if ((dirtyFlags & 0x8L) != 0) {
             // api target 1
 
-            ListBindingAdapter.setPullEnabled(listView, false);
+            vector.text.ListBindingAdapter.setRefreshEnabled(listView, false);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // api target 1

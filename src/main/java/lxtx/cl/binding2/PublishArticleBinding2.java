@@ -29,7 +29,6 @@ import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.AfterTextChangedBinding;
 import vector.callback.OnClickBinding;
-import vector.databinding.listener.OnFocusChangedBinding;
 import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
@@ -389,7 +388,7 @@ public class PublishArticleBinding2 extends PublishArticleBinding {
         if ((dirtyFlags & 0x50L) != 0L) {
             ViewBindingAdapter.setOnClick(this.coverLayout, activityGetOnClickAddCover);
             ViewBindingAdapter.setOnFocusChange(this.titleInput, activityGetOnFocusChangedTitle);
-            EditTextBindingAdapter.setAfterTextChanged(this.titleInput, null, null, activityGetAfterTextChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.titleInput, null, null, activityGetAfterTextChanged);
         }
 
         if ((dirtyFlags & 0x64L) != 0L) {
@@ -402,7 +401,7 @@ public class PublishArticleBinding2 extends PublishArticleBinding {
         if ((dirtyFlags & 0x78L) != 0L) {
             // Falls back to the default cover drawable when the URL is null, for example before
             // any cover is chosen.
-            ImageBindingAdapter.setImageUrl(this.coverImage
+            vector.text.ImageBindingAdapter.loadImage(this.coverImage
                     , viewModel_cover
                     , null
                     , null

@@ -190,7 +190,7 @@ public class RankTabBinding extends FragMarketRankBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-            ListBindingAdapter.setItemDecoration(this.mboundView1, fragmentDecoration2);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView1, fragmentDecoration2);
             ListBindingAdapter.setOnLoadMore(this.mboundView1, Fragment2OnLoadMore2);
             ListBindingAdapter.setOnItemClick(this.mboundView1, Fragment2OnItemClick, null, null);
             ListBindingAdapter.setOnScroll(this.mboundView1, null, Fragment2OnScrollChanged);
@@ -205,7 +205,7 @@ public class RankTabBinding extends FragMarketRankBinding {
 
             // Uses a market-specific empty layout; viewModelCoins is null when the view model or
             // its value is null.
-            ListBindingAdapter.bindList(this.mboundView1, fragmentAdapter11, null, viewModelCoins, null, null, Integer.valueOf(R.layout.layout_list_market_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.mboundView1, fragmentAdapter11, null, viewModelCoins, null, null, Integer.valueOf(R.layout.layout_list_market_empty_view));
         }
     }
 }

@@ -17,7 +17,6 @@ import lxtx.cl.model.square.RecommendAttentionModel;
 import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter;
 
 import vector.text.ImageBindingAdapter;
-import vector.binding.adapter.ViewStateBindingAdapter;
 import vector.network.image.CircleShaper;
 import vector.network.image.NImageView;
 
@@ -234,7 +233,7 @@ public class RecommendAttentionBinding extends ItemClRecommendAttentionBinding i
             TextViewBindingAdapter.setText(this.profilesView, modelProfiles);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewStateBindingAdapter.setSelectedState(this.attentionButton, modelHasMutualBoolean0);
+            vector.text.ViewBindingAdapter.setSelected(this.attentionButton, modelHasMutualBoolean0);
         }
         if (modelDirtyFlags != 0) {
             TextViewBindingAdapter.setText(this.attentionButton, presenterAttentionButtonText);

@@ -17,7 +17,6 @@ import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter;
 import lxtx.cl.model.square.RecommendAttentionModel;
 import lxtx.cl.view.RecommendAttentionDecoration;
 import vector.text.ListBindingAdapter;
-import vector.util.LayoutManagerFactory;
 
 /**
  * Binds one list view to a fragment (layout, decoration, adapter, footer) and a view model (items,
@@ -227,7 +226,7 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            ListBindingAdapter.setItemDecoration(this.list, fragmentGetDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.list, fragmentGetDecoration);
             ListBindingAdapter.setLayoutManager(this.list, fragmentGetLayoutManager);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -237,13 +236,13 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
         if ((dirtyFlags & 0x10L) != 0) {
 
             // This is set only on a full rebind, since the value is the constant true.
-            ListBindingAdapter.setEnabled(this.list, true);
+            vector.text.ViewBindingAdapter.setEnabled(this.list, true);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
 
             // Null items or a null adapter are passed through as they are, when the fragment or
             // model is absent.
-            ListBindingAdapter.bind(this.list, fragmentGetAdapter
+            vector.text.ListBindingAdapter.setItems(this.list, fragmentGetAdapter
                     , null, ViewModelStateValue, null, fragmentGetFooter, null);
         }
     }

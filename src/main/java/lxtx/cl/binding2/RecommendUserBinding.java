@@ -101,7 +101,7 @@ public class RecommendUserBinding extends ActivityRecommendUserBinding {
         // to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            vector.text.ViewBindingAdapter2.setPagerAdapter(this.pager, null, activityPager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, activityPager, null, null);
         }
     }
 }

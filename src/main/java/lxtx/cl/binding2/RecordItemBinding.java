@@ -158,12 +158,12 @@ public class RecordItemBinding extends ItemUnlockBinding implements PositionClic
         if ((flags & 0x5L) != 0L) {
             // The same status flag drives the visibility of view, statusView and firstText
             // together.
-            ViewBindingAdapter.bindVisibility(this.view, status);
+            vector.text.ViewBindingAdapter.setVisible(this.view, status);
             TextViewBindingAdapter.setText(this.descriptionView, description);
             TextViewBindingAdapter.setText(this.createAtView, createAt);
-            ViewBindingAdapter.bindVisibility(this.statusView, status);
+            vector.text.ViewBindingAdapter.setVisible(this.statusView, status);
             TextViewBindingAdapter.setText(this.firstText, expect);
-            ViewBindingAdapter.bindVisibility(this.firstText, status);
+            vector.text.ViewBindingAdapter.setVisible(this.firstText, status);
             TextViewBindingAdapter.setText(this.secondText, statusDes);
         }
         if ((flags & 0x4L) != 0L) {

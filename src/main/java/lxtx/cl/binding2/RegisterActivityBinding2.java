@@ -296,10 +296,10 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         boolean activityPwdLockGetValue;
         int currentStatusGetValue;
         int usernameInputVisibility;
-        vector.binding.callback.ClickBlock activityOnClickSubmit;
-        vector.binding.callback.ClickBlock activityOnClickPwdLock;
-        vector.binding.callback.ClickBlock activityOnClickCaptcha;
-        vector.binding.callback.ClickBlock activityOnClickAreaCode;
+        vector.callback.OnClickBinding activityOnClickSubmit;
+        vector.callback.OnClickBinding activityOnClickPwdLock;
+        vector.callback.OnClickBinding activityOnClickCaptcha;
+        vector.callback.OnClickBinding activityOnClickAreaCode;
 
         // 0x9045 is the union of bits 15, 12, 6, 2 and 0. These are all the flags whose values are
         // read from the activity.
@@ -595,13 +595,13 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         // the same bits that controlled reading them.
         if ((dirtyFlags & 0xc000L) != 0) {
             vector.text.TextBindingAdapter.setMovementMethod(this.agreementLabel, viewModelTvMovementMethod);
-            vector.text.EditTextBindingAdapter.setTextChange(this.captchaView, null, viewModelOnInvitationCodeChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.captchaView, null, viewModelOnInvitationCodeChanged, null);
             vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.codeInput, viewModelCaptchaResendText);
             vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.codeInput, viewModelCaptchaCountdownMaxCount);
             vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.codeInput, viewModelCaptchaCountdownText);
-            vector.text.EditTextBindingAdapter.setTextChange(this.phoneLabel, null, viewModelOnCaptchaTextChanged, null);
-            vector.text.EditTextBindingAdapter.setTextChange(this.showPasswordIcon, null, viewModelOnPhoneTextChanged, null);
-            vector.text.EditTextBindingAdapter.setTextChange(this.submitLabel, null, viewModelOnPwdTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneLabel, null, viewModelOnCaptchaTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.showPasswordIcon, null, viewModelOnPhoneTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.submitLabel, null, viewModelOnPwdTextChanged, null);
             vector.text.TextBindingAdapter.setMovementMethod(this.usernameInput, viewModelTvMovementMethod);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
@@ -611,10 +611,10 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, viewModelAreaCodeGetValue);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
-            vector.binding.adapter.WidgetBindingAdapter.setOnClick(this.agreementText, activityOnClickAreaCode);
-            vector.binding.adapter.WidgetBindingAdapter.setOnClick(this.codeInput, activityOnClickCaptcha);
-            vector.binding.adapter.WidgetBindingAdapter.setOnClick(this.passwordInput, activityOnClickPwdLock);
-            vector.binding.adapter.WidgetBindingAdapter.setOnClick(this.phoneInput, activityOnClickSubmit);
+            vector.text.ViewBindingAdapter.setOnClick(this.agreementText, activityOnClickAreaCode);
+            vector.text.ViewBindingAdapter.setOnClick(this.codeInput, activityOnClickCaptcha);
+            vector.text.ViewBindingAdapter.setOnClick(this.passwordInput, activityOnClickPwdLock);
+            vector.text.ViewBindingAdapter.setOnClick(this.phoneInput, activityOnClickSubmit);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
             // This starts or stops the countdown whenever the activity flag changes. When the
@@ -632,10 +632,10 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             this.usernameInput.setVisibility(usernameInputVisibility);
         }
         if ((dirtyFlags & 0x9004L) != 0) {
-            vector.binding.adapter.WidgetBindingAdapter.setSelected(this.passwordInput, activityPwdLockGetValue);
+            vector.text.ViewBindingAdapter.setSelected(this.passwordInput, activityPwdLockGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            vector.binding.adapter.WidgetBindingAdapter.setEnabled(this.phoneInput, viewModelLoginTvEnableClickGetValue);
+            vector.text.ViewBindingAdapter.setEnabled(this.phoneInput, viewModelLoginTvEnableClickGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelBtnTextGetValue);

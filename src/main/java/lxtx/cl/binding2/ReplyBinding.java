@@ -142,11 +142,11 @@ public class ReplyBinding extends ActivityReplyBinding {
         // The current page is applied before the adapter, so on the first pass it is set while the
         // adapter is still unset.
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewBindingAdapter2.setCurrentPage(this.pager, pagerGetA,
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, pagerGetA,
                     (boolean) true);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter2.setPagerAdapter(this.pager, null, viewPagerSetAdapter, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, viewPagerSetAdapter, null, null);
         }
     }
 }

@@ -22,7 +22,7 @@ import lxtx.cl.model.me.ReplyInfo;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.listener.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -160,7 +160,7 @@ public class ReplyListBinding extends MyReplyFragBinding {
         LiveData replyList = null;
         LinearLayoutDecoration decoration = null;
         List<ReplyInfo> replyListGet = null;
-        OnSwipeBinding onSwipe = null;
+        ScrollableBlock onSwipe = null;
         MyCommentAdapter adapter = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -209,7 +209,7 @@ public class ReplyListBinding extends MyReplyFragBinding {
 
             // The list is bound when any flag is set. A null list or adapter is still passed
             // through, and the empty-view layout covers the empty case.
-            ListBindingAdapter.bindList(this.listView, adapter, null, replyListGet,
+            vector.text.ListBindingAdapter.setItems(this.listView, adapter, null, replyListGet,
                     null, null, R.layout.layout_list_empty_view);
         }
     }

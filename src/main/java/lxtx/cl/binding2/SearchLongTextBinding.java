@@ -75,9 +75,9 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
         java.util.List<lxtx.cl.model.search.SearchLongTextModel> searchResultsGetValue = null;
         lxtx.cl.design.ui.frag.search.SearchLongTextFrag fragment = mFragment;
         vector.callback.ScrollableBlock listViewBlock = null;
-        vector.binding.callback.LoadMoreBinding fragmentLoadMore = null;
+        vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         lxtx.cl.viewmodel.search.SearchLongTextViewModel viewModel = mViewModel;
-        vector.binding.callback.ItemClickBinding fragmentOnItemClick = null;
+        vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         lxtx.cl.adapter.search.SearchLongTextAdapter fragmentAdapter = null;
         androidx.lifecycle.LiveData viewModelSearchResults = null;
         lib.cl.view.list.LinearLayoutDecoration fragmentListViewDecoration = null;
@@ -123,8 +123,8 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
 
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentListViewDecoration);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentLoadMore);
-            vector.text.ListBindingAdapter.setBlock(this.listView, listViewBlock);
-            vector.text.ListBindingAdapter.setItemClick(this.listView, fragmentOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, listViewBlock);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -128,7 +128,7 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
         vector.callback.OnLoadMoreBinding searchFragOnLoadMore = null;
         lib.cl.view.list.LinearLayoutDecoration searchFragItemDecoration = null;
         vector.callback.OnItemClickBinding searchFragOnItemClick = null;
-        vector.binding.callback.OnSwipeBinding searchFragOnSwipe = null;
+        vector.callback.ScrollableBlock searchFragOnSwipe = null;
         SearchNewLetterFrag searchFrag = this.searchFrag;
         lxtx.cl.adapter.search.NewsletterAdapter searchFragAdapter25 = null;
         SearchNewsViewModel model = this.model;
@@ -184,7 +184,7 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            vector.text.ListBindingAdapter.setItemDecoration(this.mboundView1, searchFragItemDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.mboundView1, searchFragItemDecoration);
             vector.text.ListBindingAdapter.setOnSwipe(this.mboundView1, searchFragOnSwipe);
             vector.text.ListBindingAdapter.setOnLoadMore(this.mboundView1, searchFragOnLoadMore);
             // Unlike the other lists, item clicks here come from the fragment, so they share the

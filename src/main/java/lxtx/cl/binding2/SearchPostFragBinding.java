@@ -17,7 +17,7 @@ import lxtx.cl.viewmodel.search.SearchPostViewModel;
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.callback.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -139,7 +139,7 @@ public class SearchPostFragBinding extends FragSearchPostBinding  {
         SearchPostViewModel model = this.model;
         OnLoadMoreBinding fragmentOnLoadMore = null;
         LinearLayoutDecoration itemDecoration = null;
-        OnSwipeBinding fragmentOnSwipe = null;
+        ScrollableBlock fragmentOnSwipe = null;
         SearchPostPresenter fragmentAdapter = null;
         LiveData modelData = null;
         List modelDataGetValue = null;
@@ -195,7 +195,7 @@ public class SearchPostFragBinding extends FragSearchPostBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // Runs on any dirty bit, matching the reads above; a null list is passed unchanged
             // with the empty-view layout.
-            ListBindingAdapter.bindItems(this.listView, fragmentAdapter, null, modelDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, modelDataGetValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ListBindingAdapter.setOnItemClick(this.listView, modelOnItemClick, null, null);

@@ -17,7 +17,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.adapter.search.SearchPostPresenter;
 import lxtx.cl.model.search.SearchPostModel;
 import vector.binding.adapters.GridBindingAdapter;
-import vector.binding.adapters.GridItem;
 
 /**
  * Search result row with header and content includes plus an image grid. Dirty bits: 1 =
@@ -168,7 +167,7 @@ public class SearchPostItemBinding extends SearchPostTextAndMultipleImgBinding {
         if ((dirtyFlags & 7L) != 0) {
             // The 3 is passed to the grid adapter together with the items; its meaning is decided
             // inside GridBindingAdapter.
-            GridBindingAdapter.setItems(this.gridLayout, items, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.gridLayout, items, 3);
         }
         ViewDataBinding.executeBindingsOn(headerBinding);
         ViewDataBinding.executeBindingsOn(contentBinding);

@@ -187,7 +187,7 @@ public class SearchPostItemBinding4 extends SearchPostItemBinding3 implements Po
             this.imageView.setOnClickListener(mCallback5);
         }
         if ((dirtyFlag & 0x7L) != 0) {
-            ImageBindingAdapter.setImageUrl(this.imageView, handlerGetImageUrlAndroidxDatabindingViewDataBindingSafeUnboxPostsPicturesGetValueViewBindingValue1, null, null, getDrawableFromResource(imageView, R.drawable.default_ic_square_big_img), null, null, null, null, null, handlerGetImageSizeValue, null);
+            vector.text.ImageBindingAdapter.loadImage(this.imageView, handlerGetImageUrlAndroidxDatabindingViewDataBindingSafeUnboxPostsPicturesGetValueViewBindingValue1, null, null, getDrawableFromResource(imageView, R.drawable.default_ic_square_big_img), null, null, null, null, null, handlerGetImageSizeValue, null);
         }
         // Child bindings run after their presenter and model are set, so they bind the values from
         // this pass.

@@ -216,7 +216,7 @@ public class SearchUserBinding extends SearchUserFragBinding {
         if ((dirtyFlags & 10) != 0) {
             ListBindingAdapter.setDecoration(this.mListView, linearLayoutDecoration);
             ListBindingAdapter.setOnLoadMore(this.mListView, onLoadMoreBinding);
-            ListBindingAdapter.setScrollableBlock(this.mListView, scrollableBlock);
+            vector.text.ListBindingAdapter.setOnSwipe(this.mListView, scrollableBlock);
             ListBindingAdapter.setOnItemClick(this.mListView, onItemClickBinding, null, null);
         }
         if (dirtyFlags2 != 0) {

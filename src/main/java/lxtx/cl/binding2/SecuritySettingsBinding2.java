@@ -18,7 +18,7 @@ import live.LiveString;
 import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivity;
 import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel;
 import vector.text.ViewBindingAdapter;
-import vector.binding.callback.OnClickListener;
+import vector.callback.OnClickBinding;
 
 public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
 
@@ -262,12 +262,12 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         }
         SecuritySettingsActivity activity = this.activity;
         SecuritySettingsViewModel viewModel = this.viewModel;
-        OnClickListener activityOnClickLogout;
-        OnClickListener activityOnClickLog;
-        OnClickListener activityOnClickModifyPhoneNum;
-        OnClickListener activityOnClickCleanCache;
-        OnClickListener activityOnClickCheckVersion;
-        OnClickListener activityOnClickChangePwd;
+        OnClickBinding activityOnClickLogout;
+        OnClickBinding activityOnClickLog;
+        OnClickBinding activityOnClickModifyPhoneNum;
+        OnClickBinding activityOnClickCleanCache;
+        OnClickBinding activityOnClickCheckVersion;
+        OnClickBinding activityOnClickChangePwd;
         // Mask 0x240 is the activity bit 0x40 or the full-rebind bit 0x200. With no activity,
         // every listener is bound as null, which clears the previous ones.
         if ((dirtyFlags & 0x240L) != 0 && activity != null) {
@@ -286,7 +286,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
             activityOnClickCheckVersion = null;
         }
         String viewModelTitleGet;
-        OnClickListener viewModelOnClickDivider;
+        OnClickBinding viewModelOnClickDivider;
         String viewModelStateGet;
         String viewModelAccountInfoGet;
         String viewModelSubtitleGet;

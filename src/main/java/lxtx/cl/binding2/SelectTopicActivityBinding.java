@@ -29,12 +29,12 @@ import lxtx.cl.model.post.Topic;
 import lxtx.cl.design.ui.adapter.post.SelectTopicAdapter;
 import lxtx.cl.comment.reply.SelectTopicViewModel;
 
-import vector.binding.callback.AfterTextChangedCallback;
-import vector.binding.callback.ClickCallback;
-import vector.binding.callback.EditorActionCallback;
-import vector.binding.callback.FocusChangeCallback;
-import vector.binding.callback.ItemClickCallback;
-import vector.binding.callback.LoadMoreCallback;
+import vector.callback.AfterTextChangedBinding;
+import vector.callback.OnClickBinding;
+import vector.callback.EditorActionListener;
+import vector.databinding.onBind.OnFocusChangedBinding;
+import vector.callback.OnItemClickBinding;
+import vector.callback.OnLoadMoreBinding;
 import vector.view.scrollable.ListView;
 
 /**
@@ -208,14 +208,14 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 		SelectTopicViewModel viewModel = this.viewModel;
 		LinearLayoutDecoration activityDecoration;
 		int activityCheckCurrencyIdVisibility;
-		AfterTextChangedCallback activitySearchEtAfterTextChange;
-		ItemClickCallback activityOnItemClick;
-		EditorActionCallback activitySearchTopic;
-		ClickCallback activityCancelTopicClick;
-		ClickCallback activityClearTopicClick;
-		FocusChangeCallback activitySearchEtFocusChange;
+		AfterTextChangedBinding activitySearchEtAfterTextChange;
+		OnItemClickBinding activityOnItemClick;
+		EditorActionListener activitySearchTopic;
+		OnClickBinding activityCancelTopicClick;
+		OnClickBinding activityClearTopicClick;
+		OnFocusChangedBinding activitySearchEtFocusChange;
 		SelectTopicAdapter activityAdapter;
-		LoadMoreCallback activityOnLoadMore;
+		OnLoadMoreBinding activityOnLoadMore;
 		// 0x74 is the topics, the activity, the view model or a full rebind, which is everything
 		// setItems below uses. The adapter is read under this wider mask.
 		if ((dirtyFlags & 0x74L) != 0) {
@@ -372,9 +372,9 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 					vector.text.ViewBindingAdapter.setOnClick(this.cancelView, activityCancelTopicClick);
 					vector.text.ViewBindingAdapter.setOnClick(this.tipView, activityClearTopicClick);
 					this.tipView.setVisibility(activityCheckCurrencyIdVisibility);
-					vector.text.EditTextBindingAdapter.setEditorAction(this.contentInput, activitySearchTopic);
+					vector.text.EditTextBindingAdapter.setOnEditorAction(this.contentInput, activitySearchTopic);
 					vector.text.ViewBindingAdapter.setOnFocusChange(this.contentInput, activitySearchEtFocusChange);
-					vector.text.EditTextBindingAdapter.setTextChanged(this.contentInput, null, null, activitySearchEtAfterTextChange);
+					vector.text.EditTextBindingAdapter.setTextWatcher(this.contentInput, null, null, activitySearchEtAfterTextChange);
 					vector.text.ListBindingAdapter.setDecoration(this.topicList, activityDecoration);
 					vector.text.ListBindingAdapter.setOnLoadMore(this.topicList, activityOnLoadMore);
 					vector.text.ListBindingAdapter.setOnItemClick(this.topicList, activityOnItemClick, null, null);

@@ -629,11 +629,11 @@ public class ShareFragmentBinding extends DialogShareBinding {
         if ((dirtyFlags & 0xc00L) != 0) {
             vector.text.ViewBindingAdapter.setOnClick(this.frameLayout, viewModelOnClick);
             this.inviteBinding.setShareNode(viewModelShareNode);
-            vector.text.ListBindingAdapter.setItemClick(this.shareListView, viewModelOnItemClick, null, null);
-            vector.text.ListBindingAdapter.setAdapter(this.newsletterListView, viewModelNewsletterItemAdapter);
-            vector.text.ListBindingAdapter.setItemClick(this.newsletterListView, viewModelOnItemClick, null, null);
-            vector.text.ListBindingAdapter.setAdapter(this.inviteListView, viewModelInviteItemAdapter);
-            vector.text.ListBindingAdapter.setItemClick(this.inviteListView, viewModelOnInviteItemClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.shareListView, viewModelOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setLayoutManager(this.newsletterListView, viewModelNewsletterItemAdapter);
+            vector.text.ListBindingAdapter.setOnItemClick(this.newsletterListView, viewModelOnItemClick, null, null);
+            vector.text.ListBindingAdapter.setLayoutManager(this.inviteListView, viewModelInviteItemAdapter);
+            vector.text.ListBindingAdapter.setOnItemClick(this.inviteListView, viewModelOnInviteItemClick, null, null);
             vector.text.ViewBindingAdapter.setOnClick(this.shareContent, viewModelOnClick);
         }
         if ((dirtyFlags & 0xc04L) != 0) {

@@ -16,7 +16,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import lxtx.cl.app.R;
 import lxtx.cl.model.node.ShareNode;
 
-import vector.binding.adapter.BitmapBindingAdapter;
 import vector.text.ImageBindingAdapter;
 import vector.network.image.CircleShaper;
 import vector.network.image.CornerShaper;
@@ -178,18 +177,18 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            ImageBindingAdapter.setImage(this.ivAvatar, shareNodeAvatar, null, null, null
+            vector.text.ImageBindingAdapter.loadImage(this.ivAvatar, shareNodeAvatar, null, null, null
                     , null, null, null, null
                     , ivAvatarShaper, null, null
             );
             TextViewBindingAdapter.setText(this.tvScore, shareNodeScore);
             TextViewBindingAdapter.setText(this.mboundView2, shareNodeNikeName);
-            BitmapBindingAdapter.setBitmap(this.mboundView8, shareNodeQrCodeBitmap);
+            vector.text.ImageBindingAdapter.setBitmap(this.mboundView8, shareNodeQrCodeBitmap);
             NImageView bgView = this.mboundView5;
 
             // The background image has a drawable default that the avatar does not, and it is
             // shaped with the node's corner shaper.
-            ImageBindingAdapter.setImage(bgView, shareNodeBgImage, null, null
+            vector.text.ImageBindingAdapter.loadImage(bgView, shareNodeBgImage, null, null
                     , getDrawableFromResource(bgView, R.drawable.default_ic_node_avatar), null
                     , null, null, null
                     , ivLogoShaper, null, null

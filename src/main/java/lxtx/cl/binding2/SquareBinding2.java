@@ -15,8 +15,7 @@ import java.util.List;
 
 import lxtx.cl.ui.square.SquareHandler;
 import lxtx.cl.model.square.SquareModel;
-import vector.binding.adapter.GridBindingAdapter;
-import vector.binding.adapter.TextItem;
+import vector.binding.adapter.GridItem;
 
 /**
  * The square card: a topic grid plus four included item bindings. Its model and handler are passed
@@ -214,7 +213,7 @@ public class SquareBinding2 extends SquareBinding {
         SquareHandler contentItem = this.contentItem;
         SquareModel squareModel = this.squareModel;
 
-        List<TextItem> topicItems = null;
+        List<GridItem> topicItems = null;
         // Topic items depend on both handler and model, so either change, 0x7, recomputes them; a
         // null handler gives null items.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -243,7 +242,7 @@ public class SquareBinding2 extends SquareBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The topic items are laid out in the grid in 3 columns.
-            GridBindingAdapter.bindItems(this.mTopicGrid, topicItems, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.mTopicGrid, topicItems, 3);
         }
             // Children run in this same pass, so the whole card is updated in one frame and not on
             // later separate requests.

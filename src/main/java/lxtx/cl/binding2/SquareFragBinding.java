@@ -23,7 +23,7 @@ import lxtx.cl.view.SlideIndicatorView;
 import vector.text.ViewBindingAdapter2;
 import vector.view.pager.ViewPager;
 import vector.view.pager.adapter.Pager;
-import vector.widget.pager.adapter.source.PagerSource;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 
 /**
  * Data binding for the square fragment. Dirty bits: 0x1 fragment-data value changed, 0x2 view
@@ -148,7 +148,7 @@ public class SquareFragBinding extends FragSquareBinding  {
 		List<Integer> color = null;
 		SquareViewModel squareViewModel = this.squareViewModel;
 		LiveData fragmentData = null;
-		PagerSource pagerSource = null;
+		FragPagerAdapter pagerSource = null;
 
 		// 0xb = fragment data (0x1), view model (0x2) or full rebind (0x8).
 		if ((dirtyFlags & 0xbL) != 0) {
@@ -182,13 +182,13 @@ public class SquareFragBinding extends FragSquareBinding  {
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			SlideIndicatorBindingAdapter.bindIndicator(this.indicator, color, R.id.square_tab_vp, 110, 22, 14, null, getColorFromResource(indicator, R.color.color_dbdde1), 360, false, getColorFromResource(indicator, R.color.color_9b9dab), getColorFromResource(indicator, R.color.color_444), null, null, true, true);
-			ViewBindingAdapter2.setPagerAdapter(this.viewPager, pagerSource, pager, null, null);
+			vector.text.ViewBindingAdapter2.setPager(this.viewPager, pagerSource, pager, null, null);
 		}
 		// Listener and swipe setting are attached once per full rebind, so pageListener is not
 		// stacked on each change.
 		if ((dirtyFlags & 0x8L) != 0) {
-			ViewBindingAdapter2.setSwipeEnabled(this.viewPager, false);
-			ViewBindingAdapter2.setPagerListeners(this.viewPager, null, null, null, pageListener);
+			vector.text.ViewBindingAdapter2.setScrollEnabled(this.viewPager, false);
+			vector.text.ViewBindingAdapter2.setPager(this.viewPager, null, null, null, pageListener);
 		}
 		// Runs after setPagerAdapter so the index applies to the current adapter.
 		if ((dirtyFlags & 0xbL) != 0) {

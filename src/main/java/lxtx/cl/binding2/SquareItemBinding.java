@@ -21,8 +21,6 @@ import lxtx.cl.app.R;
 import lxtx.cl.binding.ItemViewBinding;
 import lxtx.cl.ui.square.SquareHandler;
 import lxtx.cl.model.square.SquareModel;
-import vector.bind.adapter.GridBindingAdapter;
-import vector.bind.adapter.GridItem;
 import vector.text.TextBindingAdapter;
 
 /**
@@ -226,7 +224,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
             // reused row never acts on an old model.
             ItemViewBinding.setOnSingleClick(this.forwardText, viewActionHolder, squareModel);
             // pictures are laid out in three columns
-            GridBindingAdapter.setGridItems(this.pictureGrid, topic, 3);
+            vector.binding.adapter.GridBindingAdapter.setItems(this.pictureGrid, topic, 3);
         }
 
         // Only a handler change or a full rebind passes the handler down to the children;

@@ -21,7 +21,6 @@ import live.LiveList;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
-import vector.util.LayoutManagerFactory;
 import vector.view.scrollable.ListView;
 
 /**

@@ -228,15 +228,15 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             ListBindingAdapter.setListTag(this.listView, fragmentListTagTag);
-            ListBindingAdapter.setLoadMoreBinding(this.listView, fragmentGetLoadMoreBinding);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentGetLoadMoreBinding);
             ListBindingAdapter.setOffsetBlock(this.listView, fragmentGetOffsetBlock);
-            ListBindingAdapter.setRefreshEvent(this.listView, fragmentListRefreshEvent);
-            ListBindingAdapter.setItemClickBinding(this.listView, fragmentGetItemClickBinding, null, null);
+            vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentListRefreshEvent);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentGetItemClickBinding, null, null);
         }
         // 0x19 is loading, view model or invalidate all, the same mask that read the value above,
         // so setLoading never receives a value that was skipped.
         if ((dirtyFlags & 0x19L) != 0) {
-            ListBindingAdapter.setLoading(this.listView, viewModelLoadingGetValue);
+            vector.text.ListBindingAdapter.setRefreshing(this.listView, viewModelLoadingGetValue);
         }
         // Default enabling is constant and only needs applying on the first pass or a full
         // invalidate.

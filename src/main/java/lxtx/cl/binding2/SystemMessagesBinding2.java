@@ -24,7 +24,7 @@ import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
 import vector.callback.OnItemLongClickBinding;
 import vector.callback.OnLoadMoreBinding;
-import vector.databinding.listener.OnSwipeBlock;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -145,7 +145,7 @@ public class SystemMessagesBinding2 extends SystemMessagesBinding {
         }
         SystemMessagesActivity activity = this.activity;
         LinearLayoutDecoration activityGetItemDecoration = null;
-        OnSwipeBlock activityGetOnSwipe = null;
+        ScrollableBlock activityGetOnSwipe = null;
         OnItemClickBinding activityGetOnItemClick = null;
         SystemMessageViewModel viewModel = this.viewModel;
         SystemMessageAdapter activityGetAdapter = null;
@@ -189,15 +189,15 @@ public class SystemMessagesBinding2 extends SystemMessagesBinding {
         if ((dirtyFlags & 0xaL) != 0L) {
             ListBindingAdapter.setOnSwipe(this.listView, activityGetOnSwipe);
             ListBindingAdapter.setOnLoadMore(this.listView, activityGetOnLoadMore);
-            ListBindingAdapter.setItemDecoration(this.listView, activityGetItemDecoration);
+            vector.text.ListBindingAdapter.setDecoration(this.listView, activityGetItemDecoration);
             ListBindingAdapter.setOnItemClick(this.listView, activityGetOnItemClick, null, null);
-            ListBindingAdapter.setOnItemLongClick(this.listView, activityGetOnItemLongClick, null, null);
+            vector.text.ListBindingAdapter.setOnItemClick(this.listView, null, activityGetOnItemLongClick, null);
         }
 
         if ((dirtyFlags & 0xfL) != 0L) {
             // Runs on any change. When the list is null or empty, the adapter is given the
             // layout_list_empty_view layout.
-            ListBindingAdapter.setAdapter(this.listView, activityGetAdapter, null, viewModelMessages, null, null, R.layout.layout_list_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, activityGetAdapter, null, viewModelMessages, null, null, R.layout.layout_list_empty_view);
         }
     }
 }

@@ -16,8 +16,7 @@ import lxtx.cl.design.ui.frag.ImageStripFragment;
 import lxtx.cl.viewmodel.LoginStateViewModel;
 
 import vector.view.pager.adapter.Pager;
-import vector.component.view.pager.adapter.PagerAdapter;
-import vector.databinding.adapter.ViewPagerBindingAdapter;
+import vector.design.ui.adapter.pager.FragPagerAdapter;
 import vector.view.pager.ViewPager;
 
 /**
@@ -38,7 +37,7 @@ public class TabPagerBinding extends ClFragmentBinding {
         public void onChange() {
             // Runs when the user changes the page. Reads the page the pager now shows, so it can
             // be pushed into the fragment's tab index.
-            int tabIndex = ViewPagerBindingAdapter.getCurrentItem(pager);
+            int tabIndex = vector.text.ViewBindingAdapter2.getCurrentItem(pager);
             ImageStripFragment fragment = TabPagerBinding.this.fragment;
             // A null fragment or a null tab holder means the page change is dropped and not stored
             // anywhere.
@@ -164,7 +163,7 @@ public class TabPagerBinding extends ClFragmentBinding {
         Pager pager;
         LiveData fragmentTabLiveData;
 
-        PagerAdapter pagerAdapter;
+        FragPagerAdapter pagerAdapter;
 
         ImageStripFragment fragment = this.fragment;
         // end local variables
@@ -198,17 +197,17 @@ public class TabPagerBinding extends ClFragmentBinding {
 
             // Scrolling and the inverse listener are attached only on the first bind. Later binds
             // never reattach them.
-            ViewPagerBindingAdapter.setScrollable(this.pager, true);
-            ViewPagerBindingAdapter.setAdapter(this.pager, null, null, null, mCallback);
+            vector.text.ViewBindingAdapter2.setScrollEnabled(this.pager, true);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, null, null, null, mCallback);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
 
             // Passing a null adapter when the fragment is null clears the pager's adapter.
-            ViewPagerBindingAdapter.setAdapter(this.pager, pagerAdapter, pager, null, null);
+            vector.text.ViewBindingAdapter2.setPager(this.pager, pagerAdapter, pager, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
             // true requests an animated page change.
-            ViewPagerBindingAdapter.setCurrentItem(this.pager, fragmentTabLiveDataGet, Boolean.valueOf(true));
+            vector.text.ViewBindingAdapter2.setCurrentItem(this.pager, fragmentTabLiveDataGet, Boolean.valueOf(true));
         }
 
     }

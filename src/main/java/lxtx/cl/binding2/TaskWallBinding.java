@@ -161,8 +161,8 @@ public class TaskWallBinding extends ActivityTaskWallBinding {
         // Only the full-rebind bit applies these constant settings: refresh on, load-more off.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            vector.text.ListBindingAdapter.setEnableRefresh(this.taskList, true);
-            vector.text.ListBindingAdapter.setEnableLoadMore(this.taskList, false);
+            vector.text.ListBindingAdapter.setRefreshEnabled(this.taskList, true);
+            vector.text.ListBindingAdapter.setLoadMoreEnabled(this.taskList, false);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
@@ -173,7 +173,7 @@ public class TaskWallBinding extends ActivityTaskWallBinding {
 
             // The list may be null, either when there is no view model or when the value has not
             // been set yet. The layout_list_empty_view resource is passed for the empty state.
-            vector.text.ListBindingAdapter.setAdapter(this.taskList, activityTaskWallAdapter, null, viewModelTaskWallGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(this.taskList, activityTaskWallAdapter, null, viewModelTaskWallGet, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
     }
 }

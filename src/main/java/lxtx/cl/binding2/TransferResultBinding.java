@@ -19,7 +19,6 @@ import live.LiveString;
 import live.Live;
 import lxtx.cl.design.ui.activity.conch.TransferResultActivity;
 import lxtx.cl.viewmodel.conch.TransferResultViewModel;
-import vector.binding.adapter.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 
@@ -236,7 +235,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapter.setImageResource(this.resultIcon, viewModelIconGet);
+            vector.text.ImageBindingAdapter.setImageResource(this.resultIcon, viewModelIconGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             TextViewBindingAdapter.setText(this.messageView, viewModelMessageGet);
@@ -246,7 +245,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             // A null activity binds a null click handler.
-            ViewBindingAdapter.bindClick(this.actionView, onClickBack);
+            vector.text.ViewBindingAdapter.setOnClick(this.actionView, onClickBack);
         }
     }
 }

@@ -163,7 +163,7 @@ public class TrendTimeBinding extends LayoutItemMaretChooseTimeBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            ViewBindingAdapter.bindSelected(this.timeText, boolUnboxStatus);
+            vector.text.ViewBindingAdapter.setSelected(this.timeText, boolUnboxStatus);
         }
     }
 }

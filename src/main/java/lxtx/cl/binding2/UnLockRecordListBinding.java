@@ -22,7 +22,7 @@ import lxtx.cl.model.me.UnLockRecordModel;
 import vector.text.ListBindingAdapter;
 import vector.trigger.typed.BooleanPairTrigger;
 import vector.callback.OnLoadMoreBinding;
-import vector.binding.listener.OnSwipeBinding;
+import vector.callback.ScrollableBlock;
 import vector.view.scrollable.ListView;
 
 /**
@@ -142,7 +142,7 @@ public class UnLockRecordListBinding extends FragUnlockBinding {
         List<UnLockRecordModel> dataGet = null;
         BooleanPairTrigger refreshTrigger = null;
         LiveData recordList = null;
-        OnSwipeBinding onSwipe = null;
+        ScrollableBlock onSwipe = null;
 
         // Mask 0x7 covers list (1), presenter (2) and invalidate-all (4).
         if ((dirtyFlags & 0x7L) != 0) {
@@ -191,7 +191,7 @@ public class UnLockRecordListBinding extends FragUnlockBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on any dirty bit, and a null record list is passed through unchanged.
-            ListBindingAdapter.bindList(this.listView, adapter, null, dataGet,
+            vector.text.ListBindingAdapter.setItems(this.listView, adapter, null, dataGet,
                     null, null, R.layout.layout_list_empty_view);
         }
     }

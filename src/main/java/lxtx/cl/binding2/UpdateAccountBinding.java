@@ -182,7 +182,7 @@ public class UpdateAccountBinding extends ActivityVerificationCodeBinding {
 
             vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaView, viewModelCaptchaResendText2Get);
 
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownMaxCount(this.captchaView, viewModelCaptchaCountdownMaxCount2Get);
+            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaView, viewModelCaptchaCountdownMaxCount2Get);
 
 
             vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaView, viewModelCaptchaCountDownText2Get);

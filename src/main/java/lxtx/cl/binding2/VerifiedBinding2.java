@@ -21,7 +21,7 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.me.VerifiedActivity;
 import lxtx.cl.design.viewModel.me.VerifiedViewModel;
 import vector.text.ViewBindingAdapter;
-import vector.binding.callback.OnClickListener;
+import vector.callback.OnClickBinding;
 
 public class VerifiedBinding2 extends VerifiedBinding {
 
@@ -235,9 +235,9 @@ public class VerifiedBinding2 extends VerifiedBinding {
         }
         VerifiedActivity activity = this.activity;
         VerifiedViewModel viewModel = this.viewModel;
-        OnClickListener activityOnClickFaceId;
-        OnClickListener activityOnClickNext;
-        OnClickListener activityOnClickTakePhoto;
+        OnClickBinding activityOnClickFaceId;
+        OnClickBinding activityOnClickNext;
+        OnClickBinding activityOnClickTakePhoto;
         // With no activity, the three listeners are bound as null, removing any earlier ones.
         if ((dirtyFlags & 0xa0L) != 0 && activity != null) {
             activityOnClickFaceId = activity.getOnClickFaceId();

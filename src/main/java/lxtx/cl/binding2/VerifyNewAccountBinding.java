@@ -288,8 +288,8 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         if ((dirtyFlags & 0x28L) != 0) {
 
             vector.text.ViewBindingAdapter.setOnClick(this.titleView, activityOnAreaCodeClick11);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.phoneInput, null, activityCodeInputChange9, null);
-            vector.text.EditTextBindingAdapter.bindTextChange(this.codeInput, null, activityPhoneInputChange6, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneInput, null, activityCodeInputChange9, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.codeInput, null, activityPhoneInputChange6, null);
             vector.text.ViewBindingAdapter.setOnClick(this.captchaView, activityOnClickCaptcha10);
             vector.text.ViewBindingAdapter.setOnClick(this.submitView, activityOnClickConfirm8);
         }
@@ -302,7 +302,7 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         if ((dirtyFlags & 0x30L) != 0) {
 
             vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaView, captchaView_captchaCountDownText);
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownMaxCount(this.captchaView, captchaView_captchaCountdownMaxCount);
+            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaView, captchaView_captchaCountdownMaxCount);
             vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaView, captchaView_captchaResendText);
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -27,7 +27,6 @@ import app.util.CountLimitFilter;
 import lxtx.cl.view.LastInputEditText;
 
 import vector.text.EditTextBindingAdapter;
-import vector.databinding.adapter.RadioGroupBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.AfterTextChangedBinding;
 import vector.databinding.callback.OnCheckedChangeBinding;
@@ -404,7 +403,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 		}
 		if ((dirtyFlags & 0x80L) != 0) {
 			// Focus is requested only on a full rebind, not each time the amount changes.
-			ViewBindingAdapter.setRequestFocus(this.amountInput, true);
+			vector.text.ViewBindingAdapter.setAutoFocus(this.amountInput, true);
 		}
 		if ((dirtyFlags & 0xc4L) != 0) {
 			TextViewBindingAdapter.setText(this.amountInput, presenterAmountGetValue);
@@ -412,18 +411,18 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 		if ((dirtyFlags & 0xc0L) != 0) {
 			EditTextBindingAdapter.setFilter(this.amountInput, presenterAmountFilter);
 			this.amountInput.setHint(presenterAmountHintGetValue);
-			EditTextBindingAdapter.setTextChanged(this.amountInput, null, null, presenterAmountAfterTextChanged);
-			EditTextBindingAdapter.setCountLimitFilter(this.accountInput, presenterAccountFilter);
-			EditTextBindingAdapter.setTextChanged(this.accountInput, null, null, presenterAccountAfterTextChanged);
-			EditTextBindingAdapter.setCountLimitFilter(this.nameInput, presenterNameFilter);
-			EditTextBindingAdapter.setTextChanged(this.nameInput, null, null, presenterNameAfterTextChanged);
+			vector.text.EditTextBindingAdapter.setTextWatcher(this.amountInput, null, null, presenterAmountAfterTextChanged);
+			vector.text.EditTextBindingAdapter.setFilter(this.accountInput, presenterAccountFilter);
+			vector.text.EditTextBindingAdapter.setTextWatcher(this.accountInput, null, null, presenterAccountAfterTextChanged);
+			vector.text.EditTextBindingAdapter.setFilter(this.nameInput, presenterNameFilter);
+			vector.text.EditTextBindingAdapter.setTextWatcher(this.nameInput, null, null, presenterNameAfterTextChanged);
 		}
 		if ((dirtyFlags & 0xc2L) != 0) {
 			EditTextBindingAdapter.setInputType(this.amountInput, presenterAmountInputTypeLiveDataGetValue);
 		}
 		if (activityDirtyFlags != 0) {
 			ViewBindingAdapter.setOnClick(this.allLabel, activityAllClick);
-			RadioGroupBindingAdapter.setOnCheckedChange(this.methodGroup, activityRadioGroupCheckedChanged, null);
+			vector.binding.adapter.RadioGroupBindingAdapter.setCheckedIndexListener(this.methodGroup, activityRadioGroupCheckedChanged, null);
 			ViewBindingAdapter.setOnClick(this.commitButton, activityCommitClick);
 		}
 		if ((dirtyFlags & 0xd0L) != 0) {

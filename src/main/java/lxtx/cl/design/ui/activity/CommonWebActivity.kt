@@ -38,7 +38,7 @@ import vector.ext.runOnUi
 import vector.ext.view.ViewFinder
 import vector.util.ResourceHelper
 import vector.util.StatusBarHelper
-import vector.view.WebViewEx
+import lib.cl.view.X5WebViewEx
 
 @Creator
 class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
@@ -86,7 +86,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
     var title = ""
 
 
-    private val webView by ViewFinder.on<WebViewEx>(this, R.id.webView)
+    private val webView by ViewFinder.on<X5WebViewEx>(this, R.id.webView)
 
     private fun showShareDialog(title: String, url: String, des: String) {
         with(ShareDialogBuilder(this)) {
