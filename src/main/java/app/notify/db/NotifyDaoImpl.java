@@ -1,14 +1,14 @@
 package app.notify.db;
 
-import androidx.room.f0;
+import androidx.room.RoomDatabase;
 
 /**
  * Holds the database but declares no queries yet.
  */
 public final class NotifyDaoImpl implements Dao {
-    private final f0 db;
+    private final RoomDatabase db;
 
-    public NotifyDaoImpl(f0 db){
+    public NotifyDaoImpl(RoomDatabase db){
         this.db=db;
     }
 
