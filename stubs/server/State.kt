@@ -75,6 +75,10 @@ class State {
     val tokens = mutableMapOf<String, String>()
     /** "areaCodeId:phone" to the last SMS code sent there, until it is used */
     val smsCodes = mutableMapOf<String, String>()
+    /** uploaded objects of the OSS bucket by key */
+    val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
+    /** the app's open market sockets */
+    val marketSockets: MutableSet<okhttp3.WebSocket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
     /** face-verification token to user id */
     val verifyTokens = mutableMapOf<String, String>()
 }
