@@ -208,7 +208,7 @@ class RichEditor @JvmOverloads constructor(
     ): FrameLayout? {
         return richEditorAdapter?.run {
             createImageLayout(url, pictureWidth, pictureHeight).apply {
-                findViewById<View>(deleteViewId).setOnClickListener(onDelImageClickListener)
+                findViewById<View>(deleteViewId)?.setOnClickListener(onDelImageClickListener)
             }
         }
     }

@@ -1,0 +1,74 @@
+package lxtx.richeditor
+
+import android.content.Context
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import lxtx.richeditor.model.Attrs
+import lxtx.richeditor.model.EditData
+import lxtx.richeditor.util.ConvertDataUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RichEditorTest {
+
+    private class ImageBlock(context: Context) : View(context), RichImageAble {
+        override var urlOrPath = ""
+        override var imageWidth = 0
+        override var imageHeight = 0
+    }
+
+    private val context = RuntimeEnvironment.getApplication()
+    private val imageId = View.generateViewId()
+    private val deleteId = View.generateViewId()
+
+    private fun editor() = RichEditor(context).apply {
+        richEditorAdapter = object : RichEditorAdapter() {
+            override fun createEditText(): EditText = DeletableEditText(context)
+
+            override fun createImageLayout(urlOrPath: String, width: Int, height: Int) = FrameLayout(context).apply {
+                addView(ImageBlock(context).apply { id = imageId })
+                addView(View(context).apply { id = deleteId })
+            }
+
+            override fun getImageViewId() = imageId
+
+            override fun getDeleteViewId() = deleteId
+        }
+    }
+
+    private fun piece(tag: String, value: String, width: Int? = null, height: Int? = null) = EditData().apply {
+        this.tag = tag
+        this.value = value
+        if (width != null) attrs = Attrs().apply { this.width = width.toString(); this.height = height.toString() }
+    }
+
+    private fun List<EditData>.describe() = map { listOf(it.tag, it.value, it.attrs?.width, it.attrs?.height) }
+
+    @Test
+    fun textAndImagesSurviveTheTripThroughTheEditor() {
+        val article = listOf(
+            piece("span", "first line"), piece("br", "br"), piece("span", "second"),
+            piece("br", "br"), piece("img", "https://example.com/a.png", 100, 50), piece("br", "br"),
+            piece("span", "after")
+        )
+        val editor = editor()
+        editor.text = ConvertDataUtil.editDataList2Json(article)
+
+        // text before the image stays one field, the image its own block, the text after it a field
+        assertEquals(3, editor.childCount)
+        assertEquals("first line\nsecond", (editor.getChildAt(0) as EditText).text.toString())
+        assertEquals(article.describe(), editor.getEditData().describe())
+        // a remote image is not a local one to upload
+        assertEquals(emptyList<String>(), editor.getLocalImagePath())
+    }
+
+    @Test
+    fun anEmptyEditorGivesOneEmptyTextPiece() {
+        assertEquals(listOf(listOf("span", "", null, null)), editor().getEditData().describe())
+    }
+}
