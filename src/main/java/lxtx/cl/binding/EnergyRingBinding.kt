@@ -16,13 +16,13 @@ object EnergyRingBinding {
     @JvmStatic
     fun bindEnergy(view: EnergyRing, energy: Int?) {
         // A null value leaves the ring's current energy as it is.
-        energy?.let(view::setEnergy)
+        energy?.let { view.energy = it }
     }
 
     @BindingAdapter(MAX_ENERGY_KEY)
     @JvmStatic
     fun bindMaxEnergy(view: EnergyRing, maxEnergy: Int?) {
         // A null value leaves the current maximum as it is.
-        maxEnergy?.let(view::setMaxEnergy)
+        maxEnergy?.let { view.maxEnergy = it }
     }
 }

@@ -30,8 +30,8 @@ object ExpandTextViewBinding {
     ) {
         // Without an expandColor attribute the colour falls back to black, so a color set earlier
         // is overwritten on every bind.
-        view.setExpandColor(expandColor ?: Color.BLACK)
-        expandMaxLine?.let(view::setExpandMaxLine)
+        view.expandColor = expandColor ?: Color.BLACK
+        expandMaxLine?.let { view.expandMaxLine = it }
         comment?.let(view::setComment)
         // Content is set last, after color, line limit and comment, and runs even when text is
         // null.
@@ -52,9 +52,9 @@ object ExpandTextViewBinding {
         drawable: Int?,
         onClick: OnClickBinding? = null
     ) {
-        view.setExpandColor(expandColor ?: Color.BLACK)
-        expandMaxLine?.let(view::setExpandMaxLine)
-        onClick?.let(view::setOnClickBinding)
+        view.expandColor = expandColor ?: Color.BLACK
+        expandMaxLine?.let { view.expandMaxLine = it }
+        onClick?.let { view.onClickBinding = it }
         // The drawable goes in with the text, and both may be null.
         view.setContent(text, drawable)
     }

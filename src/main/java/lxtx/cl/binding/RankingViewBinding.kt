@@ -11,7 +11,7 @@ object RankingViewBinding {
     @JvmStatic
     fun bindRankingColors(view: RankingView, startColor: Int?, endColor: Int?) {
         // A missing color falls back to the view's current text color, evaluated on each bind.
-        view.setStartColor(startColor ?: view.currentTextColor)
-        view.setEndColor(endColor ?: view.currentTextColor)
+        view.startColor = startColor ?: view.currentTextColor
+        view.endColor = endColor ?: view.currentTextColor
     }
 }

@@ -39,9 +39,9 @@ class StatusToast(val context: Context) : Toast(context) {
         // Inflated with no parent because the toast window hosts the view.
         val layout: View = inflater.inflate(R.layout.layout_toast, null)
         val textView = layout.findViewById<TextView>(R.id.message)
-        textView.text = text
+        textView?.text = text
         layout.findViewById<ImageView>(R.id.ic_status)
-            .setImageResource(if (status) R.drawable.toast_ic_success else R.drawable.toast_ic_fail)
+            ?.setImageResource(if (status) R.drawable.toast_ic_success else R.drawable.toast_ic_fail)
         toast?.view = layout
         toast?.duration = duration
         // Centered with zero offsets, overriding the default bottom position.

@@ -76,9 +76,9 @@ class PhotosRepo {
     private fun isPhoto(file: File): Boolean {
         val absolutePath = file.absolutePath
         val type = absolutePath.substringAfterLast(".")
-        return !(type != ".png"
-                && type != ".jpg" &&
-                type != ".jpeg")
+        return !(type != "png"
+                && type != "jpg" &&
+                type != "jpeg")
     }
 
     fun getPhotos(): RxBinder<List<ChoicePhoto>> {

@@ -36,7 +36,7 @@ class RankingView @JvmOverloads constructor(
     }
 
     @SuppressLint("DrawAllocation")
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         canvas?.apply {
             val width = this@RankingView.width.toFloat()
             val height = this@RankingView.height.toFloat()

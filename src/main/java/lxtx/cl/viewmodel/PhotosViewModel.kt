@@ -20,12 +20,12 @@ class PhotosViewModel : BaseViewModel() {
     val number = LiveInt()
 
     val originPhotos = LiveList<ChoicePhoto>()
-    val originPhotosNLives: NLiveList<ChoicePhoto> = repo.photoList()
+    val originPhotosNLives: NLiveList<ChoicePhoto> = repo.photos
     val send = LiveArray<ChoicePhoto>()
 
     private val choicePhotos: ArrayList<ChoicePhoto> by lazy { ArrayList<ChoicePhoto>() }
 
-    fun getPhotos(): RxBinder<List<ChoicePhoto>> = repo.loadPhotos()
+    fun getPhotos(): RxBinder<List<ChoicePhoto>> = repo.getPhotos()
 
     fun finishChoice() {
         send.set(choicePhotos)

@@ -99,8 +99,8 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
         return viewModel.requestTransfer(clc, pw).withLoading(this).doNext {
             // Retry codes only show the message and keep the dialog open so the password can be
             // entered again.
-            if (viewModel.isRetryCode(it.codeText)) {
-                ToastUtils.show(it.messageText)
+            if (viewModel.isRetryCode(it.code)) {
+                ToastUtils.show(it.message)
             } else {
                 //关闭密码输入框, 关闭当前页面, 传递请求结果回调页面
                 if (dialog?.isShown == true) {
@@ -109,7 +109,7 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
 
                 // Any other code ends the flow: the result page gets the code and message, and
                 // this page closes.
-                TransferResultActivityCreator.create(it.codeText, it.messageText).start(this)
+                TransferResultActivityCreator.create(it.code, it.message).start(this)
                 finish()
             }
         }

@@ -82,7 +82,7 @@ class CertificationActivity : BaseActivity<VerifiedViewModel>() {
             finish()
         }
         viewModel.opResult().onError(this) {
-            val message = it.messageText
+            val message = it.message
             // Errors without message text show no toast.
             if (!message.isNullOrEmpty())
                 toastWithStatus(message)

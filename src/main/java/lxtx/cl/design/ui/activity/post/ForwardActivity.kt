@@ -136,10 +136,10 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
             forwardResult.error(this@ForwardActivity) {
                 tvReleaseEnable = true
                 // Only error code "200017" gets a dialog; every other error is shown as a toast.
-                if (it.codeText == "200017")
-                    showErrorDialog(this@ForwardActivity, it.messageText ?: "", false, 1)
+                if (it.code == "200017")
+                    showErrorDialog(this@ForwardActivity, it.message ?: "", false, 1)
                 else
-                    toast(it.messageText)
+                    toast(it.message)
 
 
             }

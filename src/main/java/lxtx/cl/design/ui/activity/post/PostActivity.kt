@@ -213,10 +213,10 @@ class PostActivity : BaseActivity<PostViewModel>() {
             postResult().error(this@PostActivity) {
                 // Code 200017 gets a status toast with a failure icon; every other error is shown
                 // as a plain toast.
-                if ("200017" == it.codeText) {
-                    toastWithStatus(this@PostActivity, it.messageText ?: "", false, 1)
+                if ("200017" == it.code) {
+                    toastWithStatus(this@PostActivity, it.message ?: "", false, 1)
                 } else {
-                    it.messageText.toast()
+                    it.message.toast()
                 }
             }
             checkResult().observe(this@PostActivity) {
@@ -225,7 +225,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
             // Codes 803001 and 803002 start the Weibo authorization flow; once bindBlogResult
             // succeeds, releaseCheck runs again. Any other code is shown as a normal error.
             checkResult().error(this@PostActivity) {
-                when(it.codeText) {
+                when(it.code) {
                     //授权分享信息
                     "803001", "803002" ->  authorize()
                     else -> showError(viewModel, it)

@@ -71,7 +71,7 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
      * state: show the message and close the preview.
      */
     private fun getPreviewPost() = viewModel.loadPreviewPost(postId).withViewState(this).subscribe(error = {
-        if (it.codeText == successCode) {
+        if (it.code == successCode) {
             this.toast(it)
             finish()
         }

@@ -440,10 +440,10 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
         viewModel.publishResult.observeError(this) {
             // Error 200017 gets a status-style toast. All other errors show their plain message.
-            if (it.codeText == "200017") {
-                toastWithStatus(it.messageText ?: "", false, 1)
+            if (it.code == "200017") {
+                toastWithStatus(it.message ?: "", false, 1)
             } else {
-                toast(it.messageText)
+                toast(it.message)
             }
         }
 
@@ -451,7 +451,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             uploadImage()
         }
         viewModel.checkWeiboResult.observeError(this) {
-            when (it.codeText) {
+            when (it.code) {
                 // 需要先进行微博授权
                 "803001", "803002" -> {
                     authorize()

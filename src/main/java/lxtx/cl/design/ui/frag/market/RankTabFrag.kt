@@ -132,7 +132,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
         viewModel.coins.observeProgress(this) {
             // On tab 6 a progress code of "100000" keeps the loading flag set instead of letting
             // the list show.
-            val permission = type == TAB_TYPE_6 && it.codeText == "100000"
+            val permission = type == TAB_TYPE_6 && it.code == "100000"
             if (permission) viewModel.loading.set(true)
         }
     }
