@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import lxtx.cl.app.R
 import vector.AppState
-import vector.dimens.DimensFactory
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 import java.util.regex.Pattern
 
@@ -28,7 +28,7 @@ object EmotionTextUtil {
         val bitmap = EmotionUtils.getEmotionBitmap(emotionName)
         // Unknown names yield an empty builder, not the plain text.
         if (bitmap != null) {
-            val imageSpan = EmotionImageSpan(AppState.getAppContext(), bitmap, emotionName)
+            val imageSpan = EmotionImageSpan(AppState.appContext, bitmap, emotionName)
             // The span covers exactly the appended name, from its start index to the end of the
             // builder.
             ssb.append(emotionName).setSpan(
@@ -49,7 +49,7 @@ object EmotionTextUtil {
     fun textToSpan(name: String): SpannableString {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.apply {
-            textSize = DimensFactory.getInstance().toPx(16).toFloat()
+            textSize = DimensFactory.get().dp(16).toFloat()
             color = ResourceHelper.getColor(R.color.color_0091ff)
         }
         val rect = Rect()
@@ -83,7 +83,7 @@ object EmotionTextUtil {
                 val bitmap = EmotionUtils.getEmotionBitmap(name)
                 val start = matcher.start()
                 val end = matcher.end()
-                val imageSpan = bitmap?.let { EmotionImageSpan(AppState.getAppContext(), it, name) }
+                val imageSpan = bitmap?.let { EmotionImageSpan(AppState.appContext, it, name) }
                 ssb.setSpan(imageSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }

@@ -2,7 +2,7 @@ package app.util
 
 import android.text.InputFilter
 import android.text.Spanned
-import lxtx.cl.ext.measureWidthRounded
+import lxtx.cl.util.measureWidthRounded
 
 object TextUtil {
     fun getInputFilters(
@@ -25,7 +25,7 @@ object TextUtil {
         ): CharSequence {
             // The sum is compared with maxLength; over the limit the whole insertion is rejected,
             // not cut to fit like the parent LengthFilter.
-            val length = dest.measureWidthRounded() + source.measureWidthRounded()
+            val length = measureWidthRounded(dest) + measureWidthRounded(source)
             return if (length > maxLength) {
                 ""
             } else {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.R;
+import lxtx.cl.app.R;
 import app.ui.state.DialogState;
 
 /**

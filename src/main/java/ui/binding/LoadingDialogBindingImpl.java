@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.BR;
+import lxtx.cl.app.BR;
 import app.ui.dialog.LoadingDialog;
 import app.ui.dialog.LottieBindingAdapter;
 import live.LiveBool;

@@ -1,6 +1,6 @@
 package app.ui.base
 
-import vector.ui.base.page.BaseActivity
+import vector.design.ui.activity.SimpleActivityEx as BaseActivity
 
 /**
  * Base for screens that need no view model of their own.

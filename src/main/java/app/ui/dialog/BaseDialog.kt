@@ -1,7 +1,7 @@
 package app.ui.dialog
 
 import android.content.Context
-import vector.AppResources
+import lxtx.cl.app.R as AppResources
 import vector.design.ui.dialog.DialogEx
 
 abstract class BaseDialog(

@@ -2,7 +2,7 @@ package app.ui.dialog
 
 import android.content.Context
 import androidx.databinding.ViewDataBinding
-import app.R
+import lxtx.cl.app.R
 import ui.binding.LoadingDialogBinding
 import live.LiveBool as ObservableBoolean2
 import vector.design.ui.dialog.DialogEx
@@ -11,6 +11,14 @@ class LoadingDialog(context: Context?) : DialogEx(context) {
 
     //使用 mvvm 方式 时候， 要把这个对象暴露给 xml
     val visibility = ObservableBoolean2(false)
+
+    /** The retry its owner offers for the request it waits on; the dialog itself shows no button for it. */
+    var onRetry: (() -> Unit)? = null
+        private set
+
+    fun setOnRetry(action: () -> Unit) {
+        onRetry = action
+    }
 
     override fun createBinding(): ViewDataBinding {
         val binding = LoadingDialogBinding.inflate(layoutInflater)
@@ -24,8 +32,8 @@ class LoadingDialog(context: Context?) : DialogEx(context) {
      * the dialog is fully dismissed.
      */
     override fun flowOfSetup() {
-        cancelable(false)
-        dimAmount(0.5f)
+        setCancelable(false)
+        setDimAmount(0.5f)
         animStyle(R.style.DialogAlphaAnim)
         //流程--显示
         doOnShow { visibility.set(true) }

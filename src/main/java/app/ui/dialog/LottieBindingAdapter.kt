@@ -15,14 +15,14 @@ object LottieBindingAdapter {
     @JvmStatic
     @BindingAdapter(visibilityAttr)
     fun setLottieVisibility(view: LottieAnimationView, visible: Boolean) {
-        // When visible, the view is shown and m() is called. Otherwise the view is hidden and h()
-        // is called.
+        // When visible, the view is shown and the animation plays. Otherwise the view is hidden and
+        // the animation stops.
         if (visible) {
             view.show()
-            view.m()
+            view.playAnimation()
         } else {
             view.hide()
-            view.h()
+            view.cancelAnimation()
         }
     }
 

@@ -3,14 +3,14 @@ package app.ui.state
 import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import f.u2.c_2
+import kotlin.reflect.KClass
 import vector.design.ui.dialog.DialogEx
 
 class DialogState  {
    /**
     * Holds the state object behind the dialog; every field is optional and starts as null.
     */
-   var state : c_2<*> ? = null
+   var state : KClass<*> ? = null
     var title : String ? = null
     var intent : Intent ? = null
 

@@ -1,8 +1,8 @@
 package app.ui.testitem
 
 import androidx.databinding.ViewDataBinding
-import app.BR
-import app.R
+import lxtx.cl.app.BR
+import lxtx.cl.app.R
 import app.ui.state.DialogState
 import vector.ui.adapter.BindingItemAdapter
 
@@ -18,8 +18,8 @@ class TestItemBinder : BindingItemAdapter<DialogState>() {
      * 绑定数据
      */
     override fun bind(item: DialogState, binding: ViewDataBinding) {
-        // The layout reads the row through its "item" variable, so renaming that variable means
-        // changing this call too.
-        binding.setVariable(BR.item, item)
+        // The layout reads the row through its "viewModel2" variable, so renaming that variable
+        // means changing this call too.
+        binding.setVariable(BR.viewModel2, item)
     }
 }

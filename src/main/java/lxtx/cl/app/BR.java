@@ -120,4 +120,6 @@ public class BR {
   public static final int featureRecommend = 112;
   public static final int praise = 113;
   public static final int fans_count = 114;
+
+  public static final int viewModel2 = 115;
 }
