@@ -9,7 +9,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import lxtx.cl.app.R
 import vector.AppState
-import vector.dimens.DimensFactory
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 import java.util.regex.Pattern
 
@@ -49,7 +49,7 @@ object EmotionTextUtil {
     fun textToSpan(name: String): SpannableString {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG)
         paint.apply {
-            textSize = DimensFactory.getInstance().toPx(16).toFloat()
+            textSize = DimensFactory.get().dp(16).toFloat()
             color = ResourceHelper.getColor(R.color.color_0091ff)
         }
         val rect = Rect()

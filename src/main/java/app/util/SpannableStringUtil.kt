@@ -10,7 +10,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import lxtx.cl.view.CenteredImageSpan
 import vector.AppState.appContext
-import vector.util.color
+import vector.util.getColor
 
 object SpannableStringUtil {
 
@@ -161,7 +161,7 @@ object SpannableStringUtil {
         override fun updateDrawState(ds: TextPaint) {
             // Only values above 0 are resolved through the color extension; 0 keeps the paint's
             // current colour.
-            if (color > 0) ds.color = color.color
+            if (color > 0) ds.color = color.getColor()
             ds.isUnderlineText = true
         }
 

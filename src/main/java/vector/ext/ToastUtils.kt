@@ -19,3 +19,6 @@ object ToastUtils {
 fun toast(text: String?) = ToastUtils.show(text)
 
 fun toast(@StringRes res: Int) = ToastUtils.show(res)
+
+@JvmName("toastText")
+fun String?.toast() = ToastUtils.show(this)

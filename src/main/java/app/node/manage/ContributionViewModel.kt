@@ -23,7 +23,7 @@ class ContributionViewModel : BaseViewModel() {
 
     private val page = Page()
 
-    val itemClick = BindingFactory.OnItemClickBinder.bind(ItemClickListener())
+    val itemClick = BindingFactory.OnItemClickBinder.create(ItemClickListener())
 
     /**
      * 已登录时执行 block, 否则跳转登录

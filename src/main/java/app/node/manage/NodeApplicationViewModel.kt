@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 import lxtx.cl.design.repo.node.NodeApplyRepo
 import lxtx.cl.model.node.NotEffectiveModel
 import vector.callback.BindingFactory
-import vector.ext.showToast
+import vector.ext.toast
 import vector.util.getString
 
 class NodeApplicationViewModel : BaseViewModel() {
@@ -52,15 +52,15 @@ class NodeApplicationViewModel : BaseViewModel() {
      */
     fun showInputToast() {
         if (nodeNameEffective.value == false)
-            showToast(R.string.node_apply_input_node_name_tips)
+            toast(R.string.node_apply_input_node_name_tips)
         else if (nodeIntroductionEffective.value == false)
-            showToast(R.string.node_apply_input_node_introduction_tips)
+            toast(R.string.node_apply_input_node_introduction_tips)
         else if (phoneEffective.value == false)
-            showToast(R.string.setting_set_input_phone_prompt)
+            toast(R.string.setting_set_input_phone_prompt)
         else if (chatEffective.value == false)
-            showToast(R.string.certification_input_wechat_account)
+            toast(R.string.certification_input_wechat_account)
         else
-            showToast(getString(R.string.certification_input_bonus_percent))
+            toast(getString(R.string.certification_input_bonus_percent))
     }
 
     /**

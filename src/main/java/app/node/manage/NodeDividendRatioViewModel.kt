@@ -16,8 +16,8 @@ import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.databinding.onBind.OnFocusChangedBinding
 import vector.ext.toast
-import vector.util.getResString
-import vector.util.toColorResId
+import vector.util.getString
+import vector.util.getColor
 
 class NodeDividendRatioViewModel : BaseViewModel() {
     private val repo = NodeModifyRepo()
@@ -37,7 +37,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
      */
     private val realUseRatio = LiveInt(0)
 
-    private val currentUseRatioTextColor = LiveInt(R.color.color_04b97b.toColorResId)
+    private val currentUseRatioTextColor = LiveInt(R.color.color_04b97b.getColor())
 
     private val currentUseRatio = LiveString("0%")
 
@@ -93,7 +93,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     /**
      * 主要节点输入时
      */
-    val mainNodeRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.AfterTextChanged.create {
+    val mainNodeRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         mainNodeReward.value = (if (it.isNotEmpty()) it else "").toString()
         mainInputEffective.value = it.isNotEmpty()
         // The three fields passed are the other inputs, so they get normalised when this edit
@@ -110,7 +110,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     /**
      * 节点会员 输入时
      */
-    val memberNodeRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.AfterTextChanged.create {
+    val memberNodeRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         memberNodeReward.value = (if (it.isNotEmpty()) it else "").toString()
         memberInputEffective.value = it.isNotEmpty()
         refreshCurUseRatio(mainNodeReward, articleNodeReward, wonderfulCommentReward)
@@ -122,7 +122,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     /**
      * 文章作者输入时
      */
-    val articleRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.AfterTextChanged.create {
+    val articleRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         articleNodeReward.value = (if (it.isNotEmpty()) it else "").toString()
         articleInputEffective.value = it.isNotEmpty()
         refreshCurUseRatio(mainNodeReward, memberNodeReward, wonderfulCommentReward)
@@ -134,7 +134,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     /**
      * 精彩评论作者
      */
-    val wonderfulCommentRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.AfterTextChanged.create {
+    val wonderfulCommentRewardAfterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         wonderfulCommentReward.value = (if (it.isNotEmpty()) it else "").toString()
         commentInputEffective.value = it.isNotEmpty()
         refreshCurUseRatio(mainNodeReward, memberNodeReward, articleNodeReward)
@@ -213,13 +213,13 @@ class NodeDividendRatioViewModel : BaseViewModel() {
             // Any other operateStatus leaves the previous hint text unchanged.
             when (operateStatus) {
                 1 -> {
-                    mainNodeRewardStatus.value = getResString(R.string.node_bonus_percent_valid)
+                    mainNodeRewardStatus.value = getString(R.string.node_bonus_percent_valid)
                 }
                 2 -> {
-                    mainNodeRewardStatus.value = getResString(R.string.node_bonus_percent_wait_valid)
+                    mainNodeRewardStatus.value = getString(R.string.node_bonus_percent_wait_valid)
                 }
                 3 -> {
-                    mainNodeRewardStatus.value = getResString(R.string.node_bonus_percent_invalid)
+                    mainNodeRewardStatus.value = getString(R.string.node_bonus_percent_invalid)
                 }
             }
             // Recomputes ratio from the loaded values so the overflow clamp and blur handling
@@ -297,10 +297,10 @@ class NodeDividendRatioViewModel : BaseViewModel() {
         currentUseRatioTextColor.value =
                 when {
                     ratio > 100 -> {
-                        R.color.color_eb3a3a.toColorResId
+                        R.color.color_eb3a3a.getColor()
                     }
                     ratio < 100 -> {
-                        R.color.color_04b97b.toColorResId
+                        R.color.color_04b97b.getColor()
                     }
                     else -> {
                         // Only when the total is exactly 100 are the other three fields
@@ -308,7 +308,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
                         focusLive.forEach {
                             it.value = getValue(it).toString()
                         }
-                        R.color.color_444.toColorResId
+                        R.color.color_444.getColor()
                     }
                 }
     }

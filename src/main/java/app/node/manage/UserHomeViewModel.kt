@@ -11,7 +11,7 @@ import lxtx.cl.model.square.SquareModel
 import lxtx.cl.repository.SquareRepository
 import lxtx.cl.square2.PopularSquareViewModel
 import vector.util.ResourceHelper
-import vector.view.recycler.loadmore.LoadMoreView.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 
 /**
  * Extends PopularSquareViewModel so the follow-state handling and paging of the square list are
@@ -63,7 +63,7 @@ class UserHomeViewModel : PopularSquareViewModel() {
      * Both branches advance the same page via page.change(state), so switching selectedFeed
      * mid-list keeps paging from the current position.
      */
-    fun loadSquares(id: String, selectedFeed: Boolean, state: LoadMoreState? = null): LiveObserver<List<SquareModel>> {
+    fun loadSquares(id: String, selectedFeed: Boolean, state: LoadMore.State? = null): LiveObserver<List<SquareModel>> {
         return if (selectedFeed) repository.loadSquareFeed(id, page.change(state)) else repository.loadSquareList(id, page.change(state))
     }
 

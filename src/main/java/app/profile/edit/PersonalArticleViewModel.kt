@@ -23,7 +23,7 @@ class PersonalArticleViewModel : SquareViewModel() {
         return articleRepo.fetchSquares(uid, page.change(state))
     }
 
-    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.bind { view, position ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         //发帖详情
         val squares = articleData.a()
         // Does nothing while the article list is unloaded; a null entry at the clicked position is

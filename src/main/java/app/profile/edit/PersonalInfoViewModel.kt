@@ -67,7 +67,7 @@ class PersonalInfoViewModel : BaseViewModel() {
 
     fun getTextLimit() : Int {
         // Width in pixels scaled by DimensFactory from the 337 design unit.
-        return DimensFactory.getInstance().getWidth(337)
+        return DimensFactory.get().dp(337)
     }
 
     fun loadCode(authorId: String): RxBinder<Code> {

@@ -23,7 +23,7 @@ class PersonalPostViewModel : SquareViewModel() {
         return postRepo.fetchSquares(uid, page.change(state))
     }
 
-    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.bind { view, position ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         //发帖详情
         val squares = postData.a()
         // Does nothing while the post list is unloaded; a null entry at the clicked position is

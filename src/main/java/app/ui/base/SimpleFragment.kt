@@ -1,8 +1,8 @@
 package app.ui.base
 
-import vector.ui.base.page.BaseActivity
+import vector.design.ui.activity.SimpleActivityEx
 
 /**
  * Base for screens that need no view model of their own.
  */
-abstract class SimpleFragment : BaseActivity()
+abstract class SimpleFragment : SimpleActivityEx()

@@ -19,7 +19,7 @@ import vector.design.ui.delegate.LoadMore.State as LoadMoreState
 import vector.ext.ExtHelper
 import vector.ext.view.forEachChild
 import vector.view.scrollable.ListView
-import vector.view.scrollable.ScrollableView
+import vector.view.scrollable.Scrollable
 
 fun <T> Binder<T>.withLoading(
     activity: FragmentActivity,
@@ -125,7 +125,7 @@ fun <T> Binder<T>.withViewState(frag: SimpleFragEx): Binder<T> {
 
 fun <T> Binder<T>.withListState(
     owner: LifecycleOwner,
-    view: ScrollableView<*>
+    view: Scrollable<*>
 ): Binder<T> {
     apply {
         // Only List values are checked; any other value type leaves the load-more state unchanged.

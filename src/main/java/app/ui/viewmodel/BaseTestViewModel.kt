@@ -21,7 +21,7 @@ abstract class BaseTestViewModel : BaseViewModel() {
      * A click runs only the first non-null target, in this order: page class, intent, DialogEx,
      * Dialog, listener. An item with no target set does nothing.
      */
-    val clickBinding: OnItemClickBinding = BindingFactory.ItemClick.create { view, position ->
+    val clickBinding: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         val item = items[position]
         if (item.state != null) {
             item.state?.let { ActivityStarter.startKClass(it) }

@@ -11,10 +11,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.StringRes
 import lib.cl.R
-import vector.ext.binding.bind
+import vector.ext.view.bindView
 import vector.ext.view.hide
 import vector.ext.view.hideKeyboard
-import vector.ext.view.setOnClick
+import vector.ext.view.onClick
 import vector.ext.view.show
 import vector.ext.view.showKeyboard
 import vector.util.ViewUtil
@@ -22,31 +22,31 @@ import vector.util.ViewUtil
 class HeaderSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
 
-    private val layoutSearchView by bind<View>(R.id.search_et_layout)
-    private val layoutSearchLayout by bind<View>(R.id.search_layout)
-    private val etSearch by bind<EditText>(R.id.search_et_search)
-    private val tvSearchHint by bind<TextView>(R.id.search_header_tv_search_hint)
-    private val ivClear by bind<ImageView>(R.id.search_iv_clear)
-    private val tvCancel by bind<TextView>(R.id.search_tv_cancel)
+    private val layoutSearchView by bindView<View>(R.id.search_et_layout)
+    private val layoutSearchLayout by bindView<View>(R.id.search_layout)
+    private val etSearch by bindView<EditText>(R.id.search_et_search)
+    private val tvSearchHint by bindView<TextView>(R.id.search_header_tv_search_hint)
+    private val ivClear by bindView<ImageView>(R.id.search_iv_clear)
+    private val tvCancel by bindView<TextView>(R.id.search_tv_cancel)
     private var searchCallback: ((CharSequence?) -> Unit)? = null
 
     init {
         // The bound views live in this layout, so it is inflated before any listener uses them.
         inflate(context, R.layout.layout_search_country_code_header, this)
         // Tapping the collapsed header swaps in the editable field and opens the keyboard.
-        layoutSearchLayout.setOnClick {
+        layoutSearchLayout.onClick {
             etSearch.show()
             etSearch.showKeyboard()
             layoutSearchLayout.hide()
             layoutSearchView.show()
         }
-        ivClear.setOnClick {
+        ivClear.onClick {
             etSearch.text.clear()
             ivClear.hide()
         }
         // Clearing fires onTextChanged, so the callback receives an empty query and the clear icon
         // hides.
-        tvCancel.setOnClick {
+        tvCancel.onClick {
             etSearch.text.clear()
             etSearch.hideKeyboard()
             layoutSearchView.hide()

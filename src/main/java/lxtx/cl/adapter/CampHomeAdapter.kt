@@ -11,13 +11,13 @@ import lxtx.cl.app.R
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import vector.AppState
-import vector.ui.adapter.MultiAdapter
+import vector.design.ui.adapter.MultiAdapterEx
 import vector.ext.casting
 import vector.network.image.CircleShaper
 import vector.util.AnimatorUtils
 import vector.util.ResourceHelper
 
-class CampHomeAdapter(val context: Context) : MultiAdapter<ICamp>() {
+class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
     companion object {
         const val ANIMATION_DURATION = 1000L
         const val RANK_ONE = "1"

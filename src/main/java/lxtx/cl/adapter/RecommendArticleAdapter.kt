@@ -7,7 +7,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.LatestPostsModel
 import vector.design.ui.adapter.AdapterEx
 import vector.display.DimensFactory
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 
 class RecommendArticleAdapter : AdapterEx<LatestPostsModel>() {

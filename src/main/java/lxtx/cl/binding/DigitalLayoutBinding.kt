@@ -3,7 +3,7 @@ package lxtx.cl.binding
 import androidx.databinding.BindingAdapter
 import kotlin.jvm.JvmStatic
 import lxtx.cl.view.scrolldigital.DigitalLayout
-import vector.util.SizeConverter
+import vector.display.DimensFactory
 
 /**
  * Data binding adapters for DigitalLayout digits and their style.
@@ -36,7 +36,7 @@ object DigitalLayoutBinding {
     ) {
         digitColor?.let(layout::setDigitColor)
         // The size passes through SizeConverter before reaching the layout.
-        digitSize?.let { layout.setTextSize(SizeConverter.get().convert(digitSize)) }
+        digitSize?.let { layout.setTextSize(DimensFactory.get().dp(digitSize)) }
         // Duration is non-null, so when the attribute is absent the generated binding passes 0.
         layout.setDuration(duration)
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.databinding.BindingAdapter
 import kotlin.jvm.JvmStatic
 import lxtx.cl.onBind.OnItemSingleClickBinding
-import vector.ext.view.onSingleClick
+import vector.ext.view.onClick
 
 object ItemViewBinding {
     private const val SINGLE_CLICK_KEY = "android:itemView_singleClick"
@@ -15,6 +15,6 @@ object ItemViewBinding {
     fun <T> setOnSingleClick(view: View, binding: OnItemSingleClickBinding<T>, data: T) {
         // Each bind installs a new single-click handler that captures this data, so the click
         // reports the item bound most recently.
-        view.onSingleClick { binding.action.onClick(it, data) }
+        view.onClick { binding.action.onClick(it, data) }
     }
 }

@@ -23,7 +23,7 @@ open class BottomTipsDialog(context: Context) : BaseDialog(context) {
     /**
      * Each call builds a new click binding, and every one of them only dismisses the dialog.
      */
-    fun cancelDialog() = BindingFactory.createOnClickBinding {
+    fun cancelDialog() = BindingFactory.create {
         dismiss()
     }
 

@@ -22,7 +22,7 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
     /**
      * The confirm button only dismisses the dialog.
      */
-    val confirmClick = BindingFactory.createOnClickBinding {
+    val confirmClick = BindingFactory.create {
         dismiss()
     }
 
@@ -45,7 +45,7 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
     fun setContent(content: String?, textSize: Int = 17) {
         contentLive.set(content)
         // The content size is stored in converted form, so a later setTitle call overwrites it.
-        contentTextSizeLive.set(AppContext.get(context).getDimensionPixelSize(textSize))
+        contentTextSizeLive.set(AppContext.get().dp(textSize))
     }
 
     fun setContent(@StringRes resId: Int, textSize: Int = 17) {
@@ -65,6 +65,6 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
         titleLive.set(title)
         // A null or empty title hides the title row.
         titleVisibleLive.set(!(title == null || title.isEmpty()))
-        contentTextSizeLive.set(AppContext.get(context).getDimensionPixelSize(textSize))
+        contentTextSizeLive.set(AppContext.get().dp(textSize))
     }
 }

@@ -15,7 +15,7 @@ import lxtx.cl.binding2.DialogConfirmBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.AppContext
-import vector.util.resString
+import vector.util.getString
 
 /**
  * Dialog state exposed as live values for the confirm layout; the binding reads this instance as
@@ -38,13 +38,13 @@ open class ConfirmDialog(context: Context) : BaseDialog(context) {
     /**
      * 内容字体大小
      */
-    val contentSize = LiveInt(AppContext.get().toPx(13))
+    val contentSize = LiveInt(AppContext.get().dp(13))
     /**
      * Button labels default to localized cancel/confirm strings and can be overridden before
      * showing.
      */
-    val leftButtonText = LiveString(resString(R.string.cancel))
-    val rightButtonText = LiveString(resString(R.string.confirm))
+    val leftButtonText = LiveString(getString(R.string.cancel))
+    val rightButtonText = LiveString(getString(R.string.confirm))
     /**
      * Created on first access only, so a link movement method is obtained only when needed.
      */

@@ -61,7 +61,7 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
 
 
     init {
-        confirm = BindingFactory.makeClickBinding {
+        confirm = BindingFactory.create {
             // Fires only when a date has been picked; requireValue throws if year, month or day
             // was never set by initDate or the wheel listener, so set them before showing the
             // dialog.
@@ -82,10 +82,10 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
             dateSelectedMonth.value = month
             dateSelectedDay.value = day
         }
-        cancel = BindingFactory.makeClickBinding {
+        cancel = BindingFactory.create {
             dismiss()
         }
-        dateChange = BindingFactory.makeClickBinding {
+        dateChange = BindingFactory.create {
             pickerByDay.toggle()
             // The label names the mode the button switches to, not the current one: while picking
             // by day it offers "by month".

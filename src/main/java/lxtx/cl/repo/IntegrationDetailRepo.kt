@@ -13,11 +13,11 @@ import lxtx.cl.model.me.IntegrationWrapModel
 import lxtx.cl.model.me.MyIntegrationModel
 import lxtx.cl.net.api.IntegrationApi
 import lxtx.cl.net.net
-import vector.databinding.adapter.GridLayoutSet
+import vector.binding.adapter.GridItem
 
 class IntegrationDetailRepo {
-    val scoreDetailGridLayoutSet = NLiveList<GridLayoutSet>()
-    fun getTableList(): RxBinder<List<GridLayoutSet>> {
+    val scoreDetailGridLayoutSet = NLiveList<GridItem>()
+    fun getTableList(): RxBinder<List<GridItem>> {
         // The nine entries are built in a fixed order, three per pool, so the mapper's
         // position-based alignment puts the pool total at the start, the unlocked value in the
         // center and the summary at the end of each row.

@@ -6,24 +6,24 @@ import android.widget.TextView
 import io.reactivex.functions.Function
 import lxtx.cl.app.R
 import lxtx.cl.model.me.IntegrationWrapModel
-import vector.databinding.adapter.GridLayoutSet
-import vector.dimen.DimenHelper
+import vector.binding.adapter.GridItem
+import vector.display.DimensFactory
 import vector.screen.ScreenHelper
 import vector.util.getString
 
-object IntegrationWrapMapper : Function<List<IntegrationWrapModel>, List<GridLayoutSet>> {
-    override fun apply(it: List<IntegrationWrapModel>): List<GridLayoutSet> {
-        val list = ArrayList<GridLayoutSet>()
+object IntegrationWrapMapper : Function<List<IntegrationWrapModel>, List<GridItem>> {
+    override fun apply(it: List<IntegrationWrapModel>): List<GridItem> {
+        val list = ArrayList<GridItem>()
         // The index decides alignment, so the order of the input list matters.
         it.forEachIndexed { i, model ->
-            val gridLayoutSet = GridLayoutSet()
+            val gridLayoutSet = GridItem()
             gridLayoutSet.setLayoutId(R.layout.layout_item_integration_detail_header)
             gridLayoutSet.setFullSpan(true)
             // Each cell spans the screen width minus 20dp of padding on each side, for example
             // 1080px minus 2 × 60px = 960px at 3x density.
-            val padding = DimenHelper.get().dp2px(20) * 2
+            val padding = DimensFactory.get().dp(20) * 2
             val width = ScreenHelper.screenWidth() - padding
-            gridLayoutSet.setItemSize(GridLayoutSet.ItemSize.of(width))
+            gridLayoutSet.setItemSize(GridItem.ItemSize.of(width))
             // The view is cast to a LinearLayout without a check, so the header layout's root must
             // be one.
             gridLayoutSet.setOnBind { view ->

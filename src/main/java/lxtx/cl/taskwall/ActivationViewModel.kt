@@ -29,7 +29,7 @@ class ActivationViewModel : BaseViewModel() {
     /**
      * Stores the trimmed input, so a code of spaces only stays empty and keeps the button dimmed.
      */
-    val taskCodeAfterTextChange: AfterTextChangedBinding = BindingFactory.sInstance.afterTextChanged {
+    val taskCodeAfterTextChange: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         taskCode = it.toString().trim()
         if (it.toString().trim().isNotEmpty())
             confirmBtnAlpha.set(1f)

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import lxtx.cl.app.R
 import vector.display.AppContext
-import vector.ext.view.gone
+import vector.ext.view.hide
 import vector.util.LayoutFactory
 
 /**
@@ -18,10 +18,10 @@ fun View.addBadgeView(context: Context?): View {
     // The returned dot starts hidden; callers show it when needed.
     val badgeView = ImageView(context)
     badgeView.setImageResource(R.drawable.shape_red_point)
-    val size = AppContext.density.of(context).dp2px(7)
+    val size = AppContext.get().dp(7)
     val layoutParams = LayoutFactory.relativeLayoutParams(size, size)
     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
-    val margin = AppContext.density.of(context).dp2px(9)
+    val margin = AppContext.get().dp(9)
     layoutParams.setMargins(0, margin, margin, 0)
 
     // A RelativeLayout receives the dot directly so it pins to its top-right corner with a 9dp
@@ -39,6 +39,6 @@ fun View.addBadgeView(context: Context?): View {
         throw IllegalArgumentException("view is not ViewGroup")
     }
 
-    badgeView.gone()
+    badgeView.hide()
     return badgeView
 }

@@ -41,7 +41,7 @@ fun NavBar.addTextCancel(block: Function0<Unit>) {
     leftItems.addText {
         textRes(R.string.cancel)
         textColorRes(R.color.color_444)
-        textSize(AppContext.get().toPx(16))
+        textSize(AppContext.get().dp(16))
         onClick { block() }
     }
 }

@@ -21,7 +21,7 @@ class EnergyRing @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var percent = 0f
     private val step = 4
     private val energyLength =
-        AppContext.DimensFactory.create().dp(3)
+        AppContext.get().dp(3)
 
     var energy: Int = 100
         set(value) {

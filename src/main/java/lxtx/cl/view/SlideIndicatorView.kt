@@ -10,9 +10,9 @@ import android.widget.TextView
 
 import androidx.viewpager.widget.ViewPager
 
-import vector.dimen.Dimens
+import vector.display.DimensFactory
 import vector.ext.inflater
-import vector.util.toText
+import vector.util.getString
 
 import lib.cl.view.magicindicator.MagicIndicator
 import lib.cl.view.magicindicator.commonnavigator.CommonNavigator
@@ -65,7 +65,7 @@ class SlideIndicatorView @JvmOverloads constructor(
                     val simplePagerTitleView: IPagerTitleView = SimplePagerTitleView(context).also {
                         // The label is an Int from data turned into text, and an empty string is
                         // used if the list was cleared.
-                        it.text = data?.get(index)?.toText() ?: ""
+                        it.text = data?.get(index)?.getString() ?: ""
                         it.setNormalColor(normalTextColor)
                         // The paddings are applied by setLeftPadding and then overwritten a few
                         // lines below, which leaves the applied padding as it is.
@@ -102,7 +102,7 @@ class SlideIndicatorView @JvmOverloads constructor(
                                 // place.
                                 badgeTextView.text = badge?.get(index) ?: ""
                                 it.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
-                                it.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, Dimens.get().dp(1))
+                                it.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, DimensFactory.get().dp(1))
                             }
                         }
                     }
@@ -111,14 +111,14 @@ class SlideIndicatorView @JvmOverloads constructor(
                 override fun getIndicator(context: Context): IPagerIndicator {
                     return LinePagerIndicator(context).also {
                         it.setMode(2)
-                        it.lineHeight = Dimens.get().dp(lineHeight)
-                        it.lineWidth = Dimens.get().dp(lineWidth)
-                        it.roundRadius = Dimens.get().dp(roundRadius)
+                        it.lineHeight = DimensFactory.get().dp(lineHeight)
+                        it.lineWidth = DimensFactory.get().dp(lineWidth)
+                        it.roundRadius = DimensFactory.get().dp(roundRadius)
                         it.setColors(lineColor)
-                        it.yOffset = Dimens.get().dp(yOffset)
+                        it.yOffset = DimensFactory.get().dp(yOffset)
                         // The text xOffset is an Int in dp, while the indicator expects a float in
                         // pixels, so it is converted here.
-                        it.xOffset = Dimens.get().dp(this@SlideIndicatorView.xOffset).toFloat()
+                        it.xOffset = DimensFactory.get().dp(this@SlideIndicatorView.xOffset).toFloat()
                         // When isSlideZoom is false, the indicator keeps its own default
                         // interpolators.
                         if (isSlideZoom) {

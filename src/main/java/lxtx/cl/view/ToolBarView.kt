@@ -23,13 +23,13 @@ import lxtx.cl.design.ui.frag.EmotionFrag
 import lxtx.cl.prefs.AppPrefs
 import app.util.EmotionTextUtil
 import vector.display.DimensFactory
-import vector.ext.bind.findById
+import vector.ext.view.bindView
 import vector.ext.inflateLayout
 import vector.ext.view.hide
 import vector.ext.view.onClick
 import vector.ext.view.requestFocus
 import vector.ext.view.show
-import vector.util.showKeyboard
+import vector.ext.view.showKeyboard
 
 class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
@@ -44,15 +44,15 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private var needKeepFrame = false // 给底部viewTreeObserver使用
     private lateinit var chatEmotionFragment: EmotionFrag
     private var editText: EditText? = null
-    private val ivEmotion by findById<ImageView>(R.id.publish_article_iv_emoji)
-    private val ivPicture by findById<ImageView>(R.id.publish_article_iv_picture)
-    private val tvSaveDraft by findById<TextView>(R.id.publish_article_tv_save_draft)
-    private val cbTransmitWeiBo by findById<CheckBox>(R.id.publish_article_cb_transmit_weibo)
-    private val tvCount by findById<TextView>(R.id.publish_article_tv_count)
-    private val extraMenu by findById<RelativeLayout>(R.id.tool_bar_extra_menu)
-    private val emotionLayout by findById<FrameLayout>(R.id.tool_bar_layout_emotion)
-    private val menuBar by findById<LinearLayout>(R.id.publish_article_menu_bar)
-    private val tvSend by findById<TextView>(R.id.publish_article_tv_send)
+    private val ivEmotion by bindView<ImageView>(R.id.publish_article_iv_emoji)
+    private val ivPicture by bindView<ImageView>(R.id.publish_article_iv_picture)
+    private val tvSaveDraft by bindView<TextView>(R.id.publish_article_tv_save_draft)
+    private val cbTransmitWeiBo by bindView<CheckBox>(R.id.publish_article_cb_transmit_weibo)
+    private val tvCount by bindView<TextView>(R.id.publish_article_tv_count)
+    private val extraMenu by bindView<RelativeLayout>(R.id.tool_bar_extra_menu)
+    private val emotionLayout by bindView<FrameLayout>(R.id.tool_bar_layout_emotion)
+    private val menuBar by bindView<LinearLayout>(R.id.publish_article_menu_bar)
+    private val tvSend by bindView<TextView>(R.id.publish_article_tv_send)
 
     init {
         inflateLayout(context, R.layout.layout_rich_editor_tool_bar, this, true)

@@ -7,7 +7,7 @@ import lxtx.cl.square.CoinRepository
 import lxtx.cl.model.Page
 import lxtx.cl.model.market.Coin
 import lxtx.cl.model.market.CoinGroup
-import vector.widget.list.adapter.paging.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 
 class CoinViewModel : BaseViewModel() {
     private val repo = CoinRepository()
@@ -19,7 +19,7 @@ class CoinViewModel : BaseViewModel() {
     private val page = Page()
 
 
-    fun loadCoins(mode: LoadMoreState? = null): LiveObserver<List<Coin>> {
+    fun loadCoins(mode: LoadMore.State? = null): LiveObserver<List<Coin>> {
         // Pages restart from the beginning on a fresh load (no mode) and also when page.inc
         // rejects the given mode by returning null.
         if (mode == null || page.inc(mode) == null) page.reset()

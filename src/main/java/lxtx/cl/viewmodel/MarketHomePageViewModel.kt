@@ -14,7 +14,7 @@ import lxtx.cl.model.market.Coin
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.view.trendchart.DateIntervalEnum
 import vector.view.pager.adapter.Pager
-import vector.design.ui.adapter.pager.createPager
+import vector.view.pager.adapter.pager
 import vector.util.ResourceHelper
 
 class MarketHomePageViewModel : CheckInfoViewModel() {
@@ -123,7 +123,7 @@ class MarketHomePageViewModel : CheckInfoViewModel() {
 
     fun initPager(synopsis: Synopsis, coin: Coin) {
         pager.setValue(
-            createPager {
+            pager {
                 // Discussion and article tabs appear only when their status is "1"; newsletter and
                 // synopsis are always added, so the pager holds two to four pages.
                 if (synopsis.discussMenuStatus == "1") {

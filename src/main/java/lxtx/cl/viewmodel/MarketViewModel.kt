@@ -10,7 +10,7 @@ import lxtx.cl.design.ui.frag.market.MarketOptionalFragCreator
 import lxtx.cl.design.ui.frag.market.RankTabFragCreator
 import lxtx.cl.model.market.Summary
 import lxtx.cl.prefs.UserPrefs
-import vector.design.ui.adapter.pager.createPager
+import vector.view.pager.adapter.pager
 import vector.display.AppContext
 import vector.util.ResourceHelper
 
@@ -26,13 +26,13 @@ class MarketViewModel : BaseViewModel() {
     /** 贪婪指数动画控件的状态. */
     val waveLifeStatus = LiveInt()
     /** 贪婪指数动画控件的大小. */
-    val wavePercentSize = AppContext.DimensFactory.create().dimen(20)
+    val wavePercentSize = AppContext.get().dp(20)
     /** 贪婪指数动画控件的贪婪指数. */
-    val waveGreedSize = AppContext.DimensFactory.create().dimen(12)
+    val waveGreedSize = AppContext.get().dp(12)
     /** 贪婪指数动画控件的内半径. */
-    val waveInnerRadius = AppContext.DimensFactory.create().dimen(96)
+    val waveInnerRadius = AppContext.get().dp(96)
     /** 贪婪指数动画控件的外半径. */
-    val waveOuterStrokeWidth = AppContext.DimensFactory.create().dimen(4)
+    val waveOuterStrokeWidth = AppContext.get().dp(4)
 
     /** 市场概况的数据  */
     val summary = summaryRepo.summaryList
@@ -125,7 +125,7 @@ class MarketViewModel : BaseViewModel() {
     /**
      * 构建tabFragment.
      */
-    val pager = createPager {
+    val pager = pager {
         // 自选
         add { MarketOptionalFragCreator.create().get() }
         // 综合榜单

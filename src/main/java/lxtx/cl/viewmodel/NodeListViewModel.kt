@@ -20,7 +20,7 @@ import lxtx.cl.model.node.NodeBanner
 import lxtx.cl.model.node.NodeInfo
 import lxtx.cl.prefs.UserPrefs
 import vector.util.ResourceHelper
-import vector.view.adapter.loadmore.LoadMoreAdapter.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 
 class NodeListViewModel : BaseViewModel() {
 
@@ -92,27 +92,27 @@ class NodeListViewModel : BaseViewModel() {
      * All load methods share one Page, so switching between lists carries paging state over; a
      * null state is passed straight to page.change.
      */
-    fun loadAll(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadAll(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadAll(page.change(state))
     }
 
-    fun loadFeatured(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadFeatured(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadFeatured(page.change(state))
     }
 
-    fun loadVoted(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadVoted(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadVoted(page.change(state))
     }
 
-    fun loadJoined(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadJoined(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadJoined(page.change(state))
     }
 
-    fun loadMine(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadMine(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadMine(page.change(state))
     }
 
-    fun loadPending(state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadPending(state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadPending(page.change(state))
     }
 
@@ -158,7 +158,7 @@ class NodeListViewModel : BaseViewModel() {
         }
     }
 
-    fun loadNodesByName(name: String, state: LoadMoreState? = null): LiveObserver<List<Node>> {
+    fun loadNodesByName(name: String, state: LoadMore.State? = null): LiveObserver<List<Node>> {
         return repo.loadNodesByName(name, page.change(state))
     }
 

@@ -7,7 +7,7 @@ import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R
-import vector.util.string
+import vector.util.getString
 import java.util.concurrent.TimeUnit
 
 class SplashAdViewModel : BaseViewModel() {
@@ -19,7 +19,7 @@ class SplashAdViewModel : BaseViewModel() {
     fun countDown() {
         // The first label is shown at once because interval waits one second before its first
         // tick.
-        jumpAdLive.b(string(R.string.splash_jump_ad).format(currentTime))
+        jumpAdLive.b(getString(R.string.splash_jump_ad).format(currentTime))
         // take(COUNT_DOWN_TIME) emits exactly three ticks, so currentTime goes 3, 2, 1, 0 and
         // timerEnd fires on the last tick.
         val coroutine = Observable.interval(1, TimeUnit.SECONDS).take(COUNT_DOWN_TIME)
@@ -29,7 +29,7 @@ class SplashAdViewModel : BaseViewModel() {
                 if (currentTime < 1) {
                     timerEnd.b(true)
                 }
-                jumpAdLive.b(string(R.string.splash_jump_ad).format(currentTime))
+                jumpAdLive.b(getString(R.string.splash_jump_ad).format(currentTime))
             }
         // The subscription is handed to the scope so the countdown can be stopped along with the
         // view model.

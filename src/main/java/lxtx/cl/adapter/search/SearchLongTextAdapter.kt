@@ -11,7 +11,7 @@ import app.util.toThumbMin
 
 import vector.display.AppContext
 import vector.design.ui.adapter.AdapterEx
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.network.image.ScaleType
 
@@ -25,13 +25,13 @@ class SearchLongTextAdapter(private val query: String) :
     /**
      * Lazy, so display metrics are first read when the layout asks for the shaper.
      */
-    val cornerShape by lazy { CornerShaper(AppContext.dimens().dp(5)) }
+    val cornerShape by lazy { CornerShaper(AppContext.get().dp(5)) }
     /**
      * Image size is computed once from dp values at construction and shared by every row.
      */
     private val picResize = Size(
-        AppContext.dimens().dp(120),
-        AppContext.dimens().dp(69)
+        AppContext.get().dp(120),
+        AppContext.get().dp(69)
     )
     private val scaleType = ScaleType.CENTER_CROP
 

@@ -113,7 +113,7 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
      * Built once on first use and shared by all rows; it rounds the corners to 5dp.
      */
     val circleShapeer by lazy {
-        CircleShaper(AppContext.DimensFactory.of().dp(5))
+        CircleShaper(AppContext.get().dp(5))
     }
 
     /**

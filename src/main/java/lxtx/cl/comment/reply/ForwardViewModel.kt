@@ -13,7 +13,7 @@ import app.config.RxBus
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.cl.PostModel
 import vector.display.DimensFactory
-import vector.model.Size
+import vector.util.Size
 
 class ForwardViewModel : BaseViewModel() {
 
@@ -33,7 +33,7 @@ class ForwardViewModel : BaseViewModel() {
      * Built once on first access: 104 by 70 dp, converted by DimensFactory.
      */
     val coverMapSize: Size by lazy {
-        Size(DimensFactory.create().dp(104), DimensFactory.create().dp(70))
+        Size(DimensFactory.get().dp(104), DimensFactory.get().dp(70))
     }
 
     fun post(content: String, picture: List<String>? = null, formId: String, isComment: Int, isShare: Int = 0) =

@@ -14,7 +14,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.post.Pagination
 import lxtx.cl.model.post.PostUser
 import app.util.SpannableStringUtil
-import vector.ui.list.adapter.paging.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 import vector.util.ResourceHelper
 import kotlin.math.ceil
 
@@ -42,18 +42,18 @@ class PostDetailViewModel2 : PostDetailViewModel() {
     val praiseTitle=LiveString()
 
 
-    fun fetchPraiseUsers(postId: String, loadMoreState: LoadMoreState?=null): LiveObserver<List<PostUser>> {
+    fun fetchPraiseUsers(postId: String, loadMoreState: LoadMore.State?=null): LiveObserver<List<PostUser>> {
         // All three user fetches share one Page, so their paging state moves together.
         val pageState = page.change(loadMoreState)
         return repo.fetchPraiseUsers(postId, pageState)
     }
 
-    fun fetchForwardUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveObserver<List<PostUser>> {
+    fun fetchForwardUsers(postId: String, loadMoreState: LoadMore.State? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
         return repo.fetchForwardUsers(postId, pageState)
     }
 
-    fun fetchShareUsers(postId: String, loadMoreState: LoadMoreState? = null): LiveObserver<List<PostUser>> {
+    fun fetchShareUsers(postId: String, loadMoreState: LoadMore.State? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
         return repo.fetchShareUsers(postId, pageState)
     }

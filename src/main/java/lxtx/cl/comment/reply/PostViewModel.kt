@@ -15,11 +15,11 @@ import app.util.StoragePaths
 import vector.AppState
 import vector.ext.ExtResult
 import vector.ext.PathFileFactory
-import vector.ext.deleteFile
+import vector.ext.deleteRecursively
 import vector.ext.execute
 import vector.util.ResourceHelper
 import vector.callback.BindingFactory
-import vector.databinding.onBind.OnTextChangedBinding
+import vector.callback.TextChangeBlock
 
 import io.reactivex.Observable
 import io.reactivex.Observer
@@ -71,7 +71,7 @@ class PostViewModel : BaseViewModel() {
     val topics = repo.getTopicList()
 
 
-    val onTextChanged: OnTextChangedBinding = BindingFactory.TextChange.createTextChange { text, _, _, _ ->
+    val onTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, _, _, _ ->
         textChange.set(text.isNotEmpty())
     }
 
@@ -261,7 +261,7 @@ class PostViewModel : BaseViewModel() {
             // or the resource entry.
             val deletes = base.filter { it.startsWith(StoragePaths.getBasePath2()) }
             deletes.forEach {
-                PathFileFactory.makeFile(it).deleteFile()
+                PathFileFactory.makeFile(it).deleteRecursively()
             }
         }
     }

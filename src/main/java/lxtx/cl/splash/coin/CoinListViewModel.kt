@@ -9,7 +9,7 @@ import lxtx.cl.model.market.Coin
 import lxtx.cl.prefs.UserPrefs
 import vector.ext.findFirstVisibleItemPosition
 import vector.ext.findLastVisibleItemPosition
-import vector.view.list.paging.loadmore.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 import n.c.e_2
 
 class CoinListViewModel : BaseViewModel() {
@@ -72,7 +72,7 @@ class CoinListViewModel : BaseViewModel() {
 
     fun fetchCoins(
         currency: String, type: String, filter: String? = null, coins: List<String>? = null
-        , loadMore: LoadMoreState? = null
+        , loadMore: LoadMore.State? = null
     ) = repo.optionalCurrencyDetail(
         currency, type, filter, pageInfo.change(loadMore),
         coins

@@ -6,7 +6,7 @@ import lxtx.cl.app.R
 
 import vector.display.AppContext
 import vector.design.ui.adapter.AdapterEx
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 
 /**
@@ -19,8 +19,8 @@ class SquareMultipleImgAdapter : AdapterEx<String>() {
      */
     val imgShaper by lazy { CornerShaper(2) }
     private val imgResize = Size(
-        AppContext.dimens().dp(98),
-        AppContext.dimens().dp(66)
+        AppContext.get().dp(98),
+        AppContext.get().dp(66)
     )
 
     override fun getLayoutId(): Int {

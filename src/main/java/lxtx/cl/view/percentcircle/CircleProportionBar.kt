@@ -42,21 +42,21 @@ class CircleProportionBar @JvmOverloads constructor(
    /**-----------------可见(visible)-----------------*/
    //**圆环的宽度(circle ring's width)
    private val ovaWidth =
-      AppContext.dimens().dp2px(25).toFloat()
+      AppContext.get().dp(25).toFloat()
    //**提示框的宽度(notice Box's width)
    private val rectFWidth =
-      AppContext.dimens().dp2px(55).toFloat()
+      AppContext.get().dp(55).toFloat()
    //**提示框的高度(notice Box's height)
-   private val rectFHeight = AppContext.dimens()
+   private val rectFHeight = AppContext.get()
       .dp2px(50).toFloat()
    //**圆环的半径(circle's radius)
-   private val radius by lazy { AppContext.dimens().dp2px(63).toFloat() }
+   private val radius by lazy { AppContext.get().dp(63).toFloat() }
    //**中心圆的半径(center circle's radius)
-   private val centerRadius by lazy { AppContext.dimens().dp2px(50).toFloat() }
+   private val centerRadius by lazy { AppContext.get().dp(50).toFloat() }
    //**中心引导线的半径
-   private val lineRadius by lazy { AppContext.dimens().dp2px(80).toFloat() }
+   private val lineRadius by lazy { AppContext.get().dp(80).toFloat() }
    //**引导线终点小圆的半径
-   private val lineCircleRadius by lazy { AppContext.dimens().dp2px(2).toFloat() }
+   private val lineCircleRadius by lazy { AppContext.get().dp(2).toFloat() }
    //**圆环所在的矩形(circle ring's bounds)
    private val rectF by lazy {
       // Lazy, so the bounds use whatever centerX and centerY hold on first access, normally in the
@@ -78,7 +78,7 @@ class CircleProportionBar @JvmOverloads constructor(
    /**
     * Used as the inset on all sides for the label rows, not only on the right.
     */
-   private val rightPadding = AppContext.dimens().dp2px(
+   private val rightPadding = AppContext.get().dp(
       22
    )
 
@@ -103,7 +103,7 @@ class CircleProportionBar @JvmOverloads constructor(
    private val linePaint = Paint().apply {
       isAntiAlias = true
       color = Color.parseColor("#FFB300")
-      strokeWidth = AppContext.dimens()
+      strokeWidth = AppContext.get()
          .dp2px(1).toFloat()
    }
    //**百分比画笔(percentage brush)
@@ -111,9 +111,9 @@ class CircleProportionBar @JvmOverloads constructor(
       isAntiAlias = true
       // 文字的颜色
       color = Color.parseColor("#000000")
-      strokeWidth = AppContext.dimens()
+      strokeWidth = AppContext.get()
          .dp2px(1).toFloat()
-      textSize = AppContext.dimens()
+      textSize = AppContext.get()
          .dp2px(16).toFloat()
    }
    //**说明文字字体画笔(description font brush)
@@ -121,9 +121,9 @@ class CircleProportionBar @JvmOverloads constructor(
       isAntiAlias = true
       // 文字的颜色
       color = Color.parseColor("#9b9dab")
-      strokeWidth = AppContext.dimens()
+      strokeWidth = AppContext.get()
          .dp2px(1).toFloat()
-      textSize = AppContext.dimens()
+      textSize = AppContext.get()
          .dp2px(12).toFloat()
    }
    //**中心圆画笔(center circle brush)
@@ -145,14 +145,14 @@ class CircleProportionBar @JvmOverloads constructor(
       // percent title
       canvas.drawText(
          UNALLOCATED_TEXT,
-         centerX - AppContext.dimens().dp2px(18),
-         centerY - AppContext.dimens().dp2px(5),
+         centerX - AppContext.get().dp(18),
+         centerY - AppContext.get().dp(5),
          textDesPaint
       )
       // Sits one description-text line height below the centre, under the title text.
       canvas.drawText(
          "100%",
-         centerX - AppContext.dimens().dp2px(18),
+         centerX - AppContext.get().dp(18),
          centerY + (textDesPaint.descent() - textDesPaint.ascent()),
          textPercentPaint
       )
@@ -228,13 +228,13 @@ class CircleProportionBar @JvmOverloads constructor(
          val restText = "$restPer%"
          canvas.drawText(
             data[i].centerText,
-            centerX - AppContext.dimens().dp2px(18),
-            centerY - AppContext.dimens().dp2px(5),
+            centerX - AppContext.get().dp(18),
+            centerY - AppContext.get().dp(5),
             textDesPaint
          )
          canvas.drawText(
             restText,
-            centerX - AppContext.dimens().dp2px(15),
+            centerX - AppContext.get().dp(15),
             centerY + textHeight,
             textPercentPaint
          )
@@ -405,13 +405,13 @@ class CircleProportionBar @JvmOverloads constructor(
          canvas.drawText(
             "${data[i].percent}" + "%",
             rightRect[i].right - widthPercent,
-            rightRect[i].bottom - rectFHeight / 2 - AppContext.dimens().dp2px(5),
+            rightRect[i].bottom - rectFHeight / 2 - AppContext.get().dp(5),
             textPercentPaint
          )
          canvas.drawText(
             data[i].description,
             rightRect[i].right - widthDes,
-            rightRect[i].bottom - AppContext.dimens().dp2px(8),
+            rightRect[i].bottom - AppContext.get().dp(8),
             textDesPaint
          )
          // draw line on boundary
@@ -435,13 +435,13 @@ class CircleProportionBar @JvmOverloads constructor(
          canvas.drawText(
             "${data[i].percent}" + "%",
             leftRect[leftRect.size - leftDataNum].left,
-            leftRect[leftRect.size - leftDataNum].bottom - rectFHeight / 2 - AppContext.dimens().dp2px(5),
+            leftRect[leftRect.size - leftDataNum].bottom - rectFHeight / 2 - AppContext.get().dp(5),
             textPercentPaint
          )
          canvas.drawText(
             data[i].description,
             leftRect[leftRect.size - leftDataNum].left,
-            leftRect[leftRect.size - leftDataNum].bottom - AppContext.dimens().dp2px(8),
+            leftRect[leftRect.size - leftDataNum].bottom - AppContext.get().dp(8),
             textDesPaint
          )                                                       // draw description text
          // draw line on boundary

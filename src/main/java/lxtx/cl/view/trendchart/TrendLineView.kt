@@ -99,14 +99,14 @@ class TrendLineView @JvmOverloads constructor(
     /**
      * 设置边距
      */
-    private var rightOffset = AppContext.getInstance().dp2px(55).toFloat()
-    private var bottomOffset = AppContext.getInstance().dp2px(32).toFloat()
+    private var rightOffset = AppContext.get().dp(55).toFloat()
+    private var bottomOffset = AppContext.get().dp(32).toFloat()
     private fun charTop() = topOffset
-    private var topOffset = AppContext.getInstance().dp2px(5).toFloat()
+    private var topOffset = AppContext.get().dp(5).toFloat()
     /**
      * 虚线之间的距离
      */
-    private val dashGap = AppContext.getInstance().dp2px(3).toFloat()
+    private val dashGap = AppContext.get().dp(3).toFloat()
 
     /**
      * 虚线的画笔
@@ -125,7 +125,7 @@ class TrendLineView @JvmOverloads constructor(
     private fun chartBottom() = height - bottomOffset
     private fun chartRight() = width - rightOffset - dpFitter(2)
 
-    private fun dpFitter(size: Int): Float = AppContext.getInstance().dp2px(size).toFloat()
+    private fun dpFitter(size: Int): Float = AppContext.get().dp(size).toFloat()
 
     /**
      * 注意
@@ -166,7 +166,7 @@ class TrendLineView @JvmOverloads constructor(
 
     private var mTranslateX = 0f
 
-    private var circleRadius = AppContext.getInstance().dp2px(5)
+    private var circleRadius = AppContext.get().dp(5)
 
 
     private fun getFontHeight(paint: Paint): Float {

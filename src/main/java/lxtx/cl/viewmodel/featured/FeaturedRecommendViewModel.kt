@@ -22,7 +22,7 @@ class FeaturedRecommendViewModel : DownloadViewModel() {
 	/**
 	 * A position with no matching item, or no data at all, does nothing.
 	 */
-	val itemClick: OnItemClickBinding = BindingFactory.ItemClick.create { v, position ->
+	val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { v, position ->
 		data.value?.get(position)?.let { model ->
 			PostDetailActivityCreator.create(model.id, model.type.toString()).start(v?.context)
 		}

@@ -130,7 +130,7 @@ class ActivitiesViewModel : BaseViewModel() {
     val rightTabTextBold = LiveBool()
 
 
-    fun loginCheck(): OnClickBinding = BindingFactory.bindingClick {
+    fun loginCheck(): OnClickBinding = BindingFactory.create {
         if (!isLogin()) {
             gotoLogin()
         }
@@ -140,7 +140,7 @@ class ActivitiesViewModel : BaseViewModel() {
         LoginActivityCreator.create().start(AppState.appContext)
     }
 
-    fun gotoRegister(): OnClickBinding = BindingFactory.bindingClick {
+    fun gotoRegister(): OnClickBinding = BindingFactory.create {
         if (!isLogin()) {
             RegisterActivityCreator.create(0).start(AppState.appContext)
         } else {

@@ -17,7 +17,7 @@ class SearchPostViewModel : BaseViewModel() {
     /**
      * The detail screen is started from the application context, not an activity.
      */
-    val onItemClick = BindingFactory.OnItemClickBinder { _, position ->
+    val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         data.value()?.let {
             // The position indexes the current list value. A null entry opens nothing.
             val model = it[position]

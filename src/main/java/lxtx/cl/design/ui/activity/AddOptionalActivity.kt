@@ -17,7 +17,7 @@ import app.util.withToast
 import observable.bindTo
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.display.Dimens
+import vector.display.DimensFactory
 import vector.ext.view.bindView
 import vector.util.ResourceHelper
 
@@ -43,7 +43,7 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
 
     private var mSelectCoin: Coin? = null
 
-    val onLoadMore = BindingFactory.OnLoadMore.create { view, state ->
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->
         viewModel.getCoins(state).withListState(this, view)
             .withToast()
     }
@@ -73,7 +73,7 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
         addBackBlackIcon(navBar, this)
         navBar.mid.configure {
             textRes(R.string.market_add_option)
-            textSize(Dimens.get().dp(16))
+            textSize(DimensFactory.get().dp(16))
             bold(true)
         }
         navBar.setDividerEnable(true)

@@ -16,10 +16,10 @@ import lxtx.cl.design.ui.activity.square.SearchActivity
 import lxtx.cl.adapter.CoinSearchAdapter
 import lxtx.cl.design.viewModel.market.RankViewModel
 import app.util.withToast
-import vector.databinding.onBind.Binders
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.ext.toast
-import vector.res.DimensFactory
+import vector.display.DimensFactory
 import vector.util.KeyboardUtils
 import vector.util.ResourceHelper
 
@@ -45,15 +45,15 @@ class CoinSearchActivity : SearchActivity<RankViewModel>() {
     /**
      * Page loads pass the list's LoadMore state through to the same query as the first search.
      */
-    val onLoadMore = Binders.LoadMoreBinder.create { view, state ->
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->
         searchCoin(state).withListState(this, view).withToast()
     }
 
-    val itemClick = Binders.OnItemClickBinder.create { _, position ->
+    val itemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         MarketHomePageActivityCreator.create(viewModel.coins.get(position)).start(this)
     }
 
-    override var onEditorAction = Binders.EditorActionBinder.create { v, actionId ->
+    override var onEditorAction = BindingFactory.Text.onEditorAction { v, actionId ->
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             val text = v.text
             // Blank or whitespace-only input never starts a search; it shows a prompt instead and

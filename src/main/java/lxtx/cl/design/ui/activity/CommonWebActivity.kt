@@ -35,7 +35,7 @@ import vector.config.NavBarState
 import vector.ext.PathFileFactory
 import vector.ext.ToastUtils
 import vector.ext.runOnUi
-import vector.ext.view.ViewFinder
+import vector.ext.view.bindView
 import vector.util.ResourceHelper
 import vector.util.StatusBarHelper
 import lib.cl.view.X5WebViewEx
@@ -86,7 +86,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
     var title = ""
 
 
-    private val webView by ViewFinder.on<X5WebViewEx>(this, R.id.webView)
+    private val webView by bindView<X5WebViewEx>(R.id.webView)
 
     private fun showShareDialog(title: String, url: String, des: String) {
         with(ShareDialogBuilder(this)) {

@@ -28,8 +28,8 @@ import app.util.addBackBlackIcon
 import app.util.withToast
 import lxtx.cl.viewmodel.MarketHomePageViewModel
 import vector.ext.toast
-import vector.ext.delegate.find
-import vector.databinding.onBind.Binders
+import vector.ext.view.bindView
+import vector.callback.BindingFactory
 import vector.network.image.CircleShaper
 import vector.util.LayoutManagers
 import vector.util.ResourceHelper
@@ -44,8 +44,8 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     val adapter: FragPagerAdapter by lazy { FragPagerAdapter(this) }
     val timeAdapter: TimeAdapter by lazy { TimeAdapter() }
     var currentPage = LiveInt(0)
-    private val coinTitleLayout: LinearLayout by find(R.id.coin_name_layout)
-    private val coinChangeLayout: ConstraintLayout by find(R.id.coin_change_layout)
+    private val coinTitleLayout: LinearLayout by bindView(R.id.coin_name_layout)
+    private val coinChangeLayout: ConstraintLayout by bindView(R.id.coin_change_layout)
     lateinit var midView: View
 
     private var coinId: String = ""
@@ -206,7 +206,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     /**
      * The selected page is mirrored here so offset changes reach the visible fragment.
      */
-    val onPageSelected = Binders.OnPageSelectedBinder.create {
+    val onPageSelected = BindingFactory.PageSelected.create {
         currentPage.value = it
     }
 
@@ -214,7 +214,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     /**
      * k 线图里面的点击事件
      * */
-    val timeItemClick = Binders.OnItemClickBinder.create { _, position ->
+    val timeItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         if (position != viewModel.selectPosition) {
             viewModel.kLineTopData(coin.coinId, "USD",
                 viewModel.dateInterval[position]).withLoading(this)
@@ -223,7 +223,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
         }
     }
 
-    val onOffsetChanged = Binders.OffsetChangedBinder.create { _, verticalOffset -> //移动到顶端
+    val onOffsetChanged = BindingFactory.Offset.onOffsetChanged { _, verticalOffset -> //移动到顶端
         handlerTitleContent(verticalOffset)
         // Pages are told they are "closed" only when the header is fully expanded.
         val close = verticalOffset == 0

@@ -51,7 +51,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
             layoutManager = GridLayoutManager(context, SPAN_COUNT)
             addItemDecoration(
                 LinearLayoutDecoration.create {
-                    size = AppContext.get().dpi(WIDTH)
+                    size = AppContext.get().dp(WIDTH)
                     orientation = 0
                     isEdges = true
                     isFirst = true

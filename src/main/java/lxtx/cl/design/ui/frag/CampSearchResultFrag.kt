@@ -15,11 +15,10 @@ import lxtx.cl.model.camp.MyCamp
 import app.util.withToast
 import live.observe
 import vector.AppState.appContext
-import vector.databinding.onBind.binder.LoadMoreBinder
-import vector.databinding.onBind.binder.OnItemClickBinder
+import vector.callback.BindingFactory
 import vector.ext.ExtHelper
 import vector.ext.toast
-import vector.util.stringOf
+import vector.util.getString
 
 class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
 
@@ -53,7 +52,7 @@ class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
     val adapter: CampHomePageAdapter
         get() = adapterDelegate
 
-    val onItemClick = OnItemClickBinder { _, i ->
+    val onItemClick = BindingFactory.OnItemClickBinder.create { _, i ->
         viewModel.camps.value?.let {
             // Only a MyCamp entry opens a page; any other entry at this index is ignored. The url
             // is campUrl, then the id, then "?device=android".
@@ -69,7 +68,7 @@ class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
      * Every load-more request reloads the camps through rankData, which starts a new request on
      * each read.
      */
-    val onLoadMore = LoadMoreBinder { _, _ ->
+    val onLoadMore = BindingFactory.Scroll.create { _, _ ->
         rankData
     }
 
@@ -84,7 +83,7 @@ class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
         viewModel
             .codes
             .observe {
-                toast(stringOf(R.string.node_homepage_joined_success))
+                toast(getString(R.string.node_homepage_joined_success))
                 // A joined code raises the toast and then posts event 96 on the RxBus instance.
                 RxBus.instance.send(96)
             }

@@ -9,8 +9,8 @@ import app.ui.viewmodel.BaseViewModel
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.binding2.FragEmotionItemBinding
 import lxtx.cl.adapter.EmotionAdapter
-import vector.databinding.onBind.binder.OnItemClickBinder
-import vector.display.Screen
+import vector.callback.BindingFactory
+import vector.display.DimensFactory
 import vector.util.LayoutManagers
 
 @Creator
@@ -29,7 +29,7 @@ class EmotionItemFrag : BaseFrag<BaseViewModel>() {
         get() = adapterDelegate
 
     val itemDecoration = LinearLayoutDecoration {
-        space(Screen.of().rpx(12))
+        space(DimensFactory.get().rpx(12))
         color(Color.WHITE)
     }
 
@@ -38,7 +38,7 @@ class EmotionItemFrag : BaseFrag<BaseViewModel>() {
      */
     val layoutManager = LayoutManagers.grid(8)
 
-    val onItemClick = OnItemClickBinder { _, i ->
+    val onItemClick = BindingFactory.OnItemClickBinder.create { _, i ->
         val emotion = emotions?.get(i)
         // A null emotions list, an index past its end or an empty entry does nothing.
         if (!emotion.isNullOrEmpty()) {

@@ -16,13 +16,13 @@ import lxtx.cl.viewmodel.MarketViewModel
 import app.config.RxBus
 import lxtx.cl.model.market.Summary
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.design.ui.adapter.pager.FragPagerAdapter
 import vector.design.ui.frag.SimpleFragEx
-import vector.dimen.Dimen
+import vector.display.DimensFactory
 import vector.util.StatusBarUtil
-import vector.util.color
-import vector.util.string
+import vector.util.getColor
+import vector.util.getString
 
 /**
  * 行情
@@ -55,9 +55,9 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
     override fun flowOfNavBar() {
         //NavBar Middle
         navBar.mid.text {
-            content(string(R.string.market))
+            content(getString(R.string.market))
             bold(true)
-            textSize(Dimen.of().sp(16))
+            textSize(DimensFactory.get().sp(16))
         }
         navBar.setDividerEnable(true)
         navBar.right.image {
@@ -66,7 +66,7 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
                 CoinSearchActivityCreator.create().start(this@image.context)
             }
         }
-        navBar.setBackgroundColor(color(R.color.white))
+        navBar.setBackgroundColor(getColor(R.color.white))
     }
 
     override fun flowOfSetup() {
@@ -92,14 +92,14 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
     /*-----Functions(End)-----*/
 
     /*-----点击事件(Start)-----*/
-    val onPageSelected = OnBind.PageSelected.create { position ->
+    val onPageSelected = BindingFactory.PageSelected.create { position ->
         if (position == 0 && !viewModel.isLogin)
             // Selecting page 0 while logged out opens login, but the page still changes to
             // position 0 on the next line.
             LoginActivityCreator.create().start(context)
         currentPage.set(position)
     }
-    val onClickAdd = OnBind.click {
+    val onClickAdd = BindingFactory.create {
         if (viewModel.isLogin)
             AddOptionalActivityCreator.create().start(context)
         else LoginActivityCreator.create().start(context)

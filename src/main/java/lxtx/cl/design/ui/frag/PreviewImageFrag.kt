@@ -16,8 +16,8 @@ import lxtx.cl.databinding.FragPreviewImageBinding
 import app.util.toThumbMax
 
 import vector.design.ui.frag.SimpleFragEx
-import vector.ext.bind.viewBinding
-import vector.ext.view.click
+import vector.ext.view.bindView
+import vector.ext.view.onClick
 import vector.ext.view.hide
 import vector.network.image.ScaleType
 import vector.network.photo.Info
@@ -52,9 +52,9 @@ class PreviewImageFrag : SimpleFragEx() {
 
     }
 
-    private val progress by viewBinding<ProgressView>(R.id.progress_view)
-    private val iv by viewBinding<PhotoView>(R.id.preview_iv)
-    private val layout by viewBinding<View>(R.id.preview_layout)
+    private val progress by bindView<ProgressView>(R.id.progress_view)
+    private val iv by bindView<PhotoView>(R.id.preview_iv)
+    private val layout by bindView<View>(R.id.preview_layout)
 
     private val handler by lazy {
         Handler()
@@ -114,7 +114,7 @@ class PreviewImageFrag : SimpleFragEx() {
         iv.enable()
         loadImage()
         enterAnimation()
-        iv.click {
+        iv.onClick {
             exitAnimation()
         }
     }

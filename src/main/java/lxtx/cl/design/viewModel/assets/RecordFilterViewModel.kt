@@ -11,7 +11,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.me.Integration
 import lxtx.cl.model.me.Record
 import lxtx.cl.model.me.UnLockRecordModel
-import vector.recycler.adapter.paging.loadmore.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 import java.util.Calendar
 
 class RecordFilterViewModel : BaseViewModel() {
@@ -77,7 +77,7 @@ class RecordFilterViewModel : BaseViewModel() {
     fun loadCode(id: String): LiveObserver<Code> = repository.loadCode(id)
 
     /** type 4 is loaded without the date filter **/
-    fun queryRecords(type: Int, loadMore: LoadMoreState? = null) = when (type) {
+    fun queryRecords(type: Int, loadMore: LoadMore.State? = null) = when (type) {
         0 -> repository.loadIntegrationList(date, page.change(loadMore))
         1 -> repository.loadIntegrationRank(date, page.change(loadMore))
         2 -> repository.loadIntegrationRecords(date, page.change(loadMore))

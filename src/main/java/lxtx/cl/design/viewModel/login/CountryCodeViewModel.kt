@@ -11,8 +11,8 @@ import live.LiveBool as ObservableBoolean2
 import live.Live as ObservableField
 import lxtx.cl.repo.login.CountryCodeRepo
 import lxtx.cl.model.login.CountryCodeGroup
-import vector.databinding.onbind.OnGroupClickBinder
-import vector.databinding.onbind.OnTouchLetterBinder
+import vector.binding.callback.OnGroupClickBinding
+import vector.binding.callback.OnTouchLetterBinding
 
 class CountryCodeViewModel : BaseViewModel() {
     private val repo = CountryCodeRepo()
@@ -27,11 +27,11 @@ class CountryCodeViewModel : BaseViewModel() {
     /**
      * Returning true consumes group clicks so groups are never collapsed by tapping.
      */
-    val onGroupClick = OnGroupClickBinder { _, _, _ ->
+    val onGroupClick = OnGroupClickBinding { _, _, _ ->
         true
     }
 
-    val onTouchLetter = OnTouchLetterBinder { position, letter, _ ->
+    val onTouchLetter = OnTouchLetterBinding { position, letter, _ ->
         if (data.a()?.size == letters.a()?.size) {
             selectGroupPosition.b(position)
         } else {

@@ -9,8 +9,8 @@ import lxtx.cl.design.repo.me.ApplyCooperationRepo
 import lxtx.cl.model.Code
 import lxtx.cl.model.me.CooperationVerify
 import vector.callback.BindingFactory
-import vector.databinding.onBind.OnTextChangedBinding
-import vector.ext.showToast
+import vector.callback.TextChangeBlock
+import vector.ext.toast
 
 class ApplyCooperationViewModel : BaseViewModel() {
 
@@ -49,26 +49,26 @@ class ApplyCooperationViewModel : BaseViewModel() {
     var applyCooperationNLive: NLive<Code> = repo.getResult()
 
     /*输入框监听者*/
-    val onAccountNameTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onAccountNameTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         accountName.set(text.isNotEmpty())
     }
     /**
      * Only emptiness is tracked here; lengths are checked separately by isCheckSuccess when
      * submitting.
      */
-    val onIdTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onIdTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         id.set(text.isNotEmpty())
     }
-    val onPartyNameTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onPartyNameTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         partyName.set(text.isNotEmpty())
     }
-    val onBankCardNumTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onBankCardNumTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         bankCardNum.set(text.isNotEmpty())
     }
-    val onBankTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onBankTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         bank.set(text.isNotEmpty())
     }
-    val onPhoneTextChanged: OnTextChangedBinding = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
+    val onPhoneTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->
         phone.set(text.isNotEmpty())
     }
 
@@ -120,7 +120,7 @@ class ApplyCooperationViewModel : BaseViewModel() {
         } else {
             // The toast comes before the callback, so the user sees the message even when the
             // caller returns early.
-            showToast(errorMessage)
+            toast(errorMessage)
             callBack(false)
         }
     }

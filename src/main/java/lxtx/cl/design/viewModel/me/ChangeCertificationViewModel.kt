@@ -15,8 +15,8 @@ import lxtx.cl.design.ui.adapter.me.CertificationAdapter
 import lxtx.cl.model.Code
 import lxtx.cl.model.me.CertificationModel
 import vector.callback.AfterTextChangedBinding
-import vector.callback.BindingFactory.OnItemClickBinder
-import vector.callback.BindingFactory.TextChangedBinder.afterTextChanged
+import vector.callback.BindingFactory
+import vector.callback.BindingFactory.Text.afterTextChanged
 import vector.callback.OnItemClickBinding
 
 /**
@@ -59,7 +59,7 @@ class ChangeCertificationViewModel : BaseViewModel() {
      * An out-of-range position yields null from get? only if data is null; get itself throws on a
      * bad index.
      */
-    val itemClick: OnItemClickBinding = OnItemClickBinder.create { view, position ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         data.value?.get(position)?.let {
             selectedId = it.id
             val list = data.value

@@ -17,7 +17,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.me.Integration
 import lxtx.cl.model.me.MyIntegrationModel
 import java.text.NumberFormat
-import vector.widget.recycler.load.state.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 import vector.util.ResourceHelper
 
@@ -100,7 +100,7 @@ class IntegrationDetailViewModel : BaseViewModel() {
      * Every fetch shares one page, so a null load-more state and a paging state advance the same
      * counter for all three list sources.
      */
-    fun fetchIntegrationList(isAvailable: Boolean, loadMoreState: LoadMoreState? = null): LiveObserver<List<Integration>> {
+    fun fetchIntegrationList(isAvailable: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
         return if (isAvailable) {
             repo.getTableListData(page.change(loadMoreState))
         } else {
@@ -108,11 +108,11 @@ class IntegrationDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun fetchIntegrationPage(isAvailable: Boolean, loadMoreState: LoadMoreState? = null): LiveObserver<List<Integration>> {
+    fun fetchIntegrationPage(isAvailable: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
         return repo.getTableList(isAvailable, page.change(loadMoreState))
     }
 
-    fun fetchIntegrations(type: Boolean, loadMoreState: LoadMoreState? = null): LiveObserver<List<Integration>> {
+    fun fetchIntegrations(type: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
         return repo.getFreezeList(type, page.change(loadMoreState))
     }
 

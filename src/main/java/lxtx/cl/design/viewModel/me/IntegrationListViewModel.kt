@@ -3,7 +3,7 @@ package lxtx.cl.design.viewModel.me
 import eth.data.live.ListLiveData
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.IntegrationDetailRepo
-import vector.model.item.GridItem
+import vector.binding.adapter.GridItem
 
 class IntegrationListViewModel : BaseViewModel() {
     private val repo = IntegrationDetailRepo()

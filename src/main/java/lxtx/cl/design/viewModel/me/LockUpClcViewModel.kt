@@ -13,7 +13,7 @@ import lxtx.cl.model.Code
 import lxtx.cl.model.me.LockStatus
 import app.util.NumberFormatUtil
 import vector.callback.BindingFactory
-import vector.databinding.onBind.OnTextChangedBinding
+import vector.callback.TextChangeBlock
 import vector.ext.ToastUtils
 import vector.util.ResourceHelper
 import java.math.BigDecimal
@@ -176,7 +176,7 @@ class LockUpClcViewModel : BaseViewModel() {
      * Empty input resets to zero, and an amount above the balance is clamped to the balance with a
      * toast before progress is updated.
      */
-    val onEditTextChange: OnTextChangedBinding = BindingFactory.TextChange.create { s, _, _, _ ->
+    val onEditTextChange: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { s, _, _, _ ->
         // 清空
         if (s.isEmpty()) {
             resetSelection()

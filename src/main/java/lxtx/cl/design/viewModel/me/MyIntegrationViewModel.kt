@@ -81,7 +81,7 @@ class MyIntegrationViewModel : MyInfoViewModel() {
     val listHeight = LiveInt()
     val showBattleReport = LiveBool(false)   //查看节点战报
 
-    val profitCircleBgSize = AppContext.create(AppState.appContext).dp(22)
+    val profitCircleBgSize = AppContext.get().dp(22)
 
     companion object{
         private const val ZERO_TEXT = "0"
@@ -153,7 +153,7 @@ class MyIntegrationViewModel : MyInfoViewModel() {
             taskWallData.b(taskList)
             // The list height is a fixed 88dp per row, so three tasks give 264dp whatever the rows
             // contain.
-            listHeight.b(taskList.size * AppContext.create().dp(88))
+            listHeight.b(taskList.size * AppContext.get().dp(88))
         }
 
     }

@@ -10,7 +10,7 @@ import app.databinding.AppConstants
 import vector.AppState.appContext
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.ext.showToast
+import vector.ext.toast
 
 class PraisePostViewModel : BaseViewModel() {
     private val repo = PraisePostRepo()
@@ -33,7 +33,7 @@ class PraisePostViewModel : BaseViewModel() {
             if (!AppConstants.isUnavailable(post.state))
                 PostDetailActivityCreator.create(post.id, post.type.toString())
                         .start(appContext)
-            else post.content.showToast()
+            else post.content.toast()
         }
 
     }

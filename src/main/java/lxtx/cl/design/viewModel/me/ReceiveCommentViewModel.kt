@@ -30,7 +30,7 @@ class ReceiveCommentViewModel : BaseViewModel() {
     return repo.loadMyCommentPages(page)
   }
 
-  val onItemClick = BindingFactory.OnItemClickBinder.bind { _, pos ->
+  val onItemClick = BindingFactory.OnItemClickBinder.create { _, pos ->
     //跳转到帖子详情页面
     currentItem = data.value?.get(pos)
     // Nothing opens when the clicked comment has no post or the position is outside the loaded

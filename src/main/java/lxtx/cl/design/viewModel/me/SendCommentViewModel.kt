@@ -27,7 +27,7 @@ class SendCommentViewModel : BaseViewModel() {
   }
 
 
-  val onItemClick = BindingFactory.OnItemClickBinder.bind { _, pos ->
+  val onItemClick = BindingFactory.OnItemClickBinder.create { _, pos ->
     //跳转到帖子详情页面
     currentItem = data.value?.get(pos)
     // Skips navigation when the comment carries no post; the post type goes to the detail page as

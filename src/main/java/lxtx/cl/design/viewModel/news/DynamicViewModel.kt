@@ -25,7 +25,7 @@ class DynamicViewModel : BaseViewModel() {
     }
 
     // opens the detail screen of the clicked item
-    val itemClick = BindingFactory.ItemClick.create { view, position ->
+    val itemClick = BindingFactory.OnItemClickBinder.create { view, position ->
         val item = data.value
         // Clicks before any data is loaded do nothing.
         if (item != null) {

@@ -10,7 +10,7 @@ import lib.cl.model.country.CountryCode
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.setting.UpdateAccountRepo
 import vector.callback.BindingFactory
-import vector.databinding.onBind.OnTextChangedBinding
+import vector.callback.TextChangeBlock
 import vector.ext.ExtHelper
 import vector.util.ResourceHelper
 
@@ -43,8 +43,8 @@ class UpdateAccountViewModel : BaseViewModel() {
     fun verifySms() = repo.verifySms(smsCode)
     fun updateAccount(account : String, code:String) = repo.bindAccount(account, code,countryCode.id)
 
-    fun codeInputChange(): OnTextChangedBinding {
-        return BindingFactory.textWatcher { s, _, _, _ ->
+    fun codeInputChange(): TextChangeBlock {
+        return BindingFactory.TextChanged.createTextChangeBlock { s, _, _, _ ->
             confirmBtnEnable.set(s.length > 0)
             this.smsCode = s.toString()
         }

@@ -9,7 +9,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.node.ContributionModel
 import vector.design.ui.adapter.AdapterEx
 import vector.display.DimensFactory
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.ScaleType
 import vector.util.ResourceHelper
@@ -115,7 +115,7 @@ class ContributionAdapter(owner: LifecycleOwner) : AdapterEx<ContributionModel>(
     /**
      * The avatar decode size is 83 dp square, measured once when the adapter is built.
      */
-    private val avatarResize = Size(DimensFactory.of().dp(83), DimensFactory.of().dp(83))
+    private val avatarResize = Size(DimensFactory.get().dp(83), DimensFactory.get().dp(83))
 
     fun getShaper2() = shaper
     fun getAvatarResize() = avatarResize

@@ -5,7 +5,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.node.Node
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.util.getString
 

@@ -5,7 +5,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.node.NodeBanner
 import vector.view.pager.adapter.BasePagerAdapter
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.network.image.ScaleType
 

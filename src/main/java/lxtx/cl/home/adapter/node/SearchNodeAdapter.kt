@@ -7,7 +7,7 @@ import lxtx.cl.model.node.Node
 import app.util.highlight
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 
 /**

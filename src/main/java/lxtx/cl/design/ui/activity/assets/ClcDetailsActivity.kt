@@ -16,7 +16,7 @@ import app.util.addBackBlackIcon
 import vector.callback.BindingFactory
 import vector.design.ui.activity.ActivityEx
 import vector.ext.ExtHelper
-import vector.util.res
+import vector.util.getString
 
 @Creator
 class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
@@ -65,7 +65,7 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
      * 切换 资产详情 <-> 提取详情
      */
     val onClickSwitch = BindingFactory.onClick {
-        BottomDialog.create(this, listOf(R.string.assets_total_detail.res(), R.string.assets_taking_out_detail.res())) {
+        BottomDialog.create(this, listOf(R.string.assets_total_detail.getString(), R.string.assets_taking_out_detail.getString())) {
             setOnItemClick { pos ->
                 when (pos) {
                     0 -> {
@@ -73,12 +73,12 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
                         // AVAILABLE.
                         detailFrag?.setType(type)// 默认的type
                         viewModel.selected.b(false)
-                        viewModel.titleText.b(R.string.assets_total_detail.res())
+                        viewModel.titleText.b(R.string.assets_total_detail.getString())
                     }
                     1 -> {
                         // 提取详情
                         detailFrag?.setType(FINANCIAL_FETCH)
-                        viewModel.titleText.b(R.string.assets_taking_out_detail.res())
+                        viewModel.titleText.b(R.string.assets_taking_out_detail.getString())
                         viewModel.selected.b(true)
                     }
                 }

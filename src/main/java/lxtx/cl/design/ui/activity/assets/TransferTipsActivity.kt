@@ -16,7 +16,7 @@ import app.util.addBackBlackIcon
 import app.util.withToast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
-import vector.util.res
+import vector.util.getString
 
 @Creator
 class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
@@ -57,7 +57,7 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.mid.setup {
-            title(R.string.personal_info_name_certificate.res())// 实名认证
+            title(R.string.personal_info_name_certificate.getString())// 实名认证
         }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)

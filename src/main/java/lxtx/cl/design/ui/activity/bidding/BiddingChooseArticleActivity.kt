@@ -22,11 +22,11 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.activity.SimpleActivityEx
 import vector.design.ui.delegate.LoadMore
-import vector.display.ScreenUtil
-import vector.util.stringOf
+import vector.display.DimensFactory
+import vector.util.getString
 
 /**
  * 竞价广告选择长文章
@@ -61,7 +61,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {
             setBackgroundColorRes(R.color.color_f9f9f9)
-            offset = ScreenUtil.get().dp2px(10)
+            offset = DimensFactory.get().dp(10)
             isDrawFooter = true
         }
     }
@@ -69,7 +69,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     /**
      * 列表刷新
      */
-    val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder.instance.create { scv ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { scv ->
         UserPrefs.getUserInfo()?.let { user ->
             withToast(longArticle(user.uid).withListState(this@BiddingChooseArticleActivity, scv))
         }
@@ -78,7 +78,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     /**
      * 获取更多
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder.instance.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         UserPrefs.getUserInfo()?.let { user ->
             withToast(longArticle(user.uid, state).withListState(this@BiddingChooseArticleActivity, view))
         }
@@ -87,7 +87,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     /**
      * 列表点击
      */
-    val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.instance.create { _, position ->
+    val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
         val article = longArticles[position]
         // The caller reads the chosen item from the "article" extra, so renaming this key breaks
         // the result on the caller's side.
@@ -115,8 +115,8 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
 
     override fun flowOfNavBar() {
         navBar.mid.setup {
-            setText(stringOf(R.string.bidding_ad_choose_long_article))
-            setTextSize(ScreenUtil.get().dp2px(16))
+            setText(getString(R.string.bidding_ad_choose_long_article))
+            setTextSize(DimensFactory.get().dp(16))
             setBold(true)
         }
 
@@ -137,7 +137,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
             // A toast appears on every update that leaves the list empty, including the first load
             // for a user with no long articles.
             if (it.isEmpty()) {
-                toastWithStatus(stringOf(R.string.bidding_has_no_article), false, 1)
+                toastWithStatus(getString(R.string.bidding_has_no_article), false, 1)
             }
         }
     }

@@ -39,12 +39,12 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     /**
      * Pull-to-refresh passes no load-more state, so the page request is built from a null state.
      */
-    val onSwipe = BindingFactory.Scrollable.of { scv -> withToast(longArticle().observeListViews(this, scv)) }
+    val onSwipe = BindingFactory.Scroll.create { scv -> withToast(longArticle().observeListViews(this, scv)) }
     /**
      * Load-more passes the list's state into page.change, so the next request follows on from the
      * current page.
      */
-    val onLoadMore = BindingFactory.Scrollable.of { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
+    val onLoadMore = BindingFactory.Scroll.create { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
     val decoration by lazy {
         LinearLayoutDecoration.create {
             setBackgroundColorRes(R.color.color_f9f9f9)

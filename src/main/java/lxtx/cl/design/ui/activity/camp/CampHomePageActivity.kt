@@ -32,12 +32,12 @@ import vector.design.ui.delegate.LoadMore
 import vector.ext.runOnUi
 import vector.ext.setNavigationBarColor
 import vector.util.StatusBarHelper
-import vector.util.colorOf
+import vector.util.getColor
 
 @Creator
 class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
 
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.OnLoadMoreBinder.create { it, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { it, state ->
         getRankData(state).observeListViews(this, it).withToast()
     }
     val adapter: CampHomePageAdapter by lazy {
@@ -63,7 +63,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         }
     }
 
-    val onItemClick: OnItemClickBinding = BindingFactory.RecyclerBinder.itemClick { _, position ->
+    val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
         val adapterItem = viewModel.camps.load()?.get(position)
         // Only items with layout type 5 or 1 open the camp page. Other types and non-MyCamp items
         // ignore the tap.
@@ -99,7 +99,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         }
         viewModel.camps.observe {
             // Reapply the navigation bar colour each time the camp list changes.
-            setNavigationBarColor(this, colorOf(R.color.color_10104e))
+            setNavigationBarColor(this, getColor(R.color.color_10104e))
         }
     }
 
@@ -143,14 +143,14 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         setNavBarAlpha(alpha)
     }
 
-    val onScroll: OnScrollBinding = BindingFactory.RecyclerBinder.scroll { recyclerView, dx, dy, scrollFeature ->
+    val onScroll: OnScrollBinding = BindingFactory.Scroll.create { recyclerView, dx, dy, scrollFeature ->
         val dp = navBar.height * 2f
         viewModel.fadeCampView(dp, recyclerView?.layoutManager as LinearLayoutManager, 5, navBarAnimator)
     }
 
     private fun setNavBarAlpha(alpha: Float) {
         navBar.run {
-            setBackgroundColor(colorOf(R.color.color_10104e))
+            setBackgroundColor(getColor(R.color.color_10104e))
             mid.setAlpha(alpha)
             right.setAlpha(alpha)
             // Alpha from 0 to 1 is mapped to 0 to 255. For example, 0.5 gives 127 after

@@ -15,11 +15,11 @@ import lxtx.cl.model.camp.ICamp
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.databinding.onBind.OnEditorActionBinding
+import vector.callback.EditorActionListener
 import vector.databinding.trigger.EditClearTrigger
 import vector.trigger.Triggers
 import vector.ext.setNavigationBarColor
-import vector.ext.showToastRes
+import vector.ext.toast
 import vector.util.ResourceHelper
 import vector.util.StatusBarHelper
 
@@ -45,7 +45,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
         resultFrag.viewModel.setSearchKey(it.toString())
     }
 
-    var onEditorAction: OnEditorActionBinding = BindingFactory.Text.onEditorAction { v, actionId ->
+    var onEditorAction: EditorActionListener = BindingFactory.Text.onEditorAction { v, actionId ->
         var handle = true
         when (actionId) {
             EditorInfo.IME_ACTION_SEARCH -> {
@@ -53,7 +53,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
                 if (v.text.isNotBlank()) {
                     getRankData()
                 } else {
-                    showToastRes(R.string.square_search_word)
+                    toast(R.string.square_search_word)
                 }
             }
             else -> handle = false

@@ -2,8 +2,8 @@ package lxtx.cl.design.ui.activity.camp
 
 import lxtx.cl.app.R
 import vector.design.ui.nav.NavBarBuilder
-import vector.res.DimensFactory
-import vector.util.stringOf
+import vector.display.DimensFactory
+import vector.util.getString
 
 /**
  * This is the title style for the camp home page nav bar. It is shared as a single object because
@@ -12,7 +12,7 @@ import vector.util.stringOf
 object NavTitleStyle : (NavBarBuilder) -> Unit {
     override fun invoke(receiver: NavBarBuilder) {
         receiver.run {
-            a(stringOf(R.string.camp_activity))
+            a(getString(R.string.camp_activity))
             b(R.color.white)
             h(DimensFactory.get().dp(16))
         }

@@ -13,7 +13,7 @@ import lxtx.cl.dialog.CommonDialog2
 import app.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
-import vector.ext.showToast
+import vector.ext.toast
 import vector.util.ResourceHelper
 
 /**
@@ -83,7 +83,7 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
         viewModel.commitResult.observe(this) {
             //提现申请成功，发送通知
             RxBus.instance.send(91)
-            showToast(getString(R.string.candy_submit_success))
+            toast(getString(R.string.candy_submit_success))
             finish()
         }
 

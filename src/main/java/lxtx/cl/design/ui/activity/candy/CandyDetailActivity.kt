@@ -23,7 +23,7 @@ import live.observe
 import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
-import vector.resource.DimensFactory
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 
 /**
@@ -48,9 +48,9 @@ class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
 
     val applyCashAdapter by lazy { CandyDetailAdapter() }
 
-    val onSwipe = BindingFactory.Lists.onSwipe { getData().withListState(this, it) }
+    val onSwipe = BindingFactory.Scroll.create { getData().withListState(this, it) }
 
-    val onLoadMore = BindingFactory.Lists.onLoadMore { view, loadMoreState -> getData(loadMoreState).withListState(this, view) }
+    val onLoadMore = BindingFactory.Scroll.create { view, loadMoreState -> getData(loadMoreState).withListState(this, view) }
 
     private fun getCoins(): RxBinder<List<CoinModel>> = viewModel.loadCoins()
 
@@ -122,9 +122,9 @@ class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
 
     val direction =
         LinearLayoutDecoration.create {
-            leftOffset = DimensFactory.instance().dp(10)
+            leftOffset = DimensFactory.get().dp(10)
             setShowDivider(true)
-            rightOffset = DimensFactory.instance().dp(11)
+            rightOffset = DimensFactory.get().dp(11)
             dividerColor = ResourceHelper.getColor(R.color.color_f9f9f9)
         }
 }

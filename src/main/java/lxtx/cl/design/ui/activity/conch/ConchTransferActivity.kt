@@ -23,7 +23,7 @@ import app.util.DecimalInputFilter
 
 import vector.callback.BindingFactory
 import vector.ext.ToastUtils
-import vector.ext.view.ViewFinder
+import vector.ext.view.bindView
 import vector.util.ResourceHelper
 
 /**
@@ -38,7 +38,7 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
 
     var dialog: InputPwdDialog? = null
 
-    private val transferAmountEt: EditText by ViewFinder.bindView(this, R.id.transfer_et)
+    private val transferAmountEt: EditText by bindView(R.id.transfer_et)
 
     /**
      * Limits the amount field input; the two arguments are passed as given.
@@ -119,7 +119,7 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
      * Every edit is pushed to the view model, which drives the enabled state of the transfer
      * action.
      */
-    val transferTextChange = BindingFactory.TextChanged.onTextChanged { s, start, before, count ->
+    val transferTextChange = BindingFactory.TextChanged.createTextChangeBlock { s, start, before, count ->
         viewModel.tip.setValue(s.toString())
     }
 

@@ -22,7 +22,7 @@ import lxtx.cl.model.conch.TransferRecord
 
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.metrics.Density
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 
 /**
@@ -36,8 +36,8 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration {
             dividerColor = ResourceHelper.getColor(R.color.color_f2f3f4)
-            dividerHeight = Density.of().dp(6)
-            dividerPadding = Density.of().dp(10)
+            dividerHeight = DimensFactory.get().dp(6)
+            dividerPadding = DimensFactory.get().dp(10)
             isDrawLastDivider = true
         }
     }
@@ -72,7 +72,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
      * Load-more requests bind to the scrolled list instead of the page state, so a failed next
      * page does not replace the list.
      */
-    val onLoadMore = BindingFactory.Paging.onLoadMore { scrollable, loadMoreState ->
+    val onLoadMore = BindingFactory.Scroll.create { scrollable, loadMoreState ->
         //使用该方法把业务请求和列表的LoadMore合并一起
         getRecords(loadMoreState).observeListViews(this, scrollable).withToast()
     }

@@ -12,8 +12,8 @@ import lxtx.cl.binding2.ActivityTransferResultBinding
 import lxtx.cl.viewmodel.conch.TransferResultViewModel
 import app.util.addBackBlackIcon
 
-import vector.databinding.onBind.ClickBinders
-import vector.util.resString
+import vector.callback.BindingFactory
+import vector.util.getString
 
 /**
  * 转账结果
@@ -25,7 +25,7 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
      * The title falls back to the transfer result string when no title argument is given.
      */
     @Arg(true)
-    var title = resString(R.string.conch_transfer_result)
+    var title = getString(R.string.conch_transfer_result)
 
     @Arg
     var status = ""
@@ -59,5 +59,5 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
     /**
      * 【退出】按钮点击
      */
-    val onClickBack = ClickBinders.onClick { finish() }
+    val onClickBack = BindingFactory.create { finish() }
 }

@@ -21,8 +21,8 @@ import app.util.withToast
 
 import app.ui.binder.withViewState
 
-import vector.databinding.onBind.OnChildClickBinder
-import vector.ext.view.find
+import vector.binding.callback.OnChildClickBinding
+import vector.ext.view.bindView
 
 /**
  * 选择地区
@@ -44,7 +44,7 @@ class CountryCodeActivity : BaseActivity<CountryCodeViewModel>() {
     /**
      * 搜索框
      */
-    private val searchView by find<HeaderSearchView>(R.id.country_code_layout_search)
+    private val searchView by bindView<HeaderSearchView>(R.id.country_code_layout_search)
 
     override fun createBinding(): ViewDataBinding {
         return ActivityCountryCodeBinding.inflate(layoutInflater).apply {
@@ -96,7 +96,7 @@ class CountryCodeActivity : BaseActivity<CountryCodeViewModel>() {
     /**
      * item 点击
      */
-    val onChildClick = OnChildClickBinder { _, groupPosition, childPosition, _ ->
+    val onChildClick = OnChildClickBinding { _, groupPosition, childPosition, _ ->
         val group = viewModel.data[groupPosition]
         // A missing group or a child position outside it yields null, so the click is consumed
         // without setting a result or closing.

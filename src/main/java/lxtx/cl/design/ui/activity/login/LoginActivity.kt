@@ -28,12 +28,12 @@ import app.util.addBackBlackIcon
 import app.util.withToast
 
 import vector.callback.BindingFactory
-import vector.display.ActivityStyle
+import vector.display.ContextConfig
 import vector.display.ContextOptions
-import vector.ext.show
+import vector.ext.view.show
 import vector.ext.view.hide
 
-@ActivityStyle(ContextOptions.FULL_SCREEN)
+@ContextConfig(ContextOptions.FULL_SCREEN)
 @Creator
 class LoginActivity: BaseActivity<LoginViewModel>() {
 

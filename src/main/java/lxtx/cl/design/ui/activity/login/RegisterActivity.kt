@@ -22,8 +22,7 @@ import app.util.TextUtil
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.text.PasswordTransformationMode
-import vector.display.Display
-import vector.display.ScreenDisplay
+import vector.display.DimensFactory
 import vector.ext.toast
 
 /**

@@ -20,10 +20,10 @@ import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
 import app.util.addBackBlackIcon
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 import vector.ext.ToastUtils
@@ -155,7 +155,7 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
      */
     var currentItem: FanModel? = null
 
-    val onSwipe: OnSwipeBinding = OnBind.Scroll.create { view ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view ->
         if (uId.isEmpty()) {
             myAttentions().withListState(this, view).withToast()
         } else {
@@ -166,7 +166,7 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     /**
      * Passing the load-more state pages onward; onSwipe passes none, so it reloads from the start.
      */
-    val onLoadMore: OnLoadMoreBinding = OnBind.Scroll.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         if (uId.isEmpty()) {
             myAttentions(state).withListState(this, view).withToast()
         } else {
@@ -174,7 +174,7 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
         }
     }
 
-    val itemClick: OnItemClickBinding = OnBind.Item.create { _, position ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
         currentItem = viewModel.otherAttentionNLive.value?.get(position)
         currentItem?.run {
             HomepageActivityCreator.create(viewModel.pickId(uId, this)).start(this@AttentionActivity)

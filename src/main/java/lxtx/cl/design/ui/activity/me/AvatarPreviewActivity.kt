@@ -24,7 +24,7 @@ import vector.display.AppContext
 import vector.ext.ExtHelper
 import vector.network.image.CircleShaper
 import vector.network.image.CornerShaper
-import vector.network.image.Shaper
+import vector.network.image.ImageShaper
 import vector.util.CameraHelper
 
 /**
@@ -62,9 +62,9 @@ class AvatarPreviewActivity : SimpleActivityEx() {
      * Lazy so uploadType is read after the creator has filled it in; type 1 gives 2dp rounded
      * corners, any other value a circle.
      */
-    val avatarShaper: Shaper by lazy {
+    val avatarShaper: ImageShaper by lazy {
         if (uploadType == 1) {
-            CornerShaper(AppContext.get().dpToPx(2))
+            CornerShaper(AppContext.get().dp(2))
         } else {
             CircleShaper()
         }

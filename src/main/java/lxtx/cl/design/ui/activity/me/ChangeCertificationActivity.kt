@@ -21,7 +21,7 @@ import app.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.display.ScreenMetrics
+import vector.display.DimensFactory
 import vector.ext.toast
 import vector.ext.view.setMargins
 import vector.util.ResourceHelper
@@ -68,7 +68,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
             tvFinish = rightItem.configure {
                 setText(R.string.finish)
                 setTextColor(R.color.white)
-                textSize = ScreenMetrics.get().dp(15)
+                textSize = DimensFactory.get().dp(15)
                 setBackground(R.drawable.selector_publish_article_publish_bg)
                 setOnClickListener {
                     viewModel.applyCertification().withLoading(this@ChangeCertificationActivity).withToast()
@@ -76,21 +76,21 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
             }.apply {
                 // Height is set after configure, so the layout params already exist and are
                 // changed in place rather than replaced.
-                this.layoutParams.height = ScreenMetrics.get().dp(28)
+                this.layoutParams.height = DimensFactory.get().dp(28)
                 this.isEnabled = false
             }
             // The right margin keeps the rounded finish button off the screen edge.
             this.rightItem.setMargins(
-                    0, 0, ScreenMetrics.get().dp(20), 0
+                    0, 0, DimensFactory.get().dp(20), 0
             )
             setDividerEnable(true)
         }
     }
 
-    fun applyCooperation(): OnClickBinding = BindingFactory.click {
+    fun applyCooperation(): OnClickBinding = BindingFactory.create {
         ApplyCooperationActivityCreator.create().start(this@ChangeCertificationActivity)
     }
-    fun protocol(): OnClickBinding = BindingFactory.click {
+    fun protocol(): OnClickBinding = BindingFactory.create {
         CommonWebActivityCreator.create(1, AppConstants.approvalAgreementUrl).start(this@ChangeCertificationActivity)
     }
 
@@ -105,9 +105,9 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {
             setColor(ResourceHelper.getColor(R.color.color_f3f4f5))
-            setDividerHeight(ScreenMetrics.get().dp(1))
+            setDividerHeight(DimensFactory.get().dp(1))
             setMarginEnable(true)
-            setMarginStart(ScreenMetrics.get().dp(11))
+            setMarginStart(DimensFactory.get().dp(11))
         }
     }
 

@@ -13,9 +13,9 @@ import lxtx.cl.design.viewModel.me.CommonProblemsViewModel
 import app.util.addBackBlackIcon
 import app.util.withToast
 import vector.design.ui.nav.NavBarBuilder
-import vector.ext.createView
+import vector.ext.inflateEmptyOfDp
 import vector.ext.inflate
-import vector.ext.views.bindView
+import vector.ext.view.bindView
 import vector.view.scrollable.GroupListView
 
 @Creator
@@ -32,7 +32,7 @@ class CommonProblemsActivity : BaseActivity<CommonProblemsViewModel>() {
     }
 
     val header: View by lazy {
-        createView(14)
+        inflateEmptyOfDp(14)
     }
 
     val emptyFooter: View by lazy {

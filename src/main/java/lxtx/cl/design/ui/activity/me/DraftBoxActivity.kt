@@ -24,11 +24,11 @@ import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnItemLongClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.ScreenHelper
-import vector.util.resolveColor
-import vector.util.resolveString
+import vector.util.getColor
+import vector.util.getString
 
 /**
  * 草稿箱
@@ -89,26 +89,26 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
      * the activity exists.
      */
     val decoration by lazy { LinearLayoutDecoration.create {
-        setColor(R.color.color_f9f9f9.resolveColor())
+        setColor(R.color.color_f9f9f9.getColor())
         setSpace(ScreenHelper.get().dp(1))
         setFirstEnabled(true)
         setLastSpace(ScreenHelper.get().dp(11))
     } }
 
-    val onSwipe: OnSwipeBinding = BindingFactory.ScrollBinder.swipe {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         getDraftsList().withListState(this@DraftBoxActivity, it).withToast() }
 
     /**
      * Passing the load-more state asks for the next page; the swipe refresh passes null to reload
      * from the first page.
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollBinder.loadMore { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         getDraftsList(state).withListState(this@DraftBoxActivity, view).withToast() }
 
     private fun getDraftsList(state: LoadMore.State? = null): Binder<MutableList<DraftModel>> =
         viewModel.getDraftsList(state)
 
-    val itemClick: OnItemClickBinding = BindingFactory.ItemBinder.click { _, position ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
         val list = viewModel.drafts.value
         if (list != null) {
             // Read as nullable because the list from the view model may hold null entries; a null
@@ -119,8 +119,8 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
                     .draftsId(model.id)
                     .start(this@DraftBoxActivity) } } }
 
-    val itemLongClick: OnItemLongClickBinding = BindingFactory.ItemBinder.longClick { _, position ->
-        BottomDialog.build(this@DraftBoxActivity, mutableListOf(R.string.delete.resolveString())) {
+    val itemLongClick: OnItemLongClickBinding = BindingFactory.ItemLongClick.create { _, position ->
+        BottomDialog.build(this@DraftBoxActivity, mutableListOf(R.string.delete.getString())) {
             addAction {
                 // The list is read again when the action runs, not when the dialog opens, so the
                 // position is checked against the list as it is then.

@@ -22,7 +22,7 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 
@@ -168,7 +168,7 @@ class FanActivity : BaseActivity<FanViewModel>() {
     /**
      * 点击屏幕刷新/下拉刷新, 回调这个方法
      */
-    val onSwipe: OnSwipeBinding = BindingFactory.Scroll.create {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         if (uId.isEmpty()) {
             loadMyFans().withListState(this, it).withToast()
         } else {

@@ -26,7 +26,7 @@ import vector.util.ResourceHelper
 @Creator
 class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
 
-    val onClickPhoto: OnClickBinding = BindingFactory.bindingOf {
+    val onClickPhoto: OnClickBinding = BindingFactory.create {
         startAlbum()
     }
 

@@ -29,12 +29,12 @@ import lxtx.cl.post.isPostRemoved
 import lxtx.cl.service.CommonServiceCreator
 import app.util.able2Back
 import app.util.toast
-import vector.databinding.onBind.OnBindings
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
-import vector.ext.showToast
-import vector.util.DensityUtil
+import vector.ext.toast
+import vector.display.DimensFactory
 
 /**
  * 我的收藏
@@ -82,7 +82,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                 val formPost = it.form_post
                 // 原帖不可用时只提示内容
                 if (formPost != null && isPostRemoved(formPost.state)) {
-                    formPost.content.showToast()
+                    formPost.content.toast()
                 } else {
                     PostDetailActivityCreator.create(id, type).start(this@MyCollectActivity)
                 }
@@ -99,18 +99,18 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
         // 间隔
-        size(DensityUtil.get().dp(7))
+        size(DimensFactory.get().dp(7))
         includeEdge(true)
-        margin(DensityUtil.get().dp(11))
+        margin(DimensFactory.get().dp(11))
         color(R.color.color_f9f9f9)
     }
 
-    val onSwipe: OnSwipeBinding = OnBindings.Factory.onSwipe {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         // A pull-to-refresh reloads from the start with no load-more state.
         myCollection().withListState(this@MyCollectActivity, it)
     }
 
-    val onLoadMore: OnLoadMoreBinding = OnBindings.Factory.onLoadMore { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         myCollection(state).withListState(this@MyCollectActivity, view)
     }
 

@@ -77,15 +77,15 @@ class VerifiedActivity : BaseVerifyActivity<VerifiedViewModel>() {
             }
     }
 
-    val onClickTakePhoto: OnClickBinding = BindingFactory.bindingOf {
+    val onClickTakePhoto: OnClickBinding = BindingFactory.create {
         viewModel.faceIdEnabled = false
     }
 
-    val onClickFaceId: OnClickBinding = BindingFactory.bindingOf {
+    val onClickFaceId: OnClickBinding = BindingFactory.create {
         viewModel.faceIdEnabled = true
     }
 
-    val onClickNext: OnClickBinding = BindingFactory.bindingOf {
+    val onClickNext: OnClickBinding = BindingFactory.create {
         // faceIdEnabled is set by the two option buttons; with face ID the token is fetched here,
         // otherwise the photo-upload screen is opened.
         if (viewModel.faceIdEnabled) {

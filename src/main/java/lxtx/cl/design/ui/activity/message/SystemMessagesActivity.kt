@@ -16,9 +16,9 @@ import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
 import app.config.RxBus
 import app.util.addBackBlackIcon
 import app.ui.binder.withLoading as withProgress
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.dimen.DimensFactory
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 import vector.view.scrollable.Scrollable
 
@@ -32,12 +32,12 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
     /**列表分割线*/
     val itemDecoration = LinearLayoutDecoration.create {
         color(ResourceHelper.getColor(R.color.color_f9f9f9))
-        size(DimensFactory.of().px(1))
+        size(DimensFactory.get().dp(1))
         marginEnable(true)
-        marginStart(DimensFactory.of().px(11))
+        marginStart(DimensFactory.get().dp(11))
     }
     /**消息列表项点击事件*/
-    val onItemClick = OnBind.Item.click { _, position ->
+    val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         viewModel.messages.load()?.get(position)?.let { message ->
             SystemMessagesDetailActivityCreator
                 .create(message.id)
@@ -47,7 +47,7 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
         }
     }
     /**消息列表项长按事件*/
-    val onItemLongClick = OnBind.Item.longClick { _, position ->
+    val onItemLongClick = BindingFactory.ItemLongClick.create { _, position ->
         BottomDialog.create(
             this, arrayListOf(ResourceHelper.getString(R.string.delete))
         ) {
@@ -86,10 +86,10 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
     }
 
     /**下拉事件*/
-    val onSwipe = OnBind.Scroll.swipe { it: Scrollable<*> -> getSystemMessage().observeListViews(this, it) }
+    val onSwipe = BindingFactory.Scroll.create { it: Scrollable<*> -> getSystemMessage().observeListViews(this, it) }
 
     /**上啦加载*/
-    val onLoadMore = OnBind.Scroll.loadMore { it: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore = BindingFactory.Scroll.create { it: Scrollable<*>, state: LoadMore.State ->
         getSystemMessage(state).observeListViews(this, it)
     }
 

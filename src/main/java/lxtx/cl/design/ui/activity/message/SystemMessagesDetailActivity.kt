@@ -15,7 +15,7 @@ import app.util.toast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.util.stringOf
+import vector.util.getString
 
 @Creator
 class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>() {
@@ -31,7 +31,7 @@ class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>
     val onClickDel: OnClickBinding = BindingFactory.create {
         BottomDialog.show(
             this,
-            listOf(stringOf(R.string.delete))
+            listOf(getString(R.string.delete))
         ) {
             // The delete request runs only after the user picks the dialog action, and shows a
             // loading indicator tied to this activity.

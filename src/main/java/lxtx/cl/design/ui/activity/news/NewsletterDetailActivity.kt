@@ -46,15 +46,15 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
         withViewState(viewModel.loadNewsletter(id), this)
     }
 
-    val onClickShare: OnClickBinding = BindingFactory.bindingOf {
+    val onClickShare: OnClickBinding = BindingFactory.create {
         showShareDialog()
     }
 
-    val onClickGood: OnClickBinding = BindingFactory.bindingOf {
+    val onClickGood: OnClickBinding = BindingFactory.create {
         viewModel.clickGood()
     }
 
-    val onClickBad: OnClickBinding = BindingFactory.bindingOf {
+    val onClickBad: OnClickBinding = BindingFactory.create {
         viewModel.clickBad()
     }
 

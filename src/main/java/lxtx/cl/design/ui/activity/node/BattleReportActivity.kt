@@ -58,7 +58,7 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
     private val yesterdayClcLl: LinearLayout by bindView(R.id.ll_yesterday_clc)
 
     /**down动画移动距离*/
-    private val offSetPercentLayout = AppContext.get().toPx(47)
+    private val offSetPercentLayout = AppContext.get().dp(47)
 
     /**分享到CL*/
     val onClickCL: OnClickBinding = BindingFactory.create {

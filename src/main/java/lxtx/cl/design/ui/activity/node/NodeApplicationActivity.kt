@@ -15,7 +15,7 @@ import app.util.addBackBlackIcon
 import vector.callback.BindingFactory.onClick
 import vector.display.AppContext
 import vector.ext.ExtHelper
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.util.ResourceHelper
 
@@ -30,14 +30,14 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
      * Built on first use, so AppContext is only read once it is needed.
      */
     val cornerShape by lazy {
-        CornerShaper(AppContext.of().dp(3))
+        CornerShaper(AppContext.get().dp(3))
     }
 
 
     /**
      * Both sides are 70 dp, converted to pixels when the activity is constructed.
      */
-    val avatarResize = Size(AppContext.of().dp(70), AppContext.of().dp(70))
+    val avatarResize = Size(AppContext.get().dp(70), AppContext.get().dp(70))
 
     override fun createBinding(): ViewDataBinding {
         val binding = ActivityNodeApplicationBinding.inflate(layoutInflater)

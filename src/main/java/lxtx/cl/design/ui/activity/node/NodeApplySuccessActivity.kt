@@ -21,7 +21,7 @@ import vector.callback.OnClickBinding
 import vector.ext.toast
 import vector.ext.view.bindView
 import vector.network.image.CornerShaper
-import vector.res.Dimens
+import vector.display.DimensFactory
 import vector.util.ResourceHelper
 
 /**
@@ -39,7 +39,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
     @Arg(true)
     var type:Int = 1
 
-    val cornerShape: CornerShaper by lazy { CornerShaper(Dimens.of().dp(4)) }
+    val cornerShape: CornerShaper by lazy { CornerShaper(DimensFactory.get().dp(4)) }
 
     override fun createBinding(): ViewDataBinding {
         return ActivityNodeApplySuccessBinding.inflate(layoutInflater).also {
@@ -72,7 +72,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
         super.flowOfNavBar()
         navBar.mid.text(R.string.node_homepage_join_success)
     }
-    val revoke  :OnClickBinding = BindingFactory.lambdaBinding{
+    val revoke  :OnClickBinding = BindingFactory.create{
         val dialog = ConfirmDialog(this)
         dialog.setTitle(ResourceHelper.getString(R.string.node_revoke_apply))
         dialog.setOnClickConfirm{
@@ -138,7 +138,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
             finish()
         }
     }
-    val returnToHome:OnClickBinding = BindingFactory.lambdaBinding{
+    val returnToHome:OnClickBinding = BindingFactory.create{
         finish()
     }
 }

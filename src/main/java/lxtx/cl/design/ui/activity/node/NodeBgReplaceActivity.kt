@@ -68,7 +68,7 @@ class NodeBgReplaceActivity :BaseActivity<NodeBgReplaceViewModel>() {
         }
     }
 
-    fun replace(): OnClickBinding = BindingFactory.lambdaBinding {
+    fun replace(): OnClickBinding = BindingFactory.create {
         checkActivityPermissionsWithMessageId(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), R.string.permission_read_write) {
             // The picker opens only once storage permission is granted and is limited to a single
             // photo.

@@ -35,18 +35,18 @@ import app.util.withToast
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import vector.config.NavBarState
-import vector.databinding.onBind.OnBind
-import vector.design.ui.adapter.pager.pagerItems
+import vector.callback.BindingFactory
+import vector.view.pager.adapter.pager
 import vector.display.DimensFactory
-import vector.ext.find.bindView
+import vector.ext.view.bindView
 import vector.ext.view.padding
 import vector.ext.view.setDrawables
 import vector.network.image.CornerShaper
 import vector.network.image.ScaleType
-import vector.network.image.interceptor.Interceptor
+import vector.network.image.transform.BitmapTransform
 import vector.network.image.interceptor.RadiusTransform
 import vector.util.StatusBarHelper
-import vector.util.res
+import vector.util.getString
 import kotlin.math.abs
 
 @Creator
@@ -70,10 +70,10 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
 
     val avatarShaper by lazy { CornerShaper(DimensFactory.get().dp(4)) }
 
-    val avatarBgInterceptor = mutableListOf<Interceptor>(RadiusTransform(25))
+    val avatarBgInterceptor = mutableListOf<BitmapTransform>(RadiusTransform(25))
 
     val avatarBgShaper by lazy { CornerShaper(1) }
-    val onClickAvatar = OnBind.onClick {
+    val onClickAvatar = BindingFactory.create {
         val photos = arrayListOf<String?>().also { list ->
             viewModel.node_info_live.value?.let { list.add(it.avatar) }
         }
@@ -82,7 +82,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
             .isAvatar(true)
             .start(this@NodeHomepageActivity)
     }
-    val onOffsetChanged = OnBind.AppBar.offsetChanged { _, offset ->
+    val onOffsetChanged = BindingFactory.Offset.onOffsetChanged { _, offset ->
         fragCanScroll = offset == 0
         changeFragScrollStatus()
         // Alpha falls from 1 when the app bar is fully expanded (offset 0) to 0 when fully
@@ -156,8 +156,8 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
      */
     private fun showAlreadyJoinMasterNodeDialog() {
         ConfirmDialog(this).also { dialog ->
-            dialog.setTitle(res(R.string.node_homepage_have_taken_part_in))
-            dialog.setContent(res(R.string.node_homepage_chang_master_node_tip))
+            dialog.setTitle(getString(R.string.node_homepage_have_taken_part_in))
+            dialog.setContent(getString(R.string.node_homepage_chang_master_node_tip))
             dialog.setOnClickConfirm {
                 viewModel.getJoinOperationStatus(id).withToast().withLoading(this)
             }
@@ -176,7 +176,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
 
     private fun showJoinMasterNodeDialog() {
         ConfirmDialog(this).also { dialog ->
-            dialog.setTitle(res(R.string.node_homepage_confirm_join))
+            dialog.setTitle(getString(R.string.node_homepage_confirm_join))
             dialog.setOnClickConfirm { viewModel.getOperationNodeStatus(id).withToast().withLoading(this) }
             dialog.show()
 
@@ -188,7 +188,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
             viewModel.updateNodeInfo(id, info.pointInfo)
             // Rebuilt on every node info update so that the contributor and data pages receive the
             // latest pointInfo and user; page order must match the titles list.
-            viewModel.pagerItems.value = pagerItems {
+            viewModel.pagerItems.value = pager {
                 add { NodePostFragCreator.create().id(id).type(0).get() }
                 add { NodePostFragCreator.create().user(info.user).id(id).type(1).get() }
                 add { ContributionFragCreator.create(id).get() }

@@ -14,17 +14,17 @@ import lxtx.cl.home.adapter.node.SearchNodeAdapter
 import lxtx.cl.viewmodel.NodeListViewModel
 import lxtx.cl.ext.withToast
 import lxtx.cl.model.node.Node
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.ext.showToast
-import vector.util.color
-import vector.util.hideInputMethod
-import vector.util.string
+import vector.ext.toast
+import vector.util.getColor
+import vector.ext.view.hideKeyboard
+import vector.util.getString
 
 @Creator
 class NodeSearchActivity : SearchActivity<NodeListViewModel>() {
 
-    override var hintText = LiveString(R.string.node_search_tips.string())
+    override var hintText = LiveString(R.string.node_search_tips.getString())
 
     /**
      * Empty until the first non-blank search; load-more and retry use whatever term was last
@@ -34,10 +34,10 @@ class NodeSearchActivity : SearchActivity<NodeListViewModel>() {
 
     val adapter by lazy { SearchNodeAdapter() }
 
-    val onLoadMore = OnBind.OnLoadMore.create { view, state ->
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->
         searchNodes(state).observeListViews(this, view).withToast()
     }
-    val itemClick = OnBind.OnItemClick.create { _, position ->
+    val itemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         viewModel.pendingNodes.value?.get(position)?.let {
             NodeHomepageActivityCreator.create(it.id).start(this)
         }
@@ -46,16 +46,16 @@ class NodeSearchActivity : SearchActivity<NodeListViewModel>() {
     private fun searchNodes(state: LoadMore.State? = null): Binder<List<Node>> =
             viewModel.loadNodesByName(key, state)
 
-    override var onEditorAction = OnBind.OnEditorAction.create { v, actionId ->
+    override var onEditorAction = BindingFactory.Text.onEditorAction { v, actionId ->
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             if (v.text.isBlank()) {
-                showToast(R.string.square_search_word)
+                toast(R.string.square_search_word)
             } else {
                 // The term is stored before searching so later load-more pages and retries query
                 // the same text, even if the field is edited afterwards.
                 key = v.text.toString()
                 searchNodes().withViewState(this).withToast()
-                v.windowToken.hideInputMethod()
+                v.windowToken.hideKeyboard()
                 adapter.key = key
             }
             // The search action is always consumed, even when blank, so the keyboard does not run
@@ -81,6 +81,6 @@ class NodeSearchActivity : SearchActivity<NodeListViewModel>() {
     }
 
     override fun flowOfSetup() {
-        tvCancel.setTextColor(R.color.color_3b55e7.color)
+        tvCancel.setTextColor(R.color.color_3b55e7.getColor())
     }
 }

@@ -23,7 +23,7 @@ import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.DimensFactory
 import vector.ext.toast
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.util.ResourceHelper
 
@@ -40,28 +40,28 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
      */
     @Arg(false)
     var nodeId = ""
-    val cornerShape by lazy { CornerShaper(DimensFactory.of().dp(3)) }
-    val avatarResize = Size(DimensFactory.of().dp(70), DimensFactory.of().dp(70))
+    val cornerShape by lazy { CornerShaper(DimensFactory.get().dp(3)) }
+    val avatarResize = Size(DimensFactory.get().dp(70), DimensFactory.get().dp(70))
 
-    val changeAvatar: OnClickBinding = BindingFactory.click {
+    val changeAvatar: OnClickBinding = BindingFactory.create {
         // Passes the current avatar so the preview opens on it. The new URL comes back through the
         // bus event handled in bus(), not through a result.
         AvatarPreviewActivityCreator.create(viewModel.avatar.value).uploadType(1).start(this@NodeSettingActivity, REQUEST_CODE_AVATAR)
     }
 
-    val changeNodeName: OnClickBinding = BindingFactory.click {
+    val changeNodeName: OnClickBinding = BindingFactory.create {
         EditNicknameActivityCreator.create().nickname(viewModel.name.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_TITLE)
     }
 
-    val introduction: OnClickBinding = BindingFactory.click {
+    val introduction: OnClickBinding = BindingFactory.create {
         EditIntroActivityCreator.create().intro(viewModel.synopsis.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_INTRO)
     }
 
-    val announcement: OnClickBinding = BindingFactory.click {
+    val announcement: OnClickBinding = BindingFactory.create {
         EditIntroActivityCreator.create().intro(viewModel.notice.value).type(2).start(this@NodeSettingActivity, REQUEST_CODE_NOTICES)
     }
 
-    val dividendRatio: OnClickBinding = BindingFactory.click {
+    val dividendRatio: OnClickBinding = BindingFactory.create {
         // Without a pending change, start editing from the current reward values
         if (viewModel.nodeSetting.value?.notEffectiveModel == null) {
             // Fills the pending change with the live rewards, using empty strings for nulls. The
@@ -79,7 +79,7 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
         NodeDividendRatioActivityCreator.create(viewModel.nodeSetting.value?.notEffectiveModel, true).start(this@NodeSettingActivity, REQUEST_CODE_BONUS_PERCENT)
     }
 
-    val dissolutionNode: OnClickBinding = BindingFactory.click {
+    val dissolutionNode: OnClickBinding = BindingFactory.create {
         viewModel.nodeSetting.value?.let {
             // A dissolution already requested can be cancelled
             if (it.delete?.isDelete == 1) {

@@ -24,9 +24,9 @@ import lxtx.cl.view.ClipView
 import live.observeValue as observeK
 import vector.DensitySuffix
 import vector.config.NavBarState
-import vector.display.DensityConverter
+import vector.display.DimensFactory
 import vector.ext.saveBitmap
-import vector.ext.view.id
+import vector.ext.view.bindView
 import vector.network.image.ScaleType
 import vector.screen.ScreenHelper
 import java.io.File
@@ -48,16 +48,16 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
 
     private var cropPicPath = ""
 
-    private val clipView by id<ClipView>(R.id.clip_view)
-    private val maskView by id<ClipImgMaskView>(R.id.clip_img_mask_view)
+    private val clipView by bindView<ClipView>(R.id.clip_view)
+    private val maskView by bindView<ClipImgMaskView>(R.id.clip_img_mask_view)
     var url = ""
     /**
      * The crop side is 280 dp, capped at the screen width so the square always fits horizontally.
      */
     private val clipImgSize: Int by lazy {
-        if (DensityConverter.get().dp2px(280) > ScreenHelper.screenWidth) {
+        if (DimensFactory.get().dp(280) > ScreenHelper.screenWidth) {
             ScreenHelper.screenWidth
-        } else DensityConverter.get().dp2px(280)
+        } else DimensFactory.get().dp(280)
     }
 
     /**

@@ -26,11 +26,11 @@ import app.util.TextUtil
 import state.subscribe
 
 import vector.callback.BindingFactory
-import vector.display.Dimens
-import vector.ext.bind.bindView
+import vector.display.DimensFactory
+import vector.ext.view.bindView
 import vector.ext.toast
-import vector.ext.view.margin
-import vector.util.resString
+import vector.ext.view.setMargins
+import vector.util.getString
 
 @Creator
 class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
@@ -94,7 +94,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
             bold = true
         }
         tvConfirm = right.addText {
-            textSizeDimen = Dimens.get().dimenXxhdpi(15)
+            textSizeDimen = DimensFactory.get().dp(15)
             textColorArray = R.color.selector_edit_nickname_text
             text = R.string.finish
             when (type) {
@@ -108,7 +108,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                                 introduction = inputString
                             ).withLoading(this@EditIntroActivity)
                         } else {
-                            toast(resString(R.string.node_apply_input_node_introduction_tips))
+                            toast(getString(R.string.node_apply_input_node_introduction_tips))
                         }
                     }
                 }
@@ -133,8 +133,8 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
         // Only the user-intro button is restyled as a filled button, so it gets a fixed 28 height
         // and a 20 right margin.
         if (type == USER_INTRO) {
-            tvConfirm.layoutParams.height = Dimens.get().dimenXxhdpi(28)
-            right.margin(0, 0, Dimens.get().dimenXxhdpi(20), 0)
+            tvConfirm.layoutParams.height = DimensFactory.get().dp(28)
+            right.setMargins(0, 0, DimensFactory.get().dp(20), 0)
         }
         // Starts disabled; afterTextChanged enables it once the field holds any text, so an
         // unchanged empty screen cannot be submitted.
@@ -151,7 +151,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
             NODE_NOTE -> NODE_NOTE_MAX_LENGTH
             else -> USER_INTRO_MAX_LENGTH
         }
-        viewModel.introLabel.b(String.format(resString(R.string.node_edit_hint), maxLength))
+        viewModel.introLabel.b(String.format(getString(R.string.node_edit_hint), maxLength))
         // The same maxLength drives both the hint text and the input filter, so the counter hint
         // and the hard limit never disagree; unknown types fall back to the user-intro limit of
         // 70.

@@ -27,10 +27,10 @@ import app.util.TextUtil
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.ext.layout.margins
+import vector.ext.view.setMargins
 import vector.ext.view.bindView
-import vector.screen.ScreenUtil
-import vector.util.resString
+import vector.display.DimensFactory
+import vector.util.getString
 
 /**
  * Description: 修改昵称页面
@@ -58,7 +58,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
      * Keeps the view model flag and the nav bar button in step; both follow whether the input is
      * empty after every edit.
      */
-    val afterTextChanged: AfterTextChangedBinding = BindingFactory.TextChanged.create {
+    val afterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         viewModel.confirmEnabled.b(etNickname.text.isNotEmpty())
         tvConfirm.isEnabled = etNickname.text.isNotEmpty()
     }
@@ -86,7 +86,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
                 attachStrongStyle(true)
             }
             tvConfirm = right2 {
-                textSize = ScreenUtil.get().dp(15)
+                textSize = DimensFactory.get().dp(15)
                 textRes = R.string.finish
                 when (type) {
                     USER_NICKNAME -> {
@@ -108,8 +108,8 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
             // Only the user-nickname button gets a fixed 28dp height and a 20dp right margin; the
             // node button keeps the nav bar's default size.
             if (type == USER_NICKNAME) {
-                tvConfirm.layoutParams.height = ScreenUtil.get().dp(28)
-                navBar.right2.margins(0, 0, ScreenUtil.get().dp(20), 0)
+                tvConfirm.layoutParams.height = DimensFactory.get().dp(28)
+                navBar.right2.setMargins(0, 0, DimensFactory.get().dp(20), 0)
             }
             // The button starts disabled and is enabled only by afterTextChanged once the input is
             // non-empty, so an empty nickname can never be submitted.
@@ -127,7 +127,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
             USER_MAX_LENGTH
         }
         // The hint text takes the same limit that the input filters apply.
-        viewModel.resultMessage.b(String.format(resString(R.string.node_edit_hint), maxLength))
+        viewModel.resultMessage.b(String.format(getString(R.string.node_edit_hint), maxLength))
         etNickname.filters = TextUtil.getInputFilters(maxLength)
         // The observer runs on every input change, but the flag limits the cursor move to the
         // first change, so later edits keep the user's cursor position.

@@ -23,16 +23,16 @@ import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.AppContext
-import vector.ext.bind.bindView
-import vector.ext.shortToast
-import vector.ext.view.gone
+import vector.ext.view.bindView
+import vector.ext.toast
+import vector.ext.view.hide
 import vector.ext.view.onClick
-import vector.ext.view.visible
-import vector.model.Size
+import vector.ext.view.show
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.ScaleType
-import vector.util.resColor
-import vector.util.resString
+import vector.util.getColor
+import vector.util.getString
 
 /**
  * 评论
@@ -88,7 +88,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
      * Send is enabled only when the text is not blank after trimming. The counter limit here is
      * 300, the same as the input filter, while initToolBar starts it at MAX_COUNT.
      */
-    val afterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterChanged { text ->
+    val afterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged { text ->
         toolBar.setEnabledSend(!text.trim().isBlank())
         toolBar.setCount(text.measureWidthRounded(), 300)
     }
@@ -98,7 +98,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
     }
 
     private fun initReplyCommentViews() {
-        val str = resString(R.string.post_comment_reply)
+        val str = getString(R.string.post_comment_reply)
         val done = String.format(str, name)
         viewModel.doneText.value = done
         viewModel.inputText.value = name
@@ -113,7 +113,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         toolBar.setCount(0, MAX_COUNT)
         toolBar.init(etContent, supportFragmentManager)
         toolBar.setEnabledSend(!etContent.text.trim().isBlank())
-        toolBar.setCheckBoxText(resString(R.string.comment_also_forward))
+        toolBar.setCheckBoxText(getString(R.string.comment_also_forward))
         toolBar.isShowCheckBoxText(false)
         toolBar.menuBarHeight = AppContext.get().dp(65)
         toolBar.onClickSend {
@@ -149,7 +149,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         // A commentId of "0" means a top-level comment; any other value makes this a reply and
         // loads the replied-to comment's name, avatar and text into the view model.
         commentType = if (commentId == "0") {
-            viewModel.doneText.value = resString(R.string.post_comment_hint)
+            viewModel.doneText.value = getString(R.string.post_comment_hint)
             COMMENT_TYPE_NORMAL
         } else {
             initReplyCommentViews()
@@ -211,7 +211,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         // string there. Every other error shows a short toast instead.
         if (error.code == "200017")
             toastWithStatus(error.message ?: "", false, 1)
-        else shortToast(error.message)
+        else toast(error.message)
     }
 
     override fun onDestroy() {
@@ -226,15 +226,15 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
      * sets the bottom container and input heights to -1, which is MATCH_PARENT.
      */
     fun stretchLayout(): OnClickBinding = BindingFactory.onClick {
-        flTranslucence.gone()
-        it.gone()
+        flTranslucence.hide()
+        it.hide()
         showNavBar()
         changeContentMaxLines()
         // The heights are changed in place on the existing layoutParams objects.
         llBottom.layoutParams.height = -1
         etContent.layoutParams.height = -1
-        it.visible()
-        setBackgroundColor(resColor(R.color.color_f9f9f9))
+        it.show()
+        setBackgroundColor(getColor(R.color.color_f9f9f9))
     }
 
     private val etContent: EditText by bindView(R.id.comment_et_content)

@@ -36,8 +36,8 @@ import vector.callback.OnScrollBinding
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.nav.NavBar
 import vector.ext.ExtHelper
-import vector.ext.bind.bindView
-import vector.ext.view.hideComponent
+import vector.ext.view.bindView
+import vector.ext.view.hide
 import vector.view.scrollable.ListView
 
 @Creator
@@ -147,7 +147,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     }
 
     //滑动事件
-    val onScroll: OnScrollBinding = BindingFactory.ScrollBinder.create { _, _, _, _ ->
+    val onScroll: OnScrollBinding = BindingFactory.Scroll.create { _, _, _, _ ->
         val layoutManager = listView.scrollable.layoutManager as LinearLayoutManager
         viewModel.handlerAnimation(layoutManager, 0, showUserAnimation, hideUserAnimation)
     }
@@ -181,7 +181,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     }
 
     //加载更多
-    val loadMore: OnLoadMoreBinding = BindingFactory.LoadMoreBinder.create { view, state ->
+    val loadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         withListState(getData(state), this, view)
     }
 
@@ -230,7 +230,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.rightView.hideComponent()
+        navBar.rightView.hide()
         navBar.setBackgroundColor(Color.WHITE)
         val navBinding = LayoutItemCommentNavBarBinding.inflate(layoutInflater)
         navBinding.setActivity(this)

@@ -17,7 +17,7 @@ import app.util.StreamUtil
 import lxtx.cl.view.copper.CropImageView
 import vector.DensitySuffix
 import vector.display.AppContext
-import vector.ext.click.clicks
+import vector.ext.view.onClick
 import vector.ext.view.bindView
 import vector.ext.write
 import vector.screen.ScreenHelper
@@ -69,7 +69,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
     }
 
     private fun bindClick() {
-        tvSave.clicks {
+        tvSave.onClick {
             val destFile = File(StoragePaths.getBasePath(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
             val image = ivClipView.croppedImage
             image.write(destFile, 100, Bitmap.CompressFormat.JPEG)
@@ -77,7 +77,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
             setResult(RESULT_OK, intent.putExtra(CROP_RESULT, destFile.path))
             finish()
         }
-        ivCancel.clicks {
+        ivCancel.onClick {
             finish()
         }
     }

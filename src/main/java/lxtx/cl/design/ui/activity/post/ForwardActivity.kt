@@ -25,13 +25,13 @@ import lxtx.cl.model.cl.ForwardModel
 import app.util.TextUtil
 import lxtx.cl.view.ToolBarView
 import vector.callback.BindingFactory
-import vector.display.Dimens
-import vector.ext.bind.bindView
+import vector.display.DimensFactory
+import vector.ext.view.bindView
 import vector.ext.toast
-import vector.ext.view.setMargin
+import vector.ext.view.setMargins
 import vector.network.image.CornerShaper
-import vector.util.resColor
-import vector.util.resString
+import vector.util.getColor
+import vector.util.getString
 
 /**
  * Screen for forwarding a post, with an optional comment; the forward target comes from
@@ -44,7 +44,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
         private const val STATE_OFF = 0
     }
 
-    val shape = CornerShaper(Dimens.get().dp(2))
+    val shape = CornerShaper(DimensFactory.get().dp(2))
     /**
      * Publish stays disabled while the text is empty; the toolbar counter shows the measured width
      * of the text against a limit of 300.
@@ -81,7 +81,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
             tvRelease = rightItem.text {
                 textRes = R.string.publish_article_publish
                 color = R.color.white
-                textSize = Dimens.get().dp(15)
+                textSize = DimensFactory.get().dp(15)
                 backgroundRes = R.drawable.selector_publish_article_publish_bg
                 onClick {
                     // The flag is cleared here and set again only by the error observer, so a
@@ -92,8 +92,8 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
                     }
                 }
             }
-            tvRelease.layoutParams.height = Dimens.get().dp(28)
-            rightItem.setMargin(0, 0, Dimens.get().dp(20), 0)
+            tvRelease.layoutParams.height = DimensFactory.get().dp(28)
+            rightItem.setMargins(0, 0, DimensFactory.get().dp(20), 0)
             // Starts disabled because the field is empty until afterTextChanged runs.
             tvRelease.isEnabled = false
             isDividerEnable = true
@@ -152,9 +152,9 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
             hideSaveTv()
             setCount(0, 300)
             hidePictureTv()
-            setCheckBoxText(resString(R.string.forward_also_comment))
+            setCheckBoxText(getString(R.string.forward_also_comment))
             isShowSend(false)
-            menuBarHeight = Dimens.get().dp(45)
+            menuBarHeight = DimensFactory.get().dp(45)
         }
     }
 
@@ -201,7 +201,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
         }
 
         override fun updateDrawState(ds: TextPaint) {
-            ds.color = resColor(R.color.color_3b55e7)
+            ds.color = getColor(R.color.color_3b55e7)
         }
     }
 }

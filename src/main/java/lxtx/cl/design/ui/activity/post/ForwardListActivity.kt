@@ -9,7 +9,7 @@ import lxtx.cl.binding2.ActivityPostDetailForwardBinding
 import lxtx.cl.design.ui.frag.post.ForwardFrag
 import lxtx.cl.design.viewModel.post.PostUserViewModel
 import vector.callback.BindingFactory
-import vector.ext.bind.bindFragment
+import vector.ext.view.bindFragment
 
 /**
  * Bottom sheet that lists the forwards of the post given by postId.

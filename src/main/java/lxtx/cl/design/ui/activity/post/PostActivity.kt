@@ -51,15 +51,15 @@ import vector.DensitySuffix
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.DimensFactory
-import vector.ext.finder.find
+import vector.ext.view.bindView
 import vector.ext.toast
 import vector.ext.view.hide
-import vector.ext.view.setMargin
+import vector.ext.view.setMargins
 import vector.ext.view.show
 import vector.ext.view.showKeyboard
 import vector.util.CameraUtil
-import vector.util.color
-import vector.util.string
+import vector.util.getColor
+import vector.util.getString
 
 /**
  * @For 发帖页
@@ -82,9 +82,9 @@ class PostActivity : BaseActivity<PostViewModel>() {
 
     lateinit var itemTouchHelper: ItemTouchHelper
 
-    private val etContent: EditText by find(R.id.post_et_content)
-    private val recyclerView: RecyclerView by find(R.id.post_recycler_view)
-    private val toolBarView: ToolBarView by find(R.id.comment_toolbar)
+    private val etContent: EditText by bindView(R.id.post_et_content)
+    private val recyclerView: RecyclerView by bindView(R.id.post_recycler_view)
+    private val toolBarView: ToolBarView by bindView(R.id.comment_toolbar)
 
     private val loadingDialog: CLLoadingDialog by lazy { CLLoadingDialog(this) }
 
@@ -114,7 +114,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
         tvRelease = navBar.right.text {
             setTitle(R.string.publish_article_publish)
             setColor(R.color.white)
-            setSize(DimensFactory.of().dp(15))
+            setSize(DimensFactory.get().dp(15))
             setBackground(R.drawable.selector_publish_article_publish_bg)
             // With recognition checked, the content is checked first and checkResult calls
             // releaseCheck on success. Otherwise it publishes straight away.
@@ -128,8 +128,8 @@ class PostActivity : BaseActivity<PostViewModel>() {
                     releaseCheck()
             }
         }
-        tvRelease.layoutParams.height = DimensFactory.of().dp(28)
-        navBar.right.setMargin(right = DimensFactory.of().dp(20))
+        tvRelease.layoutParams.height = DimensFactory.get().dp(28)
+        navBar.right.setMargins(right = DimensFactory.get().dp(20))
         // Publishing stays disabled until releaseEnabled reports content.
         tvRelease.isEnabled = false
         navBar.setDividerEnable(true)
@@ -180,7 +180,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
             pickPictureEvent().observe(this@PostActivity) { num ->
                 if (num < MAX) {
                     //打开的弹框
-                    BottomDialog.create(this@PostActivity, listOf(R.string.photos_camera.string(), R.string.photos_album.string())) {
+                    BottomDialog.create(this@PostActivity, listOf(R.string.photos_camera.getString(), R.string.photos_album.getString())) {
                         this.onItemClick {
                             when (it) {
                                 0 -> checkCamera()
@@ -196,7 +196,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
             postResult().observe(this@PostActivity) {
                 it.currency_message?.toast()
                 RemindDialog(this@PostActivity).apply {
-                    this.setMessage(R.string.post_success.string())
+                    this.setMessage(R.string.post_success.getString())
                     this.setStatus(true)
                     show()
                     this.onDismiss {
@@ -285,7 +285,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
         if (show) {
             viewModel.picturesVisibility().set(View.VISIBLE)
             recyclerView.show()
-            layoutParams.height = DimensFactory.of().dp(120)
+            layoutParams.height = DimensFactory.get().dp(120)
         } else {
             viewModel.picturesVisibility().set(View.GONE)
             recyclerView.hide()
@@ -330,11 +330,11 @@ class PostActivity : BaseActivity<PostViewModel>() {
             }
             override fun onColor(boolean: Boolean) {
                 if (boolean) {
-                    viewModel.deleteColor().set(R.color.holo_red_light.color())
-                    viewModel.deleteText().set(R.string.post_delete_tv_s.string())
+                    viewModel.deleteColor().set(R.color.holo_red_light.getColor())
+                    viewModel.deleteText().set(R.string.post_delete_tv_s.getString())
                 } else {
-                    viewModel.deleteColor().set(R.color.color_ff7277.color())
-                    viewModel.deleteText().set(R.string.post_delete_tv_d.string())
+                    viewModel.deleteColor().set(R.color.color_ff7277.getColor())
+                    viewModel.deleteText().set(R.string.post_delete_tv_d.getString())
                 }
             }
             override fun clearView() {
@@ -351,7 +351,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
         toolBarView.onClickImage {
             viewModel.pickPicture()
         }
-        toolBarView.setMenuBarHeight(DimensFactory.of().dp(45))
+        toolBarView.setMenuBarHeight(DimensFactory.get().dp(45))
     }
 
     private fun initTopic() {

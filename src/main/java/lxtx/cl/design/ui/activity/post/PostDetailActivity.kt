@@ -43,11 +43,11 @@ import vector.callback.BindingFactory
 import vector.design.ui.fragment.BaseFragment
 import vector.design.ui.nav.NavBar
 import vector.display.DimensFactory
-import vector.ext.delegate.bindView
+import vector.ext.view.bindView
 import vector.ext.toast
 import vector.ext.view.hide
 import vector.ext.view.show
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.ScaleType
 import vector.util.ResourceHelper
@@ -221,7 +221,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
     }
 
-    val onClickPraise = BindingFactory.click {
+    val onClickPraise = BindingFactory.create {
         if (!viewModel.isLogin()) {
             toLogin()
         } else {
@@ -236,7 +236,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
     }
 
-    val onClickComment = BindingFactory.click {
+    val onClickComment = BindingFactory.create {
         if (!viewModel.isLogin()) {
             toLogin()
         } else {
@@ -244,18 +244,18 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
     }
 
-    val onClickCommentPosition = BindingFactory.click {
+    val onClickCommentPosition = BindingFactory.create {
         // The comment section is scrolled to the position of the last content item, so the list
         // lands right after the post body.
         val adapterPosition = adapter.contentCount() - 1
         viewModel.scrollToComments(adapterPosition, listView.getScrollable().layoutManager as LinearLayoutManager)
     }
 
-    val onClickScrollTop = BindingFactory.click {
+    val onClickScrollTop = BindingFactory.create {
         viewModel.scrollToTop()
     }
 
-    val onClickTransmit = BindingFactory.click {
+    val onClickTransmit = BindingFactory.create {
         if (viewModel.isLogin()) {
             ForwardActivityCreator.create(viewModel.forwardModel()).start(this)
         } else {

@@ -15,8 +15,8 @@ import vector.callback.BindingFactory
 import vector.display.AppContext
 import vector.ext.isNotNull
 import vector.ext.toast
-import vector.ext.view.updateMargins
-import vector.util.resString
+import vector.ext.view.setMargins
+import vector.util.getString
 
 /**
  * Preview step of article publishing: toggles original or ad flags, picks a topic and publishes.
@@ -50,7 +50,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
     val selectAd = BindingFactory.create {
         // An ad cannot carry a topic, so the ad toggle is refused while a topic is chosen.
         if (topic.isNotNull()) {
-            toast(resString(R.string.post_topic_cant_exist_ad))
+            toast(getString(R.string.post_topic_cant_exist_ad))
             return@create
         }
 
@@ -65,7 +65,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
     val selectTopicClick = BindingFactory.create {
         // The reverse rule: no topic may be picked while the ad flag is on.
         if (viewModel.ad.value()) {
-            toast(resString(R.string.post_topic_cant_exist_ad))
+            toast(getString(R.string.post_topic_cant_exist_ad))
             return@create
         }
 
@@ -85,7 +85,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
             leftLayout.addText {
                 text(R.string.previous)
                 textColor(R.color.black)
-                textSize(AppContext.instance().dp(16))
+                textSize(AppContext.get().dp(16))
                 onClick {
                     finish()
                 }
@@ -94,7 +94,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
             val publish = rightLayout.addText {
                 text(R.string.publish_article_publish)
                 textColor(R.color.white)
-                textSize(AppContext.instance().dp(15))
+                textSize(AppContext.get().dp(15))
                 padding(0)
                 background(R.drawable.selector_publish_article_publish_bg)
                 onClick {
@@ -102,10 +102,10 @@ class PreviewArticleActivity : PublishArticleActivity() {
                     viewModel.publish(currencyId, draftsId, title, content, topic?.id, isWeiBoShare, viewModel.shareTitle.get()).withLoading(this@PreviewArticleActivity)
                 }
             }
-            publish.layoutParams.height = AppContext.instance().dp(28)
-            publish.layoutParams.width = AppContext.instance().dp(60)
+            publish.layoutParams.height = AppContext.get().dp(28)
+            publish.layoutParams.width = AppContext.get().dp(60)
             // Keeps the publish button clear of the right screen edge.
-            updateMargins(rightLayout, 0, 0, AppContext.instance().dp(20), 0)
+            setMargins(rightLayout, 0, 0, AppContext.get().dp(20), 0)
         }
     }
 
@@ -117,11 +117,11 @@ class PreviewArticleActivity : PublishArticleActivity() {
             cover.set(coverUrl)
 
             onOriginalAgreement {
-                CommonWebActivityCreator.create(5, AppConstants.originalPostStatementUrl).title(resString(R.string.post_original_agreement_title)).start(this@PreviewArticleActivity)
+                CommonWebActivityCreator.create(5, AppConstants.originalPostStatementUrl).title(getString(R.string.post_original_agreement_title)).start(this@PreviewArticleActivity)
             }
 
             onAdAgreement {
-                CommonWebActivityCreator.create(5, AppConstants.ggTagStatementUrl).title(resString(R.string.post_ad_agreement_title)).start(this@PreviewArticleActivity)
+                CommonWebActivityCreator.create(5, AppConstants.ggTagStatementUrl).title(getString(R.string.post_ad_agreement_title)).start(this@PreviewArticleActivity)
             }
 
             topics.observe(this@PreviewArticleActivity) {

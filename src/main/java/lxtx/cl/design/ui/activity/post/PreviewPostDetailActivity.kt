@@ -15,7 +15,7 @@ import lxtx.cl.comment.reply.PostDetailViewModel
 import app.util.addBackBlackIcon
 import app.util.toast
 import vector.AppState
-import vector.ext.view.ViewFinder
+import vector.ext.view.bindView
 import vector.view.scrollable.ListView
 
 @Creator
@@ -29,7 +29,7 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
     @Arg
     var postId = ""
 
-    private val listView: ListView by ViewFinder.bindView(this, R.id.post_detail_listview)
+    private val listView: ListView by bindView(R.id.post_detail_listview)
 
     val adapter: CommentPresenter by lazy {
         val detailAdapter = CommentPresenter(this, postId)

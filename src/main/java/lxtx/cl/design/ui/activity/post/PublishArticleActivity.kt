@@ -53,17 +53,17 @@ import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.databinding.onBind.OnFocusChangedBinding
-import vector.dimen.DimensFactory
-import vector.ext.binder.bindView
+import vector.display.DimensFactory
+import vector.ext.view.bindView
 import vector.ext.toast
-import vector.ext.view.hideSoftInput
+import vector.ext.view.hideKeyboard
 import vector.ext.view.setMargins
 import vector.network.image.CornerShaper
 import vector.network.image.NImageView
 import vector.network.image.ScaleType
 import vector.screen.ScreenHelper
 import vector.util.CameraUtil
-import vector.util.resString
+import vector.util.getString
 
 @Creator
 open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
@@ -89,13 +89,13 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     }
 
     val onClickAddCover: OnClickBinding =
-        BindingFactory.onClickBinding { view ->
+        BindingFactory.create { view ->
             view.requestFocus()
             openPicture(REQUEST_CODE_ADD_COVER)
         }
 
     val onFocusChangedTitle: OnFocusChangedBinding =
-        BindingFactory.onFocusChangedBinding { _, hasFocus: Boolean ->
+        BindingFactory.create { _, hasFocus: Boolean ->
             if (hasFocus) {
                 viewModel.menuVisibility.value = View.INVISIBLE
                 toolBar.isShowMenuBar(false)
@@ -103,7 +103,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
 
     val afterTextChanged: AfterTextChangedBinding =
-        BindingFactory.Text.afterTextChangedBinding { viewModel.checkCanPublish() }
+        BindingFactory.Text.afterTextChanged { viewModel.checkCanPublish() }
 
     override fun flowOfNavBar() {
         val navBar = navBar
@@ -136,7 +136,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             setBackgroundResource(R.drawable.selector_publish_article_publish_bg)
 
             onClick {
-                etTitle.hideSoftInput()
+                etTitle.hideKeyboard()
                 // saveType must be set before the upload chain starts, because saveOrPublish reads
                 // it only at the end, after any asynchronous token request and upload.
                 saveType = SAVE_TYPE_ARTICLE
@@ -207,8 +207,8 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     private fun showChoicePhotosDialog() {
         BottomDialog.create(
             this, listOf(
-                resString(R.string.photos_camera),
-                resString(R.string.photos_album)
+                getString(R.string.photos_camera),
+                getString(R.string.photos_album)
             )
         ) {
             onItemClick { position ->
@@ -233,8 +233,8 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
         BottomDialog.create(
             this, listOf(
-                resString(R.string.publish_article_dialog_no_save_draft),
-                resString(R.string.publish_article_dialog_save_draft)
+                getString(R.string.publish_article_dialog_no_save_draft),
+                getString(R.string.publish_article_dialog_save_draft)
             )
         ) {
             onItemClick { position ->
@@ -318,7 +318,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         // which the keyboard listener consults. Focus on the title hides both, so the menu only
         // appears while the body is being edited.
         etContent.apply {
-            setHint(resString(R.string.publish_article_input_content))
+            setHint(getString(R.string.publish_article_input_content))
             setOnRichEditorFocusChangeListener { _, isFocus ->
                 viewModel.menuVisibility.value = if (isFocus) View.VISIBLE else View.INVISIBLE
                 toolBar.isShowMenuBar(isFocus)
@@ -430,7 +430,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
 
             RemindDialog(this@PublishArticleActivity).apply {
-                setTips(resString(R.string.post_success))
+                setTips(getString(R.string.post_success))
                 showClose = true
                 showDialog()
                 jump {

@@ -16,16 +16,16 @@ import lxtx.cl.comment.reply.PostViewModel2
 import app.util.addBackWhiteIcon
 import org.json.JSONException
 import org.json.JSONObject
-import vector.config.ProgressStyle
+import vector.config.NavBarState
 import vector.ext.ToastUtils
-import vector.ext.view.ViewFinder
+import vector.ext.view.bindView
 import vector.util.ResourceHelper
 import vector.util.StatusBarHelper
 
 @Creator
 class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener {
 
-    private val scanView: ScannerView by ViewFinder.bindView(this, R.id.scan_view)
+    private val scanView: ScannerView by bindView(R.id.scan_view)
 
     private fun analysisResult(result: String) {
         try {
@@ -51,7 +51,7 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
 
     override fun createBinding(): ViewDataBinding = ActivityScanBinding.inflate(layoutInflater)
 
-    override fun getNavBarState(): ProgressStyle = ProgressStyle.FLOATING
+    override fun getNavBarState(): NavBarState = NavBarState.FLOATING
 
     override fun flowOfNavBar() {
         StatusBarHelper.applyStatusBarThemeInverse(this, Color.WHITE)

@@ -23,7 +23,7 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.isNotNullOrEmpty
-import vector.ext.showToast
+import vector.ext.toast
 import vector.util.ResourceHelper
 
 @Creator
@@ -152,7 +152,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
                 if (it.version ?: 45 > 45 && it.url.isNotNullOrEmpty()) {
                     showUpdateAppDialog(it)
                 } else {
-                    showToast(R.string.current_version_is_newest)
+                    toast(R.string.current_version_is_newest)
                 }
             })
         }

@@ -12,7 +12,7 @@ import lxtx.cl.binding2.ActivitySearchBinding
 import lxtx.cl.binding2.LayoutSearchHeaderBinding
 import vector.callback.AfterTextChangedBinding
 import vector.callback.OnClickBinding
-import vector.databinding.onBind.OnEditorActionBinding
+import vector.callback.EditorActionListener
 import vector.ext.view.bindView
 
 open class SearchActivity<T : BaseViewModel> : BaseActivity<T>() {
@@ -38,7 +38,7 @@ open class SearchActivity<T : BaseViewModel> : BaseActivity<T>() {
 
     val cancelSearch = vector.callback.BindingFactory.create { finish() }
 
-    val nodeNameAfterTextChanged: AfterTextChangedBinding = vector.callback.BindingFactory.Text.create {
+    val nodeNameAfterTextChanged: AfterTextChangedBinding = vector.callback.BindingFactory.Text.afterTextChanged {
         // The clear icon is hidden while the field is empty and shown as soon as it holds any
         // text.
         ivClear.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
@@ -50,7 +50,7 @@ open class SearchActivity<T : BaseViewModel> : BaseActivity<T>() {
     val clearInputTxt: OnClickBinding = vector.callback.BindingFactory.create { etInput.text.clear() }
 
     // The default handler leaves the editor action unhandled
-    open var onEditorAction: OnEditorActionBinding = vector.callback.BindingFactory.Text.create { _: TextView, _: Int ->
+    open var onEditorAction: EditorActionListener = vector.callback.BindingFactory.Text.onEditorAction { _: TextView, _: Int ->
         false
     }
 

@@ -15,8 +15,8 @@ import lxtx.cl.design.ui.frag.search.SearchNewLetterFragCreator
 import lxtx.cl.design.ui.frag.search.SearchPostFragCreator
 import lxtx.cl.design.ui.frag.search.SearchUserFragCreator
 import app.util.addBackBlackIcon
-import vector.design.ui.adapter.pager.buildPager
-import vector.display.Density
+import vector.view.pager.adapter.pager
+import vector.display.DimensFactory
 
 /**
  * Screen showing search results for one query across four tabbed lists, with the query as the
@@ -30,7 +30,7 @@ class SearchResultActivity : BaseActivity<BaseViewModel>() {
     /**
      * Each tab is built from the same query, so the order here must match the titles list below.
      */
-    val pager = buildPager {
+    val pager = pager {
         add { SearchLongTextFragCreator.create(query).get() }
         add { SearchNewLetterFragCreator.create(query).get() }
         add { SearchUserFragCreator.create(query).get() }
@@ -55,7 +55,7 @@ class SearchResultActivity : BaseActivity<BaseViewModel>() {
         val view = navBar.mid.text {
             setText(query)
             setBold(true)
-            setSize(Density.get().dpToPx(38))
+            setSize(DimensFactory.get().dp(38))
         }
         // Single line with an end ellipsis keeps a long query from wrapping inside the bar.
         view.setSingleLine()

@@ -74,7 +74,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
         }
     }
 
-    val checkTaskCode = BindingFactory.binding {
+    val checkTaskCode = BindingFactory.create {
         // An empty code sends nothing; the code is trimmed only when sent, so spaces alone still
         // pass this check.
         if (0 < viewModel.taskCode.length) {
@@ -95,7 +95,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
         }
     }
 
-    val copyPublicNumber = BindingFactory.binding {
+    val copyPublicNumber = BindingFactory.create {
         // Any type other than WEIBO copies the WeChat text, including an unset type.
         if (type == WEIBO) {
             PathFileFactory.copyToClipboard(ResourceHelper.getString(R.string.activation_clw))

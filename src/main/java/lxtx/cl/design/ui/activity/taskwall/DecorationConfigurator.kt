@@ -4,7 +4,7 @@ import lib.cl.view.list.LinearLayoutDecoration
 
 import lxtx.cl.app.R
 
-import vector.display.Dimens
+import vector.display.DimensFactory
 
 /**
  * Sets the list dividers: spacing before the first and after the last item, and fixed side
@@ -14,9 +14,9 @@ object DecorationConfigurator : (LinearLayoutDecoration) -> Unit {
 
     override fun invoke(decoration: LinearLayoutDecoration) {
         decoration.dividerColor(R.color.color_f3f4f5)
-        decoration.originMargin(Dimens.of().dp(10))
+        decoration.originMargin(DimensFactory.get().dp(10))
         decoration.firstSpace(true)
         decoration.lastSpace(true)
-        decoration.endMargin(Dimens.of().dp(15))
+        decoration.endMargin(DimensFactory.get().dp(15))
     }
 }

@@ -25,8 +25,8 @@ import app.ui.binder.withViewState
 
 import live.observe
 
-import vector.databinding.onBind.OnBind
-import vector.ext.view.ViewFinder
+import vector.callback.BindingFactory
+import vector.ext.view.bindView
 import vector.view.scrollable.ListView
 import vector.view.scrollable.Scrollable
 
@@ -49,7 +49,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
     }
 
     //        数据页
-    private val scl by ViewFinder.find<ListView>(this, R.id.task_wall_lv)
+    private val scl by bindView<ListView>(R.id.task_wall_lv)
     val decoration by lazy(DecorationProvider)
 
     val taskWallAdapter by lazy {
@@ -66,7 +66,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
         }
     }
 
-    val onSwipe = OnBind.Swipe.create { scrollable: Scrollable<*> ->
+    val onSwipe = BindingFactory.Scroll.create { scrollable: Scrollable<*> ->
         //        获取列表数据流
         viewModel.fetchTaskWallList()
 //        更新列表状态

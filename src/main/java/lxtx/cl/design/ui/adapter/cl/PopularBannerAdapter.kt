@@ -5,7 +5,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.square.PopularBanner
 import vector.view.pager.adapter.BasePagerAdapter
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CornerShaper
 import vector.network.image.ScaleType
 
@@ -18,8 +18,8 @@ class PopularBannerAdapter : BasePagerAdapter<PopularBanner>() {
     var onClickBanner: ((PopularBanner) -> Unit)? = null
     val shaper = CornerShaper(10)
     val size = Size(
-        AppContext.get().dp2px(360),
-        AppContext.get().dp2px(90)
+        AppContext.get().dp(360),
+        AppContext.get().dp(90)
     )
 
     val scaleType = ScaleType.CENTER_CROP

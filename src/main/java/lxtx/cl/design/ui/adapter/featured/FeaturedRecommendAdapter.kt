@@ -5,7 +5,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.featured.FeaturedRecommendModel
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.ScaleType
 
@@ -23,13 +23,13 @@ class FeaturedRecommendAdapter : AdapterEx<FeaturedRecommendModel>() {
      * Both sizes are in pixels, e.g. dp2px(32) on a 3x screen gives 96 by 96.
      */
     val avatarResize = Size(
-        AppContext.get().dp2px(32),
-        AppContext.get().dp2px(32)
+        AppContext.get().dp(32),
+        AppContext.get().dp(32)
     )
 
     val imgResize = Size(
-        AppContext.get().dp2px(324),
-        AppContext.get().dp2px(150)
+        AppContext.get().dp(324),
+        AppContext.get().dp(150)
     )
 
     val imgScaleType = ScaleType.CENTER_CROP

@@ -9,7 +9,7 @@ import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.util.ResourceHelper
 
@@ -19,7 +19,7 @@ open class AttentionAdapter : AdapterEx<FanModel>() {
     /**
      * Avatars are requested at 55dp square, converted to pixels for the current screen density.
      */
-    val avatarResize = Size(AppContext.get().dpToPx(55), AppContext.get().dpToPx(55))
+    val avatarResize = Size(AppContext.get().dp(55), AppContext.get().dp(55))
 
     var attentionCallback: ((item: FanModel) -> Unit)? = null
 

@@ -6,7 +6,7 @@ import lxtx.cl.model.User
 import lxtx.cl.model.me.CertificationModel
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 
 class CertificationAdapter : AdapterEx<CertificationModel>() {
@@ -15,7 +15,7 @@ class CertificationAdapter : AdapterEx<CertificationModel>() {
     /**
      * Avatars are requested at 55dp square, converted to pixels for the current screen density.
      */
-    val avatarResize = Size(AppContext.get().dpToPx(55), AppContext.get().dpToPx(55))
+    val avatarResize = Size(AppContext.get().dp(55), AppContext.get().dp(55))
 
     override fun onBindBinding(item: CertificationModel, binding: ViewDataBinding) {
         binding.setVariable(28, this)

@@ -9,14 +9,14 @@ import vector.AppState
 import vector.display.AppContext
 import vector.design.ui.adapter.AdapterEx
 import vector.ext.ToastUtils
-import vector.model.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 
 class PraiseCommentAdapter : AdapterEx<PraiseCommentModel>() {
     /**
      * Both sides use the same 32dp value, giving a square size for the circular avatar.
      */
-    val avatarResize = Size(AppContext.DimensFactory.create().dp(32), AppContext.DimensFactory.create().dp(32))
+    val avatarResize = Size(AppContext.get().dp(32), AppContext.get().dp(32))
 
     override fun onBindBinding(item: PraiseCommentModel, binding: ViewDataBinding) {
         binding.setVariable(1, this)

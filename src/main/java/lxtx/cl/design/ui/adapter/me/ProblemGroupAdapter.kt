@@ -5,9 +5,9 @@ import androidx.lifecycle.LifecycleOwner
 import lxtx.cl.app.R
 import lxtx.cl.model.me.Problem
 import lxtx.cl.model.me.ProblemGroup
-import vector.design.ui.adapter.GroupBindingAdapter
+import vector.design.ui.adapter.GroupedBindingAdapter
 
-class ProblemGroupAdapter(owner: LifecycleOwner) : GroupBindingAdapter<ProblemGroup, Problem>(owner) {
+class ProblemGroupAdapter(owner: LifecycleOwner) : GroupedBindingAdapter<ProblemGroup, Problem>(owner) {
     override fun bind(item: ProblemGroup, binding: ViewDataBinding) {
         // The numeric ids are generated data-binding variable ids; the group layout receives this
         // adapter so it can call notifyGroupClick.

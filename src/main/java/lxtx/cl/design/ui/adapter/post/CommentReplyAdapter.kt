@@ -15,8 +15,8 @@ import app.util.SpannableStringUtil
 
 import vector.display.AppContext
 import vector.design.ui.adapter.MultiAdapterEx
-import vector.display.Screen
-import vector.model.Size
+import vector.display.DimensFactory
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.CornerShaper
 import vector.network.image.ScaleType
@@ -28,9 +28,9 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
     /**
      * The lazy shapers are created once and then shared by every bound row.
      */
-    private val cornerDelegate by lazy { CornerShaper(Screen.get().dp(5)) }
+    private val cornerDelegate by lazy { CornerShaper(DimensFactory.get().dp(5)) }
     private val avatarShaperDelegate by lazy { CircleShaper() }
-    private val avatarResize = Size(Screen.get().dp(30), Screen.get().dp(30))
+    private val avatarResize = Size(DimensFactory.get().dp(30), DimensFactory.get().dp(30))
     private val imgScaleType: ScaleType = ScaleType.CENTER_CROP
 
     companion object {
@@ -121,9 +121,9 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
     fun getMaxWidth(item: CommentModel): Int {
         // Author rows get the narrower limit, 80dp against 100dp.
         return if (item.isTheAuthor(item.isAuthor)) {
-            Screen.get().dp(80)
+            DimensFactory.get().dp(80)
         } else {
-            Screen.get().dp(100)
+            DimensFactory.get().dp(100)
         }
     }
 

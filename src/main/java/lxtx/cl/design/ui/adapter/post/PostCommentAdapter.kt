@@ -9,18 +9,18 @@ import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.model.CommentModel
 import lxtx.cl.view.CommentLinkMovement
-import vector.databinding.adapter.GridLayoutSet
+import vector.binding.adapter.GridItem
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.ext.view.onClickAttention
-import vector.util.resColor
-import vector.util.resString
+import vector.ext.view.onClick
+import vector.util.getColor
+import vector.util.getString
 
 class PostCommentAdapter(
     owner: LifecycleOwner
 ) : CommentReplyAdapter(owner) {
-    fun multipleReplyData(commentModel: CommentModel): List<GridLayoutSet> {
-        val result = mutableListOf<GridLayoutSet>()
+    fun multipleReplyData(commentModel: CommentModel): List<GridItem> {
+        val result = mutableListOf<GridItem>()
         // Reset to hidden first so a comment with no replies never keeps the visible state left by
         // an earlier comment.
         showReplyList.b(false)
@@ -32,7 +32,7 @@ class PostCommentAdapter(
         // Rows are built per index and the binder reads replayList[index] later, so the list must
         // not change between building and binding.
         replayList.forEachIndexed { index, _ ->
-            result += GridLayoutSet().apply {
+            result += GridItem().apply {
                 setLayout(R.layout.layout_item_post_reply)
                 setBinder { binding ->
                     val layout = binding as LinearLayout
@@ -41,7 +41,7 @@ class PostCommentAdapter(
                     val replayForContent: LinearLayout = layout.findViewById(R.id.post_detail_ll_reply)
                     replayContent.movementMethod = CommentLinkMovement.instance()
                     // Tapping a reply row opens the parent comment, not the individual reply.
-                    replayForContent.onClickAttention {
+                    replayForContent.onClick {
                         onClickContent?.invoke(commentModel)
                     }
                     val replyCountTv: TextView = layout.findViewById(R.id.post_detail_tv_reply_count)
@@ -49,7 +49,7 @@ class PostCommentAdapter(
 
                     // Only the last reply row shows the total reply count
                     if (index == replayList.size - 1) {
-                        val replayTip = R.string.post_detail_comment_reply_list.resString()
+                        val replayTip = R.string.post_detail_comment_reply_list.getString()
                         // The count comes from replyNum, which can exceed the number of rows
                         // shown, e.g. 3 rows with replyNum 12.
                         replyCountTv.text = replayTip.format(commentModel.replyNum)
@@ -80,7 +80,7 @@ class PostCommentAdapter(
         binding.setVariable(1, this)
     }
 
-    val expandColor: Int by lazy { R.color.color_3b55e7.resColor() }
+    val expandColor: Int by lazy { R.color.color_3b55e7.getColor() }
 
     fun getDrawableId(item: CommentModel): Int? {
         // Returning null tells the layout to show no badge for ordinary comments.

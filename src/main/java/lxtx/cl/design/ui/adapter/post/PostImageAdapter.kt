@@ -6,7 +6,7 @@ import lxtx.cl.app.R
 import lxtx.cl.model.PostUsers
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
-import vector.geometry.Size
+import vector.util.Size
 import vector.network.image.CircleShaper
 import vector.network.image.ScaleType
 

@@ -14,11 +14,11 @@ import lxtx.cl.design.ui.adapter.me.UnLockAdapter
 import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
 import lxtx.cl.model.me.Record
 import app.util.withToast
-import vector.databinding.onBind.OnBindings
+import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.FragEx
-import vector.display.DisplayHelper
+import vector.display.DimensFactory
 
 class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
 
@@ -27,7 +27,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
 
     var revokeClc: Float = 0F
 
-    val onRefresh = OnBindings.Factory.swipe {  //列表下滑刷新
+    val onRefresh = BindingFactory.Scroll.create {  //列表下滑刷新
         getDetailsList()?.observeListViews(this, it)
     }
 
@@ -39,7 +39,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
         return viewModel.queryRecords(type, state)
     }
 
-    val onLoadMore = OnBindings.Factory.loadMore { view, state ->  //列表滚动到底部加载
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->  //列表滚动到底部加载
         getDetailsList(state)?.observeListViews(this, view)
     }
 
@@ -130,7 +130,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
 
 
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(DisplayHelper.get().dp(5))
+        dividerHeight(DimensFactory.get().dp(5))
         dividerColor(R.color.color_f2f3f4)
     }
 }

@@ -26,10 +26,10 @@ import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.service.CommonServiceCreator
 import app.util.withToast
-import vector.databinding.onBind.Binds
+import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.ext.hasItems
 import vector.view.scrollable.Scrollable
@@ -205,7 +205,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
     /**
      * 下拉刷新
      */
-    open val onSwipe: OnSwipeBinding = Binds.Scroll.create { view: Scrollable<*> ->
+    open val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view: Scrollable<*> ->
         getData()
                 .withListState(this, view)
                 .withToast()
@@ -214,7 +214,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
     /**
      * 加载更多
      */
-    val onLoadMore: OnLoadMoreBinding = Binds.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         getData(state)
                 .withListState(this, view)
                 .withToast()
@@ -223,7 +223,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
     /**
      * 详情
      */
-    val itemClick: OnItemClickBinding = Binds.Item.create { _: View?, position: Int ->
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _: View?, position: Int ->
 
         // 广告不处理点击事件
         if (position == 0 && hasItems(viewModel.banners().value)) {

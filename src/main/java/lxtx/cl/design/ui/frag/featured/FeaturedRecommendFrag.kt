@@ -24,11 +24,11 @@ import lxtx.cl.model.featured.FeaturedRecommendModel
 import lxtx.cl.service.CommonServiceCreator
 import app.util.withToast
 import vector.AppState.appContext
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
-import vector.util.DisplayUtil
+import vector.display.DimensFactory
 
 class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
 
@@ -59,18 +59,18 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
      * Dividers are 5dp high, inset 10dp at the start, and also drawn after the last row.
      */
     val decoration = LinearLayoutDecoration {
-        setHeight(DisplayUtil.get().dp(5))
+        setHeight(DimensFactory.get().dp(5))
         setColor(R.color.color_f3f4f5)
         setDrawLast(true)
-        setPaddingStart(DisplayUtil.get().dp(10))
+        setPaddingStart(DimensFactory.get().dp(10))
     }
 
     /**
      * Load-more calls recommend with no state, while swipe passes its state through.
      */
-    val onLoadMore = OnBind.BindingFactory.loadMore { recommend().withListState(this, it).withToast() }
+    val onLoadMore = BindingFactory.Scroll.create { recommend().withListState(this, it).withToast() }
 
-    val onSwipe = OnBind.BindingFactory.swipe { view, state -> recommend(state).withListState(this, view).withToast() }
+    val onSwipe = BindingFactory.Scroll.create { view, state -> recommend(state).withListState(this, view).withToast() }
 
     val refreshTrigger = Triggers.Factory.booleanPair()
 

@@ -17,10 +17,10 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.copyToClipboard
-import vector.ext.showToast
-import vector.ext.view.find
+import vector.ext.toast
+import vector.ext.view.bindView
 import vector.util.PickerConfig
-import vector.util.resString
+import vector.util.getString
 
 /**
  * @功能:邀请好友
@@ -30,7 +30,7 @@ class InviteFriendFrag : BaseFrag<InviteViewModel>() {
     private var shareDialog: ShareDialog? = null
 
     private val loading by lazy { CLLoadingDialog(requireContext()) }
-    private val inviteShareLayout by find<ViewGroup>(R.id.share_image_include)
+    private val inviteShareLayout by bindView<ViewGroup>(R.id.share_image_include)
 
     private var shareImagePath: String? = null
 
@@ -39,7 +39,7 @@ class InviteFriendFrag : BaseFrag<InviteViewModel>() {
     fun copyCode(): OnClickBinding = BindingFactory.onClick {
         viewModel.inviteCode.value?.let {
             copyToClipboard(it)
-            showToast(resString(R.string.share_copy_success))
+            toast(getString(R.string.share_copy_success))
         }
     }
 

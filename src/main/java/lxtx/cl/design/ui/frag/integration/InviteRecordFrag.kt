@@ -10,7 +10,7 @@ import lxtx.cl.adapter.integration.InviteRecordAdapter
 import lxtx.cl.viewmodel.integration.InviteViewModel
 import lxtx.cl.model.integration.InviteRecord
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.view.scrollable.Scrollable
@@ -22,7 +22,7 @@ class InviteRecordFrag : BaseFrag<InviteViewModel>() {
     /**
      * Pull-to-refresh omits the paging state, so it reloads from the first page.
      */
-    val onSwipe: OnSwipeBinding = BindingFactory.create { it: Scrollable<*> ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { it: Scrollable<*> ->
         withListState(getInviteRecords(), this, it)
     }
 
@@ -30,7 +30,7 @@ class InviteRecordFrag : BaseFrag<InviteViewModel>() {
      * Load-more forwards its paging state so the next page is requested rather than reloading from
      * the start.
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         withListState(getInviteRecords(state), this, view)
     }
 

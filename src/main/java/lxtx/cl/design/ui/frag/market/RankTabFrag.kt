@@ -43,7 +43,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
     val decoration by lazy {
         LinearLayoutDecoration.create {
             color = ResourceHelper.getColor(R.color.color_f3f4f5)
-            productSize = DimensFactory.of().dp(1)
+            productSize = DimensFactory.get().dp(1)
             hasStartDivider = true
             hasEndDivider = true
         }
@@ -57,7 +57,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
     /**
      * Item 点击事件.
      */
-    val onItemClick = BindingFactory.OnItemClickBinder.onItemClick { _, position ->
+    val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         val coin = viewModel.coins[position]
         MarketHomePageActivityCreator.create(coin).start(context)
     }
@@ -70,7 +70,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
      * Load-more sets the page to 1 before fetching, and the coins observer resets it to 0 when
      * data arrives.
      */
-    val onLoadMore = BindingFactory.OnLoadMoreBinder.onLoadMore { recycler, state ->
+    val onLoadMore = BindingFactory.Scroll.create { recycler, state ->
         viewModel.setPage(1)
         rankList(type, state).withScrollState(this, recycler).withToast()
     }

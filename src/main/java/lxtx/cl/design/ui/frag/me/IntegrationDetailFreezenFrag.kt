@@ -14,9 +14,9 @@ import lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.model.me.Integration
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
@@ -34,7 +34,7 @@ class IntegrationDetailFreezenFrag : BaseFrag<IntegrationDetailViewModel>() {
     val adapter = IntegrationDetailAdapter()
 
     val decoration = LinearLayoutDecoration.create {
-        spacing = DimensFactory.of().dp(5)
+        spacing = DimensFactory.get().dp(5)
         isShowDivider = true
         dividerColor = R.color.color_f3f4f5
     }
@@ -43,11 +43,11 @@ class IntegrationDetailFreezenFrag : BaseFrag<IntegrationDetailViewModel>() {
      * Refresh calls integrationDetail with no state, so it restarts paging and binds its result to
      * the swipe list state without a toast.
      */
-    val onSwipe: OnSwipeBinding = OnBind.BindingFactory.create {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         integrationDetail().withListState(this@IntegrationDetailFreezenFrag, it)
     }
 
-    val onLoadMore: OnLoadMoreBinding = OnBind.BindingFactory.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         integrationDetail(state)
             .withListState(this@IntegrationDetailFreezenFrag, view)
             .withToast()

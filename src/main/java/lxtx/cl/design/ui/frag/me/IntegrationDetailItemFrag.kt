@@ -20,7 +20,7 @@ import app.util.AnimationUtil
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.ScreenHelper
-import vector.ext.view.find
+import vector.ext.view.bindView
 import vector.util.ResourceHelper
 
 @Creator
@@ -39,19 +39,19 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
 
     var poolsInfoViewHeight: Int = 0
 
-    private val poolsInfoView: View by find<View>(R.id.pools_info_view)
+    private val poolsInfoView: View by bindView<View>(R.id.pools_info_view)
 
-    private val todayView: FrameLayout by find<FrameLayout>(R.id.integration_detail_today_view)
+    private val todayView: FrameLayout by bindView<FrameLayout>(R.id.integration_detail_today_view)
 
-    private val totalView: View by find<View>(R.id.integration_detail_total_view)
+    private val totalView: View by bindView<View>(R.id.integration_detail_total_view)
 
-    private val lockView: View by find<View>(R.id.integration_detail_lock_view)
+    private val lockView: View by bindView<View>(R.id.integration_detail_lock_view)
 
-    private val unlockView: View by find<View>(R.id.integration_detail_unlock_view)
+    private val unlockView: View by bindView<View>(R.id.integration_detail_unlock_view)
 
-    private val freezeTodayView: View by find<View>(R.id.integration_detail_fl_freeze_today)
+    private val freezeTodayView: View by bindView<View>(R.id.integration_detail_fl_freeze_today)
 
-    private val freezeTotalView: View by find<View>(R.id.integration_detail_fl_freeze_total)
+    private val freezeTotalView: View by bindView<View>(R.id.integration_detail_fl_freeze_total)
 
     val currentPage = LiveInt(0)
 
@@ -198,7 +198,7 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         }
     }
 
-    val onClickToday: OnClickBinding = BindingFactory.rxBinding {
+    val onClickToday: OnClickBinding = BindingFactory.create {
         // The page is compared before it changes, so a repeated tap does not replay the slide.
         if (currentPage.value != TAB_TODAY) {
             currentPage.value = TAB_TODAY
@@ -210,7 +210,7 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         }
     }
 
-    val onClickTotal: OnClickBinding = BindingFactory.rxBinding {
+    val onClickTotal: OnClickBinding = BindingFactory.create {
         // 1 here is the second page, the same value as TAB_LOCK.
         if (currentPage.value != 1) {
             currentPage.value = 1
@@ -222,7 +222,7 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         }
     }
 
-    val onClickSeeMore: OnClickBinding = BindingFactory.rxBinding {
+    val onClickSeeMore: OnClickBinding = BindingFactory.create {
         viewModel.seeMoreLabel.b(
             if (viewModel.seeMoreLabel.a() == ResourceHelper.getString(R.string.integration_detail_see_more)) {
                 viewModel.headerVisible.b(true)

@@ -15,10 +15,10 @@ import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.model.me.Integration
 import app.util.withToast
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
-import vector.databinding.onBind.scrollable.ScrollableBindings
+import vector.callback.ScrollableBlock
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.display.Dimens
+import vector.display.DimensFactory
 
 @Creator
 class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
@@ -75,19 +75,19 @@ class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
 
     //列表分割线
     val decoration = LinearLayoutDecoration.create {
-        setSize(Dimens.get().dp(5))
+        setSize(DimensFactory.get().dp(5))
         setIncludeEdge(true)
         setColorRes(R.color.color_f9f9f9)
     }
 
     //下拉刷新
-    val onSwipe: OnSwipeBinding = ScrollableBindings.create { scrollable ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { scrollable ->
         integrationDetail().bindHost(this, scrollable).withToast()
     }
 
 
     //加载更多
-    val onLoadMore: OnLoadMoreBinding = ScrollableBindings.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         integrationDetail(state).bindHost(this, view).withToast()
     }
 }

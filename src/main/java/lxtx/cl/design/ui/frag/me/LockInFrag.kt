@@ -14,7 +14,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.me.LockRecordModel
 import app.util.withToast
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
@@ -47,7 +47,7 @@ class LockInFrag : SimpleFragEx() {
      * Each load-more passes its list state into page.change, so the next request follows the page
      * already shown and reports errors as a toast.
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         queryLockRecords(state).withListState(this, view).withToast()
     }
 
@@ -71,7 +71,7 @@ class LockInFrag : SimpleFragEx() {
      * Swipe refresh starts over from the first page and, unlike load-more, shows no toast on
      * failure.
      */
-    val onSwipe: OnSwipeBinding = BindingFactory.create { view ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view ->
         queryLockRecords().withListState(this, view)
     }
 

@@ -31,7 +31,7 @@ import vector.util.ResourceHelper
 
 class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
 
-    private val avatarClick = BindingFactory.createOnClick {
+    private val avatarClick = BindingFactory.create {
         // The preview only opens for a logged-in user with a non-null avatar value; otherwise the
         // click does nothing here.
         viewModel.requireLogin {
@@ -41,34 +41,34 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
             }
         }
     }
-    private val placeholderAvatarClick = BindingFactory.createOnClick {
+    private val placeholderAvatarClick = BindingFactory.create {
         viewModel.requireLogin {
 
         }
     }
-    private val nicknameClick = BindingFactory.createOnClick {
+    private val nicknameClick = BindingFactory.create {
         viewModel.requireLogin {
 
         }
     }
-    private val applyCertificationClick = BindingFactory.createOnClick {
+    private val applyCertificationClick = BindingFactory.create {
         // The argument 0 here and 1 in changeCertificationClick select the mode of the same
         // screen.
         ChangeCertificationActivityCreator.create(0).start(context)
     }
-    private val commonProblemClick = BindingFactory.createOnClick {
+    private val commonProblemClick = BindingFactory.create {
         CommonProblemsActivityCreator.create().start(requireContext())
     }
-    private val communityNormsClick = BindingFactory.createOnClick {
+    private val communityNormsClick = BindingFactory.create {
         CommunityNormsActivityCreator.create().start(requireContext())
     }
-    private val contactUsClick = BindingFactory.createOnClick {
+    private val contactUsClick = BindingFactory.create {
         ContactUsActivityCreator.create().start(requireContext())
     }
-    private val personalDataClick = BindingFactory.createOnClick {
+    private val personalDataClick = BindingFactory.create {
         PersonalDataActivityCreator.create().start(context)
     }
-    private val verifiedClick = BindingFactory.createOnClick {
+    private val verifiedClick = BindingFactory.create {
 
         // Routing depends on the cached certification state: 0 or 3 open certification, 4 opens
         // the verified screen, 5 sends a certify request with loading and a toast; null or any
@@ -90,22 +90,22 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
             }
         }
     }
-    private val changeCertificationClick = BindingFactory.createOnClick {
+    private val changeCertificationClick = BindingFactory.create {
         ChangeCertificationActivityCreator.create(1).start(context)
     }
-    private val securitySettingClick = BindingFactory.createOnClick {
+    private val securitySettingClick = BindingFactory.create {
         SecuritySettingsActivityCreator.create().start(context)
     }
-    private val commentAppClick = BindingFactory.createOnClick {
+    private val commentAppClick = BindingFactory.create {
         ToastUtils.show("comment app")
     }
-    private val switchClick = BindingFactory.createOnClick {
+    private val switchClick = BindingFactory.create {
         viewModel.requireLogin {
             // Event 50 is sent only after the login requirement is met.
             RxBus.instance.send(50)
         }
     }
-    private val myCandyClick = BindingFactory.createOnClick {
+    private val myCandyClick = BindingFactory.create {
         MyCandyActivityCreator.create().start(context)
     }
 

@@ -41,9 +41,8 @@ import lxtx.cl.prefs.UserPrefs
 import app.util.toast
 import vector.AppState
 import vector.callback.BindingFactory
-import vector.display.Dimens
-import vector.ext.showToast
-import vector.ext.showToastRes
+import vector.display.DimensFactory
+import vector.ext.toast
 import vector.util.ResourceHelper
 
 /*
@@ -81,7 +80,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			// Width 0 with a 10dp offset; the divider is probably used as spacing between task
 			// items.
 			setWidth(0)
-			setOffset(Dimens.of().dp(10))
+			setOffset(DimensFactory.get().dp(10))
 		}
 	}
 
@@ -270,7 +269,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			if (it.status == "1") {
 				CLCActivitiesActivityCreator.create().start(context)
 			} else {
-				showToastRes(R.string.invite_activity_end)
+				toast(R.string.invite_activity_end)
 			}
 			//保存注册活动开启关闭状态
 			AppPrefs.inviteActivityStatus = it.status
@@ -382,9 +381,9 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				// A verification in progress is checked first. Only a verified user can open the
 				// transfer, and nothing happens when no user info is stored.
 				if (it.isDuringVerified) {
-					showToast(ResourceHelper.getString(R.string.verified_transform))
+					toast(ResourceHelper.getString(R.string.verified_transform))
 				} else if (!it.isVerified) {
-					showToast(ResourceHelper.getString(R.string.verified_transform_fail))
+					toast(ResourceHelper.getString(R.string.verified_transform_fail))
 				} else {
 					ConchTransferActivityCreator
 						.create(viewModel.conchBalance.value).start(context)
@@ -496,7 +495,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 * 未开启提示
 	 */
 	val onLockCabin = BindingFactory.create {
-		showToast("暂未开启，敬请期待")
+		toast("暂未开启，敬请期待")
 	}
 
 	/**

@@ -11,7 +11,7 @@ import lxtx.cl.design.ui.adapter.me.PraiseCommentAdapter
 import lxtx.cl.design.viewModel.me.PraiseCommentViewModel
 import app.util.toast
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
@@ -43,7 +43,7 @@ class PraiseCommentFrag : BaseFrag<PraiseCommentViewModel>() {
     /**
      * Load-more hands its state to the view model, which works out the next page.
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         queryPraiseComments(state).withListState(this, view)
     }
 
@@ -64,7 +64,7 @@ class PraiseCommentFrag : BaseFrag<PraiseCommentViewModel>() {
         dividerPadding = AppContext.get().dp(10)
     }
 
-    val onSwipe: OnSwipeBinding = BindingFactory.create { view ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view ->
         queryPraiseComments().withListState(this, view)
     }
 

@@ -11,13 +11,13 @@ import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.adapter.me.PraiseCommentReplyAdapter
 import lxtx.cl.design.viewModel.me.PraiseCommentReplyViewModel
 import app.util.toast
-import vector.databinding.onBind.Bindings
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
-import vector.display.Dimens
-import vector.ext.showToast
-import vector.util.resString
+import vector.display.DimensFactory
+import vector.ext.toast
+import vector.util.getString
 import vector.view.scrollable.Scrollable
 
 //评论收到的赞
@@ -51,7 +51,7 @@ class PraiseCommentReplyFrag : BaseFrag<PraiseCommentReplyViewModel>() {
      * Swipe refresh always reloads from the first page and reports into the list's own state, not
      * the page state.
      */
-    val onSwipe: OnSwipeBinding = Bindings.Factory.create { rv: Scrollable<*> ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { rv: Scrollable<*> ->
         praiseCommentList().withListState(this@PraiseCommentReplyFrag, rv)
     }
 
@@ -59,13 +59,13 @@ class PraiseCommentReplyFrag : BaseFrag<PraiseCommentReplyViewModel>() {
      * Shared by both praise lists: a 7dp gap on each edge too, with 10dp margins.
      */
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(Dimens.of().dp(7))
+        dividerHeight(DimensFactory.get().dp(7))
         dividerColor(R.color.color_f9f9f9)
         includeEdge(true)
-        margin(Dimens.of().dp(10))
+        margin(DimensFactory.get().dp(10))
     }
 
-    val onLoadMore: OnLoadMoreBinding = Bindings.Factory.create { rv: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { rv: Scrollable<*>, state: LoadMore.State ->
         praiseCommentList(state).withListState(this@PraiseCommentReplyFrag, rv)
     }
 
@@ -75,7 +75,7 @@ class PraiseCommentReplyFrag : BaseFrag<PraiseCommentReplyViewModel>() {
                 model.reply?.let {
                     // An empty reply id means the liked reply is gone, so a toast is shown instead
                     // of opening a screen; a null reply does nothing at all.
-                    if (it.id.isEmpty()) showToast(resString(R.string.praise_post_comment_praise_delete))
+                    if (it.id.isEmpty()) toast(getString(R.string.praise_post_comment_praise_delete))
                     else CommentReplyActivityCreator.create(model.reply?.comment_id).start(requireContext())
                 }
             }

@@ -13,12 +13,12 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.PraisePostViewModel
 import app.util.toast
-import vector.databinding.onBind.Bindings
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
-import vector.display.Dimens
-import vector.ext.showToast
+import vector.display.DimensFactory
+import vector.ext.toast
 import vector.view.scrollable.Scrollable
 
 //动态收到的赞
@@ -52,18 +52,18 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
      */
     private fun praisePost(state: LoadMore.State? = null) = viewModel.praisePost(state)
 
-    val onSwipe: OnSwipeBinding = Bindings.Factory.create { rv: Scrollable<*> ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { rv: Scrollable<*> ->
         praisePost().withListState(this@PraisePostFrag, rv)
     }
 
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(Dimens.of().dp(7))
+        dividerHeight(DimensFactory.get().dp(7))
         dividerColor(R.color.color_f9f9f9)
         includeEdge(true)
-        margin(Dimens.of().dp(10))
+        margin(DimensFactory.get().dp(10))
     }
 
-    val onLoadMore: OnLoadMoreBinding = Bindings.Factory.create { rv: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { rv: Scrollable<*>, state: LoadMore.State ->
         praisePost(state).withListState(this@PraisePostFrag, rv)
     }
 
@@ -80,7 +80,7 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
             if (it.post == null) {
                 PostDetailActivityCreator.create(id, type).start(this@PraisePostFrag.context)
             } else if (AppConstants.isUnavailable(it.post!!.state)) {
-                showToast(it.post!!.content)
+                toast(it.post!!.content)
             } else {
                 PostDetailActivityCreator.create(id, type).start(this@PraisePostFrag.context)
             }

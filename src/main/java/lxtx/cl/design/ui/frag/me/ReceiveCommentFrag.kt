@@ -92,9 +92,9 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
      * Swipe refresh calls comment() with no state, so loading restarts rather than continuing from
      * the current page.
      */
-    val onSwipe = BindingFactory.create { view -> withListState(comment(), this, view) }
+    val onSwipe = BindingFactory.Scroll.create { view -> withListState(comment(), this, view) }
 
-    val onLoadMore = BindingFactory.create { binding, state ->
+    val onLoadMore = BindingFactory.Scroll.create { binding, state ->
         withListState(comment(state), this, binding)
     }
 

@@ -19,7 +19,7 @@ import lxtx.cl.design.viewModel.me.ReplyViewModel
 import lxtx.cl.model.me.ReplyInfo
 import lxtx.cl.service.CommonServiceCreator
 import app.util.withToast
-import vector.databinding.onBind.BindingCreator
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory
 
@@ -70,10 +70,10 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
         setDividerPadding(DimensFactory.get().dp(13))
     }
 
-    val onSwipe = BindingCreator.Factory.create {
+    val onSwipe = BindingFactory.Scroll.create {
         withToast(reply().withListState(this, it))
     }
-    val onLoadMore = BindingCreator.Factory.create { view, state ->
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->
         withToast(reply(state).withListState(this, view))
     }
 

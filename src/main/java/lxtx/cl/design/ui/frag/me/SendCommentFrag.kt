@@ -20,7 +20,7 @@ import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.service.CommonServiceCreator
 import app.util.toast
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory
@@ -36,8 +36,8 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
     }
 
     private var praiseCommentId = ""
-    val onSwipe: OnSwipeBinding = BindingFactory.create { view -> comment().withListState(this, view) }
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.create { view, state -> comment(state).withListState(this, view) }
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view -> comment().withListState(this, view) }
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state -> comment(state).withListState(this, view) }
 
     override fun createBinding(): ViewDataBinding {
         val binding = FragSendCommentBinding.inflate(layoutInflater)

@@ -20,13 +20,13 @@ import lxtx.cl.model.me.UnLockRecordModel
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.trigger.Triggers
 import vector.databinding.trigger.list.ListRefreshTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
-import vector.display.Dimens
-import vector.view.scrollable.ScrollableView
+import vector.display.DimensFactory
+import vector.view.scrollable.Scrollable
 
 class UnLockFrag : SimpleFragEx() {
 
@@ -64,10 +64,10 @@ class UnLockFrag : SimpleFragEx() {
     }
 
     val decoration = LinearLayoutDecoration.create {
-        topSpace = Dimens.of().dp(7)
+        topSpace = DimensFactory.get().dp(7)
         color = R.color.color_f9f9f9
         onlyVertical = true
-        bottomSpace = Dimens.of().dp(10)
+        bottomSpace = DimensFactory.get().dp(10)
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -76,10 +76,10 @@ class UnLockFrag : SimpleFragEx() {
         return FragUnlockBinding.inflate(layoutInflater).apply { presenter = this@UnLockFrag }
     }
 
-    val onSwipe: OnSwipeBinding = BindingFactory.Default.create { view: ScrollableView<*> ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view: Scrollable<*> ->
         unlockRecord().bindHost(this, view)
     }
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.Default.create { view: ScrollableView<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         unlockRecord(state).bindHost(this, view).withToast()
     }
 

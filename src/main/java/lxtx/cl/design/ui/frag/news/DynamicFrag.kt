@@ -11,11 +11,11 @@ import lxtx.cl.databinding.FragDynamicBinding
 import lxtx.cl.home.adapter.newsletter.DynamicAdapter
 import lxtx.cl.design.viewModel.news.DynamicViewModel
 import app.util.withToast
-import vector.databinding.onBind.OnBind.BindingFactory
+import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
-import vector.display.Screen
+import vector.display.DimensFactory
 import vector.util.getColor
 
 class DynamicFrag : BaseFrag<DynamicViewModel>() {
@@ -56,7 +56,7 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
      * A swipe reloads the first page, since dynamic() is called with no state, and the list state
      * is tied to the swiped view.
      */
-    val onSwipe = BindingFactory.create {
+    val onSwipe = BindingFactory.Scroll.create {
         withToast(withListState(dynamic(), this, it))
     }
 
@@ -64,7 +64,7 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
      * Load-more passes the paging state through, so the request continues from the current page,
      * not the first.
      */
-    val onLoadMore = BindingFactory.create { view, state ->
+    val onLoadMore = BindingFactory.Scroll.create { view, state ->
         withToast(withListState(dynamic(state), this, view))
     }
 
@@ -78,9 +78,9 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
     val decoration by lazy {
         LinearLayoutDecoration {
             color = R.color.color_f3f4f5.getColor()
-            size = Screen.of().dp(5)
+            size = DimensFactory.get().dp(5)
             withStart = true
-            offset = Screen.of().dp(10)
+            offset = DimensFactory.get().dp(10)
         }
     }
 }

@@ -26,7 +26,7 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.trigger.Triggers
 import vector.databinding.trigger.list.ListRefreshTrigger
 import vector.design.ui.delegate.LoadMore
@@ -71,7 +71,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
 
     val refreshTrigger: ListRefreshTrigger = Triggers.ListTriggers.refresh()
 
-    val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder.create {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         newsletter().observeListViews(this@NewsletterFrag, it)
     }
 
@@ -79,7 +79,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
      * A null state on the first load restarts the list; the load-more state continues from where
      * the list ended.
      */
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder.createLoadMore { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         newsletter(state).observeListViews(this@NewsletterFrag, view)
     }
 

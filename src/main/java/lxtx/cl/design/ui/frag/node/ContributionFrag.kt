@@ -17,18 +17,18 @@ import app.node.manage.ContributionViewModel
 import app.util.AnimationUtil
 import vector.callback.BindingFactory
 import vector.display.AppContext
-import vector.ext.view.findView
+import vector.ext.view.bindView
 import vector.screen.ScreenHelper
 
 @Creator
 class ContributionFrag : BaseFrag<ContributionViewModel>(), RefreshAble {
 	@Arg var id: String? = null
 
-	private val yesterdayView by findView<View>(R.id.contribution_yesterday_view)
-	private val totalView by findView<View>(R.id.contribution_total_view)
-	private val menuBg by findView<View>(R.id.contribution_menu_bg)
-	private val yesterdayMenuBg by findView<View>(R.id.contribution_menu_bg_yesterday)
-	private val totalMenuBg by findView<View>(R.id.contribution_menu_bg_total)
+	private val yesterdayView by bindView<View>(R.id.contribution_yesterday_view)
+	private val totalView by bindView<View>(R.id.contribution_total_view)
+	private val menuBg by bindView<View>(R.id.contribution_menu_bg)
+	private val yesterdayMenuBg by bindView<View>(R.id.contribution_menu_bg_yesterday)
+	private val totalMenuBg by bindView<View>(R.id.contribution_menu_bg_total)
 
 	val frags: MutableList<Fragment> = arrayListOf()
 	val currentPage = LiveInt(0)

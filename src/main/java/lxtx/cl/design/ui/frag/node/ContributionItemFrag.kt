@@ -18,9 +18,9 @@ import app.node.manage.ContributionViewModel
 import app.config.RxBus
 import lxtx.cl.model.EventParam
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
-import vector.design.ui.delegate.LoadMore.LoadMoreState
+import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 
 @Creator
@@ -43,15 +43,15 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
         }
     } }
 
-    val onLoadMore:OnLoadMoreBinding =  OnBind.BindingFactory.scrollable {
+    val onLoadMore:OnLoadMoreBinding =  BindingFactory.Scroll.create {
         fetchContributions().withListState(this,it)
     }
 
     /**
-     * Swipe passes its LoadMoreState through so the fetch can reset paging; scroll loading passes
+     * Swipe passes its LoadMore.State through so the fetch can reset paging; scroll loading passes
      * none.
      */
-    val onSwipe = OnBind.BindingFactory.down { l ,lms ->
+    val onSwipe = BindingFactory.Scroll.create { l ,lms ->
         fetchContributions(lms).withListState(this,l)
     }
 
@@ -109,10 +109,10 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
      * type 1 asks for the other list, type 0 marks adapter items as yesterday's; state is null on
      * first load and reload, set on swipe.
      */
-    private fun fetchContributions(state: LoadMoreState? = null)  = viewModel.getContribution(nodeId, type == 1, state).withToast()
+    private fun fetchContributions(state: LoadMore.State? = null)  = viewModel.getContribution(nodeId, type == 1, state).withToast()
 
     val decoration by lazy { LinearLayoutDecoration.create {
-        space(AppContext.get().px(10))
+        space(AppContext.get().dp(10))
         colorRes(R.color.color_f3f4f5)
     } }
 }

@@ -19,6 +19,7 @@ import app.config.RxBus
 import lxtx.cl.model.node.Node
 import app.util.withToast
 import app.bindings.Binder
+import vector.callback.BindingFactory
 import vector.trigger.Triggers
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
@@ -38,7 +39,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
     val decoration by lazy {
         LinearLayoutDecoration.create {
             color(ResourceHelper.getColor(R.color.color_f3f4f5))
-            size(DimensFactory.getInstance().getDimensionPixelOffset(10))
+            size(DimensFactory.get().dp(10))
             showFirstDivider(true)
             showLastDivider(true)
         }
@@ -64,7 +65,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
      * `position` indexes `nodes`, the same list the adapter shows, so the tapped row and the
      * opened node match.
      */
-    val itemClick = Binder.ItemBinder.bindClick { _: View?, position: Int ->
+    val itemClick = BindingFactory.OnItemClickBinder.create { _: View?, position: Int ->
         viewModel.nodes.value?.get(position)?.let {
             NodeHomepageActivityCreator.create(
                 it.id
@@ -159,7 +160,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
      * Called with no state, so each loader starts again from the first page. `onLoadMore` passes
      * the pager state on instead.
      */
-    val onSwipe = Binder.ScrollBinder.bindSwipe { scrollable: Scrollable<*> ->
+    val onSwipe = BindingFactory.Scroll.create { scrollable: Scrollable<*> ->
         when (type) {
             0 -> {
                 getGeneralCommentRanking().withListState(this, scrollable).withToast()
@@ -186,7 +187,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
      * `state` comes from the scrollable's load-more callback and is handed unchanged to the loader
      * for the current `type`.
      */
-    val onLoadMore = Binder.ScrollBinder.bindLoadMore { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         when (type) {
             0 -> {
                 getGeneralCommentRanking(state).withListState(this, view).withToast()

@@ -31,7 +31,7 @@ import lxtx.cl.model.square.SquareModel
 import lxtx.cl.service.CommonServiceCreator
 import app.databinding.AppConstants
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 import vector.util.ResourceHelper
@@ -110,8 +110,8 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
         override fun invoke(): LinearLayoutDecoration = LinearLayoutDecoration.create({ ld: LinearLayoutDecoration ->
             ld.drawFirst = true
             ld.color = ResourceHelper.getColor(R.color.color_f9f9f9)
-            ld.start = AppContext.instance().dp(10)
-            ld.end = AppContext.instance().dp(10)
+            ld.start = AppContext.get().dp(10)
+            ld.end = AppContext.get().dp(10)
             return@create
         })
     })
@@ -119,11 +119,11 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
     /**
      * Load more and swipe both use the same post() path, differing only in the load state passed.
      */
-    val onLoadMore = OnBind.Factory.create {
+    val onLoadMore = BindingFactory.Scroll.create {
         post().bindHost(this, it).withToast()
     }
 
-    val onSwipe = OnBind.Factory.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onSwipe = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         post(state).bindHost(this, view).withToast()
     }
 

@@ -38,7 +38,7 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
         }
     }
 
-    val onScroll: OnScrollBinding = BindingFactory.OnScroll.create { view, _, _, _ ->
+    val onScroll: OnScrollBinding = BindingFactory.Scroll.create { view, _, _, _ ->
         view?.run {
             // canScrollVertically(-1) is false only at the top, so the listener gets true while
             // the list can still scroll up.
@@ -47,7 +47,7 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
         }
     }
 
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.OnLoadMore.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         getCollectionUsers(state).withListState(this, view)
     }
 

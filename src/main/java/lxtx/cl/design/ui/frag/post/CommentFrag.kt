@@ -22,13 +22,13 @@ import lxtx.cl.view.TopAble
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.design.ui.delegate.LoadMore
-import vector.ext.view.ViewFinder
+import vector.ext.view.bindView
 
 @Creator
 class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
     @Arg var isArticleModel = false
     @Arg var postId = ""
-    private val listView: OuterListView by ViewFinder.bind<OuterListView>(this, R.id.post_detail_comment_listView)
+    private val listView: OuterListView by bindView<OuterListView>(R.id.post_detail_comment_listView)
     val adapter: PostCommentAdapter by lazy {
         PostCommentAdapter(this).apply {
             onClickComment {
@@ -48,7 +48,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
             }
         }
     }
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.OnLoadMore.create { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         getCommentList(state).withLoadMoreState(this, view)
     }
 

@@ -19,7 +19,7 @@ import app.util.withToast
 import lxtx.cl.view.OuterListView
 import lxtx.cl.view.OuterRecyclerView
 import lxtx.cl.view.TopAble
-import vector.databinding.onBind.OnBinding
+import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.design.ui.delegate.LoadMore
 import vector.ext.view.bindView
@@ -48,7 +48,7 @@ class ForwardFrag :
     /**
      * Each load-more call reports its list state back to the scrolling view that triggered it.
      */
-    val onLoadMore: OnLoadMoreBinding = OnBinding.OnLoadMore.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         getForwardUsers(state).withListState(this, view)
     }
 

@@ -14,10 +14,10 @@ import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
 import lxtx.cl.design.viewModel.post.PostUserViewModel
 import app.util.withToast
-import vector.databinding.onBind.OnBind
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.dimen.Dimension
-import vector.util.colorOf
+import vector.display.DimensFactory
+import vector.util.getColor
 
 @Creator
 class PraiseFrag : BaseFrag<PostUserViewModel>() {
@@ -27,8 +27,8 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
      */
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            setBackgroundColor(colorOf(R.color.color_f3f4f5))
-            setOffset(Dimension.of().dp(1))
+            setBackgroundColor(getColor(R.color.color_f3f4f5))
+            setOffset(DimensFactory.get().dp(1))
         }
     }
 
@@ -46,7 +46,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
     }
 
     // Reports whether the list can still scroll up, then lets the view model page on scroll
-    val onScroll = OnBind.Scroll.create { rv, _, _, _ ->
+    val onScroll = BindingFactory.Scroll.create { rv, _, _, _ ->
         if (rv != null) {
             // canScrollVertically(-1) is true while the list can still scroll up, so the listener
             // gets false only at the top.
@@ -59,7 +59,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
      * The load-more state goes both into the request and into withListState, so the list footer
      * follows this request.
      */
-    val onLoadMore = OnBind.LoadMore.create { view, state -> getPraiseUsers(state).withListState(this, view) }
+    val onLoadMore = BindingFactory.Scroll.create { view, state -> getPraiseUsers(state).withListState(this, view) }
 
     override fun createBinding(): ViewDataBinding {
         return FragPostDetailPraiseBinding.inflate(layoutInflater).apply {

@@ -49,8 +49,8 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
         LinearLayoutDecoration {
             color(ResourceHelper.getColor(R.color.color_f9f9f9))
             // Dividers are 7dp thick and inset by 10dp.
-            size(AppContext.dimens().dp(7))
-            margin(AppContext.dimens().dp(10))
+            size(AppContext.get().dp(7))
+            margin(AppContext.get().dp(10))
             first(true)
         }
     }
@@ -58,14 +58,14 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
     /**
      * 下拉刷新
      */
-    val onSwipe = BindingFactory.OnScrollBinder.create { it: Scrollable<*> ->
+    val onSwipe = BindingFactory.Scroll.create { it: Scrollable<*> ->
         withToast(searchLongTexts().withListState(this, it))
     }
 
     /**
      * 加载更多
      */
-    val onLoadMore = BindingFactory.OnScrollBinder.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         withToast(searchLongTexts(state).withListState(this, view))
     }
 

@@ -25,7 +25,7 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory
 import vector.view.scrollable.Scrollable
@@ -67,9 +67,9 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
-        dividerHeight = DimensFactory.get().getDimens(7)
+        dividerHeight = DimensFactory.get().dp(7)
         color = R.color.color_f9f9f9
-        paddingStart = DimensFactory.get().getDimens(10)
+        paddingStart = DimensFactory.get().dp(10)
         showLastDivider = true
     }
 
@@ -189,12 +189,12 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     // Refresh reloads from the first page.
-    val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder.create { view: Scrollable<*> ->
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { view: Scrollable<*> ->
         searchNewsletter()
             .withListState(this, view)
     }
 
-    val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         searchNewsletter(state)
             .withListState(this, view)
     }

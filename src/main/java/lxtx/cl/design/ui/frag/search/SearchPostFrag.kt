@@ -16,10 +16,10 @@ import lxtx.cl.viewmodel.search.SearchPostViewModel
 import lxtx.cl.model.search.SearchPostModel
 import app.util.withToast
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
-import vector.databinding.onBind.ScrollBindings
+import vector.callback.ScrollableBlock
+import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
-import vector.util.Dimens
+import vector.display.DimensFactory
 
 @Creator
 class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
@@ -46,13 +46,13 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
     }
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
-        height(Dimens.of().dp(7))
+        height(DimensFactory.get().dp(7))
         color(R.color.color_f9f9f9)
-        margin(Dimens.of().dp(10))
+        margin(DimensFactory.get().dp(10))
         includeEdge(true)
     }
 
-    val onLoadMore: OnLoadMoreBinding = ScrollBindings.Factory.loadMore { view, state ->
+    val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         withToast(searchPost(state).bindTo(this, view))
     }
 
@@ -60,7 +60,7 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
      * Swipe reloads from the first page, and its result is bound to the refresh view so that view
      * can stop refreshing.
      */
-    val onSwipe: OnSwipeBinding = ScrollBindings.Factory.swipe {
+    val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         withToast(searchPost().bindTo(this, it))
     }
 

@@ -22,7 +22,7 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
-import vector.databinding.onBind.OnSwipeBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 import vector.util.ResourceHelper
@@ -53,7 +53,7 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
    */
   val adapter: SearchUserAdapter by lazy { SearchUserAdapter(query) }
 
-  val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder { view, position ->
+  val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
     viewModel.data.load<List<FanModel?>>()?.get(position)?.also {
       // Remembered so that a follow change made on the profile page and reported on the bus lands
       // on this row.
@@ -67,13 +67,13 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
   val decoration: LinearLayoutDecoration by lazy {
     LinearLayoutDecoration.create {
       setColor(ResourceHelper.getColor(R.color.color_f9f9f9))
-      setDividerSize(AppContext.dimens().dp(1))
+      setDividerSize(AppContext.get().dp(1))
       setIncludeEdge(true)
-      setEdgeSize(AppContext.dimens().dp(10))
+      setEdgeSize(AppContext.get().dp(10))
     }
   }
 
-  val onSwipe: OnSwipeBinding = BindingFactory.ScrollableBinder { scrollable ->
+  val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { scrollable ->
     searchUsers().withListState(this, scrollable).withToast()
   }
 
@@ -81,7 +81,7 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
    * A non-null state asks the view model for the next page; swipe and retry pass none and reload
    * from the start.
    */
-  val onLoadMore: OnLoadMoreBinding = BindingFactory.ScrollableBinder { view, state ->
+  val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
     searchUsers(state).withListState(this, view).withToast()
   }
 

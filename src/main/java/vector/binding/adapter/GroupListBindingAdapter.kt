@@ -1,0 +1,79 @@
+package vector.binding.adapter
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import vector.binding.callback.OnChildClickBinding
+import vector.binding.callback.OnGroupClickBinding
+import vector.design.ui.adapter.GroupItem
+import vector.design.ui.adapter.GroupedBindingAdapter
+import vector.view.scrollable.GroupListView
+
+/**
+ * Binding adapters of two-level lists.
+ */
+object GroupListBindingAdapter {
+
+    /** Shows [groups] through [adapter], with a header and a footer view. */
+    @JvmStatic
+    fun <G : GroupItem<C>, C> setAdapter(view: GroupListView, adapter: GroupedBindingAdapter<G, C>?, groups: List<G>?,
+                                         header: View?, footer: View?) {
+        adapter ?: return
+        val list = view.scrollable
+        if (list.expandableListAdapter !== adapter) {
+            header?.let { list.addHeaderView(it) }
+            footer?.let { setFooter(view, it) }
+            list.setAdapter(adapter)
+        }
+        adapter.setGroups(groups)
+    }
+
+    @JvmStatic
+    fun setFooter(view: GroupListView, footer: View?) {
+        footer ?: return
+        if (view.scrollable.footerViewsCount == 0) view.scrollable.addFooterView(footer)
+    }
+
+    @JvmStatic
+    fun setGroupIndicator(view: GroupListView, indicator: Drawable?) {
+        view.scrollable.setGroupIndicator(indicator)
+    }
+
+    @JvmStatic
+    fun setChildIndicator(view: GroupListView, indicator: Drawable?) {
+        view.scrollable.setChildIndicator(indicator)
+    }
+
+    /** Expands every group when true. */
+    @JvmStatic
+    fun setExpand(view: GroupListView, expand: Boolean) {
+        val list = view.scrollable
+        for (i in 0 until (list.expandableListAdapter?.groupCount ?: 0)) {
+            if (expand) list.expandGroup(i) else list.collapseGroup(i)
+        }
+    }
+
+    /** Scrolls to the group at [position]. */
+    @JvmStatic
+    fun setGroupPosition(view: GroupListView, position: Int) {
+        if (position >= 0 && position < view.size) view.scrollable.setSelectedGroup(position)
+    }
+
+    @JvmStatic
+    fun setOnGroupClick(view: GroupListView, binding: OnGroupClickBinding?) {
+        view.scrollable.setOnGroupClickListener(binding?.let { b ->
+            android.widget.ExpandableListView.OnGroupClickListener { _, v, group, id -> b.block(v, group, id) }
+        })
+    }
+
+    @JvmStatic
+    fun setOnChildClick(view: GroupListView, binding: OnChildClickBinding?) {
+        view.scrollable.setOnChildClickListener(binding?.let { b ->
+            android.widget.ExpandableListView.OnChildClickListener { _, v, group, child, id -> b.block(v, group, child, id) }
+        })
+    }
+
+    @JvmStatic
+    fun setSwipeEnabled(view: GroupListView, enabled: Boolean) {
+        view.refreshEnabled = enabled
+    }
+}
