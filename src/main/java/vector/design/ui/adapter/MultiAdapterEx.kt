@@ -27,6 +27,10 @@ abstract class MultiAdapterEx<T>(val owner: LifecycleOwner? = null) : RecyclerVi
 
     fun getItems(): List<T> = items
 
+    fun firstItem(): T? = items.firstOrNull()
+
+    fun lastItem(): T? = items.lastOrNull()
+
     /** Shows [newItems] (none for null); items that [areItemsTheSame] keep their rows. */
     fun setItems(newItems: List<T>?) {
         val old = ArrayList(items)
