@@ -15,6 +15,13 @@ object KeyboardUtil {
      */
     private var keyboardVisible = false
 
+    /** Whether the soft keyboard takes more than [KEYBOARD_MIN_HEIGHT] pixels of the view's window. */
+    fun isKeyboardShown(view: View): Boolean {
+        val r = Rect()
+        view.getWindowVisibleDisplayFrame(r)
+        return view.rootView.height - (r.bottom - r.top) > KEYBOARD_MIN_HEIGHT
+    }
+
     fun registerListener(activity: FragmentActivity, listener: (Boolean) -> Unit) {
         registerListener(activity.window.decorView, listener)
     }

@@ -17,7 +17,7 @@ import vector.ext.view.hideKeyboard
 import vector.ext.view.onClick
 import vector.ext.view.show
 import vector.ext.view.showKeyboard
-import vector.util.ViewUtil
+import app.util.KeyboardUtil as ViewUtil
 
 class HeaderSearchView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
     FrameLayout(context, attrs, defStyle) {
