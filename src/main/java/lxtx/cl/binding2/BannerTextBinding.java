@@ -167,7 +167,7 @@ public class BannerTextBinding extends DialogBottomTipsBinding {
 
                 if (model != null) {
                     // read model.titleVisible
-                    modelTitleData = model.isTitleVisible();
+                    modelTitleData = model.getTitleVisible();
                 }
                 // Registers even when the LiveData is null, which unregisters the previous model's
                 // LiveData from slot 0.
@@ -187,7 +187,7 @@ public class BannerTextBinding extends DialogBottomTipsBinding {
 
                 if (model != null) {
                     // read model.cancelDialog
-                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog = model.getCancelDialog();
+                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog = model.cancelDialog();
                 }
             }
             // Mask 0x1a is content (0x2), model and rebind-all.

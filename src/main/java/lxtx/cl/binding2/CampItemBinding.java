@@ -172,14 +172,14 @@ public class CampItemBinding extends LayoutItemCampReachedRankBinding implements
         }
         if ((dirtyFlags & 0x7L) != 0) {
             vector.text.ImageBindingAdapter.loadImage(this.avatar, picture, null, null, null, null, null, null, null, roundCorner, null, null);
-            androidx.databinding.f0.j0.a(this.icon, icon_2);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.icon, icon_2);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The view named rankText gets the camp name and nameText the reached rank; the
             // pairing follows the code as written.
-            androidx.databinding.f0.f0.d(this.rankText, campName);
-            androidx.databinding.f0.f0.d(this.nameText, campReachedRank);
-            androidx.databinding.f0.f0.d(this.rankText2, campOwner);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, campName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, campReachedRank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText2, campOwner);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.layoutClick.setOnClickListener(this.clickListener);

@@ -237,22 +237,22 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
                              , null, null, null
                              , null, nsRoundCorner2, null
              , null);
-            androidx.databinding.f0.p.a(this.actionIcon, myRankDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.actionIcon, myRankDrawable);
         }
 
         if ((dirtyFlags & 10L) != 0) {
-            androidx.databinding.f0.f0.d(this.titleText, myCampName);
-            androidx.databinding.f0.f0.d(this.subtitleText, nsFounder);
-            androidx.databinding.f0.f0.d(this.statusText, nsMyCampDigSore);
-            androidx.databinding.f0.f0.d(this.actionText, nsMyCampInviteSore);
-            androidx.databinding.f0.f0.d(this.rankNameView, myRankName);
-            androidx.databinding.f0.f0.d(this.extraText, nsMyCampVoteScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, myCampName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, nsFounder);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, nsMyCampDigSore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, nsMyCampInviteSore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankNameView, myRankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraText, nsMyCampVoteScore);
         }
 
         // The total-score text updates on its own when the LiveData emits (bit 1), without
         // rebinding the other texts.
         if ((dirtyFlags & 11L) != 0) {
-            androidx.databinding.f0.f0.d(this.nameText, campTotalScoreText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, campTotalScoreText);
         }
 
         // The listener is attached only on a full rebind, since it never changes.

@@ -375,7 +375,7 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
             // Action Icon
 
 
-            TextViewBindingAdapter.c(this.mActionView, actionIcon);
+            TextViewBindingAdapter.setDrawableRight(this.mActionView, actionIcon);
 
 
             ViewBindingAdapter.setVisible(this.mActionView, actionVisible);

@@ -185,7 +185,7 @@ public class CardTextBinding extends PostDetailPageBinding  {
             ViewBindingAdapter.setGone(this.cardView, cardViewGone);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextViewBindingAdapter.d(this.cardText, textGet);
+            TextViewBindingAdapter.setText(this.cardText, textGet);
         }
     }
 }

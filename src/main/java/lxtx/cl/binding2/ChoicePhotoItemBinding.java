@@ -257,10 +257,10 @@ public class ChoicePhotoItemBinding extends PhotosBinding implements PositionCli
             vector.text.ImageBindingAdapter.loadImage(this.photoImage, urlValue, null, null, ViewDataBinding.getDrawableFromResource(photoImage, R.drawable.drawable_default_photo), null, null, null, null, cornerShaper, null, null);
         }
         if ((dirtyFlags & 73L) != 0) {
-            androidx.databinding.f0.p.a(this.thumbView, choiceBackground);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.thumbView, choiceBackground);
         }
         if ((dirtyFlags & 81L) != 0) {
-            androidx.databinding.f0.f0.d(this.captionView, stringValueNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.captionView, stringValueNum);
             this.captionView.setVisibility(numVisibility);
         }
     }

@@ -288,7 +288,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         if ((dirtyFlags & 0x68L) != 0) {
 
             // A null text from a missing view model is passed straight through to the adapter.
-            androidx.databinding.f0.f0.d(this.cancelButton, viewModelCancelTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, viewModelCancelTextGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -296,15 +296,15 @@ public class CoinDetailBinding extends DialogCommonBinding {
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            androidx.databinding.f0.f0.d(this.confirmButton, viewModelConfirmTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmTextGetValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            androidx.databinding.f0.f0.f(this.confirmButton, viewModelConfirmColorGetValue);
+            this.confirmButton.setTextColor(viewModelConfirmColorGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            androidx.databinding.f0.f0.d(this.messageText, viewModelMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -205,7 +205,7 @@ public class CoinItemBinding
         }
         if ((dirtyFlags & 0xd) != 0) {
 
-            androidx.databinding.f0.p.a(this.icon, coinCoinSelectedIf0DrawableGetDrawableFromResourceIconIcMarketCoinSelectedCircleIcMarketAddNormal);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.icon, coinCoinSelectedIf0DrawableGetDrawableFromResourceIconIcMarketCoinSelectedCircleIcMarketAddNormal);
         }
         if ((dirtyFlags & 0xb) != 0) {
 
@@ -213,7 +213,7 @@ public class CoinItemBinding
         }
         if ((dirtyFlags & 0x9) != 0) {
 
-            androidx.databinding.f0.f0.d(this.mShortName, coinShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mShortName, coinShortName);
         }
         // The listener never changes, so it is attached only on a full invalidate.
         if ((dirtyFlags & 0x8) != 0) {

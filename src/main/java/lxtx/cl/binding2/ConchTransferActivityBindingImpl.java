@@ -227,7 +227,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         // The value read under mask 0x34 is written to amountText.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.f0.f0.d(this.amountText, amountLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountLiveGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -242,7 +242,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         // The value read under mask 0x31 is written to inputEdit.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.f0.f0.d(this.inputEdit, tipLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, tipLiveGet);
         }
     }
 }

@@ -270,7 +270,7 @@ public class HomepageBinding extends HomePageNavBarBinding {
         }
 
         if (viewModelData != 0) {
-            androidx.databinding.f0.f0.d(this.userNameView, nickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userNameView, nickname);
         }
 
     }

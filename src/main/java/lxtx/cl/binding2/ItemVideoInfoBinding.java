@@ -276,7 +276,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                 LiveInt viewModelContentTextSize = null;
                 if (viewModel != null) {
-                    viewModelContentTextSize = viewModel.getContentTextSize();
+                    viewModelContentTextSize = viewModel.getContentSize();
                 }
                 updateLiveDataRegistration(2, viewModelContentTextSize);
                 viewModelContentTextSizeValue = ViewDataBinding.safeUnbox(viewModelContentTextSize != null ? viewModelContentTextSize.getValue() : null);
@@ -294,7 +294,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                 LiveBool viewModelContentVisible = null;
                 if (viewModel != null) {
-                    viewModelContentVisible = viewModel.getContentVisible();
+                    viewModelContentVisible = viewModel.getContentVisibility();
                 }
                 updateLiveDataRegistration(4, viewModelContentVisible);
                 boolean viewModelContentVisibleValue = ViewDataBinding.safeUnbox(viewModelContentVisible != null ? viewModelContentVisible.getValue() : null);
@@ -313,14 +313,14 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             // Click handlers and the movement method are plain getters with no observer, so they
             // refresh only on a new view model or full rebind.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelConfirmClick = viewModel.getConfirmClick();
-                viewModelMovementMethod = viewModel.getMovementMethod();
-                viewModelCancelClick = viewModel.getCancelClick();
+                viewModelConfirmClick = viewModel.getOnClickBindingConfirm();
+                viewModelMovementMethod = viewModel.getTvMovementMethod();
+                viewModelCancelClick = viewModel.getOnClickBindingCancel();
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveString viewModelCancelText = null;
                 if (viewModel != null) {
-                    viewModelCancelText = viewModel.getCancelText();
+                    viewModelCancelText = viewModel.getLeftButtonText();
                 }
                 updateLiveDataRegistration(5, viewModelCancelText);
                 if (viewModelCancelText != null) {
@@ -330,7 +330,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                 LiveString viewModelConfirmText = null;
                 if (viewModel != null) {
-                    viewModelConfirmText = viewModel.getConfirmText();
+                    viewModelConfirmText = viewModel.getRightButtonText();
                 }
                 updateLiveDataRegistration(6, viewModelConfirmText);
                 if (viewModelConfirmText != null) {
@@ -340,7 +340,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             if ((dirtyFlags & 0x680L) != 0) {
                 LiveBool viewModelTitleVisible = null;
                 if (viewModel != null) {
-                    viewModelTitleVisible = viewModel.getTitleVisible();
+                    viewModelTitleVisible = viewModel.getTitleVisibility();
                 }
                 updateLiveDataRegistration(7, viewModelTitleVisible);
                 boolean viewModelTitleVisibleValue = ViewDataBinding.safeUnbox(viewModelTitleVisible != null ? viewModelTitleVisible.getValue() : null);
@@ -356,7 +356,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             if ((dirtyFlags & 0x700L) != 0) {
                 LiveBool viewModelCancelVisible = null;
                 if (viewModel != null) {
-                    viewModelCancelVisible = viewModel.getCancelVisible();
+                    viewModelCancelVisible = viewModel.getCancelVisibility();
                 }
                 // Defaults to GONE, so the cancel button stays hidden unless the flag is true.
                 viewModelCancelVisibility = 8;
@@ -378,7 +378,7 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
         // Each view update repeats the mask used to compute its value, so a view is written only
         // when its source may have changed.
         if ((dirtyFlags & 0x620L) != 0) {
-            androidx.databinding.f0.f0.d(this.cancelButton, viewModelCancelTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cancelButton, viewModelCancelTextValue);
         }
         // When the view model is null these pass null, clearing the previous handlers and movement
         // method.
@@ -391,19 +391,19 @@ public class ItemVideoInfoBinding extends DialogConfirmBinding {
             this.cancelButton.setVisibility(viewModelCancelVisibility);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            androidx.databinding.f0.f0.d(this.confirmButton, viewModelConfirmTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmButton, viewModelConfirmTextValue);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            androidx.databinding.f0.f0.d(this.mboundView1, viewModelTitleValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             this.mboundView1.setVisibility(viewModelTitleVisibility);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            androidx.databinding.f0.f0.d(this.mboundView2, viewModelContentValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelContentValue);
         }
         if ((dirtyFlags & 0x604L) != 0) {
-            androidx.databinding.f0.f0.f(this.mboundView2, viewModelContentTextSizeValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextSize(this.mboundView2, viewModelContentTextSizeValue);
         }
         if ((dirtyFlags & 0x602L) != 0) {
             this.mboundView2.setGravity(viewModelContentGravityValue);

@@ -149,9 +149,9 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.d(this.viewsCountText, latestPostsGetViews);
-            TextViewBindingAdapter.d(this.createdDescText, latestPostsGetCreatedDesc);
-            TextViewBindingAdapter.d(this.titleText, latestPostsTitle);
+            TextViewBindingAdapter.setText(this.viewsCountText, latestPostsGetViews);
+            TextViewBindingAdapter.setText(this.createdDescText, latestPostsGetCreatedDesc);
+            TextViewBindingAdapter.setText(this.titleText, latestPostsTitle);
         }
     }
 }

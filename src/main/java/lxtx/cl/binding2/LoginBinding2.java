@@ -587,10 +587,10 @@ public class LoginBinding2 extends LoginBinding {
             TextBindingAdapter.setMovementMethod(this.title, movementMethod);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            androidx.databinding.f0.f0.d(this.accountBoldLabel, agreementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountBoldLabel, agreementText);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            androidx.databinding.f0.f0.d(this.areaCodeArrow, areaCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaCodeArrow, areaCode);
         }
         // Each view here gets the handler in its paired argument; changing one pairing changes
         // which action a tap on that view runs.
@@ -606,7 +606,7 @@ public class LoginBinding2 extends LoginBinding {
             ViewBindingAdapter.setOnClick(this.mboundView8, onClickForgetPwd);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            androidx.databinding.f0.f0.a(this.areaCodeText, pwdDigits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDigits(this.areaCodeText, pwdDigits);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
             this.areaCodeText.setHint(pwdHint);
@@ -614,7 +614,7 @@ public class LoginBinding2 extends LoginBinding {
         // The text is written after the digits filter, hint, input type and transformation are in
         // place only if this order is kept; the adapters run in this sequence on every full bind.
         if ((dirtyFlags & 0x30004L) != 0) {
-            androidx.databinding.f0.f0.d(this.areaCodeText, pwdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaCodeText, pwdText);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
             EditTextBindingAdapter.setInputType(this.areaCodeText, pwdInputType);
@@ -639,13 +639,13 @@ public class LoginBinding2 extends LoginBinding {
             ViewBindingAdapter.setEnabled(this.sinaBtn, loginEnabled);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            androidx.databinding.f0.f0.d(this.wxBtn, captchaLoginText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxBtn, captchaLoginText);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             EditTextBindingAdapter.setInputType(this.mboundView3, phoneInputType);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            androidx.databinding.f0.f0.d(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
         }
     }
 

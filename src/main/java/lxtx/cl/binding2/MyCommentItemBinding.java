@@ -137,7 +137,7 @@ public class MyCommentItemBinding extends MyCommentContentBinding implements Pos
         }
 
         if ((dirtyFlags & 5L) != 0) {
-            androidx.databinding.f0.f0.d(this.contentView, showContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentView, showContent);
         }
 
         // The shared listener is attached once per full rebind.

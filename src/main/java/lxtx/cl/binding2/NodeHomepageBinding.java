@@ -234,7 +234,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
             }
         }
         if ((dirtyFlags & 0x76) != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, viewModelNodeName);
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelNodeName);
         }
     }
 }

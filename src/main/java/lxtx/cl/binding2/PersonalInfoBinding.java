@@ -228,7 +228,7 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
             vector.text.ImageBindingAdapter.setBitmap(this.image2, bitmap2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            androidx.databinding.f0.f0.d(this.label, userName2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, userName2);
         }
     }
 }

@@ -268,13 +268,13 @@ public class PraiseReplyItemBinding extends PraiseCommentReplyBinding
         }
 
         if ((dirtyFlags & 0x46L) != 0) {
-            TextViewBindingAdapter.d(mNameView, builder);
+            TextViewBindingAdapter.setText(mNameView, builder);
         }
         if ((dirtyFlags & 0x63L) != 0) {
-            TextViewBindingAdapter.d(nameText, userName);
+            TextViewBindingAdapter.setText(nameText, userName);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            TextViewBindingAdapter.d(contentText, postName);
+            TextViewBindingAdapter.setText(contentText, postName);
         }
     }
 

@@ -115,7 +115,7 @@ public class ProblemAnswerBinding extends ProblemChildContentBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x3) != 0) {
-            TextViewBindingAdapter.d(mboundView1, answersMesssge);
+            TextViewBindingAdapter.setText(mboundView1, answersMesssge);
         }
     }
 

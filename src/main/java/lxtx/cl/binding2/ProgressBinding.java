@@ -204,7 +204,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 if (model != null) {
                     // read model::getMessage()
-                    messageGet = model.getMessage();
+                    messageGet = model.getContentLive();
                 }
 
 
@@ -216,7 +216,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 if (model != null) {
                     // read model::getHidden()
-                    hiddenGet = model.getHidden();
+                    hiddenGet = model.getDownloadIng();
                 }
 
 
@@ -245,7 +245,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 if (model != null) {
                     // read model::getPercentText()
-                    percentGet12 = model.getPercentText();
+                    percentGet12 = model.getUpdateLive();
                 }
 
 
@@ -259,15 +259,15 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             if ((dirtyFlags & 0x60L) != 0) {
                 if (model != null) {
                     // read model::getOnTitleClick
-                    modelOnTitleClick12 = (model.getOnTitleClick());
+                    modelOnTitleClick12 = (model.cancelDialog());
                     // read model::getOnPercentClick
-                    modelOnPercentClick11 = (model.getOnPercentClick());
+                    modelOnPercentClick11 = (model.update());
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (model != null) {
                     // read model::getProgress()
-                    progressGet4 = model.getProgress();
+                    progressGet4 = model.getProgressLive();
                 }
 
 
@@ -279,7 +279,7 @@ public class ProgressBinding extends DialogUpdateAppBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 if (model != null) {
                     // read model::getPercentEnabled()
-                    percentEnabledGet6 = model.getPercentEnabled();
+                    percentEnabledGet6 = model.getUpdateEnableLive();
                 }
 
 

@@ -191,8 +191,8 @@ public class RecommendAttentionItemBinding extends SquareRvItemBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The name view shows profiles and followText shows nickname, as wired here.
-            TextViewBindingAdapter.d(this.name, recommendAttentionProfiles);
-            TextViewBindingAdapter.d(this.followText, recommendAttentionNickname);
+            TextViewBindingAdapter.setText(this.name, recommendAttentionProfiles);
+            TextViewBindingAdapter.setText(this.followText, recommendAttentionNickname);
             ImageBindingAdapter.loadImage(this.dvAvatar, recommendAttentionDvPicture, null, null, null, null, null, null, null, null, null, null);
         }
     }

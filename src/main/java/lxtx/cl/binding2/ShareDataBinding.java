@@ -186,10 +186,10 @@ public class ShareDataBinding extends ShareMoreBinding {
         // batch finished
         if ((dirtyFlags & 0x16) != 0) {
             // The icon is applied before the title; both go to the same TextView.
-            TextViewBindingAdapter.f(this.mboundView1, shareDataIconGet);
+            TextViewBindingAdapter.setDrawableLeft(this.mboundView1, shareDataIconGet);
         }
         if ((dirtyFlags & 0x15) != 0) {
-            TextViewBindingAdapter.d(this.mboundView1, shareDataTitleLiveData);
+            TextViewBindingAdapter.setText(this.mboundView1, shareDataTitleLiveData);
         }
     }
 

@@ -175,10 +175,10 @@ public class ShareItemBinding2 extends ShareItemBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x16L) != 0) {
-            TextViewBindingAdapter.f(mTitleView, drawableLeft);
+            TextViewBindingAdapter.setDrawableLeft(mTitleView, drawableLeft);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.d(mTitleView, titleString);
+            TextViewBindingAdapter.setText(mTitleView, titleString);
         }
     }
 }

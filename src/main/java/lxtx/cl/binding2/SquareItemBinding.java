@@ -219,7 +219,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
         }
 
         if ((dirtyFlags & 7L) != 0) {
-            androidx.databinding.f0.f0.d(this.forwardText, forward);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.forwardText, forward);
             // The click holder and model are bound again together on every model change, so a
             // reused row never acts on an old model.
             ItemViewBinding.setOnSingleClick(this.forwardText, viewActionHolder, squareModel);

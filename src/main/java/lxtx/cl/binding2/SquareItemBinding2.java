@@ -288,12 +288,12 @@ public class SquareItemBinding2 extends LayoutItemClHeaderBinding {
 
         if ((dirtyFlags & 0x49) != 0) {
 
-            androidx.databinding.f0.f0.d(this.titleText, squareNickname);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, squareNickname);
         }
 
         if ((dirtyFlags & 0x63) != 0) {
 
-            androidx.databinding.f0.f0.d(this.subtitleText, viewBindingAdapterBindTextAsyncStringEmptyViewTimeClassSquareAttentionSquareViewActionHolderSubtitleTextHandlerSquareSubtitleTextHandler);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewBindingAdapterBindTextAsyncStringEmptyViewTimeClassSquareAttentionSquareViewActionHolderSubtitleTextHandlerSquareSubtitleTextHandler);
         }
 
         if ((dirtyFlags & 0x61) != 0) {
@@ -308,7 +308,7 @@ public class SquareItemBinding2 extends LayoutItemClHeaderBinding {
             // The subtitle is VISIBLE only when showAttentionBtn is true. Its text is still bound
             // while it is hidden.
             this.subtitleText.setVisibility(squareSquare246);
-            androidx.databinding.f0.f0.d(this.mCreatedDesc, squareCreated_desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCreatedDesc, squareCreated_desc);
         }
         if ((dirtyFlags & 0x43) != 0) {
 
