@@ -86,7 +86,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
 
     @Override
     public void setViewModel(@Nullable lxtx.cl.dialog.CommonDialog viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x20 is included in every refresh mask, so swapping the view model re-reads and
             // re-registers all five fields.
@@ -176,7 +176,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
         int viewModelMessageVisibleViewVISIBLEViewGONE = 0;
         java.lang.String viewModelConfirmTextGetValue = null;
         int viewModelConfirmColorGetValue = 0;
-        lxtx.cl.dialog.CommonDialog viewModel = mViewModel;
+        lxtx.cl.dialog.CommonDialog viewModel = this.viewModel;
         live.LiveBool viewModelMessageVisible = null;
         vector.callback.OnClickBinding viewModelCancelClick = null;
         java.lang.String viewModelCancelTextGetValue = null;
@@ -222,7 +222,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.confirmText
-                        viewModelConfirmText = viewModel.getConfirmText();
+                        viewModelConfirmText = viewModel.getConfirmLive();
                     }
                     updateLiveDataRegistration(1, viewModelConfirmText);
 
@@ -262,7 +262,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.getMessage();
+                        viewModelMessage = viewModel.getContentLive();
                     }
                     updateLiveDataRegistration(4, viewModelMessage);
 
@@ -280,7 +280,7 @@ public class CoinDetailBinding extends DialogCommonBinding {
 
                         if (viewModel != null) {
                             // read viewModel.cancelClick
-                            viewModelCancelClick = viewModel.getCancelClick();
+                            viewModelCancelClick = viewModel.getConfirmClick();
                         }
             }
         }

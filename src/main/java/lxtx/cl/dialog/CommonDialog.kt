@@ -12,6 +12,7 @@ import lxtx.cl.binding2.DialogCommonBinding
 import vector.callback.BindingFactory
 import vector.display.AppContext
 import vector.util.ResourceHelper
+import lxtx.cl.app.R
 
 open class CommonDialog(context: Context) : BaseDialog(context) {
     val titleLive = LiveString()
@@ -19,6 +20,10 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
     val contentLive = LiveString()
     val contentTextSizeLive = LiveInt()
     val confirmLive = LiveString()
+    /** The layout's message row, cancel button text and confirm text colour. */
+    val messageVisible = LiveBool(true)
+    val cancelText = LiveString()
+    val confirmColor = LiveInt(ResourceHelper.getColor(R.color.color_3b55e7))
     /**
      * The confirm button only dismisses the dialog.
      */
