@@ -122,7 +122,7 @@ class NodeSettingViewModel2 : BaseViewModel() {
                 if (it.delete?.isDelete == 1) {
                     String.format(
                         ResourceHelper.getString(R.string.node_disband_time),
-                        DateUtil.convert(it.delete?.date.orEmpty(), "yyyy-MM-dd HH:mm:ss", "MM月dd日H点")
+                        DateUtil.convertFormat(it.delete?.date.orEmpty(), "yyyy-MM-dd HH:mm:ss", "MM月dd日H点")
                     )
                 } else {
                     ""

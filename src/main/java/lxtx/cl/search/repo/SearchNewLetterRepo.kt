@@ -36,11 +36,11 @@ class SearchNewLetterRepo {
     private object NewsletterDecorator : Function<List<NewsletterModel>, List<NewsletterModel>> {
         override fun apply(it: List<NewsletterModel>): List<NewsletterModel> {
             for (newsletterModel in it) {
-                newsletterModel.day = DateUtil.day(newsletterModel.createTimestamp)
-                newsletterModel.week = DateUtil.week(newsletterModel.createTimestamp)
-                newsletterModel.month = DateUtil.month(newsletterModel.createTimestamp)
-                newsletterModel.today = DateUtil.today(newsletterModel.createTimestamp)
-                newsletterModel.yesterday = DateUtil.yesterday(newsletterModel.createTimestamp)
+                newsletterModel.day = DateUtil.getDay(newsletterModel.createTimestamp)
+                newsletterModel.week = DateUtil.getWeek(newsletterModel.createTimestamp)
+                newsletterModel.month = DateUtil.getMonth(newsletterModel.createTimestamp)
+                newsletterModel.today = DateUtil.isToday(newsletterModel.createTimestamp)
+                newsletterModel.yesterday = DateUtil.isYesterday(newsletterModel.createTimestamp)
             }
             return it
         }
