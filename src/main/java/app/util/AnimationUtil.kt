@@ -38,7 +38,7 @@ object AnimationUtil {
     }
 
     fun slideInFromRight(leftView: View, RightView: View, duration: Long = DURATION_MS) {
-        val width = ScreenHelper.getScreenWidth()
+        val width = ScreenHelper.screenWidth()
         val anim = AnimatorSet()
         // Both views move together by one screen width: the left view leaves to the left while the
         // right view enters from the right edge.
@@ -49,7 +49,7 @@ object AnimationUtil {
     }
 
     fun slideOutToRight(leftView: View, RightView: View, duration: Long = DURATION_MS) {
-        val width = ScreenHelper.getScreenWidth()
+        val width = ScreenHelper.screenWidth()
         val anim = AnimatorSet()
         // Reverse of slideInFromRight: the left view returns from minus one screen width to 0 and
         // the right view leaves to plus one width.

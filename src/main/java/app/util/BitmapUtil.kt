@@ -10,11 +10,9 @@ import android.graphics.RectF
 import android.view.ViewGroup
 import android.widget.ScrollView
 import vector.DensitySuffix
-import vector.ext.compressBitmapToFile
 import vector.ext.drawOnBitmap
 import vector.ext.rotateBitmap
-import vector.ext.saveBitmapToFile
-import vector.ext.saveBitmapToFileCompress
+import vector.ext.saveBitmap
 import vector.util.BitmapUtils
 import vector.util.ResourceHelper
 import java.io.ByteArrayOutputStream
@@ -48,7 +46,7 @@ object BitmapUtil {
         // write the same file.
         val filename = System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix
         val file = File(StoragePaths.getBasePath2(), filename)
-        bitmap.saveBitmapToFileCompress(
+        bitmap.saveBitmap(
             file,
             getQuality(bitmap),
             Bitmap.CompressFormat.JPEG
@@ -110,10 +108,10 @@ object BitmapUtil {
     fun savePicture(b: Bitmap, fileName: String, cachePath: File, saveToMediaStore: Boolean = false): String? {
         val file = File(cachePath, "$fileName${DensitySuffix.JPEG.suffix}")
         // The file is written first; with saveToMediaStore it is then written again through
-        // compressBitmapToFile.
-        b.saveBitmapToFile(file)
+        // saveBitmap.
+        b.saveBitmap(file)
         if (saveToMediaStore) {
-            b.compressBitmapToFile(file)
+            b.saveBitmap(file)
         }
         return file.absolutePath
     }

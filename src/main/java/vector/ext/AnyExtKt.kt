@@ -12,3 +12,13 @@ fun Any?.isNotNull(): Boolean = this != null
 
 /** Whether none of [values] is null. */
 fun allNonNull(vararg values: Any?): Boolean = values.all { it != null }
+
+fun CharSequence?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
+
+/** Whether [list] has something in it. */
+fun hasItems(list: Collection<*>?): Boolean = !list.isNullOrEmpty()
+
+/** Runs [block] with this when it is a [T]. */
+inline fun <reified T> Any.casting(block: (T) -> Unit) {
+    if (this is T) block(this)
+}

@@ -14,3 +14,8 @@ fun runOnUi(delay: Long = 0, unit: TimeUnit = TimeUnit.MILLISECONDS, block: () -
         mainHandler.postDelayed(block, unit.toMillis(delay))
     }
 }
+
+/** Runs [block] on a background thread. */
+fun execute(block: () -> Unit) {
+    io.reactivex.schedulers.Schedulers.io().scheduleDirect(block)
+}

@@ -24,6 +24,13 @@ object StatusBarHelper {
         return if (id > 0) res.getDimensionPixelSize(id) else 0
     }
 
+    /** Colours the status bar of [act] and picks icons that show on that colour. */
+    fun setColor(act: Activity, @ColorInt color: Int) {
+        act.window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+        act.window.statusBarColor = color
+        applyStatusBarTheme(act, color)
+    }
+
     fun applyStatusBarTheme(act: Activity, @ColorInt color: Int) {
         applyStatusBarTheme(act.window, color)
     }

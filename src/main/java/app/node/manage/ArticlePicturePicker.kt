@@ -7,7 +7,7 @@ import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.model.ChoicePhoto
 import app.util.BitmapUtil
-import vector.ext.Otherwise
+import vector.ext.ExtHelper
 import vector.ext.ToastUtils
 
 /**
@@ -62,7 +62,7 @@ class ArticlePicturePicker:BaseViewModel(){
                 return BitmapUtil.compressPhoto(cp.url)
             }
         }
-        Otherwise()
+        ExtHelper()
         return null
     }
 }

@@ -246,7 +246,7 @@ class BattleReportViewModel : BaseViewModel() {
         // Crops from the top of the screen down to the bottom edge of the share bar. For example,
         // a bar at y=1500 with height 200 gives a 1500+200=1700px tall image at full screen width.
         val bitmap = BitmapUtil.captureViewGroup(v).let { bitmap ->
-            Bitmap.createBitmap(bitmap, 0, 0, ScreenHelper.getScreenWidth(), location[1] + llShare.height)
+            Bitmap.createBitmap(bitmap, 0, 0, ScreenHelper.screenWidth(), location[1] + llShare.height)
         }
         // Must always run after the capture, or the share bar stays hidden on screen.
         llShare.setVisibility(View.VISIBLE)

@@ -1,7 +1,6 @@
 package app.ui.dialog
 
 import android.content.Context
-import vector.AppResources
 import vector.design.ui.dialog.DialogEx
 
 abstract class BaseDialog(
@@ -10,8 +9,8 @@ abstract class BaseDialog(
 ) : DialogEx(context, themeResId) {
 
     /**
-     * The single-argument form applies the app-wide dialog theme from AppResources.
+     * The single-argument form applies the app-wide dialog theme of vector.
      */
-    constructor(context: Context?) : this(context, AppResources.style.Theme_Dialog)
+    constructor(context: Context?) : this(context, vector.R.style.Theme_Dialog)
 
 }

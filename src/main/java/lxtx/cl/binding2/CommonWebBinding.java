@@ -29,7 +29,7 @@ public class CommonWebBinding extends ActivityCommonWebBinding {
     }
     private CommonWebBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (vector.view.WebViewEx) bindings[2]
+            , (lib.cl.view.X5WebViewEx) bindings[2]
             );
         this.containerLayout = (android.widget.LinearLayout) bindings[0];
         this.containerLayout.setTag(null);

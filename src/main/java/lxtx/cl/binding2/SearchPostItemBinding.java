@@ -16,7 +16,6 @@ import java.util.List;
 import lxtx.cl.app.R;
 import lxtx.cl.adapter.search.SearchPostPresenter;
 import lxtx.cl.model.search.SearchPostModel;
-import vector.binding.adapters.GridBindingAdapter;
 
 /**
  * Search result row with header and content includes plus an image grid. Dirty bits: 1 =

@@ -6,7 +6,6 @@ import android.text.style.ForegroundColorSpan
 import androidx.annotation.ColorRes
 import log.Logger
 import vector.ext.isChinese
-import vector.ext.isLetterOrDigit
 import vector.ext.isPunctuation
 import vector.ext.isSymbol
 import vector.util.ResourceHelper

@@ -24,7 +24,7 @@ import lxtx.cl.prefs.AppPrefs
 import app.util.EmotionTextUtil
 import vector.display.DimensFactory
 import vector.ext.view.bindView
-import vector.ext.inflateLayout
+import vector.ext.inflate
 import vector.ext.view.hide
 import vector.ext.view.onClick
 import vector.ext.view.requestFocus
@@ -55,7 +55,7 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     private val tvSend by bindView<TextView>(R.id.publish_article_tv_send)
 
     init {
-        inflateLayout(context, R.layout.layout_rich_editor_tool_bar, this, true)
+        context.inflate(R.layout.layout_rich_editor_tool_bar, this, true)
         orientation = VERTICAL
         gravity = Gravity.CENTER_VERTICAL
         ivEmotion.onClick {

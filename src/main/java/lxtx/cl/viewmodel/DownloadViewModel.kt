@@ -16,7 +16,7 @@ import lxtx.cl.net.api.CommonApi
 import lxtx.cl.net.net
 import vector.AppState
 import vector.network.image.ImageLoaderImpl
-import vector.util.BitmapUtils
+import vector.util.ResourceHelper
 
 open class DownloadViewModel : BaseViewModel() {
     val bitmap = Live<Bitmap>()
@@ -30,7 +30,7 @@ open class DownloadViewModel : BaseViewModel() {
         withScope(Observable.fromCallable(BitmapCallable(url, width, height)).bind()
                 .onError(Consumer<Throwable> {
                     // Fall back to the bundled logo when the image cannot be loaded
-                    bitmap.value = BitmapUtils.instance.decodeResource(AppState.appContext, R.drawable.share_ic_logo)
+                    bitmap.value = ResourceHelper.loadBitmap(AppState.appContext, R.drawable.share_ic_logo)
                 })
                 .subscribe(Consumer<Bitmap> { bitmap.value = it }))
     }

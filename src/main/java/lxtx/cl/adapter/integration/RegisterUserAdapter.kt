@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import lxtx.cl.app.R
 import lxtx.cl.model.integration.CLCActivities
 import vector.design.ui.adapter.AdapterEx
-import vector.util.DateUtil
+import app.util.DateUtil
 
 class RegisterUserAdapter : AdapterEx<CLCActivities.RegisterUser>() {
 

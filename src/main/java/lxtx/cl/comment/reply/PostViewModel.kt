@@ -13,7 +13,7 @@ import lxtx.cl.app.R
 import app.util.BitmapUtil
 import app.util.StoragePaths
 import vector.AppState
-import vector.ext.ExtResult
+import vector.ext.ExtHelper
 import vector.ext.PathFileFactory
 import vector.ext.deleteRecursively
 import vector.ext.execute
@@ -205,7 +205,7 @@ class PostViewModel : BaseViewModel() {
                         updateOrder(imgs)
                     }
                 }
-                ExtResult()
+                ExtHelper()
             }
             1 -> {
                 cameraUrl?.let {

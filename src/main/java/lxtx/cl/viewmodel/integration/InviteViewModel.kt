@@ -22,7 +22,7 @@ import app.util.StoragePaths
 import vector.AppState
 import vector.DensitySuffix
 import vector.design.ui.delegate.LoadMore
-import vector.ext.saveTo
+import vector.ext.saveBitmap
 import vector.network.image.CircleShaper
 import vector.util.ResourceHelper
 
@@ -96,7 +96,7 @@ class InviteViewModel : DownloadViewModel() {
         val baseDir = File(StoragePaths.getBasePath2())
         val file = File(baseDir.absolutePath, fileName + DensitySuffix.JPEG.suffix)
         val captureViewGroup = BitmapUtil.captureViewGroup(group)
-        captureViewGroup.saveTo(file)
+        captureViewGroup.saveBitmap(file)
 
         // Remember the path only after the bitmap is written, so a failed capture leaves it empty
         // and the next call tries again.

@@ -20,7 +20,7 @@ import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.ext.toast
 import vector.display.DimensFactory
-import vector.util.KeyboardUtils
+import vector.ext.view.hideKeyboard
 import vector.util.ResourceHelper
 
 @Creator
@@ -71,7 +71,7 @@ class CoinSearchActivity : SearchActivity<RankViewModel>() {
                 )
 
                 val windowToken = v.windowToken
-                KeyboardUtils.hide(windowToken)
+                v.hideKeyboard()
                 adapter.highlightKey = key
             } else {
                 toast(R.string.square_search_word)

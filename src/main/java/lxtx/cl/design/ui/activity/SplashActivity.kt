@@ -10,7 +10,7 @@ import lxtx.cl.viewmodel.SplashViewModel
 import lxtx.cl.model.square.PopularBanner
 import lxtx.cl.prefs.AppPrefs as CacheUtil
 import vector.ext.enterFullScreen
-import vector.ext.start
+import vector.util.ActivityStarter
 
 class SplashActivity : BaseActivity<SplashViewModel>() {
 
@@ -70,15 +70,15 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
                 // clearing the welcome flag makes it show only once.
                 if (CacheUtil.isNodeFirstShow() && CacheUtil.isNodeFirstWelcome()) {
                     CacheUtil.setNodeFirstWelcome(false)
-                    start(NodeGuidanceActivity::class)
+                    ActivityStarter.startFromKClass(this, NodeGuidanceActivity::class)
                 } else {
-                    start(MainActivity::class)
+                    ActivityStarter.startFromKClass(this, MainActivity::class)
                 }
             }
         } else {
             if (CacheUtil.isNodeFirstShow() && CacheUtil.isNodeFirstWelcome()) {
                 CacheUtil.setNodeFirstWelcome(false)
-                start(NodeGuidanceActivity::class)
+                ActivityStarter.startFromKClass(this, NodeGuidanceActivity::class)
             } else {
                 // The banner screen receives postId and type so the deep link can still be handled
                 // after the ad.

@@ -20,7 +20,7 @@ import vector.callback.BindingFactory
 import vector.design.ui.adapter.pager.FragPagerAdapter
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
-import vector.util.StatusBarUtil
+import vector.util.StatusBarHelper
 import vector.util.getColor
 import vector.util.getString
 
@@ -127,7 +127,7 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
 
     /*-----ViewModelEvent(Start)-----*/
     override fun setStatusBarColor() {
-        StatusBarUtil.setColor(this, Color.BLACK)
+        StatusBarHelper.setColor(this, Color.BLACK)
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ import vector.ext.view.bindView
 import vector.ext.view.onClick
 import vector.ext.view.hide
 import vector.network.image.ScaleType
-import vector.network.photo.Info
+import vector.network.photo.ImageViewState
 import vector.network.photo.PhotoView
 import vector.view.ProgressView
 
@@ -35,7 +35,7 @@ class PreviewImageFrag : SimpleFragEx() {
 
     @Arg(true)
 
-    var info: Info? = null
+    var info: ImageViewState? = null
 
     @Arg(true)
     var enter: Boolean? = null
@@ -126,8 +126,8 @@ class PreviewImageFrag : SimpleFragEx() {
         if (isWebImage(url)) {
             // Remote images are loaded through toThumbMax, and the resized reload uses the same
             // URL, so both loads fetch the same source.
-            iv.loadUrl(if (url != null) toThumbMax(url!!) else null)
-                    .scaleType(ScaleType.FIT_CENTER).onSuccess { w, h ->
+            iv.load(if (url != null) toThumbMax(url!!) else null)
+                    .scaleType(ScaleType.FIT_CENTER).onLoadReady { w, h ->
                         progress.stop()
                         progress.hide()
                         //图片高度超过最大高度时，按比例缩小尺寸重新加载
@@ -143,14 +143,14 @@ class PreviewImageFrag : SimpleFragEx() {
                                 loadImageByTargetSize(maxThumb, maxW, maxH)
                             }
                         }
-                    }.onFailure {
+                    }.onLoadError {
                         progress.stop()
                         progress.hide()
-                    }.start()
+                    }.load()
 
         } else {
             // Anything not starting with "http" is treated as a local path, including a null url.
-            iv.loadPath(url).scaleType(ScaleType.FIT_CENTER).onSuccess { w, h ->
+            iv.load(url).scaleType(ScaleType.FIT_CENTER).onLoadReady { w, h ->
                 progress.stop()
                 progress.hide()
                 //图片高度超过最大高度时，按比例缩小尺寸重新加载
@@ -162,10 +162,10 @@ class PreviewImageFrag : SimpleFragEx() {
                     }
                 }
 
-            }.onFailure {
+            }.onLoadError {
                 progress.stop()
                 progress.hide()
-            }.start()
+            }.load()
         }
     }
 
@@ -178,24 +178,24 @@ class PreviewImageFrag : SimpleFragEx() {
      */
     private fun loadLocalImageByTargetSize(path: String?, w: Int, h: Int) {
         progress.start()
-        iv.loadPath(path).scaleType(ScaleType.FIT_CENTER).size(w, h).onSuccess { _,  _ ->
+        iv.load(path).scaleType(ScaleType.FIT_CENTER).size(w, h).onLoadReady { _,  _ ->
             progress.stop()
             progress.hide()
-        }.onFailure {
+        }.onLoadError {
             progress.stop()
             progress.hide()
-        }.start()
+        }.load()
     }
 
     private fun loadImageByTargetSize(path: String?, w: Int, h: Int) {
         progress.start()
-        iv.loadUrl(path).scaleType(ScaleType.FIT_CENTER).size(w, h).onSuccess { _, _ ->
+        iv.load(path).scaleType(ScaleType.FIT_CENTER).size(w, h).onLoadReady { _, _ ->
             progress.stop()
             progress.hide()
-        }.onFailure {
+        }.onLoadError {
             progress.stop()
             progress.hide()
-        }.start()
+        }.load()
     }
 
     /**

@@ -16,8 +16,8 @@ import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.callback.EditorActionListener
-import vector.databinding.trigger.EditClearTrigger
-import vector.trigger.Triggers
+import vector.trigger.ActionHolder
+import vector.trigger.BindTrigger
 import vector.ext.setNavigationBarColor
 import vector.ext.toast
 import vector.util.ResourceHelper
@@ -63,7 +63,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     /**清空文本*/
-    var clearInputTxt: OnClickBinding = BindingFactory.onClick { clearCampTrigger.clear() }
+    var clearInputTxt: OnClickBinding = BindingFactory.onClick { clearCampTrigger.run() }
 
     override fun flowOfNavBar() {
         val nav = LayoutSearchCampHeaderBinding.inflate(layoutInflater)
@@ -93,5 +93,5 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     /**用于清空输入框内容*/
-    val clearCampTrigger: EditClearTrigger = Triggers.Edit.clearTrigger()
+    val clearCampTrigger: ActionHolder = BindTrigger.List.createActionHolder()
 }

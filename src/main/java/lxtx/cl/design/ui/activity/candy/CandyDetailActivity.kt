@@ -21,7 +21,7 @@ import app.util.addBackBlackIcon
 import app.util.withToast
 import live.observe
 import vector.callback.BindingFactory
-import vector.trigger.Triggers
+import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory
 import vector.util.ResourceHelper
@@ -35,7 +35,7 @@ class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
     private var currencyId: String = ""
     private var currentCoin: CoinModel? = null
 
-    val refreshTrigger = Triggers.createBooleanPairTrigger()
+    val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     val onClickCoin = BindingFactory.onClick { view ->
 

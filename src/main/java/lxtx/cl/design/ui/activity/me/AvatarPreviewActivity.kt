@@ -25,7 +25,7 @@ import vector.ext.ExtHelper
 import vector.network.image.CircleShaper
 import vector.network.image.CornerShaper
 import vector.network.image.ImageShaper
-import vector.util.CameraHelper
+import vector.util.CameraUtil
 
 /**
  * 头像预览 修改头像 上传
@@ -174,7 +174,7 @@ class AvatarPreviewActivity : SimpleActivityEx() {
             // overwritten.
             val path = "${StoragePaths.getDcimPath()}photo${System.currentTimeMillis()}${DensitySuffix.JPEG.suffix}"
             cameraPath = path
-            CameraHelper.takePhoto(this, path, REQUEST_CAMERA)
+            CameraUtil.takePhoto(this, path, REQUEST_CAMERA)
         }
     }
 }

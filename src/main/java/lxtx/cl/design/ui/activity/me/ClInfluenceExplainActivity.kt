@@ -9,7 +9,7 @@ import lxtx.cl.binding2.ActivityClInfluenceExplainBinding
 import lxtx.cl.design.viewModel.me.ClInfluenceExplainViewModel
 import app.util.addBackWhiteIcon
 import vector.config.NavBarState
-import vector.util.statusbar.applyStatusBarThemeInverse
+import vector.util.StatusBarHelper
 
 @Creator
 class ClInfluenceExplainActivity : BaseActivity<ClInfluenceExplainViewModel>() {
@@ -31,7 +31,7 @@ class ClInfluenceExplainActivity : BaseActivity<ClInfluenceExplainViewModel>() {
     private fun getExplain() = viewModel.explainData.withViewState(this)
 
     override fun flowOfNavBar() {
-        applyStatusBarThemeInverse(-1)
+        StatusBarHelper.applyStatusBarThemeInverse(this, -1)
         navBar.addBackWhiteIcon(this)
         // Alpha 0 keeps the floating bar see-through over the content, so only the white back icon
         // shows.

@@ -26,7 +26,7 @@ import vector.callback.OnItemLongClickBinding
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
-import vector.display.ScreenHelper
+import vector.display.DimensFactory
 import vector.util.getColor
 import vector.util.getString
 
@@ -90,9 +90,9 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
      */
     val decoration by lazy { LinearLayoutDecoration.create {
         setColor(R.color.color_f9f9f9.getColor())
-        setSpace(ScreenHelper.get().dp(1))
+        setSpace(DimensFactory.get().dp(1))
         setFirstEnabled(true)
-        setLastSpace(ScreenHelper.get().dp(11))
+        setLastSpace(DimensFactory.get().dp(11))
     } }
 
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {

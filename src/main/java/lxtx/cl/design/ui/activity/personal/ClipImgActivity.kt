@@ -55,8 +55,8 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
      * The crop side is 280 dp, capped at the screen width so the square always fits horizontally.
      */
     private val clipImgSize: Int by lazy {
-        if (DimensFactory.get().dp(280) > ScreenHelper.screenWidth) {
-            ScreenHelper.screenWidth
+        if (DimensFactory.get().dp(280) > ScreenHelper.screenWidth()) {
+            ScreenHelper.screenWidth()
         } else DimensFactory.get().dp(280)
     }
 

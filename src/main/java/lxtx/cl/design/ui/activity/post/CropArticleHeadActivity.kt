@@ -58,7 +58,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
             setImageBitmap(
                 BitmapUtils.decodeFileSampled(
                     localPath,
-                    ScreenHelper.width(),
+                    ScreenHelper.screenWidth(),
                     ScreenHelper.height()
                 )
             )

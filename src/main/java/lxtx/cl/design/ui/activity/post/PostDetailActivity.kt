@@ -40,7 +40,7 @@ import lxtx.cl.view.OuterListView
 import lxtx.cl.view.Toggleable
 import vector.display.AppContext
 import vector.callback.BindingFactory
-import vector.design.ui.fragment.BaseFragment
+import vector.design.ui.frag.SimpleFragEx
 import vector.design.ui.nav.NavBar
 import vector.display.DimensFactory
 import vector.ext.view.bindView
@@ -179,9 +179,9 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         var goScroll = true
         val index = adapter.currentIndex().get()
         if (index != null) {
-            // The current adapter index is matched against the attached BaseFragment instances in
+            // The current adapter index is matched against the attached SimpleFragEx instances in
             // fragment manager order; getOrNull yields null when the index is past the end.
-            val fragment = supportFragmentManager.fragments.filterIsInstance<BaseFragment>()
+            val fragment = supportFragmentManager.fragments.filterIsInstance<SimpleFragEx>()
                     .getOrNull(index)
             if (fragment != null && fragment.isAdded && fragment is Toggleable) {
                 // An added Toggleable fragment decides whether the outer list may scroll; in every

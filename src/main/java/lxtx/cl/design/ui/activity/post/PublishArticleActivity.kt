@@ -384,7 +384,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             val cameraTempPicPath =
                 "${StoragePaths.getDcimPath()}${"photo"}${System.currentTimeMillis()}${DensitySuffix.JPEG.suffix}"
             viewModel.setCameraPicPath(cameraTempPicPath)
-            CameraUtil.openCamera(this@PublishArticleActivity, cameraTempPicPath, REQUEST_CODE_OPEN_CAMERA)
+            CameraUtil.takePhoto(this@PublishArticleActivity, cameraTempPicPath, REQUEST_CODE_OPEN_CAMERA)
         }
     }
 

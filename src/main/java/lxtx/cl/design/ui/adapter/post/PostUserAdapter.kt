@@ -7,7 +7,7 @@ import lxtx.cl.model.post.PostUser
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
 import vector.network.image.CircleShaper
-import vector.util.DateUtil
+import app.util.DateUtil
 
 class PostUserAdapter(owner: LifecycleOwner)
     : AdapterEx<PostUser>(owner) {

@@ -15,7 +15,7 @@ import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
 import lxtx.cl.model.me.Record
 import app.util.withToast
 import vector.callback.BindingFactory
-import vector.trigger.Triggers
+import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.FragEx
 import vector.display.DimensFactory
@@ -43,7 +43,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
         getDetailsList(state)?.observeListViews(this, view)
     }
 
-    val refreshTrigger = Triggers.Factory.listRefresh()
+    val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     override fun flowOfSetup() {
         getDetailsList()?.withViewState(this)

@@ -25,7 +25,7 @@ import lxtx.cl.service.CommonServiceCreator
 import app.util.withToast
 import vector.AppState.appContext
 import vector.callback.BindingFactory
-import vector.trigger.Triggers
+import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
@@ -72,7 +72,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
 
     val onSwipe = BindingFactory.Scroll.create { view, state -> recommend(state).withListState(this, view).withToast() }
 
-    val refreshTrigger = Triggers.Factory.booleanPair()
+    val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     private fun recommend(state: LoadMore.State? = null) = viewModel.recommend(state)
 

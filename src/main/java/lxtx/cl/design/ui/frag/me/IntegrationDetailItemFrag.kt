@@ -19,7 +19,7 @@ import lxtx.cl.ext.withToast
 import app.util.AnimationUtil
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.display.ScreenHelper
+import vector.screen.ScreenHelper
 import vector.ext.view.bindView
 import vector.util.ResourceHelper
 

@@ -21,8 +21,8 @@ import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
-import vector.trigger.Triggers
-import vector.databinding.trigger.list.ListRefreshTrigger
+import vector.trigger.BindTrigger
+import vector.trigger.typed.BooleanPairTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
@@ -35,7 +35,7 @@ class UnLockFrag : SimpleFragEx() {
     private var currentModel: Record? = null
     val unlockRecords: NLiveList<UnLockRecordModel> = recordRepo.unLockRecords
     private val revokeUnlock: NLive<Code> = recordRepo.lockState()
-    val refreshTrigger: ListRefreshTrigger = Triggers.Default.createListRefreshTrigger()
+    val refreshTrigger: BooleanPairTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     override fun onRetryClick() {
         unlockRecord().withViewState(this).withToast()

@@ -12,7 +12,7 @@ import lxtx.cl.home.adapter.newsletter.DynamicAdapter
 import lxtx.cl.design.viewModel.news.DynamicViewModel
 import app.util.withToast
 import vector.callback.BindingFactory
-import vector.trigger.Triggers
+import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
@@ -68,7 +68,7 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
         withToast(withListState(dynamic(state), this, view))
     }
 
-    val refreshTrigger = Triggers.TriggerFactory.createBooleanPairTrigger()
+    val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     val adapter by lazy { DynamicAdapter() }
 

@@ -27,8 +27,8 @@ import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
-import vector.trigger.Triggers
-import vector.databinding.trigger.list.ListRefreshTrigger
+import vector.trigger.BindTrigger
+import vector.trigger.typed.BooleanPairTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.ext.inflate
@@ -69,7 +69,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
         }
     }
 
-    val refreshTrigger: ListRefreshTrigger = Triggers.ListTriggers.refresh()
+    val refreshTrigger: BooleanPairTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
         newsletter().observeListViews(this@NewsletterFrag, it)

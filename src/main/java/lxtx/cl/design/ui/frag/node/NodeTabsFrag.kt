@@ -20,7 +20,7 @@ import lxtx.cl.model.node.Node
 import app.util.withToast
 import app.bindings.Binder
 import vector.callback.BindingFactory
-import vector.trigger.Triggers
+import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
@@ -34,7 +34,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
     var type: Int = 0
     val adapter by lazy { NodeAdapter(type) }
 
-    val refreshTrigger = Triggers.listRefresh()
+    val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     val decoration by lazy {
         LinearLayoutDecoration.create {
