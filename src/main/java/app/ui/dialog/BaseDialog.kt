@@ -1,6 +1,7 @@
 package app.ui.dialog
 
 import android.content.Context
+import lxtx.cl.app.R as AppResources
 import vector.design.ui.dialog.DialogEx
 
 abstract class BaseDialog(
@@ -9,8 +10,8 @@ abstract class BaseDialog(
 ) : DialogEx(context, themeResId) {
 
     /**
-     * The single-argument form applies the app-wide dialog theme of vector.
+     * The single-argument form applies the app-wide dialog theme from AppResources.
      */
-    constructor(context: Context?) : this(context, vector.R.style.Theme_Dialog)
+    constructor(context: Context?) : this(context, AppResources.style.Theme_Dialog)
 
 }

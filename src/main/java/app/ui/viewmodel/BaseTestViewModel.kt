@@ -28,7 +28,7 @@ abstract class BaseTestViewModel : BaseViewModel() {
         } else if (item.intent != null) {
             item.intent?.let { ActivityStarter.startIntent(it) }
         } else if (item.dialogEx != null) {
-            item.dialogEx?.showDialog()
+            item.dialogEx?.show()
         } else if (item.dialog != null) {
             item.dialog?.show()
         } else if (item.clickListener != null) {
