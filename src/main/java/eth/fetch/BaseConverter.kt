@@ -95,9 +95,8 @@ abstract class BaseConverter : Converter {
                 val path = Uri.parse(url).path ?: ""
                 if (url != null && path.isNotEmpty()) {
                     if (path.contains(".")) {
-                        // The extension is taken from the first dot anywhere in the URL, host
-                        // included, not only in the path.
-                        extension = url.substring(url.indexOf("."))
+                        // The extension comes from the path, e.g. ".apk"
+                        extension = path.substring(path.lastIndexOf("."))
                     }
                     key = "${url.hashCode()}$extension"
                 } else {
