@@ -28,7 +28,7 @@ object EmotionTextUtil {
         val bitmap = EmotionUtils.getEmotionBitmap(emotionName)
         // Unknown names yield an empty builder, not the plain text.
         if (bitmap != null) {
-            val imageSpan = EmotionImageSpan(AppState.getAppContext(), bitmap, emotionName)
+            val imageSpan = EmotionImageSpan(AppState.appContext, bitmap, emotionName)
             // The span covers exactly the appended name, from its start index to the end of the
             // builder.
             ssb.append(emotionName).setSpan(
@@ -83,7 +83,7 @@ object EmotionTextUtil {
                 val bitmap = EmotionUtils.getEmotionBitmap(name)
                 val start = matcher.start()
                 val end = matcher.end()
-                val imageSpan = bitmap?.let { EmotionImageSpan(AppState.getAppContext(), it, name) }
+                val imageSpan = bitmap?.let { EmotionImageSpan(AppState.appContext, it, name) }
                 ssb.setSpan(imageSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
         }
