@@ -111,7 +111,7 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
         setFullWidth(true)
         setCancelable(true)
         setGravity(Gravity.BOTTOM)
-        setAnimStyle(R.style.Theme_Dialog_DialogSlideAnim)
+        animStyle(R.style.Theme_Dialog_DialogSlideAnim)
     }
 
     override fun createBinding(): ViewDataBinding {

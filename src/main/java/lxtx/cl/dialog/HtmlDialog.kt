@@ -20,7 +20,7 @@ class HtmlDialog(context: Context) : BottomTipsDialog(context) {
 
     override fun flowOfSetup() {
         setDimAmount(0.5f)
-        setAnimStyle(R.style.Theme_Dialog_DialogScaleAnim)
+        animStyle(R.style.Theme_Dialog_DialogScaleAnim)
         setCancelable(true)
         setFullWidth(true)
         setGravity(Gravity.CENTER)

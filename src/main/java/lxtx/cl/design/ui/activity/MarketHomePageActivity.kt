@@ -157,7 +157,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
                         ResourceHelper.getString(R.string.draft_box)
                     )
                 ) {
-                    setOnItemClickListener {
+                    onItemClick {
                         when (it) {
                             0 -> {
                                 viewModel.marketRepo.withLoading(this@MarketHomePageActivity)

@@ -130,7 +130,7 @@ class AvatarPreviewActivity : SimpleActivityEx() {
      */
     val onClickChangeAvatar = BindingFactory.create {
         BottomDialog.create(this, intArrayOf(R.string.photos_camera, R.string.photos_album)) {
-            setSelectListener {
+            onItemClick {
                 // Index 0 and 1 follow the order of the string array above: camera first, then
                 // album.
                 when (it) {

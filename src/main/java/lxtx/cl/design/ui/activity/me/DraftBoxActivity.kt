@@ -120,8 +120,8 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
                     .start(this@DraftBoxActivity) } } }
 
     val itemLongClick: OnItemLongClickBinding = BindingFactory.ItemLongClick.create { _, position ->
-        BottomDialog.build(this@DraftBoxActivity, mutableListOf(R.string.delete.getString())) {
-            addAction {
+        BottomDialog.create(this@DraftBoxActivity, mutableListOf(R.string.delete.getString())) {
+            onItemClick {
                 // The list is read again when the action runs, not when the dialog opens, so the
                 // position is checked against the list as it is then.
                 val list = viewModel.drafts.value

@@ -29,13 +29,13 @@ class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>
     var content: String = ""
 
     val onClickDel: OnClickBinding = BindingFactory.create {
-        BottomDialog.show(
+        BottomDialog.create(
             this,
             listOf(getString(R.string.delete))
         ) {
             // The delete request runs only after the user picks the dialog action, and shows a
             // loading indicator tied to this activity.
-            addAction {
+            onItemClick {
                 viewModel.loadCode(
                     id
                 ).withLoading(this@SystemMessagesDetailActivity)

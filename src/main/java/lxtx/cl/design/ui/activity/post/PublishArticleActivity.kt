@@ -217,7 +217,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     1 -> openPicture(REQUEST_CODE_ADD_CONTENT_PICTURE)
                 }
             }
-        }.showDialog()
+        }.show()
     }
 
     private fun showSaveDraftDialog() {
@@ -243,7 +243,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     1 -> saveDrafts()
                 }
             }
-        }.showDialog()
+        }.show()
     }
 
 

@@ -76,7 +76,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
         BottomDialog.create(this@SecuritySettingsActivity, listOf(
                 ResourceHelper.getString(R.string.confirm)
         ), action = {
-            click = {
+            onItemClick {
                 when (it) {
                     0 -> viewModel.delCache()
                     1 -> dismiss()
@@ -89,7 +89,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
         BottomDialog.create(this@SecuritySettingsActivity, listOf(
                 ResourceHelper.getString(R.string.confirm)
         ), action = {
-            click = {
+            onItemClick {
                 when (it) {
                     0 -> {
                         LoginActivityCreator.create().start(this@SecuritySettingsActivity)
