@@ -19,7 +19,7 @@ fun View.addBadgeView(context: Context?): View {
     val badgeView = ImageView(context)
     badgeView.setImageResource(R.drawable.shape_red_point)
     val size = AppContext.get().dp(7)
-    val layoutParams = LayoutFactory.relativeLayoutParams(size, size)
+    val layoutParams = LayoutFactory.relativeParams(size, size)
     layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT)
     val margin = AppContext.get().dp(9)
     layoutParams.setMargins(0, margin, margin, 0)

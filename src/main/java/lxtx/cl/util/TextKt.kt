@@ -88,8 +88,8 @@ fun measureWidth(text: CharSequence?): Float {
     for (i in 0 until text.length) {
         val char = text.substring(i, i + 1)
         result += when {
-            char.isChinese() || char.isLetterOrDigit() -> 1f
-            char.isSymbol() || char.isPunctuation() -> 0.5f
+            char[0].isChinese() || char[0].isLetterOrDigit() -> 1f
+            char[0].isSymbol() || char[0].isPunctuation() -> 0.5f
             else -> char.length.toFloat()
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.InputType
 import android.util.AttributeSet
 import android.widget.EditText
-import app.databinding.R
+import lxtx.cl.app.R
 
 /**
  * 支持金额输入的EditText

@@ -7,7 +7,7 @@ import vector.callback.BindingFactory
 
 class LogViewModel : BaseViewModel() {
     val logs = NLiveString()
-    override fun onCreate() {
+    override fun onInit() {
         val obj = StringBuilder()
         // Each entry is followed by a blank line, a line of equals signs, then another blank line;
         // with no logs the text is empty.
