@@ -112,7 +112,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
         val itemCount = parent.adapter?.itemCount
         for (index in 0 until childCount) {
             val child = parent.getChildAt(index)
-            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.b()
+            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.viewLayoutPosition
             // Items before offset get no divider, matching getItemOffsets, which gives them no
             // space.
             if ((position ?: 0) < offset) {
@@ -155,11 +155,11 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
         val itemCount = parent.adapter?.itemCount
         for (index in 0 until childCount) {
             val child = parent.getChildAt(index)
-            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.b()
+            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.viewLayoutPosition
             if ((position ?: 0) < offset) {
                 continue
             }
-            parent.layoutManager?.b(child, bounds)
+            parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             if (drawHeader && isFirst(itemCount)) {
                 // Adding the translation makes the line follow items during animations.
                 val left = bounds.left + child.translationX.roundToInt()
@@ -183,12 +183,12 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
         // The base call clears outRect, so every branch below starts from zero offsets.
         super.getItemOffsets(outRect, view, parent, state)
         val manager = parent.layoutManager
-        val position = (view.layoutParams as? RecyclerView.LayoutParams)?.b()
+        val position = (view.layoutParams as? RecyclerView.LayoutParams)?.viewLayoutPosition
         val itemCount = parent.adapter?.itemCount
         // Only linear and grid managers get offsets. Any other manager keeps the zero offsets.
         if (manager is LinearLayoutManager) {
             if (manager is GridLayoutManager) {
-                val spanCount = manager.Z()
+                val spanCount = manager.spanCount
                 val left = if (drawLeft && isFirstColumn(spanCount, position)) with else 0
                 val top = if (drawTop && isFirstRow(spanCount, position)) with else 0
                 // Right and bottom space is reserved by default and dropped only on the outer edge
@@ -204,7 +204,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
                 val start = if (drawHeader && isFirst(itemCount)) with else 0
                 val end = if (isLast(itemCount, position) && !drawFooter) 0 else with
                 // The same start and end values go on the axis the list scrolls along.
-                if (manager.R() == LinearLayoutManager.VERTICAL) {
+                if (manager.orientation == LinearLayoutManager.VERTICAL) {
                     outRect.set(0, start, 0, end)
                 } else {
                     outRect.set(start, 0, end, 0)
@@ -220,11 +220,11 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
         val itemCount = parent.adapter?.itemCount
         // Falls back to 0 when the manager is not a grid. onDraw only calls this for a
         // GridLayoutManager.
-        val spanCount = (parent.layoutManager as? GridLayoutManager)?.Z() ?: 0
+        val spanCount = (parent.layoutManager as? GridLayoutManager)?.spanCount ?: 0
         for (index in 0 until childCount) {
             val child = parent.getChildAt(index)
-            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.b()
-            parent.layoutManager?.b(child, bounds)
+            val position = (child.layoutParams as? RecyclerView.LayoutParams)?.viewLayoutPosition
+            parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
             if (drawTop && isFirstRow(spanCount, position)) {
                 val top = bounds.top
                 val bottom = top + with
@@ -299,7 +299,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
                 // GridLayoutManager extends LinearLayoutManager, so it has to be tested before the
                 // orientation check.
                 manager is GridLayoutManager -> drawGrid(canvas, parent)
-                manager.R() == LinearLayoutManager.VERTICAL -> drawHorizontal(canvas, parent)
+                manager.orientation == LinearLayoutManager.VERTICAL -> drawHorizontal(canvas, parent)
                 else -> drawVertical(canvas, parent)
             }
         }
