@@ -16,7 +16,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.me.LockUpClcActivityCreator
-import lxtx.cl.design.viewModel.bidding.BiddingViewModel
+import app.bidding.BiddingViewModel2 as BiddingViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.model.bidding.LongArticle

@@ -29,7 +29,7 @@ import vector.ext.ToastUtils
 import vector.util.ResourceHelper
 import java.util.concurrent.TimeUnit
 
-class BiddingViewModel : BaseViewModel() { //竞价广告logic
+class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
 
     companion object {
         const val TIME_PLACEHOLDER = "00"
