@@ -36,9 +36,9 @@ class CoinSearchActivity : SearchActivity<RankViewModel>() {
 
     val adapter by lazy { CoinSearchAdapter() }
     val decoration by lazy {
-        LinearLayoutDecoration {
+        LinearLayoutDecoration.create {
             setBackgroundColor(ResourceHelper.getColor(R.color.color_f3f4f5))
-            setOffset(DimensFactory().dp(1))
+            offset = DimensFactory.get().dp(1)
         }
     }
 

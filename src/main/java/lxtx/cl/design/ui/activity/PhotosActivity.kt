@@ -51,10 +51,9 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
             layoutManager = GridLayoutManager(context, SPAN_COUNT)
             addItemDecoration(
                 LinearLayoutDecoration.create {
-                    size = AppContext.get().dp(WIDTH)
-                    orientation = 0
-                    isEdges = true
-                    isFirst = true
+                    offset = AppContext.get().dp(WIDTH)
+                    drawHeader = true
+                    drawFooter = true
                 }
             )
         }

@@ -28,9 +28,9 @@ class EmotionItemFrag : BaseFrag<BaseViewModel>() {
     val adapter: EmotionAdapter
         get() = adapterDelegate
 
-    val itemDecoration = LinearLayoutDecoration {
-        space(DimensFactory.get().rpx(12))
-        color(Color.WHITE)
+    val itemDecoration = LinearLayoutDecoration.create {
+        offset = DimensFactory.get().rpx(12)
+        setDividerColor(Color.WHITE)
     }
 
     /**

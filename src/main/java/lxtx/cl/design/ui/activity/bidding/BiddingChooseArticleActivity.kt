@@ -8,6 +8,7 @@ import app.ui.binder.withViewState
 import eth.model.live.NLiveList
 import inject.annotation.creator.Creator
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import live.observe
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityBiddingChooseArticleBinding
@@ -60,9 +61,9 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      */
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {
-            setBackgroundColorRes(R.color.color_f9f9f9)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
             offset = DimensFactory.get().dp(10)
-            isDrawFooter = true
+            drawFooter = true
         }
     }
 

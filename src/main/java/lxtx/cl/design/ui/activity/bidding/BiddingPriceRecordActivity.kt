@@ -6,6 +6,7 @@ import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withViewState
 import app.bindings.RxBinder
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
 import lxtx.cl.d0.a.bidding.BiddingRepo
@@ -47,9 +48,9 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     val onLoadMore = BindingFactory.Scroll.create { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            setBackgroundColorRes(R.color.color_f9f9f9)
-            setOffset(AppContext.get().dp(10))
-            setDrawFooter(true)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+            offset = AppContext.get().dp(10)
+            drawFooter = true
         }
     }
 

@@ -122,9 +122,8 @@ class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
 
     val direction =
         LinearLayoutDecoration.create {
-            leftOffset = DimensFactory.get().dp(10)
-            setShowDivider(true)
-            rightOffset = DimensFactory.get().dp(11)
-            dividerColor = ResourceHelper.getColor(R.color.color_f9f9f9)
+            offset = DimensFactory.get().dp(10)
+            marginLeft = DimensFactory.get().dp(11)
+            setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
         }
 }

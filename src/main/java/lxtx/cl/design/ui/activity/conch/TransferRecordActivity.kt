@@ -34,11 +34,12 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
     val adapter: TransferRecordAdapter by lazy {  TransferRecordAdapter(this)  }
 
     val decoration: LinearLayoutDecoration by lazy {
-        LinearLayoutDecoration {
-            dividerColor = ResourceHelper.getColor(R.color.color_f2f3f4)
-            dividerHeight = DimensFactory.get().dp(6)
-            dividerPadding = DimensFactory.get().dp(10)
-            isDrawLastDivider = true
+        LinearLayoutDecoration.create {
+            setDividerColor(ResourceHelper.getColor(R.color.color_f2f3f4))
+            offset = DimensFactory.get().dp(6)
+            marginLeft = DimensFactory.get().dp(10)
+            marginRight = DimensFactory.get().dp(10)
+            drawFooter = true
         }
     }
 

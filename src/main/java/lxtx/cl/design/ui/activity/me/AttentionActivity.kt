@@ -37,9 +37,9 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     val decoration by lazy {
         LinearLayoutDecoration.create {
             setDividerColor(ResourceHelper.getColor(R.color.color_f3f4f5))
-            setHeight(AppContext.get().dp(1))
-            setDrawLast(true)
-            setMarginStart(AppContext.get().dp(11))
+            offset = AppContext.get().dp(1)
+            drawFooter = true
+            marginLeft = AppContext.get().dp(11)
         }
     }
 

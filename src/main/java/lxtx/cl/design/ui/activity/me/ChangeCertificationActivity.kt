@@ -104,10 +104,9 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
 
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {
-            setColor(ResourceHelper.getColor(R.color.color_f3f4f5))
-            setDividerHeight(DimensFactory.get().dp(1))
-            setMarginEnable(true)
-            setMarginStart(DimensFactory.get().dp(11))
+            setDividerColor(ResourceHelper.getColor(R.color.color_f3f4f5))
+            offset = DimensFactory.get().dp(1)
+            marginLeft = DimensFactory.get().dp(11)
         }
     }
 

@@ -89,10 +89,10 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
      * the activity exists.
      */
     val decoration by lazy { LinearLayoutDecoration.create {
-        setColor(R.color.color_f9f9f9.getColor())
-        setSpace(DimensFactory.get().dp(1))
-        setFirstEnabled(true)
-        setLastSpace(DimensFactory.get().dp(11))
+        setDividerColor(R.color.color_f9f9f9.getColor())
+        offset = DimensFactory.get().dp(1)
+        drawHeader = true
+        marginLeft = DimensFactory.get().dp(11)
     } }
 
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {

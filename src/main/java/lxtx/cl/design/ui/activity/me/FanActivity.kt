@@ -8,6 +8,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityFanBinding
@@ -207,10 +208,9 @@ class FanActivity : BaseActivity<FanViewModel>() {
 
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            setLeftSpace(AppContext.get().dp(1))
-            setDividerEnabled(true)
-            setRightSpace(AppContext.get().dp(11))
-            setBackgroundRes(R.color.color_f9f9f9)
+            offset = AppContext.get().dp(1)
+            marginLeft = AppContext.get().dp(11)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
         }
     }
     /**要查看的用户id，为空时显示自己的粉丝*/

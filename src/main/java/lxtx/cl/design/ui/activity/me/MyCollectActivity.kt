@@ -99,10 +99,12 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
         // 间隔
-        size(DimensFactory.get().dp(7))
-        includeEdge(true)
-        margin(DimensFactory.get().dp(11))
-        color(R.color.color_f9f9f9)
+        offset = DimensFactory.get().dp(7)
+        drawHeader = true
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(11)
+        marginRight = DimensFactory.get().dp(11)
+        setDividerColorRes(R.color.color_f9f9f9)
     }
 
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {

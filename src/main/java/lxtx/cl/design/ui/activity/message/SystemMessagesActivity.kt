@@ -31,10 +31,9 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
     val adapter by lazy { SystemMessagesAdapter() }
     /**列表分割线*/
     val itemDecoration = LinearLayoutDecoration.create {
-        color(ResourceHelper.getColor(R.color.color_f9f9f9))
-        size(DimensFactory.get().dp(1))
-        marginEnable(true)
-        marginStart(DimensFactory.get().dp(11))
+        setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+        offset = DimensFactory.get().dp(1)
+        marginLeft = DimensFactory.get().dp(11)
     }
     /**消息列表项点击事件*/
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->

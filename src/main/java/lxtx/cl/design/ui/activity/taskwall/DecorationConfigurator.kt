@@ -13,10 +13,10 @@ import vector.display.DimensFactory
 object DecorationConfigurator : (LinearLayoutDecoration) -> Unit {
 
     override fun invoke(decoration: LinearLayoutDecoration) {
-        decoration.dividerColor(R.color.color_f3f4f5)
-        decoration.originMargin(DimensFactory.get().dp(10))
-        decoration.firstSpace(true)
-        decoration.lastSpace(true)
-        decoration.endMargin(DimensFactory.get().dp(15))
+        decoration.setDividerColorRes(R.color.color_f3f4f5)
+        decoration.marginLeft = DimensFactory.get().dp(10)
+        decoration.drawHeader = true
+        decoration.drawFooter = true
+        decoration.marginRight = DimensFactory.get().dp(15)
     }
 }

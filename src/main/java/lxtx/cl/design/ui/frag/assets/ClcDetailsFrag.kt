@@ -130,7 +130,7 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
 
 
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(DimensFactory.get().dp(5))
-        dividerColor(R.color.color_f2f3f4)
+        offset = DimensFactory.get().dp(5)
+        setDividerColorRes(R.color.color_f2f3f4)
     }
 }

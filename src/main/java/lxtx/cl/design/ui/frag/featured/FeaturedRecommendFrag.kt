@@ -58,11 +58,11 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
     /**
      * Dividers are 5dp high, inset 10dp at the start, and also drawn after the last row.
      */
-    val decoration = LinearLayoutDecoration {
-        setHeight(DimensFactory.get().dp(5))
-        setColor(R.color.color_f3f4f5)
-        setDrawLast(true)
-        setPaddingStart(DimensFactory.get().dp(10))
+    val decoration = LinearLayoutDecoration.create {
+        offset = DimensFactory.get().dp(5)
+        setDividerColorRes(R.color.color_f3f4f5)
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(10)
     }
 
     /**

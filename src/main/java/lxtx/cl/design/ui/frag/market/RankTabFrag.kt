@@ -42,10 +42,10 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
 
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            color = ResourceHelper.getColor(R.color.color_f3f4f5)
-            productSize = DimensFactory.get().dp(1)
-            hasStartDivider = true
-            hasEndDivider = true
+            setDividerColor(ResourceHelper.getColor(R.color.color_f3f4f5))
+            offset = DimensFactory.get().dp(1)
+            drawHeader = true
+            drawFooter = true
         }
     }
 

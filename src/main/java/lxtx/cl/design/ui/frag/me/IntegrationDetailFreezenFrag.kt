@@ -34,9 +34,8 @@ class IntegrationDetailFreezenFrag : BaseFrag<IntegrationDetailViewModel>() {
     val adapter = IntegrationDetailAdapter()
 
     val decoration = LinearLayoutDecoration.create {
-        spacing = DimensFactory.get().dp(5)
-        isShowDivider = true
-        dividerColor = R.color.color_f3f4f5
+        offset = DimensFactory.get().dp(5)
+        setDividerColorRes(R.color.color_f3f4f5)
     }
 
     /**

@@ -75,9 +75,10 @@ class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
 
     //列表分割线
     val decoration = LinearLayoutDecoration.create {
-        setSize(DimensFactory.get().dp(5))
-        setIncludeEdge(true)
-        setColorRes(R.color.color_f9f9f9)
+        offset = DimensFactory.get().dp(5)
+        drawHeader = true
+        drawFooter = true
+        setDividerColorRes(R.color.color_f9f9f9)
     }
 
     //下拉刷新

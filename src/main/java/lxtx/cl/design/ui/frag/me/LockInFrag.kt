@@ -61,10 +61,11 @@ class LockInFrag : SimpleFragEx() {
 
     /** Decoration */
     val decoration = LinearLayoutDecoration.create {
-        dividerSize = AppContext.get().dp(7)
-        dividerColor = R.color.color_f9f9f9
-        isDrawLast = true
-        dividerPadding = AppContext.get().dp(10)
+        offset = AppContext.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawFooter = true
+        marginLeft = AppContext.get().dp(10)
+        marginRight = AppContext.get().dp(10)
     }
 
     /**

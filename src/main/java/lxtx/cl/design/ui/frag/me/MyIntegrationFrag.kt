@@ -79,8 +79,8 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			setBackgroundColor(ResourceHelper.getColor(R.color.color_f3f4f5))
 			// Width 0 with a 10dp offset; the divider is probably used as spacing between task
 			// items.
-			setWidth(0)
-			setOffset(DimensFactory.get().dp(10))
+			width = 0
+			offset = DimensFactory.get().dp(10)
 		}
 	}
 

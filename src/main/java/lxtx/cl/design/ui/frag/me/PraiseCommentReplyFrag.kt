@@ -59,10 +59,12 @@ class PraiseCommentReplyFrag : BaseFrag<PraiseCommentReplyViewModel>() {
      * Shared by both praise lists: a 7dp gap on each edge too, with 10dp margins.
      */
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(DimensFactory.get().dp(7))
-        dividerColor(R.color.color_f9f9f9)
-        includeEdge(true)
-        margin(DimensFactory.get().dp(10))
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawHeader = true
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
     }
 
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { rv: Scrollable<*>, state: LoadMore.State ->

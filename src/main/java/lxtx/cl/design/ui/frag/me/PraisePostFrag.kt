@@ -57,10 +57,12 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
     }
 
     val decoration = LinearLayoutDecoration.create {
-        dividerHeight(DimensFactory.get().dp(7))
-        dividerColor(R.color.color_f9f9f9)
-        includeEdge(true)
-        margin(DimensFactory.get().dp(10))
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawHeader = true
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
     }
 
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { rv: Scrollable<*>, state: LoadMore.State ->

@@ -82,10 +82,12 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
     }
 
     val decoration = LinearLayoutDecoration.create {
-        height(DimensFactory.get().dp(7))
-        color(R.color.color_f9f9f9)
-        showEdge(true)
-        padding(DimensFactory.get().dp(10))
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawHeader = true
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
     }
 
     /**

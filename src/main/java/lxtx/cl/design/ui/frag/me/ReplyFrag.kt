@@ -64,10 +64,11 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
     private var pageType = TYPE_DEFAULT
 
     val decoration = LinearLayoutDecoration.create {
-        setDividerHeight(DimensFactory.get().dp(7))
-        setDividerColor(R.color.color_f9f9f9)
-        setShowLastDivider(true)
-        setDividerPadding(DimensFactory.get().dp(13))
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(13)
+        marginRight = DimensFactory.get().dp(13)
     }
 
     val onSwipe = BindingFactory.Scroll.create {

@@ -29,10 +29,11 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
 
     val adapter = MyCommentAdapter()
     val decoration = LinearLayoutDecoration.create {
-        start = DimensFactory.get().dp(7)
-        color = R.color.color_f9f9f9
-        showLast = true
-        end = DimensFactory.get().dp(10)
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
     }
 
     private var praiseCommentId = ""

@@ -64,10 +64,10 @@ class UnLockFrag : SimpleFragEx() {
     }
 
     val decoration = LinearLayoutDecoration.create {
-        topSpace = DimensFactory.get().dp(7)
-        color = R.color.color_f9f9f9
-        onlyVertical = true
-        bottomSpace = DimensFactory.get().dp(10)
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
     }
 
     override fun createBinding(): ViewDataBinding {

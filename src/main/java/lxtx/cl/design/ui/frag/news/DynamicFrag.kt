@@ -76,11 +76,11 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
      * Lazy, so the color and the dp sizes resolve once, on first use.
      */
     val decoration by lazy {
-        LinearLayoutDecoration {
-            color = R.color.color_f3f4f5.getColor()
-            size = DimensFactory.get().dp(5)
-            withStart = true
-            offset = DimensFactory.get().dp(10)
+        LinearLayoutDecoration.create {
+            setDividerColor(R.color.color_f3f4f5.getColor())
+            offset = DimensFactory.get().dp(5)
+            drawHeader = true
+            marginLeft = DimensFactory.get().dp(10)
         }
     }
 }

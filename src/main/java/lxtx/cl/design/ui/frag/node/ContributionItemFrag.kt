@@ -112,7 +112,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
     private fun fetchContributions(state: LoadMore.State? = null)  = viewModel.getContribution(nodeId, type == 1, state).withToast()
 
     val decoration by lazy { LinearLayoutDecoration.create {
-        space(AppContext.get().dp(10))
-        colorRes(R.color.color_f3f4f5)
+        offset = AppContext.get().dp(10)
+        setDividerColorRes(R.color.color_f3f4f5)
     } }
 }

@@ -38,10 +38,10 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
 
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            color(ResourceHelper.getColor(R.color.color_f3f4f5))
-            size(DimensFactory.get().dp(10))
-            showFirstDivider(true)
-            showLastDivider(true)
+            setDividerColor(ResourceHelper.getColor(R.color.color_f3f4f5))
+            offset = DimensFactory.get().dp(10)
+            drawHeader = true
+            drawFooter = true
         }
     }
 

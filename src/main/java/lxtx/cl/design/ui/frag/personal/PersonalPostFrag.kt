@@ -108,10 +108,10 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
 
     val decoration: LinearLayoutDecoration by lazy(object : () -> LinearLayoutDecoration {
         override fun invoke(): LinearLayoutDecoration = LinearLayoutDecoration.create({ ld: LinearLayoutDecoration ->
-            ld.drawFirst = true
-            ld.color = ResourceHelper.getColor(R.color.color_f9f9f9)
-            ld.start = AppContext.get().dp(10)
-            ld.end = AppContext.get().dp(10)
+            ld.drawHeader = true
+            ld.setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+            ld.marginLeft = AppContext.get().dp(10)
+            ld.marginRight = AppContext.get().dp(10)
             return@create
         })
     })

@@ -28,7 +28,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
     val decoration by lazy {
         LinearLayoutDecoration.create {
             setBackgroundColor(getColor(R.color.color_f3f4f5))
-            setOffset(DimensFactory.get().dp(1))
+            offset = DimensFactory.get().dp(1)
         }
     }
 

@@ -46,12 +46,13 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
      * 长文列表ItemDecoration
      */
     val decoration by lazy {
-        LinearLayoutDecoration {
-            color(ResourceHelper.getColor(R.color.color_f9f9f9))
+        LinearLayoutDecoration.create {
+            setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
             // Dividers are 7dp thick and inset by 10dp.
-            size(AppContext.get().dp(7))
-            margin(AppContext.get().dp(10))
-            first(true)
+            offset = AppContext.get().dp(7)
+            marginLeft = AppContext.get().dp(10)
+            marginRight = AppContext.get().dp(10)
+            drawHeader = true
         }
     }
 

@@ -67,10 +67,10 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
-        dividerHeight = DimensFactory.get().dp(7)
-        color = R.color.color_f9f9f9
-        paddingStart = DimensFactory.get().dp(10)
-        showLastDivider = true
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        marginLeft = DimensFactory.get().dp(10)
+        drawFooter = true
     }
 
     override fun createBinding(): ViewDataBinding {

@@ -46,10 +46,12 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
     }
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
-        height(DimensFactory.get().dp(7))
-        color(R.color.color_f9f9f9)
-        margin(DimensFactory.get().dp(10))
-        includeEdge(true)
+        offset = DimensFactory.get().dp(7)
+        setDividerColorRes(R.color.color_f9f9f9)
+        marginLeft = DimensFactory.get().dp(10)
+        marginRight = DimensFactory.get().dp(10)
+        drawHeader = true
+        drawFooter = true
     }
 
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->

@@ -66,10 +66,12 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
 
   val decoration: LinearLayoutDecoration by lazy {
     LinearLayoutDecoration.create {
-      setColor(ResourceHelper.getColor(R.color.color_f9f9f9))
-      setDividerSize(AppContext.get().dp(1))
-      setIncludeEdge(true)
-      setEdgeSize(AppContext.get().dp(10))
+      setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+      offset = AppContext.get().dp(1)
+      drawHeader = true
+      drawFooter = true
+      marginLeft = AppContext.get().dp(10)
+      marginRight = AppContext.get().dp(10)
     }
   }
 
