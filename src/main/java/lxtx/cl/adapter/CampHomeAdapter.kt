@@ -49,18 +49,18 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
      * get rank bar drawable
      * */
     fun getRankDrawable(camp: MyCamp): Drawable? = when (camp.campRank) {
-        RANK_ONE -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_one)
-        RANK_TWO -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_two)
-        RANK_THREE -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_three)
-        RANK_FOUR -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_four)
-        RANK_FIVE -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_five)
-        else -> ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_five)
+        RANK_ONE -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_one)
+        RANK_TWO -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_two)
+        RANK_THREE -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_three)
+        RANK_FOUR -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_four)
+        RANK_FIVE -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_five)
+        else -> ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_five)
     }
 
     /**
      * get user camp bar drawable
      * */
-    fun getMyRankDrawable(camp: MyCamp): Drawable? = if (camp.isSuccess == 1) getRankDrawable(camp) else ResourceHelper.drawables.getDrawable(AppState.appContext(), R.drawable.camp_bg_rank_my)
+    fun getMyRankDrawable(camp: MyCamp): Drawable? = if (camp.isSuccess == 1) getRankDrawable(camp) else ResourceHelper.getDrawable(AppState.appContext, R.drawable.camp_bg_rank_my)
 
     /**
      * get reached camp at [position]

@@ -57,6 +57,20 @@ class NavBar(context: Context) : RelativeLayout(context) {
         divider.visibility = if (enable) View.VISIBLE else View.GONE
     }
 
+    /** Runs [block] once the bar has been laid out (at once if it already is), when its height is known. */
+    fun whenLayoutComplete(block: (NavBar) -> Unit = {}) {
+        if (isLaidOut && !isLayoutRequested) {
+            block(this)
+            return
+        }
+        addOnLayoutChangeListener(object : OnLayoutChangeListener {
+            override fun onLayoutChange(v: View, l: Int, t: Int, r: Int, b: Int, ol: Int, ot: Int, or: Int, ob: Int) {
+                removeOnLayoutChangeListener(this)
+                block(this@NavBar)
+            }
+        })
+    }
+
     private class SideLayout(context: Context) : BaseLayout(context)
 
     companion object {

@@ -7,6 +7,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import vector.display.DimensFactory
@@ -21,6 +22,8 @@ class NavBarBuilder(private val context: Context) {
     private var textSizePx: Int? = null
     private var maxWidthPx: Int? = null
     private var onClick: ((View) -> Unit)? = null
+    private var backgroundRes: Int = 0
+    private var paddingPx: Int? = null
 
     var boldText: Boolean = false
 
@@ -45,6 +48,15 @@ class NavBarBuilder(private val context: Context) {
         maxWidthPx = px
     }
 
+    fun setBackgroundRes(@DrawableRes res: Int) {
+        backgroundRes = res
+    }
+
+    /** The same padding in pixels on all four sides. */
+    fun setPadding(px: Int) {
+        paddingPx = px
+    }
+
     fun setOnClick(onClick: (View) -> Unit) {
         this.onClick = onClick
     }
@@ -58,6 +70,8 @@ class NavBarBuilder(private val context: Context) {
         tv.setTextColor(textColor ?: ContextCompat.getColor(context, NavBar.config().titleColorRes))
         if (boldText) tv.typeface = Typeface.DEFAULT_BOLD
         maxWidthPx?.let { tv.maxWidth = it }
+        if (backgroundRes != 0) tv.setBackgroundResource(backgroundRes)
+        paddingPx?.let { tv.setPadding(it, it, it, it) }
         onClick?.let { block -> tv.setOnClickListener { block(it) } }
     }
 }

@@ -12,7 +12,7 @@ import lxtx.cl.databinding.ActivityAddOptionalBinding
 import lxtx.cl.adapter.CoinPresenter
 import lxtx.cl.viewmodel.CoinViewModel
 import lxtx.cl.model.market.Coin
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import observable.bindTo
 import vector.callback.BindingFactory
@@ -70,15 +70,15 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar, this)
-        navBar.mid.configure {
-            textRes(R.string.market_add_option)
-            textSize(DimensFactory.get().dp(16))
-            bold(true)
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.market_add_option)
+            setTextSize(DimensFactory.get().dp(16))
+            boldText = true
         }
         navBar.setDividerEnable(true)
 
-        navBar.setBackground(ResourceHelper.color(this, R.color.white))
+        navBar.setBackgroundColor(ResourceHelper.getColor(this, R.color.white))
     }
 
 

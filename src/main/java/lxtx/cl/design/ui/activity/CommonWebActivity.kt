@@ -26,8 +26,8 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.CommonWebViewModel
 import app.config.RxBus
 import lxtx.cl.prefs.UserPrefs
-import app.util.addBackBlackIcon
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackBlackIcon
+import lxtx.cl.util.addBackWhiteIcon
 import app.util.checkActivityPermissionsWithMessageId
 import app.util.withToast
 import vector.AppState
@@ -365,7 +365,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
                 commonNavBarBg()
             }
             NODE_BANNER -> {
-                navBar.setBackgroundAlpha(0)
+                navBar.backgroundAlpha = 0
                 navBar.whenLayoutComplete()
                 if (navBarFlag) {
                     navBar.addBackWhiteIcon(this)
@@ -379,7 +379,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
                 commonNavBarBg()
             }
             NODE_APPLY_VOTE -> {
-                navBar.setBackgroundAlpha(0)
+                navBar.backgroundAlpha = 0
             }
             INVITE_TO_TELEGRAM -> {
                 navBar.mid.setMidTitle {

@@ -6,7 +6,7 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityLogBinding
 import lxtx.cl.viewmodel.LogViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 
 /**
  * Screen that shows the request log entries held by LogViewModel.
@@ -25,9 +25,8 @@ class LogActivity : BaseActivity<LogViewModel>() {
      */
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.config {
-            setTitle(R.string.setting_logs_req)
-            setVisible(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.setting_logs_req)
         }
     }
 }

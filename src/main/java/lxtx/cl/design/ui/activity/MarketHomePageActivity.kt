@@ -24,7 +24,7 @@ import lxtx.cl.design.ui.activity.post.PublishArticleActivityCreator
 import lxtx.cl.design.ui.frag.BooleanCallback
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.model.market.Coin
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import lxtx.cl.viewmodel.MarketHomePageViewModel
 import vector.ext.toast
@@ -66,7 +66,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar, this)
+        navBar.addBackBlackIcon(this)
 
         // The root is kept as midView because its height is the scroll threshold and the animation
         // distance.
@@ -80,11 +80,11 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
 
         navBar.apply {
             navBar.setDividerEnable(true)
-            navBar.background = ResourceHelper.getColor(this@MarketHomePageActivity, R.color.white)
+            navBar.setBackgroundColor(ResourceHelper.getColor(this@MarketHomePageActivity, R.color.white))
 
             // Once the nav bar is laid out, the change layout is pushed below it by its real
             // height, which is unknown before layout.
-            onNavBarLayout { coinChangeLayout.translationY = navBar.height.toFloat() }
+            whenLayoutComplete { coinChangeLayout.translationY = navBar.height.toFloat() }
         }
     }
 

@@ -113,13 +113,13 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
     override fun flowOfNavBar() {
         navBar.run {
             setBackgroundResource(R.color.white)
-            left { textRes(R.string.cancel);textColor(R.color.black);onClick { finish() } }
-            mid { textRes(R.string.photos_title);textColor(R.color.black) }
+            left.addTextView { setTextRes(R.string.cancel);setTextColor(R.color.black);setOnClick { finish() } }
+            mid.setMidTitle { setTextRes(R.string.photos_title);setTextColor(R.color.black) }
             // The send button starts faded and unclickable; the number observer enables it once at
             // least one photo is selected.
-            tvSend = right {
-                text(affirm);textColor(R.color.color_4af)
-                onClick { viewModel.finishChoice() }
+            tvSend = right.addTextView {
+                setText(affirm);setTextColor(R.color.color_4af)
+                setOnClick { viewModel.finishChoice() }
             }
             tvSend.run {
                 alpha = .3f

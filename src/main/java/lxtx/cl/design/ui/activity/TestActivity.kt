@@ -22,8 +22,8 @@ class TestActivity : ActivityEx<TestViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.config {
-            text("测试页")
+        navBar.mid.setMidTitle {
+            setText("测试页")
         }
     }
 }

@@ -54,15 +54,15 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
     /*-----AndroidEvent(Start)-----*/
     override fun flowOfNavBar() {
         //NavBar Middle
-        navBar.mid.text {
-            content(getString(R.string.market))
-            bold(true)
-            textSize(DimensFactory.get().sp(16))
+        navBar.mid.setMidTitle {
+            setText(getString(R.string.market))
+            boldText = true
+            setTextSize(DimensFactory.get().sp(16))
         }
         navBar.setDividerEnable(true)
-        navBar.right.image {
-            icon(R.drawable.market_ic_search)
-            onClick {
+        navBar.right.addCustomView {
+            setImage(R.drawable.market_ic_search)
+            setOnClick {
                 CoinSearchActivityCreator.create().start(this@image.context)
             }
         }

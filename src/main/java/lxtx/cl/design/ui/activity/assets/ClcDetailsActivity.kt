@@ -12,7 +12,7 @@ import lxtx.cl.dialog.DatePickerDialog
 import lxtx.cl.design.ui.frag.assets.ClcDetailsFrag
 import lxtx.cl.design.viewModel.assets.ClcDetailsViewModel
 import lxtx.cl.model.assets.TotalAssets
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory
 import vector.design.ui.activity.ActivityEx
 import vector.ext.ExtHelper
@@ -115,10 +115,9 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
         navBar.setBackgroundColor(Color.WHITE)
-        navBar.mid.setup {
-            setDividerEnable(true)
-            titleRes(
-                    when (type) {
+        navBar.setDividerEnable(true)
+        navBar.mid.setMidTitle {
+            setTextRes(when (type) {
                         AVAILABLE -> {
                             // 可用剩余整数
                             R.string.integration_detail_available
@@ -139,8 +138,7 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
                             // 可用剩余整数
                             R.string.integration_detail_available
                         }
-                    }
-            )
+                    })
         }
     }
 

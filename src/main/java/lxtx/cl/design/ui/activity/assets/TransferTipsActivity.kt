@@ -12,7 +12,7 @@ import lxtx.cl.design.ui.activity.me.CertificationActivityCreator
 import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.prefs.UserPrefs
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
@@ -56,8 +56,8 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setup {
-            title(R.string.personal_info_name_certificate.getString())// 实名认证
+        navBar.mid.setMidTitle {
+            setText(R.string.personal_info_name_certificate.getString())// 实名认证
         }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)

@@ -20,7 +20,7 @@ import lxtx.cl.design.viewModel.bidding.BiddingViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.model.bidding.LongArticle
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.highlight
 import app.util.takeDigits
 import app.util.withToast
@@ -220,16 +220,16 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
      * 设置通用导航栏
      */
     override fun flowOfNavBar() {
-        navBar.mid.configure {
-            text(ResourceHelper.getString(R.string.bidding_ad))
-            textSize(DimensFactory.get().dp(16))
-            bold(true)
+        navBar.mid.setMidTitle {
+            setText(ResourceHelper.getString(R.string.bidding_ad))
+            setTextSize(DimensFactory.get().dp(16))
+            boldText = true
         }
         navBar.addBackBlackIcon(this)
-        navBar.right2.configure {
-            text(ResourceHelper.getString(R.string.bidding_ad_rule))
-            textSize(DimensFactory.get().dp(16))
-            onClick {
+        navBar.right.addTextView {
+            setText(ResourceHelper.getString(R.string.bidding_ad_rule))
+            setTextSize(DimensFactory.get().dp(16))
+            setOnClick {
                 CommonWebActivityCreator.create(7, AppConstants.biddingRulesUrl).start(this@configure.context())
             }
         }

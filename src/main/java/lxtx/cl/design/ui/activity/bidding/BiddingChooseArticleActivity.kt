@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.prefs.UserPrefs
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -114,14 +114,14 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setup {
+        navBar.mid.setMidTitle {
             setText(getString(R.string.bidding_ad_choose_long_article))
             setTextSize(DimensFactory.get().dp(16))
-            setBold(true)
+            boldText = true
         }
 
         navBar.addBackBlackIcon(this)
-        navBar.isDividerEnable = true
+        navBar.setDividerEnable(true)
         navBar.setBackgroundColor(Color.WHITE)
     }
 

@@ -12,7 +12,7 @@ import lxtx.cl.d0.a.bidding.BiddingRepo
 import lxtx.cl.design.ui.adapter.MyBiddingAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.BiddingArticle
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.activity.SimpleActivityEx
@@ -63,10 +63,10 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.configure {
-            title = R.string.bidding_ad_my_price_record.getString()
-            titleSize = AppContext.get().dp(16)
-            bold = true
+        navBar.mid.setMidTitle {
+            setText(R.string.bidding_ad_my_price_record.getString())
+            setTextSize(AppContext.get().dp(16))
+            boldText = true
         }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)

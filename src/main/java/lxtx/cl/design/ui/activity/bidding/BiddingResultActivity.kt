@@ -7,7 +7,7 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingResultBinding
 import app.bidding.BiddingResultViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory
 import vector.util.getColor
 import vector.util.getString
@@ -27,9 +27,9 @@ class BiddingResultActivity : BaseActivity<BiddingResultViewModel>() {
 
     override fun flowOfNavBar() {
         if (isSuccess) {
-            navBar.mid.title(R.string.bidding_submit_success.getString())
+            navBar.mid.setMidTitle { setText(R.string.bidding_submit_success.getString()) }
         } else {
-            navBar.mid.title(R.string.bidding_submit_fail.getString())
+            navBar.mid.setMidTitle { setText(R.string.bidding_submit_fail.getString()) }
         }
         navBar.setBackgroundColor(R.color.white.getColor())
         navBar.addBackBlackIcon(this)

@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.adapter.CampHomePageAdapter
 import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import app.util.withToast
 import live.observe
 import java.util.concurrent.TimeUnit
@@ -99,7 +99,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         }
         viewModel.camps.observe {
             // Reapply the navigation bar colour each time the camp list changes.
-            setNavigationBarColor(this, getColor(R.color.color_10104e))
+            setNavigationBarColor(getColor(R.color.color_10104e))
         }
     }
 
@@ -120,9 +120,9 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
             // fades them in through setNavBarAlpha.
             backgroundAlpha = 0
             right.alpha = 0f
-            right.b(NavSearchAction(this, this@CampHomePageActivity))
+            right.addCustomView(NavSearchAction(this, this@CampHomePageActivity))
             addBackWhiteIcon(this@CampHomePageActivity)
-            mid.c(NavTitleStyle)
+            mid.setMidTitle(NavTitleStyle)
             mid.alpha = 0f
         }
         StatusBarHelper.setBarBackground(this, -1)

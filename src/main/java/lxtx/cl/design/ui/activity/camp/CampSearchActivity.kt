@@ -78,7 +78,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
         navBar.setBackgroundColor(ResourceHelper.getColor(R.color.color_10104e))
         // Status bar icons are themed against white to contrast with the dark nav bar background.
         StatusBarHelper.applyStatusBarThemeInverse(this, Color.WHITE)
-        setNavigationBarColor(this, ResourceHelper.getColor(R.color.color_10104e))
+        setNavigationBarColor(ResourceHelper.getColor(R.color.color_10104e))
     }
 
     /**获取排行榜数据*/

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.camp
 
 import android.view.View
 import lxtx.cl.app.R
-import vector.design.ui.nav.ImageAttrs
+import vector.design.ui.nav.ViewBuilder
 import vector.design.ui.nav.NavBar
 
 /**
@@ -12,14 +12,14 @@ import vector.design.ui.nav.NavBar
 class NavSearchAction(
     private val bar: NavBar,
     private val activity: CampHomePageActivity
-) : (ImageAttrs) -> Unit {
+) : (ViewBuilder) -> Unit {
 
-    override fun invoke(receiver: ImageAttrs) {
+    override fun invoke(receiver: ViewBuilder) {
         receiver.run {
-            c(R.drawable.search_ic_white)
+            setImage(R.drawable.search_ic_white)
             // The click listener is kept even while the icon is hidden, so the alpha check below
             // is what stops taps on the invisible icon.
-            a { v: View ->
+            setOnClick { v: View ->
                 // only reacts once the search icon has faded in
                 if (bar.right.alpha != 0f) {
                     CampSearchActivityCreator.create().start(activity)

@@ -12,9 +12,9 @@ import vector.util.getString
 object NavTitleStyle : (NavBarBuilder) -> Unit {
     override fun invoke(receiver: NavBarBuilder) {
         receiver.run {
-            a(getString(R.string.camp_activity))
-            b(R.color.white)
-            h(DimensFactory.get().dp(16))
+            setText(getString(R.string.camp_activity))
+            setTextColor(R.color.white)
+            setTextSize(DimensFactory.get().dp(16))
         }
     }
 }

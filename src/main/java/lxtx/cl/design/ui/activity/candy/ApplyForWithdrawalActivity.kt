@@ -10,7 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityApplyForWithdrawalBinding
 import lxtx.cl.design.viewModel.candy.ApplyForWithdrawalViewModel
 import lxtx.cl.dialog.CommonDialog2
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.ext.toast
@@ -35,9 +35,9 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.config {
-            title(R.string.candy_apply_withdrawal_title)
-            textColor(R.color.black)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.candy_apply_withdrawal_title)
+            setTextColor(R.color.black)
         }
         navBar.addBackBlackIcon(this)
     }

@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.popupwindow.CoinListPopupWindow
 import lxtx.cl.design.viewModel.candy.CandyDetailViewModel
 import lxtx.cl.model.candy.CandyDetailModel
 import lxtx.cl.model.candy.CoinModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import live.observe
 import vector.callback.BindingFactory
@@ -115,9 +115,9 @@ class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.text(ResourceHelper.getString(R.string.candy_apply_detail))
+        navBar.mid.setMidTitle { setText(ResourceHelper.getString(R.string.candy_apply_detail)) }
         navBar.setBackgroundColor(Color.WHITE)
-        navBar addBackBlackIcon this
+        navBar.addBackBlackIcon(this)
     }
 
     val direction =

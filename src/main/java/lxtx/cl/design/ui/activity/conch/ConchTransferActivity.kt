@@ -17,7 +17,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityConchTransferBinding
 import lxtx.cl.design.ui.dialog.InputPwdDialog
 import lxtx.cl.viewmodel.conch.ConchTransferViewModel
-import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.model.Code
 import app.util.DecimalInputFilter
 
@@ -53,12 +53,12 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.setBackgroundAlpha(0)
+        navBar.backgroundAlpha = 0
         navBar.addBackBlackIcon(this)
 
-        navBar.rightSide.addImage {
-            icon(R.drawable.assets_ic_record)
-            onClick {
+        navBar.right.addCustomView {
+            setImage(R.drawable.assets_ic_record)
+            setOnClick {
                 TransferRecordActivityCreator.create().start(this@ConchTransferActivity)
             }
         }

@@ -16,7 +16,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityTransferRecordBinding
 import lxtx.cl.design.ui.adapter.conch.TransferRecordAdapter
 import lxtx.cl.design.viewModel.conch.TransferRecordViewModel
-import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.ext.withToast
 import lxtx.cl.model.conch.TransferRecord
 
@@ -50,7 +50,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setText(ResourceHelper.getString(R.string.conch_transfer_record))
+        navBar.mid.setMidTitle { setText(ResourceHelper.getString(R.string.conch_transfer_record)) }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)
     }

@@ -10,7 +10,7 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityTransferResultBinding
 import lxtx.cl.viewmodel.conch.TransferResultViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 
 import vector.callback.BindingFactory
 import vector.util.getString
@@ -41,7 +41,7 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setText(title)
+        navBar.mid.setMidTitle { setText(title) }
         navBar.addBackBlackIcon(this)
     }
 

@@ -16,7 +16,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityCountryCodeBinding
 import lxtx.cl.adapter.CountryCodeAdapter
 import lxtx.cl.design.viewmodel.login.CountryCodeViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 
 import app.ui.binder.withViewState
@@ -54,7 +54,7 @@ class CountryCodeActivity : BaseActivity<CountryCodeViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setText(R.string.contury_code_user_select)
+        navBar.mid.setMidTitle { setTextRes(R.string.contury_code_user_select) }
         navBar.addBackBlackIcon(this)
     }
 

@@ -24,13 +24,14 @@ import lxtx.cl.databinding.ActivityLoginBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.design.viewmodel.login.LoginViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 
 import vector.callback.BindingFactory
 import vector.display.ContextConfig
 import vector.display.ContextOptions
 import vector.ext.view.show
+import vector.ext.toast
 import vector.ext.view.hide
 
 @ContextConfig(ContextOptions.FULL_SCREEN)
@@ -59,7 +60,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
     override fun flowOfNavBar() {
         navBar.apply {
             setBackgroundColor(Color.WHITE)
-            addBackBlackIcon(navBar, this@LoginActivity)
+            navBar.addBackBlackIcon(this@LoginActivity)
         }
     }
 
@@ -174,7 +175,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             .onError { message ->
                 runOnUiThread {
                     dialog.dismiss()
-                    show(message)
+                    toast(message)
                 }
             }.start()
     }
@@ -182,7 +183,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
     private fun netObserve(){
         viewModel.captchaSent.observe(this) {
             captchaCountdownStart.b(true)
-            show(R.string.sms_send_success)
+            toast(R.string.sms_send_success)
         }
         // A successful login saves the user and broadcasts code 3. It opens MainActivity only when
         // isToMain is set, and always finishes this screen.

@@ -142,8 +142,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     override fun flowOfNavBar() {
         navBar.run {
             setBackgroundColor(Color.WHITE)
-            left.image {
-                setIcon(R.drawable.nav_bar_ic_back_black)
+            left.addCustomView {
+                setImage(R.drawable.nav_bar_ic_back_black)
                 setOnClick { finish() }
             }
         }

@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.me.AttentionViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -59,10 +59,9 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar, this)
-        navBar.mid.config {
-            setTitle(R.string.attention)
-            setBackEnable(true)
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.attention)
         }
         navBar.setDividerEnable(true)
     }

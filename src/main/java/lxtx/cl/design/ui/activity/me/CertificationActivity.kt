@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityCertificationBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.ui.dialog.toast.toastWithStatus
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.util.ResourceHelper
@@ -70,7 +70,7 @@ class CertificationActivity : BaseActivity<VerifiedViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.configure { setValue(ResourceHelper.getString(R.string.personal_info_name_certificate)) }
+        navBar.mid.setMidTitle { setText(ResourceHelper.getString(R.string.personal_info_name_certificate)) }
         navBar.addBackBlackIcon(this)
     }
 

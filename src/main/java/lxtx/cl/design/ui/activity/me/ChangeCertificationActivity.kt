@@ -17,7 +17,7 @@ import lxtx.cl.binding2.CertificationFooterBinding
 import lxtx.cl.binding2.ChangeCertificationBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewModel.me.ChangeCertificationViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
@@ -59,18 +59,18 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
         val navBar = navBar.apply {
             setBackgroundColor(Color.WHITE)
             addBackBlackIcon(this@ChangeCertificationActivity)
-            mid.configure {
-                text = getTitleText()
-                setBold(true)
+            mid.setMidTitle {
+                setText(getTitleText())
+                boldText = true
             }
             // The finish button starts disabled and is enabled only through finishTvEnable, so an
             // apply request cannot be sent before a selection exists.
-            tvFinish = rightItem.configure {
-                setText(R.string.finish)
+            tvFinish = right.addTextView {
+                setTextRes(R.string.finish)
                 setTextColor(R.color.white)
-                textSize = DimensFactory.get().dp(15)
-                setBackground(R.drawable.selector_publish_article_publish_bg)
-                setOnClickListener {
+                setTextSize(DimensFactory.get().dp(15))
+                setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
+                setOnClick {
                     viewModel.applyCertification().withLoading(this@ChangeCertificationActivity).withToast()
                 }
             }.apply {
@@ -80,7 +80,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
                 this.isEnabled = false
             }
             // The right margin keeps the rounded finish button off the screen edge.
-            this.rightItem.setMargins(
+            this.right.setMargins(
                     0, 0, DimensFactory.get().dp(20), 0
             )
             setDividerEnable(true)

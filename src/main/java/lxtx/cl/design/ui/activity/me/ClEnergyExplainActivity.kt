@@ -9,7 +9,7 @@ import live.LiveString
 import lxtx.cl.binding2.ActivityClEnergyExplainBinding
 import lxtx.cl.design.repo.me.ClEnergyExplainRepo
 import lxtx.cl.model.me.EnergyExplain
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import vector.config.NavBarState
 import vector.design.ui.activity.SimpleActivityEx
 import vector.util.StatusBarHelper
@@ -50,7 +50,7 @@ class ClEnergyExplainActivity : SimpleActivityEx() {
         StatusBarHelper.applyStatusBarThemeInverse(this, Color.WHITE)
         navBar.addBackWhiteIcon(this@ClEnergyExplainActivity)
         // Alpha 0x00 makes the bar fully transparent so the content shows through it.
-        navBar.setBackgroundAlpha(0x00)
+        navBar.backgroundAlpha = 0x00
     }
 
     override fun flowOfSetup() {

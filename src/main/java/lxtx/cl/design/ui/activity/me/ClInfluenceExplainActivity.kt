@@ -7,7 +7,7 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.binding2.ActivityClInfluenceExplainBinding
 import lxtx.cl.design.viewModel.me.ClInfluenceExplainViewModel
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import vector.config.NavBarState
 import vector.util.StatusBarHelper
 
@@ -35,7 +35,7 @@ class ClInfluenceExplainActivity : BaseActivity<ClInfluenceExplainViewModel>() {
         navBar.addBackWhiteIcon(this)
         // Alpha 0 keeps the floating bar see-through over the content, so only the white back icon
         // shows.
-        navBar.setBackgroundAlpha(0)
+        navBar.backgroundAlpha = 0
     }
 
     /**

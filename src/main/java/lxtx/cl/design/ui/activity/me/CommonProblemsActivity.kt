@@ -10,7 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityCommonProblemsBinding
 import lxtx.cl.design.ui.adapter.me.CommonProblemsAdapter
 import lxtx.cl.design.viewModel.me.CommonProblemsViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.design.ui.nav.NavBarBuilder
 import vector.ext.inflateEmptyOfDp
@@ -48,7 +48,7 @@ class CommonProblemsActivity : BaseActivity<CommonProblemsViewModel>() {
         navBar.apply {
             addBackBlackIcon(this@CommonProblemsActivity)
             setDividerEnable(true)
-            mid.setup(NavBarTitleConfig)
+            mid.setMidTitle(NavBarTitleConfig)
             setBackgroundColor(Color.WHITE)
         }
     }
@@ -91,8 +91,7 @@ class CommonProblemsActivity : BaseActivity<CommonProblemsViewModel>() {
      */
     private object NavBarTitleConfig : (NavBarBuilder) -> Unit {
         override fun invoke(args: NavBarBuilder) {
-            args.titleRes(R.string.common_problem)
-            args.enable(true)
+            args.setTextRes(R.string.common_problem)
         }
     }
 }

@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.PostDetailAdapter
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.model.PostDetailModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.toast
 import vector.AppState
 import vector.util.StatusBarHelper
@@ -91,7 +91,7 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
     getPostDetails(COMMUNITY_NORMS_ID)
     viewModel.liveData
       .observeValue(this) {
-        navBar.mid.c { setTitle(it.title) }
+        navBar.mid.setMidTitle { setText(it.title) }
         viewModel.setPostDetail(it)
       }
     viewModel.liveData

@@ -18,7 +18,7 @@ import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.viewModel.me.DraftBoxViewModel
 import lxtx.cl.model.me.DeleteDraftModel
 import lxtx.cl.model.me.DraftModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -51,9 +51,8 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
         navBar.apply {
             addBackBlackIcon(this@DraftBoxActivity)
             setDividerEnable(true)
-            mid.configure {
-                setTitle(R.string.draft_box)
-                setBackEnabled(true)
+            mid.setMidTitle {
+                setTextRes(R.string.draft_box)
             }
             setBackgroundColor(Color.WHITE)
         }

@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.me.FanViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -59,13 +59,12 @@ class FanActivity : BaseActivity<FanViewModel>() {
      */
     override fun flowOfNavBar() {
         // 获取标题栏导航条
-        getNavBar().apply {
-            addBackBlackIcon(this, target = this@FanActivity)   // 设置返回箭头
-            mid.set {
-                setTitle(R.string.fan)  // 设置标题
-                backIconVisible = true
+        navBar.apply {
+            addBackBlackIcon(this@FanActivity)   // 设置返回箭头
+            mid.setMidTitle {
+                setTextRes(R.string.fan)  // 设置标题
             }
-            dividerEnable = true
+            setDividerEnable(true)
         }
     }
 

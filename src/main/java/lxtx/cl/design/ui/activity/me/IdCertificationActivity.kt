@@ -15,7 +15,7 @@ import lxtx.cl.design.viewModel.me.IdCertificationViewModel
 import lxtx.cl.oss.OSSUploadHelper
 import lxtx.cl.oss.UploadListener
 import lxtx.cl.prefs.UserPrefs
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.checkActivityPermissionWithMessageId
 import app.util.withToast
 import vector.callback.BindingFactory
@@ -38,20 +38,20 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.attrs {
-            setTitleTextId(ResourceHelper.getString(R.string.verified_id_card))
-            setTitleBold(true)
+        navBar.mid.setMidTitle {
+            setText(ResourceHelper.getString(R.string.verified_id_card))
+            boldText = true
         }
         navBar.addBackBlackIcon(this)
-        navBar.right.attrs {
-            setTitleTextId(ResourceHelper.getString(R.string.verified_apply))
-            setTitleColorId(R.color.color_3b55e7)
-            click {
+        navBar.right.addTextView {
+            setText(ResourceHelper.getString(R.string.verified_apply))
+            setTextColor(R.color.color_3b55e7)
+            setOnClick {
                 // Blocks the apply action until a photo has been chosen, so no OSS token is
                 // fetched without a file to upload.
                 if (viewModel.localIdCardValue.isEmpty()) {
                     ToastUtils.show(ResourceHelper.getString(R.string.verified_please_choose_photo))
-                    return@click
+                    return@setOnClick
                 }
 
                 viewModel.fetchOssToken().withLoading(this@IdCertificationActivity).withToast()

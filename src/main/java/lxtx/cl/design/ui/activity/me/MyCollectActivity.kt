@@ -1,5 +1,6 @@
 package lxtx.cl.design.ui.activity.me
 
+import lxtx.cl.util.addBackBlackIcon
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
@@ -179,11 +180,11 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.apply {
-            able2Back(this@MyCollectActivity)
+            addBackBlackIcon(this@MyCollectActivity)
             setDividerEnable(true)
-            mid.config {
-                textRes(R.string.my_collect_title)
-                bold(true)
+            mid.setMidTitle {
+                setTextRes(R.string.my_collect_title)
+                boldText = true
             }
             setBackgroundColor(Color.WHITE)
         }

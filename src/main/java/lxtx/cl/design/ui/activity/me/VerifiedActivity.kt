@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityVerifiedBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.model.me.VerifiedStatus
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
@@ -44,9 +44,9 @@ class VerifiedActivity : BaseVerifyActivity<VerifiedViewModel>() {
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
         navBar.setBackgroundColor(Color.WHITE)
-        navBar.mid.attrs {
-            setTitleTextId(ResourceHelper.getString(R.string.verified))
-            setTitleBold(true)
+        navBar.mid.setMidTitle {
+            setText(ResourceHelper.getString(R.string.verified))
+            boldText = true
         }
         navBar.setDividerEnable(true)
     }

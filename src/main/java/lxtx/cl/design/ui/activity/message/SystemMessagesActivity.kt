@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.adapter.SystemMessagesAdapter
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
 import app.config.RxBus
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.ui.binder.withLoading as withProgress
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -122,9 +122,9 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.setup {
-            titleRes(R.string.system_messages)
-            bold(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.system_messages)
+            boldText = true
         }
         //设置导航栏 背景色(白色)
         navBar.setBackgroundColor(Color.WHITE)

@@ -10,7 +10,7 @@ import lxtx.cl.binding2.ActivitySystemMessagesDetailBinding
 import lxtx.cl.design.viewModel.message.SystemMessagesDetailViewModel
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.app.R
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.toast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
@@ -51,9 +51,8 @@ class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>
 
     override fun flowOfNavBar() {
         with(navBar) {
-            mid.setup {
-                setTitle(R.string.system_messages_detail)
-                setVisible(true)
+            mid.setMidTitle {
+                setTextRes(R.string.system_messages_detail)
             }
             setBackgroundColor(Color.WHITE)
             addBackBlackIcon(this@SystemMessagesDetailActivity)

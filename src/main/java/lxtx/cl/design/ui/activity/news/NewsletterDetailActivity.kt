@@ -13,7 +13,7 @@ import lxtx.cl.design.viewModel.news.NewsletterDetailViewModel
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.checkActivityPermissionsWithMessageId
 import app.util.toast
 import vector.callback.BindingFactory
@@ -111,14 +111,13 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar, this)
-        navBar.mid.text {
-            title = R.string.newsletter_detail
-            backVisible = true
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.newsletter_detail)
         }
-        navBar.right.image {
-            imageRes = R.drawable.nav_bar_ic_share
-            onClick = {
+        navBar.right.addCustomView {
+            setImage(R.drawable.nav_bar_ic_share)
+            setOnClick {
                 showShareDialog()
             }
         }

@@ -22,7 +22,7 @@ import lxtx.cl.binding2.ActivityBattleReportBinding
 import lxtx.cl.design.ui.activity.post.PostActivityCreator
 import app.node.manage.BattleReportViewModel
 import app.util.checkActivityPermissionsWithMessageId
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import app.util.withToast
 
 import vector.config.NavBarState
@@ -191,7 +191,7 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
     override fun flowOfNavBar() {
         // Alpha 0 keeps the floating nav bar transparent over the full screen layout, with a white
         // back icon.
-        navBar.setBackgroundAlpha(0)
+        navBar.backgroundAlpha = 0
         navBar.addBackWhiteIcon(this)
     }
 

@@ -11,7 +11,7 @@ import lxtx.cl.binding2.ActivityNodeApplicationBinding
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
 import lxtx.cl.design.ui.dialog.toastWithStatus
 import app.node.manage.NodeApplicationViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory.onClick
 import vector.display.AppContext
 import vector.ext.ExtHelper
@@ -47,12 +47,11 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar, this)
-        navBar.mid.config {
-            title = getString(R.string.node_application_title)
-            canBack = true
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setMidTitle {
+            setText(getString(R.string.node_application_title))
         }
-        navBar.background = ResourceHelper.getColor(this, R.color.white)
+        navBar.setBackgroundColor(ResourceHelper.getColor(this, R.color.white))
     }
 
     override fun flowOfSetup() {

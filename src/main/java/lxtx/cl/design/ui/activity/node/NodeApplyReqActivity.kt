@@ -10,7 +10,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeApplyReqBinding
 import lxtx.cl.design.viewModel.node.NodeApplyReqViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory.onClick
 import vector.util.ResourceHelper
@@ -54,8 +54,8 @@ class NodeApplyReqActivity : BaseActivity<NodeApplyReqViewModel>() {
 
     override fun flowOfNavBar() {
         super.flowOfNavBar()
-        navBar.mid.setTitle(ResourceHelper.getString(R.string.node_application_title))
-        addBackBlackIcon(navBar, this)
+        navBar.mid.setMidTitle { setText(ResourceHelper.getString(R.string.node_application_title)) }
+        navBar.addBackBlackIcon(this)
     }
 
     override fun flowOfSetup() {

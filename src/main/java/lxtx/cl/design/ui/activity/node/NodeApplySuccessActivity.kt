@@ -70,7 +70,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
     /*顶部导航栏*/
     override fun flowOfNavBar() {
         super.flowOfNavBar()
-        navBar.mid.text(R.string.node_homepage_join_success)
+        navBar.mid.setMidTitle { setTextRes(R.string.node_homepage_join_success) }
     }
     val revoke  :OnClickBinding = BindingFactory.create{
         val dialog = ConfirmDialog(this)

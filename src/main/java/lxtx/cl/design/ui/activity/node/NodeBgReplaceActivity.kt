@@ -10,7 +10,7 @@ import lxtx.cl.databinding.ActivityNodeBgReplaceBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.CropArticleHeadActivityCreator
 import lxtx.cl.design.viewModel.node.NodeBgReplaceViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.checkActivityPermissionsWithMessageId
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
@@ -43,15 +43,15 @@ class NodeBgReplaceActivity :BaseActivity<NodeBgReplaceViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        addBackBlackIcon(navBar,this)
-        navBar.mid.attrs {
+        navBar.addBackBlackIcon(this)
+        navBar.mid.setMidTitle {
             setText(getString(R.string.node_bg_item))
-            setBold(true)
+            boldText = true
         }
         navBar.background = ResourceHelper.getDrawable(this, R.color.white)
-        navBar.rightItem.attrs {
+        navBar.right.addTextView {
             setText(getString(R.string.finish))
-            setBold(true)
+            boldText = true
             setOnClick {
                 toast("finish")
             }

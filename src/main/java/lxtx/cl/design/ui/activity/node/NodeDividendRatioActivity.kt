@@ -16,7 +16,7 @@ import lxtx.cl.dialog.BottomTipsDialog
 import lxtx.cl.design.view.dialog.toastWithStatus
 import app.node.manage.NodeDividendRatioViewModel
 import lxtx.cl.model.node.NotEffectiveModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import lxtx.cl.view.percentcircle.CircleProportionBar
 import lxtx.cl.view.percentcircle.ProportionModel
@@ -146,14 +146,14 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.setTextAttrs {
-            text(getString(R.string.node_dividend_ratio_item))
-            bold(true)
+        navBar.mid.setMidTitle {
+            setText(getString(R.string.node_dividend_ratio_item))
+            boldText = true
         }
-        navBar.setBackground(ResourceHelper.getColor(this, R.color.white))
-        navBar.right.setTextAttrs {
-            text(ResourceHelper.getString(R.string.node_apply_explain))
-            onClick {
+        navBar.setBackgroundColor(ResourceHelper.getColor(this, R.color.white))
+        navBar.right.addTextView {
+            setText(ResourceHelper.getString(R.string.node_apply_explain))
+            setOnClick {
                 BottomTipsDialog(this@NodeDividendRatioActivity).apply {
                     setTitle(ResourceHelper.getString(R.string.node_devident_tips_title))
                     setContent(ResourceHelper.getString(R.string.node_dividend_tips_content))

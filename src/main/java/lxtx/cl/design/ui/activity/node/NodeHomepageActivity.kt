@@ -29,7 +29,7 @@ import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.service.CommonServiceCreator
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import app.util.checkActivityPermissionsWithMessageId
 import app.util.withToast
 import app.ui.binder.withLoading
@@ -231,13 +231,13 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
      * 配置NavBar
      */
     override fun flowOfNavBar() {
-        tvJoin = navBar.right.addText {
-            text(R.string.node_homepage_join)
-            textColor(R.color.white)
-            textSize(DimensFactory.get().dp(15))
-            padding(DimensFactory.get().dp(4))
-            background(R.drawable.selector_node_homepage_join_bg)
-            onClick {
+        tvJoin = navBar.right.addTextView {
+            setTextRes(R.string.node_homepage_join)
+            setTextColor(R.color.white)
+            setTextSize(DimensFactory.get().dp(15))
+            setPadding(DimensFactory.get().dp(4))
+            setBackgroundRes(R.drawable.selector_node_homepage_join_bg)
+            setOnClick {
                 viewModel.isLogin {
                     // Status values select the action: 3 joins, 2 asks to switch master node, 4
                     // opens settings; other values do nothing.
@@ -255,7 +255,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         // model once node info arrives.
         viewModel.visibilityNavBarRightMenu.value = View.INVISIBLE
         // 第一个菜单
-        vSetting = navBar.right.addIcon(R.drawable.node_home_pager_setting) {
+        vSetting = navBar.right.addImage(R.drawable.node_home_pager_setting) {
             val nodeId = viewModel.node_info_live.value?.id
             // Uses the loaded node id rather than the argument id, so it may be null before node
             // info is loaded.
@@ -263,7 +263,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         }
         vSetting.layoutParams.width = DimensFactory.get().dp(40)
         // 第二个菜单
-        vInvite = navBar.right.addIcon(R.drawable.node_home_page_ic_invite) {
+        vInvite = navBar.right.addImage(R.drawable.node_home_page_ic_invite) {
             (viewModel.getChangePoint()).withLoading(this).withToast()
         }
         vInvite.layoutParams.width = DimensFactory.get().dp(40)

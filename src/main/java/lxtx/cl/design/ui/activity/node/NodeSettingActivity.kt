@@ -16,7 +16,7 @@ import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.design.viewModel.node.NodeSettingViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.node.NotEffectiveModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import live.observe
 import vector.callback.BindingFactory
@@ -104,7 +104,7 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
 
     private fun tipDialogCancel() {
         val confirmDialog = ConfirmDialog(this)
-        confirmDialog.setTips(ResourceHelper.string(R.string.node_disband_tips_cancel))
+        confirmDialog.setTips(ResourceHelper.getString(R.string.node_disband_tips_cancel))
         confirmDialog.setOnClickConfirm {
             viewModel.loadStatus(nodeId).withLoading(this).withToast()
         }
@@ -113,7 +113,7 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
 
     private fun tipsDialog() {
         val confirmDialog = ConfirmDialog(this)
-        confirmDialog.setTips(ResourceHelper.string(R.string.node_disband_tip))
+        confirmDialog.setTips(ResourceHelper.getString(R.string.node_disband_tip))
         confirmDialog.setOnClickConfirm {
             viewModel.loadRevokeStatus(nodeId).withLoading(this).withToast()
         }
@@ -134,7 +134,7 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
         viewModel.status.observe {
             RxBus.instance.send(81)
             viewModel.refreshNodeInfo()
-            toast(ResourceHelper.string(R.string.node_dissolve_alreay_commit))
+            toast(ResourceHelper.getString(R.string.node_dissolve_alreay_commit))
             finish()
         }
         viewModel.revokeStatus.observe {
@@ -158,11 +158,10 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.build {
-            title(getString(R.string.node_setting_title))
-            showBack(true)
+        navBar.mid.setMidTitle {
+            setText(getString(R.string.node_setting_title))
         }
-        navBar.setBackground(ResourceHelper.color(this, R.color.white))
+        navBar.setBackgroundColor(ResourceHelper.getColor(this, R.color.white))
     }
 
     override fun flowOfSetup() {

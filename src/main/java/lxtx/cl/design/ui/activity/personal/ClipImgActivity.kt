@@ -119,16 +119,16 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
     override fun flowOfNavBar() {
         navBar.run {
             backgroundAlpha = 0
-            left.image {
-                res(R.drawable.clip_img_ic_close)
-                onClick {
+            left.addCustomView {
+                setImage(R.drawable.clip_img_ic_close)
+                setOnClick {
                     finish()
                 }
             }
-            right.text {
-                string(R.string.article_crop_save)
-                color(R.color.white)
-                onClick { save() }
+            right.addTextView {
+                setTextRes(R.string.article_crop_save)
+                setTextColor(R.color.white)
+                setOnClick { save() }
             }
         }
     }

@@ -18,7 +18,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityEditIntroBinding
 import lxtx.cl.design.viewModel.personal.EditIntroViewModel
 import lxtx.cl.design.widget.toast.toastWithStatus
-import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.ext.measureWidthRounded
 import lxtx.cl.ext.withToast
 import app.util.TextUtil
@@ -84,24 +84,24 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
     override fun flowOfNavBar() = navBar.run {
         setBackgroundColor(Color.WHITE)
         addBackBlackIcon(this@EditIntroActivity)
-        mid.addText {
-            text = when (type) {
+        mid.setMidTitle {
+            setTextRes(when (type) {
                 USER_INTRO -> R.string.edit_intro
                 NODE_NOTE -> R.string.edit_notices
                 NODE_INTRO -> R.string.edit_intro
                 else -> R.string.edit_intro
-            }
-            bold = true
+            })
+            boldText = true
         }
-        tvConfirm = right.addText {
-            textSizeDimen = DimensFactory.get().dp(15)
-            textColorArray = R.color.selector_edit_nickname_text
-            text = R.string.finish
+        tvConfirm = right.addTextView {
+            setTextSize(DimensFactory.get().dp(15))
+            setTextColor(R.color.selector_edit_nickname_text)
+            setTextRes(R.string.finish)
             when (type) {
                 NODE_INTRO -> {
                     // Node introduction is trimmed and must be non-empty after trimming;
                     // whitespace alone shows a tip instead of sending a request.
-                    onClick = {
+                    setOnClick {
                         val inputString = viewModel.intro.value.orEmpty().trim()
                         if (inputString.isNotEmpty()) {
                             viewModel.updateNode(
@@ -114,7 +114,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                 }
                 NODE_NOTE -> {
                     // Notes are sent untrimmed and may be empty, which allows clearing the notice.
-                    onClick = {
+                    setOnClick {
                         val inputString = viewModel.intro.value.orEmpty()
                         viewModel.updateNode(
                             notes = inputString
@@ -122,11 +122,11 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                     }
                 }
                 USER_INTRO -> {
-                    text = R.string.confirm
-                    textColorArray = R.color.white
-                    btBackground = R.drawable.selector_publish_article_publish_bg
+                    setTextRes(R.string.confirm)
+                    setTextColor(R.color.white)
+                    setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
                     // saveIntro may return null, in which case no loading or toast is shown.
-                    onClick = { viewModel.saveIntro()?.withLoading(this@EditIntroActivity)?.withToast() }
+                    setOnClick { viewModel.saveIntro()?.withLoading(this@EditIntroActivity)?.withToast() }
                 }
             }
         }
@@ -140,7 +140,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
         // unchanged empty screen cannot be submitted.
         tvConfirm.isEnabled = false
 
-        dividerEnable = true
+        setDividerEnable(true)
     }
 
 

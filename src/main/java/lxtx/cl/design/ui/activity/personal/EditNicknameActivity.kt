@@ -20,7 +20,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityEditNicknameBinding
 import lxtx.cl.design.viewModel.personal.EditNicknameViewModel
 import lxtx.cl.design.widget.toast.toastWithStatus
-import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.ext.withToast
 import app.util.TextUtil
 
@@ -81,25 +81,25 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
         navBar.apply {
             setBackgroundColor(Color.WHITE)
             addBackBlackIcon(this@EditNicknameActivity)
-            mid {
-                textRes = R.string.edit_nickname
-                attachStrongStyle(true)
+            mid.setMidTitle {
+                setTextRes(R.string.edit_nickname)
+                boldText = true
             }
-            tvConfirm = right2 {
-                textSize = DimensFactory.get().dp(15)
-                textRes = R.string.finish
+            tvConfirm = right.addTextView {
+                setTextSize(DimensFactory.get().dp(15))
+                setTextRes(R.string.finish)
                 when (type) {
                     USER_NICKNAME -> {
-                        textRes = R.string.confirm
-                        textColorRes = R.color.white
-                        background = R.drawable.selector_publish_article_publish_bg
-                        attachClickHandler {
+                        setTextRes(R.string.confirm)
+                        setTextColor(R.color.white)
+                        setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
+                        setOnClick {
                             viewModel.saveNickname()?.withLoading(this@EditNicknameActivity)?.withToast()
                         }
                     }
                     NODE_NICKNAME -> {
-                        textColorRes = R.color.selector_edit_nickname_text
-                        attachClickHandler {
+                        setTextColor(R.color.selector_edit_nickname_text)
+                        setOnClick {
                             viewModel.updateNodeNickname()?.withLoading(this@EditNicknameActivity)?.withToast()
                         }
                     }
@@ -109,7 +109,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
             // node button keeps the nav bar's default size.
             if (type == USER_NICKNAME) {
                 tvConfirm.layoutParams.height = DimensFactory.get().dp(28)
-                navBar.right2.setMargins(0, 0, DimensFactory.get().dp(20), 0)
+                navBar.right.setMargins(0, 0, DimensFactory.get().dp(20), 0)
             }
             // The button starts disabled and is enabled only by afterTextChanged once the input is
             // non-empty, so an empty nickname can never be submitted.

@@ -11,7 +11,7 @@ import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.ui.dialog.toastWithStatus
 import app.profile.edit.PersonalDataViewModel
 import lxtx.cl.model.User
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.util.ResourceHelper
@@ -28,9 +28,8 @@ class PersonalDataActivity : BaseActivity<PersonalDataViewModel>() {
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
         navBar.setBackgroundColor(Color.WHITE)
-        navBar.mid.config {
-            title(R.string.personal_data)
-            showBack(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.personal_data)
         }
         navBar.setDividerEnable(true)
     }

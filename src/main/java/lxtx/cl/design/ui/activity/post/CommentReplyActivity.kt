@@ -25,7 +25,7 @@ import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.service.CommonServiceCreator
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.toast
 import app.util.withToast
 import vector.AppState
@@ -230,7 +230,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.rightView.hide()
+        navBar.right.hide()
         navBar.setBackgroundColor(Color.WHITE)
         val navBinding = LayoutItemCommentNavBarBinding.inflate(layoutInflater)
         navBinding.setActivity(this)

@@ -70,20 +70,20 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.apply {
-            leftItem.text {
-                textRes = R.string.cancel
-                onClick { finish() }
+            left.addTextView {
+                setTextRes(R.string.cancel)
+                setOnClick { finish() }
             }
-            mid.text {
-                textRes = R.string.forward
-                isBold = true
+            mid.setMidTitle {
+                setTextRes(R.string.forward)
+                boldText = true
             }
-            tvRelease = rightItem.text {
-                textRes = R.string.publish_article_publish
-                color = R.color.white
-                textSize = DimensFactory.get().dp(15)
-                backgroundRes = R.drawable.selector_publish_article_publish_bg
-                onClick {
+            tvRelease = right.addTextView {
+                setTextRes(R.string.publish_article_publish)
+                setTextColor(R.color.white)
+                setTextSize(DimensFactory.get().dp(15))
+                setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
+                setOnClick {
                     // The flag is cleared here and set again only by the error observer, so a
                     // second tap while a request is in flight is ignored.
                     if (tvReleaseEnable) {
@@ -93,10 +93,10 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
                 }
             }
             tvRelease.layoutParams.height = DimensFactory.get().dp(28)
-            rightItem.setMargins(0, 0, DimensFactory.get().dp(20), 0)
+            right.setMargins(0, 0, DimensFactory.get().dp(20), 0)
             // Starts disabled because the field is empty until afterTextChanged runs.
             tvRelease.isEnabled = false
-            isDividerEnable = true
+            setDividerEnable(true)
         }
     }
 

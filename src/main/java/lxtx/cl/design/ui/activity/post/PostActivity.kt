@@ -103,22 +103,22 @@ class PostActivity : BaseActivity<PostViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.left.text {
-            setTitle(R.string.cancel)
-            onClick { finish() }
+        navBar.left.addTextView {
+            setTextRes(R.string.cancel)
+            setOnClick { finish() }
         }
-        navBar.mid.text {
-            setTitle(R.string.post_title)
-            setBold(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.post_title)
+            boldText = true
         }
-        tvRelease = navBar.right.text {
-            setTitle(R.string.publish_article_publish)
-            setColor(R.color.white)
-            setSize(DimensFactory.get().dp(15))
-            setBackground(R.drawable.selector_publish_article_publish_bg)
+        tvRelease = navBar.right.addTextView {
+            setTextRes(R.string.publish_article_publish)
+            setTextColor(R.color.white)
+            setTextSize(DimensFactory.get().dp(15))
+            setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
             // With recognition checked, the content is checked first and checkResult calls
             // releaseCheck on success. Otherwise it publishes straight away.
-            onClick {
+            setOnClick {
                 //识别检测
                 if (toolBarView.isCheck)
                 //监测

@@ -34,7 +34,7 @@ import lxtx.cl.model.EventParam
 import lxtx.cl.model.PostDetailModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.service.CommonServiceCreator
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.handleError
 import lxtx.cl.view.OuterListView
 import lxtx.cl.view.Toggleable
@@ -278,12 +278,12 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.rightBar.addImage {
-            icon(R.drawable.post_detail_ic_nav_share)
-            onClick { share() }
+        navBar.right.addCustomView {
+            setImage(R.drawable.post_detail_ic_nav_share)
+            setOnClick { share() }
         }
         // The share button stays hidden until the detail loads.
-        navBar.rightBar.hide()
+        navBar.right.hide()
 
         val binding = LayoutPostDetailNavBarBinding.inflate(layoutInflater)
         binding.setActivity(this)
@@ -529,7 +529,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             }
             // The share button appears only after the detail has loaded, since sharing needs the
             // post link and title.
-            navBar.rightBar.show()
+            navBar.right.show()
         }
         viewModel.detailResult().observeError(this) {
             // This error code means the post is gone; the user gets a message naming the post kind

@@ -82,22 +82,22 @@ class PreviewArticleActivity : PublishArticleActivity() {
             setBackgroundColor(Color.WHITE)
             setDividerEnable(true)
 
-            leftLayout.addText {
-                text(R.string.previous)
-                textColor(R.color.black)
-                textSize(AppContext.get().dp(16))
-                onClick {
+            left.addTextView {
+                setTextRes(R.string.previous)
+                setTextColor(R.color.black)
+                setTextSize(AppContext.get().dp(16))
+                setOnClick {
                     finish()
                 }
             }
-            mid.addText(PreviewTitleStyle)
-            val publish = rightLayout.addText {
-                text(R.string.publish_article_publish)
-                textColor(R.color.white)
-                textSize(AppContext.get().dp(15))
-                padding(0)
-                background(R.drawable.selector_publish_article_publish_bg)
-                onClick {
+            mid.setMidTitle(PreviewTitleStyle)
+            val publish = right.addTextView {
+                setTextRes(R.string.publish_article_publish)
+                setTextColor(R.color.white)
+                setTextSize(AppContext.get().dp(15))
+                setPadding(0)
+                setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
+                setOnClick {
                     // Passes only the topic id, so a null topic publishes without one.
                     viewModel.publish(currencyId, draftsId, title, content, topic?.id, isWeiBoShare, viewModel.shareTitle.get()).withLoading(this@PreviewArticleActivity)
                 }
@@ -105,7 +105,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
             publish.layoutParams.height = AppContext.get().dp(28)
             publish.layoutParams.width = AppContext.get().dp(60)
             // Keeps the publish button clear of the right screen edge.
-            setMargins(rightLayout, 0, 0, AppContext.get().dp(20), 0)
+            right.setMargins(0, 0, AppContext.get().dp(20), 0)
         }
     }
 

@@ -12,7 +12,7 @@ import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.adapter.CommentPresenter
 import lxtx.cl.comment.reply.PostDetailViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.toast
 import vector.AppState
 import vector.ext.view.bindView
@@ -89,9 +89,9 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
         navBar.setBackgroundColor(Color.WHITE)
-        navBar.mid.configure {
-            titleRes(R.string.post_review)
-            bold(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.post_review)
+            boldText = true
         }
     }
 

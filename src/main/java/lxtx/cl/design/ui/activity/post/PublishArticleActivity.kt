@@ -110,11 +110,11 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         navBar.setBackgroundColor(Color.WHITE)
         navBar.setDividerEnable(true)
 
-        navBar.leftContainer.addText {
-            setText(R.string.cancel)
+        navBar.left.addTextView {
+            setTextRes(R.string.cancel)
             setTextColor(R.color.black)
-            textSize = DimensFactory.get().dp(16)
-            onClick {
+            setTextSize(DimensFactory.get().dp(16))
+            setOnClick {
                 // The flag marks that the screen should close after handling drafts. With no input
                 // it finishes at once, and after a successful draft save the save observer
                 // finishes the screen.
@@ -123,19 +123,18 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
         }
         // 标题
-        navBar.mid.addText {
-            setText(R.string.publish_article_title)
-            requestFocus = true
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.publish_article_title)
         }
 
-        tvPublish = navBar.rightContainer.addText {
-            setText(R.string.next)
+        tvPublish = navBar.right.addTextView {
+            setTextRes(R.string.next)
             setTextColor(R.color.white)
-            padding = 0
-            textSize = DimensFactory.get().dp(15)
-            setBackgroundResource(R.drawable.selector_publish_article_publish_bg)
+            setPadding(0)
+            setTextSize(DimensFactory.get().dp(15))
+            setBackgroundRes(R.drawable.selector_publish_article_publish_bg)
 
-            onClick {
+            setOnClick {
                 etTitle.hideKeyboard()
                 // saveType must be set before the upload chain starts, because saveOrPublish reads
                 // it only at the end, after any asynchronous token request and upload.
@@ -152,7 +151,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         }
         tvPublish.layoutParams.height = DimensFactory.get().dp(28)
         tvPublish.layoutParams.width = DimensFactory.get().dp(60)
-        navBar.rightContainer.setMargins(0, 0, DimensFactory.get().dp(20), 0)
+        navBar.right.setMargins(0, 0, DimensFactory.get().dp(20), 0)
 
     }
 

@@ -13,7 +13,7 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityScanBinding
 import lxtx.cl.comment.reply.PostViewModel2
-import app.util.addBackWhiteIcon
+import lxtx.cl.util.addBackWhiteIcon
 import org.json.JSONException
 import org.json.JSONObject
 import vector.config.NavBarState
@@ -38,13 +38,13 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
                 PreviewPostDetailActivityCreator.create(id).start(this)
                 finish()
             } else {//扫码失败
-                ToastUtils.show(ResourceHelper.string(R.string.post_scan_fail))
+                ToastUtils.show(ResourceHelper.getString(R.string.post_scan_fail))
                 // On failure the scanner is restarted so the user can try again without leaving
                 // the screen.
                 scanView.onResume()
             }
         } catch (error: JSONException) {//扫码失败
-            ToastUtils.show(ResourceHelper.string(R.string.post_scan_fail))
+            ToastUtils.show(ResourceHelper.getString(R.string.post_scan_fail))
             scanView.onResume()
         }
     }
@@ -55,11 +55,11 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
 
     override fun flowOfNavBar() {
         StatusBarHelper.applyStatusBarThemeInverse(this, Color.WHITE)
-        navBar.setBackgroundAlpha(0)
+        navBar.backgroundAlpha = 0
         navBar.addBackWhiteIcon(this)
-        navBar.mid.configure {
-            title(ResourceHelper.string(R.string.post_scan))
-            titleColor(Color.WHITE)
+        navBar.mid.setMidTitle {
+            setText(ResourceHelper.getString(R.string.post_scan))
+            setTextColor(R.color.white)
         }
     }
 
@@ -68,7 +68,7 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
         scanView.setOnScannerCompletionListener(this)
         val options = ScannerOptions.Builder()
                 .setTipText("")
-                .setLaserFrameCornerColor(ResourceHelper.color(R.color.color_3b55e7))
+                .setLaserFrameCornerColor(ResourceHelper.getColor(R.color.color_3b55e7))
                 .setFrameHide(true)
                 .setLaserFrameCornerWidth(3)
                 .setLaserFrameCornerLength(30)

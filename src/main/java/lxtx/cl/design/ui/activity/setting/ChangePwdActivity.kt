@@ -10,7 +10,7 @@ import lxtx.cl.binding2.ActivityChangePasswordBinding
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.viewModel.setting.ChangePwdViewModel
 import lxtx.cl.model.User
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory
 import vector.text.PasswordTransformationMode
 import vector.ext.ToastUtils
@@ -26,7 +26,7 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.configure(NavBarConfigurer)
+        navBar.mid.setMidTitle(NavBarConfigurer)
         navBar.setDividerEnable(true)
     }
 

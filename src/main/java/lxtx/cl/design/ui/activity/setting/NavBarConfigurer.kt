@@ -8,7 +8,7 @@ import vector.design.ui.nav.NavBarBuilder
  */
 object NavBarConfigurer : (NavBarBuilder) -> Unit {
     override fun invoke(build: NavBarBuilder) {
-        build.text(R.string.setting_change_password)
-        build.bold(true)
+        build.setTextRes(R.string.setting_change_password)
+        build.boldText = true
     }
 }

@@ -18,7 +18,7 @@ import lxtx.cl.model.User
 import lxtx.cl.model.VersionInfoModel
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.service.CommonServiceCreator
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
@@ -36,11 +36,10 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.setup {
-            title(R.string.securitysettings_title)
-            divider(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.securitysettings_title)
         }
-        navBar.dividerEnable = true
+        navBar.setDividerEnable(true)
     }
 
     override fun flowOfSetup() {

@@ -7,7 +7,7 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityVerificationCodeBinding
 import lxtx.cl.design.viewModel.setting.UpdateAccountViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.toast
 import vector.callback.OnClickBinding
 
@@ -55,9 +55,9 @@ open class UpdateAccountActivity : BaseActivity<UpdateAccountViewModel>() {
     }
 
     override fun flowOfNavBar(){
-        addBackBlackIcon(navBar, this)
+        navBar.addBackBlackIcon(this)
 
-        navBar.mid.setup { textRes(R.string.setting_modify_phone_title);bold(true) }
+        navBar.mid.setMidTitle { setTextRes(R.string.setting_modify_phone_title);boldText = true }
         navBar.setDividerEnable(true)
     }
 }

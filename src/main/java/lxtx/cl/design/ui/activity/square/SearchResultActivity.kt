@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.frag.search.SearchLongTextFragCreator
 import lxtx.cl.design.ui.frag.search.SearchNewLetterFragCreator
 import lxtx.cl.design.ui.frag.search.SearchPostFragCreator
 import lxtx.cl.design.ui.frag.search.SearchUserFragCreator
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import vector.view.pager.adapter.pager
 import vector.display.DimensFactory
 
@@ -52,10 +52,10 @@ class SearchResultActivity : BaseActivity<BaseViewModel>() {
         navBar.setBackgroundColor(Color.WHITE)
 
 
-        val view = navBar.mid.text {
+        val view = navBar.mid.setMidTitle {
             setText(query)
-            setBold(true)
-            setSize(DimensFactory.get().dp(38))
+            boldText = true
+            setTextSize(DimensFactory.get().dp(38))
         }
         // Single line with an end ellipsis keeps a long query from wrapping inside the bar.
         view.setSingleLine()

@@ -12,7 +12,7 @@ import live.observeValue as observeKt
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivationActivityBinding
 import lxtx.cl.taskwall.ActivationViewModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.ext.PathFileFactory
@@ -51,7 +51,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
     override fun flowOfNavBar() {
         navBar.setBackgroundColor(Color.WHITE)
         navBar.addBackBlackIcon(this)
-        navBar.mid.text {
+        navBar.mid.setMidTitle {
             setText(ResourceHelper.getString(R.string.activation))
             setTextColor(R.color.black)
         }

@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 object NavBarConfigurator : (NavBarBuilder) -> Unit {
 
     override fun invoke(navBar: NavBarBuilder) {
-        navBar.title(ResourceHelper.str(R.string.activation_task_wall))
-        navBar.titleColor(R.color.black)
+        navBar.setText(ResourceHelper.getString(R.string.activation_task_wall))
+        navBar.setTextColor(R.color.black)
     }
 }

@@ -16,7 +16,7 @@ import lxtx.cl.adapter.taskwall.TaskWallAdapter
 import lxtx.cl.taskwall.TaskWallViewModel
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.taskwall.TaskWallModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 
 import app.ui.binder.withListState
@@ -84,7 +84,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
     override fun flowOfNavBar() {
         navBar.setBackgroundColor(Color.WHITE)
         navBar.addBackBlackIcon(this)
-        navBar.mid.config(NavBarConfigurator)
+        navBar.mid.setMidTitle(NavBarConfigurator)
     }
 
     override fun flowOfSetup() {
