@@ -216,7 +216,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     1 -> openPicture(REQUEST_CODE_ADD_CONTENT_PICTURE)
                 }
             }
-        }.showDialog()
+        }.show()
     }
 
     private fun showSaveDraftDialog() {
@@ -242,7 +242,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     1 -> saveDrafts()
                 }
             }
-        }.showDialog()
+        }.show()
     }
 
 

@@ -75,7 +75,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
         BottomDialog.create(this@SecuritySettingsActivity, listOf(
                 ResourceHelper.getString(R.string.confirm)
         ), action = {
-            click = {
+            onItemClick {
                 when (it) {
                     0 -> viewModel.delCache()
                     1 -> dismiss()
@@ -88,7 +88,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
         BottomDialog.create(this@SecuritySettingsActivity, listOf(
                 ResourceHelper.getString(R.string.confirm)
         ), action = {
-            click = {
+            onItemClick {
                 when (it) {
                     0 -> {
                         LoginActivityCreator.create().start(this@SecuritySettingsActivity)
