@@ -8,6 +8,7 @@ import app.ui.binder.withViewState
 import eth.model.live.NLiveList
 import inject.annotation.creator.Creator
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import live.observe
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityBiddingChooseArticleBinding
@@ -17,7 +18,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.prefs.UserPrefs
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -60,9 +61,9 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      */
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {
-            setBackgroundColorRes(R.color.color_f9f9f9)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
             offset = DimensFactory.get().dp(10)
-            isDrawFooter = true
+            drawFooter = true
         }
     }
 
@@ -114,14 +115,14 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setup {
+        navBar.mid.setMidTitle {
             setText(getString(R.string.bidding_ad_choose_long_article))
             setTextSize(DimensFactory.get().dp(16))
-            setBold(true)
+            boldText = true
         }
 
         navBar.addBackBlackIcon(this)
-        navBar.isDividerEnable = true
+        navBar.setDividerEnable(true)
         navBar.setBackgroundColor(Color.WHITE)
     }
 

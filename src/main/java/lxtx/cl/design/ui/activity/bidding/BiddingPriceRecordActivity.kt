@@ -6,13 +6,14 @@ import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withViewState
 import app.bindings.RxBinder
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
 import lxtx.cl.d0.a.bidding.BiddingRepo
 import lxtx.cl.design.ui.adapter.MyBiddingAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.BiddingArticle
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.activity.SimpleActivityEx
@@ -47,9 +48,9 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     val onLoadMore = BindingFactory.Scroll.create { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            setBackgroundColorRes(R.color.color_f9f9f9)
-            setOffset(AppContext.get().dp(10))
-            setDrawFooter(true)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+            offset = AppContext.get().dp(10)
+            drawFooter = true
         }
     }
 
@@ -63,10 +64,10 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.configure {
-            title = R.string.bidding_ad_my_price_record.getString()
-            titleSize = AppContext.get().dp(16)
-            bold = true
+        navBar.mid.setMidTitle {
+            setText(R.string.bidding_ad_my_price_record.getString())
+            setTextSize(AppContext.get().dp(16))
+            boldText = true
         }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)

@@ -16,7 +16,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityTransferRecordBinding
 import lxtx.cl.design.ui.adapter.conch.TransferRecordAdapter
 import lxtx.cl.design.viewModel.conch.TransferRecordViewModel
-import lxtx.cl.ext.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.ext.withToast
 import lxtx.cl.model.conch.TransferRecord
 
@@ -34,11 +34,12 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
     val adapter: TransferRecordAdapter by lazy {  TransferRecordAdapter(this)  }
 
     val decoration: LinearLayoutDecoration by lazy {
-        LinearLayoutDecoration {
-            dividerColor = ResourceHelper.getColor(R.color.color_f2f3f4)
-            dividerHeight = DimensFactory.get().dp(6)
-            dividerPadding = DimensFactory.get().dp(10)
-            isDrawLastDivider = true
+        LinearLayoutDecoration.create {
+            setDividerColor(ResourceHelper.getColor(R.color.color_f2f3f4))
+            offset = DimensFactory.get().dp(6)
+            marginLeft = DimensFactory.get().dp(10)
+            marginRight = DimensFactory.get().dp(10)
+            drawFooter = true
         }
     }
 
@@ -50,7 +51,7 @@ class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
     }
 
     override fun flowOfNavBar() {
-        navBar.mid.setText(ResourceHelper.getString(R.string.conch_transfer_record))
+        navBar.mid.setMidTitle { setText(ResourceHelper.getString(R.string.conch_transfer_record)) }
         navBar.addBackBlackIcon(this)
         navBar.setDividerEnable(true)
     }

@@ -8,6 +8,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
+import vector.util.ResourceHelper
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityFanBinding
@@ -17,7 +18,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.me.FanViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
@@ -59,13 +60,12 @@ class FanActivity : BaseActivity<FanViewModel>() {
      */
     override fun flowOfNavBar() {
         // 获取标题栏导航条
-        getNavBar().apply {
-            addBackBlackIcon(this, target = this@FanActivity)   // 设置返回箭头
-            mid.set {
-                setTitle(R.string.fan)  // 设置标题
-                backIconVisible = true
+        navBar.apply {
+            addBackBlackIcon(this@FanActivity)   // 设置返回箭头
+            mid.setMidTitle {
+                setTextRes(R.string.fan)  // 设置标题
             }
-            dividerEnable = true
+            setDividerEnable(true)
         }
     }
 
@@ -207,10 +207,9 @@ class FanActivity : BaseActivity<FanViewModel>() {
 
     val decoration by lazy {
         LinearLayoutDecoration.create {
-            setLeftSpace(AppContext.get().dp(1))
-            setDividerEnabled(true)
-            setRightSpace(AppContext.get().dp(11))
-            setBackgroundRes(R.color.color_f9f9f9)
+            offset = AppContext.get().dp(1)
+            marginLeft = AppContext.get().dp(11)
+            setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
         }
     }
     /**要查看的用户id，为空时显示自己的粉丝*/

@@ -1,5 +1,6 @@
 package lxtx.cl.design.ui.activity.me
 
+import lxtx.cl.util.addBackBlackIcon
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
@@ -99,10 +100,12 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     val itemDecoration: LinearLayoutDecoration = LinearLayoutDecoration.create {
         // 间隔
-        size(DimensFactory.get().dp(7))
-        includeEdge(true)
-        margin(DimensFactory.get().dp(11))
-        color(R.color.color_f9f9f9)
+        offset = DimensFactory.get().dp(7)
+        drawHeader = true
+        drawFooter = true
+        marginLeft = DimensFactory.get().dp(11)
+        marginRight = DimensFactory.get().dp(11)
+        setDividerColorRes(R.color.color_f9f9f9)
     }
 
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
@@ -179,11 +182,11 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.apply {
-            able2Back(this@MyCollectActivity)
+            addBackBlackIcon(this@MyCollectActivity)
             setDividerEnable(true)
-            mid.config {
-                textRes(R.string.my_collect_title)
-                bold(true)
+            mid.setMidTitle {
+                setTextRes(R.string.my_collect_title)
+                boldText = true
             }
             setBackgroundColor(Color.WHITE)
         }

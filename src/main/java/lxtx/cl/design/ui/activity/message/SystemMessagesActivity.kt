@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.adapter.SystemMessagesAdapter
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
 import app.config.RxBus
-import app.util.addBackBlackIcon
+import lxtx.cl.util.addBackBlackIcon
 import app.ui.binder.withLoading as withProgress
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -31,10 +31,9 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
     val adapter by lazy { SystemMessagesAdapter() }
     /**列表分割线*/
     val itemDecoration = LinearLayoutDecoration.create {
-        color(ResourceHelper.getColor(R.color.color_f9f9f9))
-        size(DimensFactory.get().dp(1))
-        marginEnable(true)
-        marginStart(DimensFactory.get().dp(11))
+        setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
+        offset = DimensFactory.get().dp(1)
+        marginLeft = DimensFactory.get().dp(11)
     }
     /**消息列表项点击事件*/
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
@@ -122,9 +121,9 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
 
     override fun flowOfNavBar() {
         navBar.addBackBlackIcon(this)
-        navBar.mid.setup {
-            titleRes(R.string.system_messages)
-            bold(true)
+        navBar.mid.setMidTitle {
+            setTextRes(R.string.system_messages)
+            boldText = true
         }
         //设置导航栏 背景色(白色)
         navBar.setBackgroundColor(Color.WHITE)
