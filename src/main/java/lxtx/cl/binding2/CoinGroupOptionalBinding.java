@@ -209,7 +209,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
 
             // The adapter and the data are set together so the presenter always matches the
             // current groups list. Either one may be null.
-            vector.binding.adapter.GroupListBindingAdapter.setData(this.groupListView, activityAdapter, viewModelListDataInt1, null, null);
+            vector.binding.adapter.GroupListBindingAdapter.setAdapter(this.groupListView, activityAdapter, viewModelListDataInt1, null, null);
         }
     }
     // dirty flag

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import vector.binding.callback.OnChildClickBinding
 import vector.binding.callback.OnGroupClickBinding
+import vector.design.ui.delegate.LoadMore
 import vector.design.ui.adapter.GroupItem
 import vector.design.ui.adapter.GroupedBindingAdapter
 import vector.view.scrollable.GroupListView
@@ -70,6 +71,12 @@ object GroupListBindingAdapter {
         view.scrollable.setOnChildClickListener(binding?.let { b ->
             android.widget.ExpandableListView.OnChildClickListener { _, v, group, child, id -> b.block(v, group, child, id) }
         })
+    }
+
+    /** A two-level list loads no further pages: disabled marks it at the end, enabled resets it. */
+    @JvmStatic
+    fun setLoadMoreEnabled(view: GroupListView, enabled: Boolean) {
+        if (enabled) view.resetLoadMore() else view.setLoadMoreState(LoadMore.State.END)
     }
 
     @JvmStatic

@@ -1,4 +1,4 @@
-package vector.file
+package vector.ext
 
 import android.net.Uri
 import org.robolectric.RuntimeEnvironment
@@ -10,28 +10,23 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import vector.ext.getFilePath
-import vector.ext.isUri
-import vector.ext.toInputStream
 import vector.util.UriFileUtils
 import java.io.File
-import kotlin.io.writeBytes as ioWriteBytes
-import kotlin.io.writeText as ioWriteText
 
 @RunWith(RobolectricTestRunner::class)
 class FileHelpersTest {
 
-    // vector.file.writeBytes/writeText (this package) go through FileStoreProvider; the tree is
-    // made with plain java.io so only the helpers under test run.
+    // The File and Uri helpers the screens import (vector.ext.getSize, deleteRecursively, getFilePath,
+    // toInputStream, isUri) and UriFileUtils, on a real temporary tree.
     @get:Rule
     val tmp = TemporaryFolder()
 
     private fun tree(): File {
         val root = tmp.newFolder("root")
         File(root, "a/b/c").mkdirs()
-        File(root, "top.bin").ioWriteBytes(ByteArray(10))
-        File(root, "a/mid.bin").ioWriteBytes(ByteArray(20))
-        File(root, "a/b/c/deep.bin").ioWriteBytes(ByteArray(30))
+        File(root, "top.bin").writeBytes(ByteArray(10))
+        File(root, "a/mid.bin").writeBytes(ByteArray(20))
+        File(root, "a/b/c/deep.bin").writeBytes(ByteArray(30))
         return root
     }
 
@@ -51,7 +46,7 @@ class FileHelpersTest {
 
     @Test
     fun uriHelpersReadFileUrisAndCopyIntoTheTargetDirectory() {
-        val source = tmp.newFile("photo.jpg").apply { ioWriteText("pixels") }
+        val source = tmp.newFile("photo.jpg").apply { writeText("pixels") }
         val uri = Uri.fromFile(source)
         assertTrue(uri.toString().isUri)
         assertFalse(source.absolutePath.isUri)
