@@ -9,7 +9,7 @@ import live.LiveBool
 import live.LiveInt
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.databinding.DialogDatePickerBinding
+import lxtx.cl.binding2.DatePickerBinding
 import lxtx.cl.ui.binding.ListenerFactory
 import lxtx.cl.onBind.OnDatePickerItemSelected
 import vector.callback.BindingFactory
@@ -115,7 +115,7 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
     }
 
     override fun createBinding(): ViewDataBinding {
-        return DialogDatePickerBinding.inflate(layoutInflater).also { binding ->
+        return DatePickerBinding.inflate(layoutInflater).also { binding ->
             binding.viewModel = this
         }
     }

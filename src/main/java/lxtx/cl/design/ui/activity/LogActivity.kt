@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityLogBinding
+import lxtx.cl.binding2.LogBinding
 import lxtx.cl.viewmodel.LogViewModel
 import lxtx.cl.util.addBackBlackIcon
 
@@ -14,7 +14,7 @@ import lxtx.cl.util.addBackBlackIcon
 @Creator
 class LogActivity : BaseActivity<LogViewModel>() {
     override fun createBinding(): ViewDataBinding {
-        return ActivityLogBinding.inflate(layoutInflater).also {
+        return LogBinding.inflate(layoutInflater).also {
             it.activity = this
             it.viewModel = viewModel
         }

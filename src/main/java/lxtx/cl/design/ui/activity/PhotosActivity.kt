@@ -10,7 +10,7 @@ import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPhotosBinding
+import lxtx.cl.binding2.PhotosActivityBinding
 import lxtx.cl.adapter.PhotosAdapter
 import lxtx.cl.dialog.CommonDialog
 import lxtx.cl.viewmodel.PhotosViewModel
@@ -127,7 +127,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
         }
     }
 
-    override fun createBinding(): ViewDataBinding = ActivityPhotosBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = PhotosActivityBinding.inflate(layoutInflater)
         .apply {
             activity = this@PhotosActivity
             viewModel = this@PhotosActivity.viewModel

@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.activity
 import androidx.databinding.ViewDataBinding
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivitySplashBinding
+import lxtx.cl.binding2.SplashActivityBinding
 import lxtx.cl.design.ui.activity.node.NodeGuidanceActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.SplashViewModel
@@ -39,7 +39,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         viewModel.loadStartAdBanners()
     }
 
-    override fun createBinding(): ViewDataBinding = ActivitySplashBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = SplashActivityBinding.inflate(layoutInflater)
 
     private fun initObserve() {
         viewModel.banner.observe(this) {

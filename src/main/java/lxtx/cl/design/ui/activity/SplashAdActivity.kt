@@ -7,7 +7,7 @@ import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivitySpalshAdBinding
+import lxtx.cl.binding2.SplashAdBinding
 import lxtx.cl.design.ui.activity.bidding.BiddingActivityCreator
 import lxtx.cl.design.ui.activity.integration.InviteActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
@@ -58,7 +58,7 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel>() {
         }
     }
 
-    override fun createBinding(): ViewDataBinding = ActivitySpalshAdBinding.inflate(layoutInflater).apply {
+    override fun createBinding(): ViewDataBinding = SplashAdBinding.inflate(layoutInflater).apply {
         activity = this@SplashAdActivity
         model = viewModel
     }

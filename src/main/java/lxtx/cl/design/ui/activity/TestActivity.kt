@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity
 
 import androidx.databinding.ViewDataBinding
 import app.ui.testitem.TestItemBinder as TestAdapter
-import lxtx.cl.binding2.ActivitiyTestBinding
+import lxtx.cl.binding2.TestActivityBinding
 import lxtx.cl.design.viewModel.TestViewModel
 import vector.design.ui.activity.ActivityEx
 
@@ -14,7 +14,7 @@ class TestActivity : ActivityEx<TestViewModel>() {
     val adapter = TestAdapter()
 
     override fun createBinding(): ViewDataBinding {
-        return ActivitiyTestBinding.inflate(layoutInflater).apply {
+        return TestActivityBinding.inflate(layoutInflater).apply {
             // The layout binds to this activity and its view model.
             activity = this@TestActivity
             model = viewModel

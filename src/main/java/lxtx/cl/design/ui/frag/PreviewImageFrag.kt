@@ -12,7 +12,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragPreviewImageBinding
+import lxtx.cl.binding2.PreviewImageBinding
 import app.util.toThumbMax
 
 import vector.design.ui.frag.SimpleFragEx
@@ -170,7 +170,7 @@ class PreviewImageFrag : SimpleFragEx() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        return FragPreviewImageBinding.inflate(layoutInflater)
+        return PreviewImageBinding.inflate(layoutInflater)
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Creator
 import vector.design.ui.activity.SimpleActivityEx as BaseSimpleActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeGuidanceBinding
+import lxtx.cl.binding2.NodeGuidanceActivityBinding
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.prefs.AppPrefs
 import vector.callback.BindingFactory
@@ -37,7 +37,7 @@ class NodeGuidanceActivity : BaseSimpleActivity() {
 
 
     override fun createBinding(): ViewDataBinding {
-        ActivityNodeGuidanceBinding.inflate(layoutInflater).let {
+        NodeGuidanceActivityBinding.inflate(layoutInflater).let {
             it.activity = this
             return it
         }

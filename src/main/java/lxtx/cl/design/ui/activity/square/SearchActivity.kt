@@ -9,7 +9,7 @@ import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivitySearchBinding
-import lxtx.cl.binding2.LayoutSearchHeaderBinding
+import lxtx.cl.binding2.SearchHeaderBinding
 import vector.callback.AfterTextChangedBinding
 import vector.callback.OnClickBinding
 import vector.callback.EditorActionListener
@@ -28,7 +28,7 @@ open class SearchActivity<T : BaseViewModel> : BaseActivity<T>() {
     }
 
     override fun flowOfNavBar() {
-        val binding = LayoutSearchHeaderBinding.inflate(layoutInflater)
+        val binding = SearchHeaderBinding.inflate(layoutInflater)
         binding.activity = this
         // The header binds LiveString fields such as hintText, so it needs a lifecycle owner to
         // receive updates.
