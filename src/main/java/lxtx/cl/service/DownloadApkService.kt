@@ -151,7 +151,7 @@ class DownloadApkService : ServiceEx() {
                 builder.setContentText(ResourceHelper.getString(R.string.download_apk_install))
                 builder.setAutoCancel(true)
                 builder.setOngoing(false)
-                val apkFile = File(StoragePaths.downloadPath, result.name)
+                val apkFile = File(StoragePaths.getDownloadPath(), result.name)
                 val contentIntent = PendingIntent.getActivity(this, 0, ApkInstallUtil.installIntent(apkFile), PendingIntent.FLAG_UPDATE_CURRENT)
                 builder.setContentIntent(contentIntent)
             }//下载完成

@@ -24,7 +24,7 @@ class PhotosRepo {
      */
     private fun openAlbum(): List<ChoicePhoto> {
         val photos = ArrayList<ChoicePhoto>()
-        val dcimFile = File(StoragePaths.dcimPath)
+        val dcimFile = File(StoragePaths.getDcimPath())
         // Photos found under DCIM come first, in directory listing order, before the MediaStore
         // results.
         if (dcimFile.exists()) addFile(photos, dcimFile)

@@ -3,7 +3,7 @@ package lxtx.cl.viewmodel
 import java.io.File
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.repository.VersionRepository
-import app.util.FileUtils
+import app.util.ApkInstallUtil
 import app.util.StoragePaths
 import vector.util.ActivityStarter
 
@@ -16,8 +16,8 @@ class VersionInfoViewModel : BaseViewModel() {
         // A null name does nothing; otherwise the file is expected in the download directory and
         // handed to an intent built from it.
         if (fileName != null) {
-            val apkFile = File(StoragePaths.downloadPath, fileName)
-            ActivityStarter.startIntent(FileUtils.toIntent(apkFile))
+            val apkFile = File(StoragePaths.getDownloadPath(), fileName)
+            ActivityStarter.startIntent(ApkInstallUtil.installIntent(apkFile))
         }
     }
 }

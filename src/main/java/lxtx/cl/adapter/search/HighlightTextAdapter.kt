@@ -4,7 +4,7 @@ import android.text.SpannableString
 
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.adapter.me.AttentionAdapter
-import app.util.highlight
+import lxtx.cl.util.highlight
 
 /**
  * Keeps the parent adapter's behaviour but highlights against the query given at construction.

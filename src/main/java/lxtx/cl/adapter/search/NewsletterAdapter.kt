@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 
 import lxtx.cl.app.R
 import lxtx.cl.model.news.NewsletterModel
-import app.util.highlight
+import lxtx.cl.util.highlight
 
 import vector.design.ui.adapter.AdapterEx
 import vector.util.ResourceHelper

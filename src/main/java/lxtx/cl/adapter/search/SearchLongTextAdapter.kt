@@ -6,8 +6,8 @@ import androidx.databinding.ViewDataBinding
 
 import lxtx.cl.app.R
 import lxtx.cl.model.search.SearchLongTextModel
-import app.util.highlight
-import app.util.toThumbMin
+import lxtx.cl.util.highlight
+import lxtx.cl.util.toThumbMin
 
 import vector.display.AppContext
 import vector.design.ui.adapter.AdapterEx

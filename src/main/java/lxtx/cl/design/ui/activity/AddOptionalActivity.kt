@@ -13,7 +13,7 @@ import lxtx.cl.adapter.CoinPresenter
 import lxtx.cl.viewmodel.CoinViewModel
 import lxtx.cl.model.market.Coin
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import observable.bindTo
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore

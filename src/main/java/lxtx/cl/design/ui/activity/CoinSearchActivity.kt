@@ -15,7 +15,7 @@ import lxtx.cl.databinding.ActivityCoinSearchBinding
 import lxtx.cl.design.ui.activity.square.SearchActivity
 import lxtx.cl.adapter.CoinSearchAdapter
 import lxtx.cl.design.viewModel.market.RankViewModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.ext.toast

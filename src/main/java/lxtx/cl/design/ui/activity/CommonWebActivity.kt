@@ -28,8 +28,8 @@ import app.config.RxBus
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.addBackWhiteIcon
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.withToast
 import vector.AppState
 import vector.config.NavBarState
 import vector.ext.PathFileFactory
@@ -114,10 +114,10 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
             addJavascriptInterface(InteractionWithH5(), "cl")
             setOnClickChoosePhoto {
                 checkActivityPermissionsWithMessageId(
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    msg = R.string.permission_read_write
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    messageId = R.string.permission_read_write
                 ) {
                     uploadFile(2)
                 }

@@ -25,7 +25,7 @@ import lxtx.cl.design.ui.frag.BooleanCallback
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.model.market.Coin
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.viewmodel.MarketHomePageViewModel
 import vector.ext.toast
 import vector.ext.view.bindView

@@ -12,7 +12,7 @@ import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.adapter.CampHomePageAdapter
 import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
 import lxtx.cl.model.camp.MyCamp
-import app.util.withToast
+import lxtx.cl.util.withToast
 import live.observe
 import vector.AppState.appContext
 import vector.callback.BindingFactory

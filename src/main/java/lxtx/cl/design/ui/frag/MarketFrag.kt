@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.viewmodel.MarketViewModel
 import app.config.RxBus
 import lxtx.cl.model.market.Summary
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.adapter.pager.FragPagerAdapter
 import vector.design.ui.frag.SimpleFragEx

@@ -13,7 +13,7 @@ import inject.annotation.creator.Creator
 
 import lxtx.cl.app.R
 import lxtx.cl.databinding.FragPreviewImageBinding
-import app.util.toThumbMax
+import lxtx.cl.util.toThumbMax
 
 import vector.design.ui.frag.SimpleFragEx
 import vector.ext.view.bindView

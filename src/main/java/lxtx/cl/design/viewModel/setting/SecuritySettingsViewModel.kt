@@ -14,7 +14,7 @@ import lxtx.cl.model.User
 import lxtx.cl.model.VersionInfoModel
 import lxtx.cl.prefs.UserPrefs
 import app.util.CacheUtils
-import app.util.FileIntentHelper
+import app.util.ApkInstallUtil
 import app.util.FileSizeFormatter
 import app.util.StoragePaths
 import vector.callback.BindingFactory
@@ -85,7 +85,7 @@ class SecuritySettingsViewModel : BaseViewModel() {
         if (fileName != null) {
             // The APK is looked up by name in the download folder. A null name does nothing.
             val file = File(StoragePaths.getDownloadPath(), fileName)
-            ActivityStarter.startIntent(FileIntentHelper.createIntent(file))
+            ActivityStarter.startIntent(ApkInstallUtil.installIntent(file))
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
 import lxtx.cl.app.R
 import lxtx.cl.model.node.Node
-import app.util.highlight
+import lxtx.cl.util.highlight
 import vector.design.ui.adapter.AdapterEx
 import vector.display.AppContext
 import vector.util.Size

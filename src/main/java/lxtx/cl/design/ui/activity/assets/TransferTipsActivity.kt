@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
 import vector.util.getString

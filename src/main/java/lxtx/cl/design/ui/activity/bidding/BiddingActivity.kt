@@ -21,9 +21,9 @@ import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.util.addBackBlackIcon
-import app.util.highlight
-import app.util.takeDigits
-import app.util.withToast
+import lxtx.cl.util.highlight
+import lxtx.cl.util.takeDigit as takeDigits
+import lxtx.cl.util.withToast
 import request.onSuccess
 import vector.callback.BindingFactory
 import vector.display.DimensFactory

@@ -19,7 +19,7 @@ import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding

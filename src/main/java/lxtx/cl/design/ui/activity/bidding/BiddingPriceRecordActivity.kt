@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.adapter.MyBiddingAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.BiddingArticle
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.activity.SimpleActivityEx
 import vector.design.ui.delegate.LoadMore

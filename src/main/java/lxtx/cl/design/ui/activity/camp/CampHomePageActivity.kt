@@ -19,7 +19,7 @@ import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import lxtx.cl.util.addBackWhiteIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import live.observe
 import java.util.concurrent.TimeUnit
 import vector.display.AppContext

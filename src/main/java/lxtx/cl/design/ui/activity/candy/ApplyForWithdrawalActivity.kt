@@ -11,7 +11,7 @@ import lxtx.cl.databinding.ActivityApplyForWithdrawalBinding
 import lxtx.cl.design.viewModel.candy.ApplyForWithdrawalViewModel
 import lxtx.cl.dialog.CommonDialog2
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.ext.toast
 import vector.util.ResourceHelper

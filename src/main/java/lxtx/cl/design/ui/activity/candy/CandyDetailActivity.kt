@@ -18,7 +18,7 @@ import lxtx.cl.design.viewModel.candy.CandyDetailViewModel
 import lxtx.cl.model.candy.CandyDetailModel
 import lxtx.cl.model.candy.CoinModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import live.observe
 import vector.callback.BindingFactory
 import vector.trigger.BindTrigger

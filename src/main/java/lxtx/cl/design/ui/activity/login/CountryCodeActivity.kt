@@ -17,7 +17,7 @@ import lxtx.cl.binding2.ActivityCountryCodeBinding
 import lxtx.cl.adapter.CountryCodeAdapter
 import lxtx.cl.design.viewmodel.login.CountryCodeViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 
 import app.ui.binder.withViewState
 

@@ -25,7 +25,7 @@ import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.design.viewmodel.login.LoginViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 
 import vector.callback.BindingFactory
 import vector.display.ContextConfig

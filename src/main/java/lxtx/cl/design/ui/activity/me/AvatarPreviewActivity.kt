@@ -144,7 +144,6 @@ class AvatarPreviewActivity : SimpleActivityEx() {
     //  选择相册照片
     private fun checkAlbum() {
         checkActivityPermissionsWithMessageId(
-            this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -162,7 +161,6 @@ class AvatarPreviewActivity : SimpleActivityEx() {
     //  跳转到相机
     private fun checkCamera() {
         checkActivityPermissionsWithMessageId(
-            this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,

@@ -12,7 +12,7 @@ import lxtx.cl.databinding.ActivityCertificationBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.ui.dialog.toast.toastWithStatus
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.util.ResourceHelper
 

@@ -18,7 +18,7 @@ import lxtx.cl.binding2.ChangeCertificationBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewModel.me.ChangeCertificationViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.DimensFactory

@@ -11,7 +11,7 @@ import lxtx.cl.binding2.ActivityCommonProblemsBinding
 import lxtx.cl.design.ui.adapter.me.CommonProblemsAdapter
 import lxtx.cl.design.viewModel.me.CommonProblemsViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.design.ui.nav.NavBarBuilder
 import vector.ext.inflateEmptyOfDp
 import vector.ext.inflate

@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.adapter.PostDetailAdapter
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.model.PostDetailModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.AppState
 import vector.util.StatusBarHelper
 

@@ -19,7 +19,7 @@ import lxtx.cl.design.viewModel.me.DraftBoxViewModel
 import lxtx.cl.model.me.DeleteDraftModel
 import lxtx.cl.model.me.DraftModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnItemLongClickBinding

@@ -19,7 +19,7 @@ import lxtx.cl.design.viewModel.me.FanViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding

@@ -16,8 +16,8 @@ import lxtx.cl.oss.OSSUploadHelper
 import lxtx.cl.oss.UploadListener
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
-import app.util.checkActivityPermissionWithMessageId
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionWithMessageId
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.ToastUtils
@@ -105,7 +105,7 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
     }
 
     private fun startAlbum() {
-        checkActivityPermissionWithMessageId(this, Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
+        checkActivityPermissionWithMessageId(Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
             // Only one photo may be picked, matching the single ID card value the upload sends.
             PhotosActivityCreator
                 .create()

@@ -29,7 +29,7 @@ import lxtx.cl.model.me.MyPostModel
 import lxtx.cl.post.isPostRemoved
 import lxtx.cl.service.CommonServiceCreator
 import app.util.able2Back
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock

@@ -12,7 +12,7 @@ import lxtx.cl.databinding.ActivityVerifiedBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.model.me.VerifiedStatus
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.util.ResourceHelper

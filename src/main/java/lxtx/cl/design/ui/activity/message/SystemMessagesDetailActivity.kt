@@ -11,7 +11,7 @@ import lxtx.cl.design.viewModel.message.SystemMessagesDetailViewModel
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.app.R
 import lxtx.cl.util.addBackBlackIcon
-import app.util.toast
+import lxtx.cl.util.toast
 import app.ui.binder.withLoading
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding

@@ -14,8 +14,8 @@ import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.toast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 

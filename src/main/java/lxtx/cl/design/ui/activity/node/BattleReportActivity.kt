@@ -21,9 +21,9 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBattleReportBinding
 import lxtx.cl.design.ui.activity.post.PostActivityCreator
 import app.node.manage.BattleReportViewModel
-import app.util.checkActivityPermissionsWithMessageId
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
 import lxtx.cl.util.addBackWhiteIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 
 import vector.config.NavBarState
 import vector.callback.BindingFactory
@@ -101,7 +101,6 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
     /**检查权限*/
     private fun check(block: () -> Unit) {
         checkActivityPermissionsWithMessageId(
-            this,
             arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.ActivityNodeApplyReqBinding
 import lxtx.cl.design.viewModel.node.NodeApplyReqViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory.onClick
 import vector.util.ResourceHelper
 

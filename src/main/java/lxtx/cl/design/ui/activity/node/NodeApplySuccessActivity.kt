@@ -13,7 +13,7 @@ import lxtx.cl.databinding.ActivityNodeApplySuccessBinding
 import lxtx.cl.design.viewModel.node.NodeApplySuccessViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.model.node.NotEffectiveModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.view.percentcircle.CircleProportionBar
 import lxtx.cl.view.percentcircle.ProportionModel
 import vector.callback.BindingFactory

@@ -11,7 +11,7 @@ import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.CropArticleHeadActivityCreator
 import lxtx.cl.design.viewModel.node.NodeBgReplaceViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.checkActivityPermissionsWithMessageId
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.toast
@@ -69,7 +69,7 @@ class NodeBgReplaceActivity :BaseActivity<NodeBgReplaceViewModel>() {
     }
 
     fun replace(): OnClickBinding = BindingFactory.create {
-        checkActivityPermissionsWithMessageId(this, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), R.string.permission_read_write) {
+        checkActivityPermissionsWithMessageId(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE), R.string.permission_read_write) {
             // The picker opens only once storage permission is granted and is limited to a single
             // photo.
             PhotosActivityCreator.create().max(1).start(this, REQUEST_CODE_REPLACE_BG)

@@ -17,7 +17,7 @@ import lxtx.cl.design.view.dialog.toastWithStatus
 import app.node.manage.NodeDividendRatioViewModel
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.view.percentcircle.CircleProportionBar
 import lxtx.cl.view.percentcircle.ProportionModel
 import vector.callback.BindingFactory

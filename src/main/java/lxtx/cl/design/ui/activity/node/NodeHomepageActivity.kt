@@ -30,8 +30,8 @@ import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackWhiteIcon
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.withToast
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import vector.config.NavBarState

@@ -17,7 +17,7 @@ import lxtx.cl.design.viewModel.node.NodeSettingViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import live.observe
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding

@@ -12,7 +12,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import app.profile.edit.PersonalDataViewModel
 import lxtx.cl.model.User
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.util.ResourceHelper
 

@@ -26,8 +26,8 @@ import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
-import app.util.toast
-import app.util.withToast
+import lxtx.cl.util.toast
+import lxtx.cl.util.withToast
 import vector.AppState
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding

@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.adapter.CommentPresenter
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.AppState
 import vector.ext.view.bindView
 import vector.view.scrollable.ListView

@@ -377,7 +377,6 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
 
     private fun openCamera() {
         checkActivityPermissionWithMessageId(
-            this@PublishArticleActivity,
             Manifest.permission.CAMERA, R.string.permission_camera
         ) {
             val cameraTempPicPath =
@@ -483,7 +482,6 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
 
     private fun openPicture(requestCode: Int) {
         checkActivityPermissionsWithMessageId(
-            this,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             R.string.permission_read_write
         ) {

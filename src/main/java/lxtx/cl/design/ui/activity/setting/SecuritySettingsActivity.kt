@@ -19,7 +19,7 @@ import lxtx.cl.model.VersionInfoModel
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.isNotNullOrEmpty

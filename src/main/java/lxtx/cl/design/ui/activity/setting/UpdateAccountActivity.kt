@@ -8,7 +8,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityVerificationCodeBinding
 import lxtx.cl.design.viewModel.setting.UpdateAccountViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.OnClickBinding
 
 @Creator

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.setting
 
 import eth.data.ApiError
 import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
-import app.util.toast
+import lxtx.cl.util.toast
 
 internal class ViewModelBinder(private val viewModel: SecuritySettingsViewModel) : (ApiError) -> Unit {
 

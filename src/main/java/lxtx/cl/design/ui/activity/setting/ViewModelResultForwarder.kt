@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.activity.setting
 
 import eth.data.ApiError
 import lxtx.cl.design.viewModel.setting.ChangePwdViewModel
-import app.util.toast
+import lxtx.cl.util.toast
 
 /**
  * Hands every request error to the view model's toast so the user sees it.

@@ -13,7 +13,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivationActivityBinding
 import lxtx.cl.taskwall.ActivationViewModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.ext.PathFileFactory
 import vector.ext.ToastUtils

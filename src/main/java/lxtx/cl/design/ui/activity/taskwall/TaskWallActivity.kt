@@ -17,7 +17,7 @@ import lxtx.cl.taskwall.TaskWallViewModel
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.taskwall.TaskWallModel
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
+import lxtx.cl.util.withToast
 
 import app.ui.binder.withListState
 import app.ui.binder.withLoading

@@ -4,7 +4,7 @@ import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
 import lxtx.cl.app.R
 import lxtx.cl.model.me.FanModel
-import app.util.highlight
+import lxtx.cl.util.highlight
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.design.ui.adapter.AdapterEx

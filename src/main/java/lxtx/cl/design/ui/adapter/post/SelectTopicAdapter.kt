@@ -7,7 +7,7 @@ import androidx.lifecycle.p
 
 import lxtx.cl.app.R
 import lxtx.cl.model.post.Topic
-import app.util.highlight
+import lxtx.cl.util.highlight
 
 import vector.design.ui.adapter.AdapterEx
 

@@ -13,7 +13,7 @@ import lxtx.cl.binding2.FragClcDetailsBinding
 import lxtx.cl.design.ui.adapter.me.UnLockAdapter
 import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
 import lxtx.cl.model.me.Record
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore

@@ -25,7 +25,7 @@ import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding

@@ -22,7 +22,7 @@ import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.featured.FeaturedRecommendModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.AppState.appContext
 import vector.callback.BindingFactory
 import vector.trigger.BindTrigger

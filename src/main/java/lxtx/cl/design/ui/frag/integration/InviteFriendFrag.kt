@@ -12,8 +12,8 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragInviteFriendBinding
 import lxtx.cl.design.ui.dialog.ShareDialog
 import lxtx.cl.viewmodel.integration.InviteViewModel
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.ext.copyToClipboard

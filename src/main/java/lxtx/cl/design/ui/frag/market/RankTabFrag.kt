@@ -12,7 +12,7 @@ import lxtx.cl.binding2.FragMarketRankBinding
 import lxtx.cl.design.ui.activity.MarketHomePageActivityCreator
 import lxtx.cl.adapter.market.MarketRankAdapter
 import lxtx.cl.design.viewModel.market.RankViewModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.SimpleFragEx

@@ -13,7 +13,7 @@ import lxtx.cl.binding2.FragIntegrationDetailFreezenBinding
 import lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.model.me.Integration
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock

@@ -12,7 +12,7 @@ import lxtx.cl.repo.LockRecordRepo
 import lxtx.cl.design.ui.adapter.me.LockInAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.LockRecordModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory

@@ -22,7 +22,7 @@ import lxtx.cl.design.ui.activity.personal.PersonalDataActivityCreator
 import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivityCreator
 import lxtx.cl.model.User
 import lxtx.cl.prefs.UserPrefs
-import app.util.withToast
+import lxtx.cl.util.withToast
 import live.observeValue as observeNotNull
 import vector.callback.BindingFactory
 import vector.ext.ToastUtils

@@ -38,7 +38,7 @@ import lxtx.cl.model.me.JGPushMessageModel
 import lxtx.cl.model.taskwall.TaskWallModel
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.prefs.UserPrefs
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.AppState
 import vector.callback.BindingFactory
 import vector.display.DimensFactory

@@ -9,7 +9,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPraiseCommentBinding
 import lxtx.cl.design.ui.adapter.me.PraiseCommentAdapter
 import lxtx.cl.design.viewModel.me.PraiseCommentViewModel
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory

@@ -10,7 +10,7 @@ import lxtx.cl.binding2.FragPraiseCommentReplyBinding
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.adapter.me.PraiseCommentReplyAdapter
 import lxtx.cl.design.viewModel.me.PraiseCommentReplyViewModel
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock

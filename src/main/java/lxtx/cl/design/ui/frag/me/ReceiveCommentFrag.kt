@@ -16,7 +16,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.ReceiveCommentViewModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory

@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.ReplyViewModel
 import lxtx.cl.model.me.ReplyInfo
 import lxtx.cl.service.CommonServiceCreator
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory

@@ -18,7 +18,7 @@ import lxtx.cl.design.viewModel.me.SendCommentViewModel
 import app.config.RxBus
 import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.toast
+import lxtx.cl.util.toast
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory

@@ -17,7 +17,7 @@ import lxtx.cl.model.Code
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.Record
 import lxtx.cl.model.me.UnLockRecordModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock

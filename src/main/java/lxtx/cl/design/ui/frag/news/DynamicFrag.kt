@@ -10,7 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.databinding.FragDynamicBinding
 import lxtx.cl.home.adapter.newsletter.DynamicAdapter
 import lxtx.cl.design.viewModel.news.DynamicViewModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore

@@ -20,9 +20,9 @@ import lxtx.cl.design.ui.frag.RefreshAble
 import lxtx.cl.design.viewModel.news.NewsletterViewModel
 import lxtx.cl.model.news.GoodBadModel
 import lxtx.cl.model.news.NewsletterModel
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.toast
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.toast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding

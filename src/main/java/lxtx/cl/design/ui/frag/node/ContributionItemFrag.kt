@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import app.node.manage.ContributionViewModel
 import app.config.RxBus
 import lxtx.cl.model.EventParam
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
 import vector.design.ui.delegate.LoadMore

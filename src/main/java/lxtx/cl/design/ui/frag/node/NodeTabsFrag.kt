@@ -17,7 +17,7 @@ import lxtx.cl.design.ui.frag.RefreshAble
 import lxtx.cl.design.viewModel.NodeViewModel
 import app.config.RxBus
 import lxtx.cl.model.node.Node
-import app.util.withToast
+import lxtx.cl.util.withToast
 import app.bindings.Binder
 import vector.callback.BindingFactory
 import vector.trigger.BindTrigger

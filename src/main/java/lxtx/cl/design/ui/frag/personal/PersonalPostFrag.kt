@@ -30,7 +30,7 @@ import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.service.CommonServiceCreator
 import app.databinding.AppConstants
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext

@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.adapter.post.PostCommentAdapter
 import lxtx.cl.design.viewModel.post.PostUserViewModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.service.CommonServiceCreator
-import app.util.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.view.OuterListView
 import lxtx.cl.view.OuterRecyclerView
 import lxtx.cl.view.TopAble

@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.adapter.post.PostUserAdapter
 import lxtx.cl.design.viewModel.post.PostUserViewModel
 import lxtx.cl.model.post.PostUser
 import lxtx.cl.model.post.PostUserComplete
-import app.util.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.view.OuterListView
 import lxtx.cl.view.OuterRecyclerView
 import lxtx.cl.view.TopAble

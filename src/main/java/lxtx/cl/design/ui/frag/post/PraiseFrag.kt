@@ -13,7 +13,7 @@ import lxtx.cl.binding2.FragPostDetailPraiseBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
 import lxtx.cl.design.viewModel.post.PostUserViewModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory

@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.adapter.search.SearchLongTextAdapter
 import lxtx.cl.viewmodel.search.SearchLongTextViewModel
 import lxtx.cl.model.search.SearchLongTextModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext

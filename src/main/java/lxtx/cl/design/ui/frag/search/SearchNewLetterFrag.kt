@@ -20,8 +20,8 @@ import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.design.viewModel.search.SearchNewsLetterViewModel
 import lxtx.cl.model.news.GoodBadModel
 import lxtx.cl.model.news.NewsletterModel
-import app.util.checkActivityPermissionsWithMessageId
-import app.util.withToast
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding
@@ -166,10 +166,9 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
                 // The dialog's permission request is passed as the block that runs after the
                 // storage permission check, with the code the dialog supplied.
                 checkActivityPermissionsWithMessageId(
-                    this@SearchNewLetterFrag,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                    message = R.string.permission_write
+                    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                    messageId = R.string.permission_write
                 ) {
                     dialog.requestPermission(permission)
                 }

@@ -14,7 +14,7 @@ import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.adapter.search.SearchPostAdapter
 import lxtx.cl.viewmodel.search.SearchPostViewModel
 import lxtx.cl.model.search.SearchPostModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.OnLoadMoreBinding
 import vector.callback.ScrollableBlock
 import vector.callback.BindingFactory

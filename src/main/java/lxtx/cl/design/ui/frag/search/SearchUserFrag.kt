@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.dialog.toastWithStatus
 import lxtx.cl.viewmodel.search.SearchUserViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
-import app.util.withToast
+import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.callback.OnLoadMoreBinding

@@ -1,0 +1,5 @@
+package common.permission
+
+interface PermissionCallback {
+    fun onResult(granted: Boolean)
+}
