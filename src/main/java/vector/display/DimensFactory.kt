@@ -12,6 +12,10 @@ class DimensFactory private constructor(private val resources: Resources) {
     /** [dp] density-independent pixels in pixels, rounded (at least 1 for a non-zero value). */
     fun dp(dp: Int): Int = toPx(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat())
 
+    /** [dp] density-independent pixels in pixels, unrounded, for sizes kept as floats. */
+    fun dp(dp: Float): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
+
     /** [sp] scaled pixels in pixels, as text sizes are. */
     fun sp(sp: Int): Int = toPx(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
 
