@@ -3,7 +3,7 @@ package lxtx.cl.viewmodel
 import android.view.View
 import eth.bind.bindList
 import eth.data.live.ListLiveData
-import extensions.listen
+import live.observe as listen
 import lxtx.cl.model.unpackList
 import lxtx.cl.net.api.CommentApi
 import lxtx.cl.net.createApi

@@ -14,7 +14,7 @@ import lxtx.cl.viewmodel.CoinViewModel
 import lxtx.cl.model.market.Coin
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
-import observable.bindTo
+import live.observeValue as bindTo
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory

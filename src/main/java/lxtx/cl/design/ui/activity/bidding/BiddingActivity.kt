@@ -24,7 +24,7 @@ import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.highlight
 import lxtx.cl.util.takeDigit as takeDigits
 import lxtx.cl.util.withToast
-import request.onSuccess
+import live.observeValue as onSuccess
 import vector.callback.BindingFactory
 import vector.display.DimensFactory
 import vector.ext.ToastUtils

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import app.ui.binder.withLoading
 
-import event.subscribe
+import live.observeValue as subscribe
 
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
