@@ -8,7 +8,7 @@ import app.bindings.RxBinder
 import app.ui.viewmodel.BaseViewModel
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
-import lib.jg.model.share.ShareParams
+import lib.jiguang.model.share.ShareParams
 import lib.jiguang.model.share.ShareType
 import live.Live
 import live.LiveBool

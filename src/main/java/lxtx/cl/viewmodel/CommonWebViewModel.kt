@@ -3,7 +3,7 @@ package lxtx.cl.viewmodel
 import android.graphics.BitmapFactory
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
-import lib.jg.model.share.ShareContent
+import lib.jiguang.model.share.ShareParams as ShareContent
 import lib.jiguang.model.share.ShareType
 import live.LiveBool
 import lxtx.cl.app.R
