@@ -13,8 +13,8 @@ import lxtx.cl.adapter.CoinPresenter
 import lxtx.cl.viewmodel.CoinViewModel
 import lxtx.cl.model.market.Coin
 import lxtx.cl.util.addBackBlackIcon
-import app.util.withToast
-import observable.bindTo
+import lxtx.cl.util.withToast
+import live.observeValue as bindTo
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory

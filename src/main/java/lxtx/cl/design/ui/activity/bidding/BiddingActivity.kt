@@ -21,10 +21,10 @@ import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.design.widget.dialog.toastWithStatus
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.util.addBackBlackIcon
-import app.util.highlight
-import app.util.takeDigits
-import app.util.withToast
-import request.onSuccess
+import lxtx.cl.util.highlight
+import lxtx.cl.util.takeDigit as takeDigits
+import lxtx.cl.util.withToast
+import live.observeValue as onSuccess
 import vector.callback.BindingFactory
 import vector.display.DimensFactory
 import vector.ext.ToastUtils
