@@ -7,6 +7,6 @@ import app.bindings.Binder
  */
 fun <T> Binder<T>.withToast(): Binder<T> {
     // Returns the same binder so calls can be chained; errors are shown as toasts.
-    observeError(onError = ToastResultHandler)
+    observeError(observer = ToastResultHandler)
     return this
 }

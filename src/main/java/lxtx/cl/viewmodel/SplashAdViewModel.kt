@@ -19,7 +19,7 @@ class SplashAdViewModel : BaseViewModel() {
     fun countDown() {
         // The first label is shown at once because interval waits one second before its first
         // tick.
-        jumpAdLive.b(getString(R.string.splash_jump_ad).format(currentTime))
+        jumpAdLive.post(getString(R.string.splash_jump_ad).format(currentTime))
         // take(COUNT_DOWN_TIME) emits exactly three ticks, so currentTime goes 3, 2, 1, 0 and
         // timerEnd fires on the last tick.
         val coroutine = Observable.interval(1, TimeUnit.SECONDS).take(COUNT_DOWN_TIME)
@@ -27,13 +27,13 @@ class SplashAdViewModel : BaseViewModel() {
             .subscribe { tick ->
                 currentTime--
                 if (currentTime < 1) {
-                    timerEnd.b(true)
+                    timerEnd.post(true)
                 }
-                jumpAdLive.b(getString(R.string.splash_jump_ad).format(currentTime))
+                jumpAdLive.post(getString(R.string.splash_jump_ad).format(currentTime))
             }
         // The subscription is handed to the scope so the countdown can be stopped along with the
         // view model.
-        withScope(coroutine)
+        coroutine.withScope()
     }
 
     companion object {

@@ -86,19 +86,19 @@ class PreviewImageFrag : SimpleFragEx() {
         anim.play(ObjectAnimator.ofFloat(layout, View.ALPHA, 1f, 0f))
         anim.play(ObjectAnimator.ofFloat(iv, View.ALPHA, 1f, 0f))
         anim.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(animation: Animator?) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
             // The listener runs only when the fade ends, so the caller sees the image fully faded
             // before acting.
-            override fun onAnimationEnd(animation: Animator?) {
+            override fun onAnimationEnd(animation: Animator) {
                 onClickListener?.invoke(url)
             }
 
-            override fun onAnimationCancel(animation: Animator?) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
-            override fun onAnimationStart(animation: Animator?) {
+            override fun onAnimationStart(animation: Animator) {
             }
 
         })
@@ -110,7 +110,7 @@ class PreviewImageFrag : SimpleFragEx() {
     override fun flowOfSetup() {
         progress.start()
         // Cleared so the layout fade is not drawn over a solid backdrop.
-        setBackgroundColor(android.graphics.Color.TRANSPARENT)
+        view?.setBackgroundColor(android.graphics.Color.TRANSPARENT)
         iv.enable()
         loadImage()
         enterAnimation()
@@ -126,7 +126,7 @@ class PreviewImageFrag : SimpleFragEx() {
         if (isWebImage(url)) {
             // Remote images are loaded through toThumbMax, and the resized reload uses the same
             // URL, so both loads fetch the same source.
-            iv.load(if (url != null) toThumbMax(url!!) else null)
+            iv.load(if (url != null) url!!.toThumbMax() else null)
                     .scaleType(ScaleType.FIT_CENTER).onLoadReady { w, h ->
                         progress.stop()
                         progress.hide()
@@ -136,7 +136,7 @@ class PreviewImageFrag : SimpleFragEx() {
                             // Posted to the handler so the second load starts after this success
                             // callback returns, rather than from inside it.
                             handler.post {
-                                val maxThumb = if (url != null) toThumbMax(url!!) else null
+                                val maxThumb = if (url != null) url!!.toThumbMax() else null
                                 // Keeps the aspect ratio at the height cap: a 1000x4000 image with
                                 // maxH 2000 gives 4000/2000 = 2 and 1000/2 = 500 wide.
                                 val maxW = (w.toFloat() / (h.toFloat() / maxH)).toInt()
