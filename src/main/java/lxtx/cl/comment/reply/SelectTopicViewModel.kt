@@ -53,7 +53,7 @@ class SelectTopicViewModel : BaseViewModel() {
         // The two leading spaces give the range 0 to 1 a character for the drawable, so the topic
         // text starts at index 2.
         topicSpan.set(
-            SpannableStringUtil.getLinkSpannableString(
+            SpannableStringUtil.getImageSpannableString(
                 "  $topic", 0, 1, R.drawable.post_ic_topic_logo
             )
         )

@@ -180,7 +180,7 @@ class SquareModel : BaseObservable(), ISquare {
                     R.drawable.post_ic_ad_logo
                 }
             val text = "  $synopsis"
-            SpannableStringUtil.getLinkSpannableString(
+            SpannableStringUtil.getImageSpannableString(
                 text,
                 0,
                 1,

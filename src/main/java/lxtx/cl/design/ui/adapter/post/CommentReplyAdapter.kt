@@ -83,7 +83,7 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
             if (item.isWonderfulComment(item.isWonderful)) {
                 // The three leading spaces keep the content clear of the range 0 to 1 that is
                 // handed over together with the wonderful-comment drawable.
-                SpannableStringUtil.getLinkSpannableString("   " + item.content, 0, 1, R.drawable.cl_ic_wonderful_comment)
+                SpannableStringUtil.getImageSpannableString("   " + item.content, 0, 1, R.drawable.cl_ic_wonderful_comment)
             } else SpannableString(item.content)
         } else if (item.type == 1) {
             SpannableString(item.content)
