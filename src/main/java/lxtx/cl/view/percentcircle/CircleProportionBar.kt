@@ -48,7 +48,7 @@ class CircleProportionBar @JvmOverloads constructor(
       AppContext.get().dp(55).toFloat()
    //**提示框的高度(notice Box's height)
    private val rectFHeight = AppContext.get()
-      .dp2px(50).toFloat()
+      .dp(50).toFloat()
    //**圆环的半径(circle's radius)
    private val radius by lazy { AppContext.get().dp(63).toFloat() }
    //**中心圆的半径(center circle's radius)
@@ -104,7 +104,7 @@ class CircleProportionBar @JvmOverloads constructor(
       isAntiAlias = true
       color = Color.parseColor("#FFB300")
       strokeWidth = AppContext.get()
-         .dp2px(1).toFloat()
+         .dp(1).toFloat()
    }
    //**百分比画笔(percentage brush)
    private val textPercentPaint = Paint().apply {
@@ -112,9 +112,9 @@ class CircleProportionBar @JvmOverloads constructor(
       // 文字的颜色
       color = Color.parseColor("#000000")
       strokeWidth = AppContext.get()
-         .dp2px(1).toFloat()
+         .dp(1).toFloat()
       textSize = AppContext.get()
-         .dp2px(16).toFloat()
+         .dp(16).toFloat()
    }
    //**说明文字字体画笔(description font brush)
    private val textDesPaint = Paint().apply {
@@ -122,9 +122,9 @@ class CircleProportionBar @JvmOverloads constructor(
       // 文字的颜色
       color = Color.parseColor("#9b9dab")
       strokeWidth = AppContext.get()
-         .dp2px(1).toFloat()
+         .dp(1).toFloat()
       textSize = AppContext.get()
-         .dp2px(12).toFloat()
+         .dp(12).toFloat()
    }
    //**中心圆画笔(center circle brush)
    private val centerCirclePaint = Paint().apply {
@@ -390,12 +390,12 @@ class CircleProportionBar @JvmOverloads constructor(
       linePointY: Float
    ) {
       // Right-hand labels take slot i directly, so the item index picks the row.
-      if (data[i].rect == null && data[i].middleAngle in -90..90) {
+      if (data[i].rect == null && data[i].middleAngle in -90f..90f) {
          data[i].rect = rightRect[i]
       }
       // Any item whose middle angle falls in this range goes on the right. Reaching one resets the
       // left-side counter.
-      if (data[i].middleAngle in -90..90) {
+      if (data[i].middleAngle in -90f..90f) {
          leftDataNum = 2
          // right
          val widthPercent = textPercentPaint.measureText(
@@ -507,17 +507,17 @@ class CircleProportionBar @JvmOverloads constructor(
          invalidate()
       }
       valueAnimator.addListener(object : Animator.AnimatorListener {
-         override fun onAnimationStart(animation: Animator?) {
+         override fun onAnimationStart(animation: Animator) {
             isAnimalFinish = false
          }
 
          // Set only on a normal end. A cancelled run leaves the last label hidden.
-         override fun onAnimationEnd(animation: Animator?) {
+         override fun onAnimationEnd(animation: Animator) {
             isAnimalFinish = true
          }
 
-         override fun onAnimationCancel(animation: Animator?) {}
-         override fun onAnimationRepeat(animation: Animator?) {}
+         override fun onAnimationCancel(animation: Animator) {}
+         override fun onAnimationRepeat(animation: Animator) {}
       })
       valueAnimator.start()
    }
