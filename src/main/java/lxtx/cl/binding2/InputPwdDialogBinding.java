@@ -127,7 +127,7 @@ public class InputPwdDialogBinding extends DialogInputPwdBinding {
 
     @Override
     public void setViewModel(@Nullable InputPwdViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -147,7 +147,7 @@ public class InputPwdDialogBinding extends DialogInputPwdBinding {
         String viewModelHint = null;
         LiveData viewModelHint1 = null;
         Function2<String, Boolean, Unit> viewModelOnPwdInput = null;
-        InputPwdViewModel viewModel = this.viewModel;
+        InputPwdViewModel viewModel = this.mViewModel;
         OnClickBinding viewModelOnClickIcon = null;
         OnClickBinding viewModelOnClickAction = null;
         LiveData viewModelVisible1 = null;
