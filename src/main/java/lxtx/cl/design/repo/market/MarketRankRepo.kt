@@ -169,7 +169,7 @@ class MarketRankRepo {
         }
         // Type "1" subscribes to every listed coin; any other type unsubscribes from them all.
         val format = if (type == "1") {
-            rankList.list?.let {
+            rankList.value?.let {
                 subscribeList.addAll(it)
             }
             "42[\"subscribe\",\"%s\"]"

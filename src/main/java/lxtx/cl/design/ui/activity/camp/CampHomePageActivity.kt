@@ -64,7 +64,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        val adapterItem = viewModel.camps.load()?.get(position)
+        val adapterItem = viewModel.camps.get()?.get(position)
         // Only items with layout type 5 or 1 open the camp page. Other types and non-MyCamp items
         // ignore the tap.
         if (adapterItem is MyCamp && (adapterItem.layoutType == 5 || adapterItem.layoutType == 1)) {

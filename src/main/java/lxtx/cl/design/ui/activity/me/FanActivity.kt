@@ -194,7 +194,7 @@ class FanActivity : BaseActivity<FanViewModel>() {
      * saved row.
      */
     val itemClick: OnItemClickBinding = BindingFactory.Item.create click@{ v, p ->
-        val item = viewModel.otherFanList.load()?.get(p)
+        val item = viewModel.otherFanList.get()?.get(p)
         currentItem = item
         item ?: return@click
 

@@ -37,7 +37,7 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
     }
     /**消息列表项点击事件*/
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
-        viewModel.messages.load()?.get(position)?.let { message ->
+        viewModel.messages.get()?.get(position)?.let { message ->
             SystemMessagesDetailActivityCreator
                 .create(message.id)
                 .title(message.title)
@@ -55,7 +55,7 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
                     // A stale or out-of-range position makes get return null rather than throw
                     // only if the loaded list is shorter; a null list leaves nothing selected and
                     // no delete request is sent.
-                    setSelected(messages.load()?.get(position))
+                    setSelected(messages.get()?.get(position))
                     // The delete request goes out only when the selected message has an id; a null
                     // selection or id skips it silently.
                     selected?.id?.let { loadCode(it).withLoading(this@SystemMessagesActivity) }

@@ -137,16 +137,16 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
     private fun netObserver() {
         viewModel.let {
 
-            it.logoutNLive.onSuccess(this@SecuritySettingsActivity, {
+            it.logoutNLive.observeValue(this@SecuritySettingsActivity, {
                 User.clear()
                 LoginActivityCreator.create().start(this@SecuritySettingsActivity)
                 RxBus.instance.send(2)
                 finish()
             })
 
-            it.logoutNLive.onError(this@SecuritySettingsActivity, ViewModelBinder(viewModel))
+            it.logoutNLive.observeError(this@SecuritySettingsActivity, ViewModelBinder(viewModel))
 
-            viewModel.checkVersion.onSuccess(this@SecuritySettingsActivity, {
+            viewModel.checkVersion.observeValue(this@SecuritySettingsActivity, {
                 AppPrefs.recordCheckVersionTime()
                 if (it.version ?: 45 > 45 && it.url.isNotNullOrEmpty()) {
                     showUpdateAppDialog(it)

@@ -84,7 +84,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
     }
 
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        viewModel.newsletters.load()
+        viewModel.newsletters.get()
                 ?.get(position)
                 ?.let { model ->
                     val id = model.id
