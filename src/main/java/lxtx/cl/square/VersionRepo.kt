@@ -14,7 +14,7 @@ class VersionRepo {
      */
     fun fetchVersion(): LiveObserver<VersionInfoModel> {
         return net.create(CheckAppVersionApi::class)
-                .checkAppVersion(flavor = "release")
+                .checkAppVersion(env = "release")
                 .bind(versionInfo)
     }
 

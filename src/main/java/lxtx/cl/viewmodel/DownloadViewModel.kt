@@ -27,12 +27,12 @@ open class DownloadViewModel : BaseViewModel() {
      * it throws reaches the error consumer, which swaps in the bundled logo.
      */
     fun downloadAsBitmapByUrl(url: String, width: Int = 100, height: Int = 100) {
-        withScope(Observable.fromCallable(BitmapCallable(url, width, height)).bind()
+        Observable.fromCallable(BitmapCallable(url, width, height)).bind()
                 .onError(Consumer<Throwable> {
                     // Fall back to the bundled logo when the image cannot be loaded
                     bitmap.value = ResourceHelper.loadBitmap(AppState.appContext, R.drawable.share_ic_logo)
                 })
-                .subscribe(Consumer<Bitmap> { bitmap.value = it }))
+                .subscribe(Consumer<Bitmap> { bitmap.value = it }).withScope()
     }
 
     fun downloadAsFileByUrl(url: String, width: Int = 100, height: Int = 100) {
@@ -44,8 +44,8 @@ open class DownloadViewModel : BaseViewModel() {
         }
         // Unlike the bitmap path, there is no error consumer here, so a failed load leaves
         // sharePath unchanged.
-        withScope(Observable.fromCallable(PathCallable(url, width, height)).bind()
-                .subscribe(Consumer<String> { sharePath.value = it }))
+        Observable.fromCallable(PathCallable(url, width, height)).bind()
+                .subscribe(Consumer<String> { sharePath.value = it }).withScope()
     }
 
     fun downloadImageByUrl(url: String): RxBinder<DownloadResult> {

@@ -2,15 +2,15 @@ package lxtx.cl.viewmodel
 
 import java.io.File
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.design.repository.VersionRepository
+import lxtx.cl.square.account.VersionRepository
 import app.util.ApkInstallUtil
 import app.util.StoragePaths
 import vector.util.ActivityStarter
 
 class VersionInfoViewModel : BaseViewModel() {
     private val repository = VersionRepository()
-    val versionInfo = repository.getVersionInfo()
-    val versionInfoSource get() = repository.loadVersionInfo()
+    val versionInfo = repository.versionInfo
+    val versionInfoSource get() = repository.checkVersion()
 
     fun saveFile(fileName: String?) {
         // A null name does nothing; otherwise the file is expected in the download directory and

@@ -30,7 +30,7 @@ class VersionRepository {
      */
     fun checkVersion(): LiveObserver<VersionInfoModel> {
         return net.create(CheckAppVersionApi::class).checkAppVersion(
-            type = "release"
+            env = "release"
         ).bind(versionInfo)
     }
 }

@@ -7,7 +7,7 @@ import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.design.viewModel.BaseVerifiedViewModel
+import lxtx.cl.viewmodel.BaseVerifiedViewModel
 import lxtx.cl.prefs.UserPrefs
 import vector.ext.ToastUtils
 import vector.util.ResourceHelper
@@ -20,7 +20,7 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
 
     @CallSuper
     override fun flowOfSetup() {
-        viewModel.verifiedToken().observe(this) { tokeBean ->
+        viewModel.tokenLive.observe(this) { tokeBean ->
             FaceVerifier.startVerify(this, tokeBean.token, object : VerifyCallback {
                 override fun onResult(returnCode: String) {
                     resultCode = returnCode
@@ -31,7 +31,7 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
             })
         }
 
-        viewModel.verifiedResult().observe(this) { authVerifiedResultBean ->
+        viewModel.resultLive.observe(this) { authVerifiedResultBean ->
             when (authVerifiedResultBean.status) {
                 "2" -> {
                     //  认证结果成功
@@ -44,9 +44,9 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
                     finish()
                 }
                 else -> {
-                    // When the return code equals FaceVerifier.RESULT_CODE, the failure toast and
+                    // When the return code equals FaceVerifier.resultCode, the failure toast and
                     // flag change are skipped.
-                    if (resultCode != FaceVerifier.RESULT_CODE) {
+                    if (resultCode != FaceVerifier.resultCode) {
                         //  更新个人信息中的认证标志
                         UserPrefs.getUserInfo()?.run {
                             // A status of 4 is kept as it is; any other status becomes 3 after a
