@@ -1,5 +1,7 @@
 package lxtx.cl.app
 
+import app.util.IntegrationHintUtil
+import face.verify.FaceVerifier
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformConfigBuilder
 import lxtx.cl.socket.SocketClient2
@@ -9,14 +11,17 @@ import vector.AppEx
 import vector.util.PackageHelper
 
 /**
- * The application: sets up the libraries (AppEx), the share SDK, the statistics and the socket the
- * market quotes come through, which listens on the backend's host.
+ * The application: sets up the libraries (AppEx), the CLC gain hints, the share and face-verification
+ * SDKs, the statistics and the socket the market quotes come through, which listens on the backend's
+ * host.
  */
 class App : AppEx() {
 
     override fun onCreate() {
         super.onCreate()
+        IntegrationHintUtil.init(this)
         ShareManager.init(this, PlatformConfigBuilder())
+        FaceVerifier.initialize(this)
         StatStarter.start(this)
         SocketClient2.init(SocketConfig(socketUrl(PackageHelper.getMetaData("HOST").orEmpty())))
     }
