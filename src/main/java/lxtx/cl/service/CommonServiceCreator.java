@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Starts, stops or builds intents for CommonService, carrying up to four optional extras.
@@ -19,7 +19,7 @@ public final class CommonServiceCreator {
   private CommonServiceCreator() {
   }
 
-  public static CommonServiceCreator create(@i0 Integer type) {
+  public static CommonServiceCreator create(@Nullable Integer type) {
     CommonServiceCreator creator = new CommonServiceCreator();
     creator.type = type;
     return creator;
@@ -50,8 +50,8 @@ public final class CommonServiceCreator {
    * Builds the same extras as start without starting the service, for callers that start it
    * themselves.
    */
-  public static Intent newIntent(@h0 Context context, @i0 Integer type, @i0 String postId,
-      @i0 String shareType, @i0 String sharePlatform) {
+  public static Intent newIntent(@NonNull Context context, @Nullable Integer type, @Nullable String postId,
+      @Nullable String shareType, @Nullable String sharePlatform) {
     // Explicit component intent; stop() uses the same target, so it stops whatever this starts.
     Intent intent = new Intent(context, CommonService.class);
     if (type!=null) {
@@ -72,7 +72,7 @@ public final class CommonServiceCreator {
   /**
    * A null context is ignored instead of throwing.
    */
-  public static void stop(@i0 Context context) {
+  public static void stop(@Nullable Context context) {
     if (context==null) {
       return;
     }
@@ -98,7 +98,7 @@ public final class CommonServiceCreator {
   /**
    * Null fields are left out, so inject in the service leaves those properties as they were.
    */
-  public void start(@i0 Context context) {
+  public void start(@Nullable Context context) {
     if (context==null) {
       return;
     }

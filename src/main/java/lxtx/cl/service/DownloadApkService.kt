@@ -40,6 +40,7 @@ import app.util.StoragePaths
 
 import vector.service.ServiceEx
 import vector.util.ResourceHelper
+import vector.ext.runOnUi
 
 @Creator
 class DownloadApkService : ServiceEx() {
@@ -84,24 +85,27 @@ class DownloadApkService : ServiceEx() {
                 RxBus.instance.send(40, 0f)
 
                 val downloadData = NLive<DownloadResult>()
-                downloadData.observeProgress(this) {
-                    Logger.log("下载进度 = ${it.progressValue}")
-                    progressNotify(it.progressValue, null)
-                    RxBus.instance.send(40, it.progressValue)
+                // LiveData is observed on the main thread; the download itself runs on io.
+                runOnUi {
+                downloadData.observeProgress {
+                    Logger.log("下载进度 = ${it.progress}")
+                    progressNotify(it.progress, null)
+                    RxBus.instance.send(40, it.progress)
                 }
-                downloadData.observeComplete(this) {
+                downloadData.observeValue {
                     Logger.log("下载完成")
                     progressNotify(MAX_PROGRESS, it)
                     RxBus.instance.send(42, it)
                     execute = false
                 }
-                downloadData.observeError(this) {
+                downloadData.observeError {
                     Logger.log("下载失败")
                     progressNotify(ERROR_PROGRESS, null)
                     RxBus.instance.send(41, it)
                     execute = false
                 }
                 downloadApk(downloadData)
+                }
             }
             ACTION_CANCEL -> {
                 notify.cancel(NOTIFICATION_ID)

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Starts, stops or builds intents for DownloadApkService with an optional type and url.
@@ -17,7 +17,7 @@ public final class DownloadApkServiceCreator {
   private DownloadApkServiceCreator() {
   }
 
-  public static DownloadApkServiceCreator create(@i0 Integer type) {
+  public static DownloadApkServiceCreator create(@Nullable Integer type) {
     DownloadApkServiceCreator creator = new DownloadApkServiceCreator();
     creator.type = type;
     return creator;
@@ -41,7 +41,7 @@ public final class DownloadApkServiceCreator {
   /**
    * Same extras as start, returned unsent so the caller can start or schedule it.
    */
-  public static Intent newIntent(@h0 Context context, @i0 Integer type, @i0 String url) {
+  public static Intent newIntent(@NonNull Context context, @Nullable Integer type, @Nullable String url) {
     Intent intent = new Intent(context, DownloadApkService.class);
     if (type!=null) {
       intent.putExtra("type", type);
@@ -55,7 +55,7 @@ public final class DownloadApkServiceCreator {
   /**
    * A null context is ignored; otherwise the explicit intent stops the running service.
    */
-  public static void stop(@i0 Context context) {
+  public static void stop(@Nullable Context context) {
     if (context==null) {
       return;
     }
@@ -66,7 +66,7 @@ public final class DownloadApkServiceCreator {
   /**
    * A null context makes this a no-op, so nothing is started.
    */
-  public void start(@i0 Context context) {
+  public void start(@Nullable Context context) {
     if (context==null) {
       return;
     }

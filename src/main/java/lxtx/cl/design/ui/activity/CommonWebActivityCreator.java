@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -21,7 +21,7 @@ final public class CommonWebActivityCreator {
     private CommonWebActivityCreator() {
     }
 
-    public static CommonWebActivityCreator create(@i0 Integer type, @i0 String webUrl) {
+    public static CommonWebActivityCreator create(@Nullable Integer type, @Nullable String webUrl) {
         CommonWebActivityCreator creator = new CommonWebActivityCreator();
         creator.type = type;
         creator.webUrl = webUrl;
@@ -51,7 +51,7 @@ final public class CommonWebActivityCreator {
     /**
      * A null argument omits its extra, matching the checks in inject.
      */
-    public static Intent newIntent(@h0 Context context, @i0 Integer type, @i0 String webUrl, @i0 String title) {
+    public static Intent newIntent(@NonNull Context context, @Nullable Integer type, @Nullable String webUrl, @Nullable String title) {
         Intent intent = new Intent(context, CommonWebActivity.class);
         if (type != null) {
             intent.putExtra("type", type);
@@ -68,7 +68,7 @@ final public class CommonWebActivityCreator {
     /**
      * A null context is ignored without error.
      */
-    public void start(@i0 Context context) {
+    public void start(@Nullable Context context) {
         if (context == null) {
             return;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -30,7 +30,7 @@ final public class MainActivityCreator {
         }
     }
 
-    public static Intent newIntent(@h0 Context context) {
+    public static Intent newIntent(@NonNull Context context) {
         Intent intent = new Intent(context, MainActivity.class);
         return intent;
     }
@@ -38,7 +38,7 @@ final public class MainActivityCreator {
     /**
      * A null context is ignored without error.
      */
-    public void start(@i0 Context context) {
+    public void start(@Nullable Context context) {
         if (context == null) {
             return;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.reflect.TypeToken;
@@ -28,7 +28,7 @@ final public class MarketHomePageActivityCreator {
     private MarketHomePageActivityCreator() {
     }
 
-    public static MarketHomePageActivityCreator create(@i0 Coin coin) {
+    public static MarketHomePageActivityCreator create(@Nullable Coin coin) {
         MarketHomePageActivityCreator creator = new MarketHomePageActivityCreator();
         creator.coin = coin;
         return creator;
@@ -54,7 +54,7 @@ final public class MarketHomePageActivityCreator {
         }
     }
 
-    public static Intent newIntent(@h0 Context context, @i0 Coin coin) {
+    public static Intent newIntent(@NonNull Context context, @Nullable Coin coin) {
         Intent intent = new Intent(context, MarketHomePageActivity.class);
         if (coin != null) {
             JsonCodec gso = Eth.defaultGson();
@@ -71,7 +71,7 @@ final public class MarketHomePageActivityCreator {
     /**
      * A null context is ignored without error.
      */
-    public void start(@i0 Context context) {
+    public void start(@Nullable Context context) {
         if (context == null) {
             return;
         }

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.h0;
-import androidx.annotation.i0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 /**
@@ -45,8 +45,8 @@ final public class PhotosActivityCreator {
     /**
      * A null argument omits its extra, matching the checks in inject.
      */
-    public static Intent newIntent(@h0 Context context, @i0 Integer max,
-                                  @i0 String affirmText) {
+    public static Intent newIntent(@NonNull Context context, @Nullable Integer max,
+                                  @Nullable String affirmText) {
         Intent intent = new Intent(context, PhotosActivity.class);
         if (max != null) {
             intent.putExtra("max", max);
@@ -73,7 +73,7 @@ final public class PhotosActivityCreator {
     /**
      * A null context is ignored without error.
      */
-    public void start(@i0 Context context) {
+    public void start(@Nullable Context context) {
         if (context == null) {
             return;
         }

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import app.bindings.Eth;
 import eth.json.JsonCodec;
@@ -23,7 +23,7 @@ public final class EmotionItemFragCreator {
 
 	}
 
-	public static EmotionItemFragCreator create(@i0 ArrayList<String> emotions) {
+	public static EmotionItemFragCreator create(@Nullable ArrayList<String> emotions) {
 		EmotionItemFragCreator creator = new EmotionItemFragCreator();
 		creator.emotions = emotions;
         return creator;

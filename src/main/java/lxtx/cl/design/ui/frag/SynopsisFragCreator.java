@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import app.bindings.Eth;
 import eth.json.JsonCodec;
@@ -24,7 +24,7 @@ public final class SynopsisFragCreator {
 
 	}
 
-	public static SynopsisFragCreator create(@i0 Synopsis synopsis) {
+	public static SynopsisFragCreator create(@Nullable Synopsis synopsis) {
 		SynopsisFragCreator creator = new SynopsisFragCreator();
 		creator.synopsis = synopsis;
         return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.market;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * The type string is stored as is; a null type leaves the key out and setType is not called.
@@ -14,7 +14,7 @@ public final class RankTabFragCreator {
 
 	}
 
-	public static RankTabFragCreator create(@i0 String type) {
+	public static RankTabFragCreator create(@Nullable String type) {
 		RankTabFragCreator creator = new RankTabFragCreator();
 		creator.type = type;
         return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * isToday is boxed so null can mean absent; only a non-null value reaches the arguments.
@@ -14,7 +14,7 @@ public final class IntegrationDetailFragCreator {
 
 	}
 
-	public static IntegrationDetailFragCreator create(@i0 Boolean isToday) {
+	public static IntegrationDetailFragCreator create(@Nullable Boolean isToday) {
 		IntegrationDetailFragCreator creator = new IntegrationDetailFragCreator();
 		creator.isToday = isToday;
         return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * isToday is boxed so null means absent; when null, no key is written and inject leaves the
@@ -15,7 +15,7 @@ public final class IntegrationDetailFreezenFragCreator {
 
 	}
 
-	public static IntegrationDetailFreezenFragCreator create(@i0 Boolean isToday) {
+	public static IntegrationDetailFreezenFragCreator create(@Nullable Boolean isToday) {
 		IntegrationDetailFreezenFragCreator creator = new IntegrationDetailFreezenFragCreator();
 		creator.isToday = isToday;
         return creator;

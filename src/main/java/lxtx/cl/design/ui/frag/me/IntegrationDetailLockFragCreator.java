@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * isLock is boxed so null can mean absent; a null value writes no key and setLock is then skipped.
@@ -14,7 +14,7 @@ public final class IntegrationDetailLockFragCreator {
 
 	}
 
-	public static IntegrationDetailLockFragCreator create(@i0 Boolean isLock) {
+	public static IntegrationDetailLockFragCreator create(@Nullable Boolean isLock) {
 		IntegrationDetailLockFragCreator creator = new IntegrationDetailLockFragCreator();
 		creator.isLock = isLock;
         return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.me;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * pageType is boxed so null means absent; only a non-null value is written, as an int.
@@ -14,7 +14,7 @@ public final class ReplyFragCreator {
 
 	}
 
-	public static ReplyFragCreator create(@i0 Integer pageType) {
+	public static ReplyFragCreator create(@Nullable Integer pageType) {
 		ReplyFragCreator creator = new ReplyFragCreator();
 		creator.pageType = pageType;
         return creator;

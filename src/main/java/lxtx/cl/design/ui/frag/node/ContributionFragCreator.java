@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.node;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a ContributionFrag with its id in the arguments Bundle and restores it via inject.
@@ -13,7 +13,7 @@ public final class ContributionFragCreator {
   private ContributionFragCreator() {
   }
 
-  public static ContributionFragCreator create(@i0 String id) {
+  public static ContributionFragCreator create(@Nullable String id) {
     ContributionFragCreator _builder = new ContributionFragCreator();
     _builder.id = id;
     return _builder;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.node;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a ContributionItemFrag carrying a node id and an integer type in its arguments.
@@ -15,7 +15,7 @@ public final class ContributionItemFragCreator {
   private ContributionItemFragCreator() {
   }
 
-  public static ContributionItemFragCreator create(@i0 String nodeId, @i0 Integer type) {
+  public static ContributionItemFragCreator create(@Nullable String nodeId, @Nullable Integer type) {
     ContributionItemFragCreator _builder = new ContributionItemFragCreator();
     _builder.nodeId = nodeId;
     _builder.type = type;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.node;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -21,7 +21,7 @@ public final class DataCentreFragCreator {
   private DataCentreFragCreator() {
   }
 
-  public static DataCentreFragCreator create(@i0 String id, @i0 PointInfo pointInfo) {
+  public static DataCentreFragCreator create(@Nullable String id, @Nullable PointInfo pointInfo) {
     DataCentreFragCreator _builder = new DataCentreFragCreator();
     _builder.id = id;
     _builder.pointInfo = pointInfo;

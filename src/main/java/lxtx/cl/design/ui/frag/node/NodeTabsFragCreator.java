@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.node;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a NodeTabsFrag with an integer type in its arguments.
@@ -13,7 +13,7 @@ public final class NodeTabsFragCreator {
   private NodeTabsFragCreator() {
   }
 
-  public static NodeTabsFragCreator create(@i0 Integer type) {
+  public static NodeTabsFragCreator create(@Nullable Integer type) {
     NodeTabsFragCreator _builder = new NodeTabsFragCreator();
     _builder.type = type;
     return _builder;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.personal;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a PersonalArticleFrag whose uid travels in the arguments Bundle.
@@ -13,7 +13,7 @@ public final class PersonalArticleFragCreator {
   private PersonalArticleFragCreator() {
   }
 
-  public static PersonalArticleFragCreator create(@i0 String uid) {
+  public static PersonalArticleFragCreator create(@Nullable String uid) {
     PersonalArticleFragCreator _builder = new PersonalArticleFragCreator();
     _builder.uid = uid;
     return _builder;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.personal;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a PersonalPostFrag whose uid travels in the arguments Bundle.
@@ -13,7 +13,7 @@ public final class PersonalPostFragCreator {
   private PersonalPostFragCreator() {
   }
 
-  public static PersonalPostFragCreator create(@i0 String uid) {
+  public static PersonalPostFragCreator create(@Nullable String uid) {
     PersonalPostFragCreator _builder = new PersonalPostFragCreator();
     _builder.uid = uid;
     return _builder;

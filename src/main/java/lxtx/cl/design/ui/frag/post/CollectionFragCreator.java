@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.post;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a CollectionFrag with the post id in its arguments.
@@ -13,7 +13,7 @@ public final class CollectionFragCreator {
   private CollectionFragCreator() {
   }
 
-  public static CollectionFragCreator create(@i0 String postId) {
+  public static CollectionFragCreator create(@Nullable String postId) {
     CollectionFragCreator _builder = new CollectionFragCreator();
     _builder.postId = postId;
     return _builder;

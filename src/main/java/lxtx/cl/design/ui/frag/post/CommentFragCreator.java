@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.post;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a CommentFrag carrying a post id and the article-model flag.
@@ -15,7 +15,7 @@ public final class CommentFragCreator {
   private CommentFragCreator() {
   }
 
-  public static CommentFragCreator create(@i0 String postId, @i0 Boolean isArticleModel) {
+  public static CommentFragCreator create(@Nullable String postId, @Nullable Boolean isArticleModel) {
     CommentFragCreator _builder = new CommentFragCreator();
     _builder.postId = postId;
     _builder.isArticleModel = isArticleModel;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.post;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a ForwardFrag with the post id in its arguments.
@@ -13,7 +13,7 @@ public final class ForwardFragCreator {
   private ForwardFragCreator() {
   }
 
-  public static ForwardFragCreator create(@i0 String postId) {
+  public static ForwardFragCreator create(@Nullable String postId) {
     ForwardFragCreator _builder = new ForwardFragCreator();
     _builder.postId = postId;
     return _builder;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.post;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a PraiseFrag with the post id in its arguments.
@@ -13,7 +13,7 @@ public final class PraiseFragCreator {
   private PraiseFragCreator() {
   }
 
-  public static PraiseFragCreator create(@i0 String postId) {
+  public static PraiseFragCreator create(@Nullable String postId) {
     PraiseFragCreator _builder = new PraiseFragCreator();
     _builder.postId = postId;
     return _builder;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.search;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds a SearchLongTextFrag whose query travels in the arguments bundle, so it survives fragment
@@ -14,7 +14,7 @@ public final class SearchLongTextFragCreator {
   private SearchLongTextFragCreator() {
   }
 
-  public static SearchLongTextFragCreator create(@i0 String query) {
+  public static SearchLongTextFragCreator create(@Nullable String query) {
     SearchLongTextFragCreator creator = new SearchLongTextFragCreator();
     creator.query = query;
     return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.search;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Same pattern as the other search creators: the query is carried in the fragment arguments under
@@ -14,7 +14,7 @@ public final class SearchNewLetterFragCreator {
   private SearchNewLetterFragCreator() {
   }
 
-  public static SearchNewLetterFragCreator create(@i0 String query) {
+  public static SearchNewLetterFragCreator create(@Nullable String query) {
     SearchNewLetterFragCreator creator = new SearchNewLetterFragCreator();
     creator.query = query;
     return creator;

@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.search;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Passes the search query to SearchPostFrag through its arguments bundle under "query".
@@ -13,7 +13,7 @@ public final class SearchPostFragCreator {
   private SearchPostFragCreator() {
   }
 
-  public static SearchPostFragCreator create(@i0 String query) {
+  public static SearchPostFragCreator create(@Nullable String query) {
     SearchPostFragCreator creator = new SearchPostFragCreator();
     creator.query = query;
     return creator;

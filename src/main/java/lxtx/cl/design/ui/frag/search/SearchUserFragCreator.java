@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.search;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Passes the search query to SearchUserFrag through its arguments bundle under "query".
@@ -13,7 +13,7 @@ public final class SearchUserFragCreator {
   private SearchUserFragCreator() {
   }
 
-  public static SearchUserFragCreator create(@i0 String query) {
+  public static SearchUserFragCreator create(@Nullable String query) {
     SearchUserFragCreator creator = new SearchUserFragCreator();
     creator.query = query;
     return creator;

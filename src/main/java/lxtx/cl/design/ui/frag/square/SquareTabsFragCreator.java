@@ -2,7 +2,7 @@ package lxtx.cl.design.ui.frag.square;
 
 import android.os.Bundle;
 
-import androidx.annotation.i0;
+import androidx.annotation.Nullable;
 
 /**
  * Builds SquareTabsFrag with an optional type and coinId stored in its arguments.
@@ -14,7 +14,7 @@ public final class SquareTabsFragCreator {
   private SquareTabsFragCreator() {
   }
 
-  public static SquareTabsFragCreator create(@i0 Integer type) {
+  public static SquareTabsFragCreator create(@Nullable Integer type) {
     SquareTabsFragCreator creator = new SquareTabsFragCreator();
     creator.type = type;
     return creator;
