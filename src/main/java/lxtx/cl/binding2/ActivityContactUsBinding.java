@@ -63,7 +63,7 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   public static ActivityContactUsBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails unless the view was inflated from activity_contact_us, since the layout id is fixed
     // here.
-    return ViewDataBinding.<ActivityContactUsBinding>bind(component, view, R.layout.activity_contact_us);
+    return (ActivityContactUsBinding) ViewDataBinding.bind(component, view, R.layout.activity_contact_us);
   }
   /**
    * Both setters accept null, so the layout's expressions must tolerate a missing view model or

@@ -63,7 +63,7 @@ public abstract class ActivityInviteFriendsBinding extends ViewDataBinding {
   public static ActivityInviteFriendsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding an existing view assumes it came from activity_invite_friends; other layouts are not
     // accepted.
-    return ViewDataBinding.<ActivityInviteFriendsBinding>bind(component, view, R.layout.activity_invite_friends);
+    return (ActivityInviteFriendsBinding) ViewDataBinding.bind(component, view, R.layout.activity_invite_friends);
   }
   /**
    * Null is allowed, which clears the activity reference used by the layout's expressions.

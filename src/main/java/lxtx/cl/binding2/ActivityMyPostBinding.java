@@ -61,7 +61,7 @@ public abstract class ActivityMyPostBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyPostBinding bind(@NonNull View view, @Nullable Object component) {
     // Expects a view inflated from activity_my_post because the layout id is fixed.
-    return ViewDataBinding.<ActivityMyPostBinding>bind(component, view, R.layout.activity_my_post);
+    return (ActivityMyPostBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_post);
   }
   /**
    * Either variable may be set to null, so getters may return null at any time.

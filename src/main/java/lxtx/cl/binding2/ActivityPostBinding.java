@@ -74,7 +74,7 @@ public abstract class ActivityPostBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPostBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_post, since the layout id is fixed here.
-    return ViewDataBinding.<ActivityPostBinding>bind(component, view, R.layout.activity_post);
+    return (ActivityPostBinding) ViewDataBinding.bind(component, view, R.layout.activity_post);
   }
   /**
    * Both setters accept null, clearing the value the layout reads.

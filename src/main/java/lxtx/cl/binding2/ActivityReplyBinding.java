@@ -62,7 +62,7 @@ public abstract class ActivityReplyBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReplyBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from activity_reply can be bound here.
-    return ViewDataBinding.<ActivityReplyBinding>bind(component, view, R.layout.activity_reply);
+    return (ActivityReplyBinding) ViewDataBinding.bind(component, view, R.layout.activity_reply);
   }
   /**
    * Passing null clears the activity used by the layout.

@@ -64,7 +64,7 @@ public abstract class ActivityTransferRecordBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTransferRecordBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must originate from activity_transfer_record because the layout id is fixed.
-    return ViewDataBinding.<ActivityTransferRecordBinding>bind(component, view, R.layout.activity_transfer_record);
+    return (ActivityTransferRecordBinding) ViewDataBinding.bind(component, view, R.layout.activity_transfer_record);
   }
   /**
    * Both setters take null, so layout expressions must handle a missing value.

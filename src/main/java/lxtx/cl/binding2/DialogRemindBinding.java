@@ -50,7 +50,7 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // attachToRoot true adds the views to root; false leaves them detached with root's layout
     // params.
-    return ViewDataBinding.<DialogRemindBinding>inflateInternal(inflater, R.layout.dialog_remind, root, attachToRoot, component);
+    return (DialogRemindBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_remind, root, attachToRoot, component);
   }
   @NonNull public static DialogRemindBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -59,12 +59,12 @@ public abstract class DialogRemindBinding extends ViewDataBinding {
   @NonNull public static DialogRemindBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent yields a detached view tree for the dialog to host.
-    return ViewDataBinding.<DialogRemindBinding>inflateInternal(inflater, R.layout.dialog_remind, null, false, component);
+    return (DialogRemindBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_remind, null, false, component);
   }
   @Deprecated
   public static DialogRemindBinding bind(@NonNull View view, @Nullable Object component) {
     // Only views inflated from dialog_remind are accepted.
-    return ViewDataBinding.<DialogRemindBinding>bind(component, view, R.layout.dialog_remind);
+    return (DialogRemindBinding) ViewDataBinding.bind(component, view, R.layout.dialog_remind);
   }
   /**
    * Null is allowed and clears the dialog reference used by the layout.

@@ -56,7 +56,7 @@ public abstract class FragClcRegisterUsersBinding extends ViewDataBinding {
   @Deprecated
   public static FragClcRegisterUsersBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from frag_clc_register_users since the layout id is fixed.
-    return ViewDataBinding.<FragClcRegisterUsersBinding>bind(component, view, R.layout.frag_clc_register_users);
+    return (FragClcRegisterUsersBinding) ViewDataBinding.bind(component, view, R.layout.frag_clc_register_users);
   }
   /**
    * Null is accepted and clears the fragment used by the layout.

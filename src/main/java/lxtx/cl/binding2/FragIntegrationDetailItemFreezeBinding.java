@@ -105,7 +105,7 @@ public abstract class FragIntegrationDetailItemFreezeBinding extends ViewDataBin
   @Deprecated
   public static FragIntegrationDetailItemFreezeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binding fails unless the view came from frag_integration_detail_item_freeze.
-    return ViewDataBinding.<FragIntegrationDetailItemFreezeBinding>bind(component, view, R.layout.frag_integration_detail_item_freeze);
+    return (FragIntegrationDetailItemFreezeBinding) ViewDataBinding.bind(component, view, R.layout.frag_integration_detail_item_freeze);
   }
   /**
    * Both setters are abstract; the subclass stores the value and updates the views.

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.AppResources;
+import lxtx.cl.app.R;
 
 /**
  * TextView whose text is painted with a vertical gradient from startColor at the top to endColor
@@ -39,7 +39,7 @@ public class GradientTextView extends AppCompatTextView {
   public GradientTextView(Context context, AttributeSet attrs, int defStyleAttr) {
     super(context, attrs, defStyleAttr);
     TypedArray array =
-        context.obtainStyledAttributes(attrs, AppResources.styleable.gradientTextView, defStyleAttr, 0);
+        context.obtainStyledAttributes(attrs, R.styleable.gradientTextView, defStyleAttr, 0);
     // Attribute index 1 is the start color and index 0 is the end color; the field values are used
     // as defaults when an attribute is unset.
     startColor = array.getColor(1, startColor);
