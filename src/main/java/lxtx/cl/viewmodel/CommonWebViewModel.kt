@@ -1,6 +1,5 @@
 package lxtx.cl.viewmodel
 
-import android.graphics.BitmapFactory
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
 import lib.jiguang.model.share.ShareParams as ShareContent
@@ -8,7 +7,6 @@ import lib.jiguang.model.share.ShareType
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.prefs.UserPrefs
-import vector.AppState
 import vector.ext.ToastUtils
 import vector.ext.runOnUi
 
@@ -17,24 +15,19 @@ class CommonWebViewModel : BaseVerifiedViewModel() {
 
     fun share(platFormType: PlatformType, link: String, titles: String, content: String) {
         ShareManager.createProvider()
-            .setPlatform(platFormType)
-            .setContent(ShareContent.create {
-                shareType = ShareType.URL
-                url = link
-                title = titles
-                text = content
-                image = BitmapFactory.decodeResource(
-                    AppState.getAppContext().resources,
-                    R.drawable.share_ic_logo
-                )
+            .setPlatformType(platFormType)
+            .setShareParams(ShareContent().apply {
+                setShareType(ShareType.URL)
+                setUrl(link)
+                setTitle(titles)
             })
-            .onFailure {
+            .setError {
                 // Callbacks may arrive off the main thread, so toasts are posted.
                 runOnUi {
                     ToastUtils.show(R.string.share_fail_not_installed)
                 }
             }
-            .onSuccess {
+            .setShareSuccess {
                 runOnUi {
                     ToastUtils.show(R.string.share_success)
                 }
