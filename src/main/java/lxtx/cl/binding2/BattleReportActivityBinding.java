@@ -176,7 +176,7 @@ public abstract class BattleReportActivityBinding extends ViewDataBinding {
   public static BattleReportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only provides layout params for the inflated view.
-    return ViewDataBinding.<BattleReportActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_battle_report, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<BattleReportActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_battle_report, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -189,7 +189,7 @@ public abstract class BattleReportActivityBinding extends ViewDataBinding {
   public static BattleReportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and false give a detached root view.
-    return ViewDataBinding.<BattleReportActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_battle_report, null, false, bindingComponent);
+    return ViewDataBinding.<BattleReportActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_battle_report, null, false, bindingComponent);
   }
 
   @Deprecated

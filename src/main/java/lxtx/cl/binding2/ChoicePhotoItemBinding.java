@@ -242,7 +242,7 @@ public class ChoicePhotoItemBinding extends PhotosBinding implements PositionCli
         }
         if ((dirtyFlags & 71L) != 0) {
             if (photosAdapter != null) {
-                cornerShaper = photosAdapter.getCornerShape6();
+                cornerShaper = photosAdapter.getCornerShape();
             }
         }
         if ((dirtyFlags & 97L) != 0) {
@@ -272,14 +272,14 @@ public class ChoicePhotoItemBinding extends PhotosBinding implements PositionCli
                 PhotosAdapter photosAdapter = photosHandler;
                 ChoicePhoto choicePhoto = photo;
                 if (photosAdapter != null) {
-                    photosAdapter.onSelect(choicePhoto);
+                    photosAdapter.onClickSelect(choicePhoto);
                 }
                 break;
             case 2:
                 PhotosAdapter photosAdapter1 = photosHandler;
                 ChoicePhoto choicePhoto1 = photo;
                 if (photosAdapter1 != null) {
-                    photosAdapter1.onSelect(choicePhoto1);
+                    photosAdapter1.onClickSelect(choicePhoto1);
                 }
                 break;
         }

@@ -51,7 +51,7 @@ public abstract class ClcListFragBinding extends ViewDataBinding {
   public static ClcListFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates frag_clc_list; root only supplies layout params unless attachToRoot is true.
-    return ViewDataBinding.<ClcListFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_clc_list, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ClcListFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_clc_list, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class ClcListFragBinding extends ViewDataBinding {
   @NonNull
   public static ClcListFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<ClcListFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_clc_list, null, false, bindingComponent);
+    return ViewDataBinding.<ClcListFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_clc_list, null, false, bindingComponent);
   }
 
   @Deprecated

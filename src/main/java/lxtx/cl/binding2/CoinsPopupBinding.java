@@ -51,7 +51,7 @@ public abstract class CoinsPopupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With a null root the popup content gets no parent layout params, which a popup window
     // normally supplies itself.
-    return ViewDataBinding.<CoinsPopupBinding>inflate(inflater, R.layout.popupwindow_coins, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<CoinsPopupBinding>inflateInternal(inflater, R.layout.popupwindow_coins, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class CoinsPopupBinding extends ViewDataBinding {
   @NonNull
   public static CoinsPopupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<CoinsPopupBinding>inflate(inflater, R.layout.popupwindow_coins, null, false, bindingComponent);
+    return ViewDataBinding.<CoinsPopupBinding>inflateInternal(inflater, R.layout.popupwindow_coins, null, false, bindingComponent);
   }
 
   public static CoinsPopupBinding bind(@NonNull View view) {

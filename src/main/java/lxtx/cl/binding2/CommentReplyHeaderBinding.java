@@ -114,7 +114,7 @@ public abstract class CommentReplyHeaderBinding extends ViewDataBinding {
   public static CommentReplyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Delegates to ViewDataBinding.inflate using this header's layout id.
-    return ViewDataBinding.<CommentReplyHeaderBinding>inflate(inflater, R.layout.layout_item_comment_reply_header, root, attachToRoot, component);
+    return ViewDataBinding.<CommentReplyHeaderBinding>inflateInternal(inflater, R.layout.layout_item_comment_reply_header, root, attachToRoot, component);
   }
 
   @NonNull
@@ -131,7 +131,7 @@ public abstract class CommentReplyHeaderBinding extends ViewDataBinding {
   public static CommentReplyHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so parent layout params are not applied.
-    return ViewDataBinding.<CommentReplyHeaderBinding>inflate(inflater, R.layout.layout_item_comment_reply_header, null, false, component);
+    return ViewDataBinding.<CommentReplyHeaderBinding>inflateInternal(inflater, R.layout.layout_item_comment_reply_header, null, false, component);
   }
 
   /**

@@ -123,7 +123,7 @@ public abstract class IntegrationDetailItemFragBinding extends ViewDataBinding {
   @NonNull
   public static IntegrationDetailItemFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<IntegrationDetailItemFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_integration_detail_item, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<IntegrationDetailItemFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_integration_detail_item, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -136,7 +136,7 @@ public abstract class IntegrationDetailItemFragBinding extends ViewDataBinding {
   public static IntegrationDetailItemFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and false give a detached root with no parent layout params.
-    return ViewDataBinding.<IntegrationDetailItemFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_integration_detail_item, null, false, bindingComponent);
+    return ViewDataBinding.<IntegrationDetailItemFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_integration_detail_item, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -70,7 +70,7 @@ public abstract class ItemChangeCertificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root with attachToRoot false still gives the inflated view correct layout params,
     // which is what list adapters need.
-    return ViewDataBinding.<ItemChangeCertificationBinding>inflate(inflater, R.layout.layout_item_change_certification, root, attachToRoot, component);
+    return ViewDataBinding.<ItemChangeCertificationBinding>inflateInternal(inflater, R.layout.layout_item_change_certification, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ItemChangeCertificationBinding extends ViewDataBinding {
   public static ItemChangeCertificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root means no parent layout params are applied to the inflated row.
-    return ViewDataBinding.<ItemChangeCertificationBinding>inflate(inflater, R.layout.layout_item_change_certification, null, false, component);
+    return ViewDataBinding.<ItemChangeCertificationBinding>inflateInternal(inflater, R.layout.layout_item_change_certification, null, false, component);
   }
 
   /**

@@ -73,7 +73,7 @@ public abstract class ItemClRecommendAttentionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the view is added to root, which suits non-recycled containers.
     // RecyclerView rows pass false.
-    return ViewDataBinding.<ItemClRecommendAttentionBinding>inflate(inflater, R.layout.layout_item_cl_recommend_attention, root, attachToRoot, component);
+    return ViewDataBinding.<ItemClRecommendAttentionBinding>inflateInternal(inflater, R.layout.layout_item_cl_recommend_attention, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemClRecommendAttentionBinding extends ViewDataBinding {
   public static ItemClRecommendAttentionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so layout params from the parent are not applied.
-    return ViewDataBinding.<ItemClRecommendAttentionBinding>inflate(inflater, R.layout.layout_item_cl_recommend_attention, null, false, component);
+    return ViewDataBinding.<ItemClRecommendAttentionBinding>inflateInternal(inflater, R.layout.layout_item_cl_recommend_attention, null, false, component);
   }
 
   /**

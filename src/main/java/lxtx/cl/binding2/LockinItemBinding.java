@@ -69,7 +69,7 @@ public abstract class LockinItemBinding extends ViewDataBinding {
   public static LockinItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Adapters pass false for attachToRoot so that the list can attach the row itself.
-    return ViewDataBinding.<LockinItemBinding>inflate(inflater, R.layout.layout_item_lockin, root, attachToRoot, component);
+    return ViewDataBinding.<LockinItemBinding>inflateInternal(inflater, R.layout.layout_item_lockin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class LockinItemBinding extends ViewDataBinding {
   public static LockinItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null, so the row gets no parent layout params.
-    return ViewDataBinding.<LockinItemBinding>inflate(inflater, R.layout.layout_item_lockin, null, false, component);
+    return ViewDataBinding.<LockinItemBinding>inflateInternal(inflater, R.layout.layout_item_lockin, null, false, component);
   }
 
   /**

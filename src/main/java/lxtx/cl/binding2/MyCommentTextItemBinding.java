@@ -70,7 +70,7 @@ public abstract class MyCommentTextItemBinding extends ViewDataBinding {
   public static MyCommentTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep attachToRoot false when inflating a RecyclerView row.
-    return ViewDataBinding.<MyCommentTextItemBinding>inflate(inflater, R.layout.layout_item_my_comment_text, root, attachToRoot, component);
+    return ViewDataBinding.<MyCommentTextItemBinding>inflateInternal(inflater, R.layout.layout_item_my_comment_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class MyCommentTextItemBinding extends ViewDataBinding {
   public static MyCommentTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied.
-    return ViewDataBinding.<MyCommentTextItemBinding>inflate(inflater, R.layout.layout_item_my_comment_text, null, false, component);
+    return ViewDataBinding.<MyCommentTextItemBinding>inflateInternal(inflater, R.layout.layout_item_my_comment_text, null, false, component);
   }
 
   /**

@@ -64,7 +64,7 @@ public abstract class MyReplyFragBinding extends ViewDataBinding {
   @NonNull
   public static MyReplyFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<MyReplyFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_my_reply, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<MyReplyFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_my_reply, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class MyReplyFragBinding extends ViewDataBinding {
   public static MyReplyFragBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Null parent and false leave the inflated root unattached.
-    return ViewDataBinding.<MyReplyFragBinding>inflate(inflater, lxtx.cl.app.R.layout.frag_my_reply, null, false, bindingComponent);
+    return ViewDataBinding.<MyReplyFragBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.frag_my_reply, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -69,7 +69,7 @@ public abstract class MyReplyTextItemBinding extends ViewDataBinding {
   public static MyReplyTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // RecyclerView rows pass false for attachToRoot so that the list attaches them.
-    return ViewDataBinding.<MyReplyTextItemBinding>inflate(inflater, R.layout.layout_item_my_reply_text, root, attachToRoot, component);
+    return ViewDataBinding.<MyReplyTextItemBinding>inflateInternal(inflater, R.layout.layout_item_my_reply_text, root, attachToRoot, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class MyReplyTextItemBinding extends ViewDataBinding {
   public static MyReplyTextItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null, so the row gets no parent layout params.
-    return ViewDataBinding.<MyReplyTextItemBinding>inflate(inflater, R.layout.layout_item_my_reply_text, null, false, component);
+    return ViewDataBinding.<MyReplyTextItemBinding>inflateInternal(inflater, R.layout.layout_item_my_reply_text, null, false, component);
   }
 
   /**

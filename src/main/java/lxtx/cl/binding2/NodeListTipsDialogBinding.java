@@ -51,7 +51,7 @@ public abstract class NodeListTipsDialogBinding extends ViewDataBinding {
   public static NodeListTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Inflates dialog_node_list_tips; with attachToRoot false the view is not added to root.
-    return ViewDataBinding.<NodeListTipsDialogBinding>inflate(inflater, lxtx.cl.app.R.layout.dialog_node_list_tips, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<NodeListTipsDialogBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.dialog_node_list_tips, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -63,7 +63,7 @@ public abstract class NodeListTipsDialogBinding extends ViewDataBinding {
   @NonNull
   public static NodeListTipsDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<NodeListTipsDialogBinding>inflate(inflater, lxtx.cl.app.R.layout.dialog_node_list_tips, null, false, bindingComponent);
+    return ViewDataBinding.<NodeListTipsDialogBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.dialog_node_list_tips, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -74,7 +74,7 @@ public abstract class PhotosActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // With attachToRoot false, root only supplies layout params and the inflated view is not added
     // to it.
-    return ViewDataBinding.<PhotosActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_photos, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PhotosActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_photos, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class PhotosActivityBinding extends ViewDataBinding {
   @NonNull
   public static PhotosActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PhotosActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_photos, null, false, bindingComponent);
+    return ViewDataBinding.<PhotosActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_photos, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -122,9 +122,9 @@ public class PhotosActivityBinding2 extends PhotosActivityBinding {
             mDirtyFlags = 0;
         }
         lxtx.cl.design.ui.activity.PhotosActivity activity = this.activity;
-        androidx.lifecycle.LiveData<java.util.List<lxtx.cl.model.ChoicePhoto>> viewModelSend = null;
+        androidx.lifecycle.LiveData<? extends java.util.List<? extends lxtx.cl.model.ChoicePhoto>> viewModelSend = null;
         lxtx.cl.viewmodel.PhotosViewModel viewModel = this.viewModel;
-        java.util.List<lxtx.cl.model.ChoicePhoto> viewModelSendGetValue = null;
+        java.util.List<? extends lxtx.cl.model.ChoicePhoto> viewModelSendGetValue = null;
         lxtx.cl.adapter.PhotosAdapter activityAdapter = null;
 
         // Bits 0 to 3 are the only flags defined, so any dirty bit at all leads to re-reading both

@@ -115,7 +115,7 @@ public abstract class PostDetailCommentReplyItemBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a non-null root with false still applies the parent's layout params without
     // attaching the view.
-    return ViewDataBinding.<PostDetailCommentReplyItemBinding>inflate(inflater, R.layout.layout_item_post_detail_comment_reply, root, attachToRoot, component);
+    return ViewDataBinding.<PostDetailCommentReplyItemBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_comment_reply, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,7 +132,7 @@ public abstract class PostDetailCommentReplyItemBinding extends ViewDataBinding 
   public static PostDetailCommentReplyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied.
-    return ViewDataBinding.<PostDetailCommentReplyItemBinding>inflate(inflater, R.layout.layout_item_post_detail_comment_reply, null, false, component);
+    return ViewDataBinding.<PostDetailCommentReplyItemBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_comment_reply, null, false, component);
   }
 
   /**

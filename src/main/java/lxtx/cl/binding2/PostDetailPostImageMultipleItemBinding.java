@@ -71,7 +71,7 @@ public abstract class PostDetailPostImageMultipleItemBinding extends ViewDataBin
   public static PostDetailPostImageMultipleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep attachToRoot false for RecyclerView rows.
-    return ViewDataBinding.<PostDetailPostImageMultipleItemBinding>inflate(inflater, R.layout.layout_item_post_detail_post_image_multiple, root, attachToRoot, component);
+    return ViewDataBinding.<PostDetailPostImageMultipleItemBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_post_image_multiple, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class PostDetailPostImageMultipleItemBinding extends ViewDataBin
   public static PostDetailPostImageMultipleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is null, so the row gets no parent layout params.
-    return ViewDataBinding.<PostDetailPostImageMultipleItemBinding>inflate(inflater, R.layout.layout_item_post_detail_post_image_multiple, null, false, component);
+    return ViewDataBinding.<PostDetailPostImageMultipleItemBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_post_image_multiple, null, false, component);
   }
 
   /**

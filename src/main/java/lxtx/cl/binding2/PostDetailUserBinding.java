@@ -95,7 +95,7 @@ public abstract class PostDetailUserBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // A null root with attachToRoot false returns an unattached view; layout params from the
     // parent are then not applied.
-    return ViewDataBinding.<PostDetailUserBinding>inflate(inflater, R.layout.layout_item_post_detail_user, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<PostDetailUserBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_user, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class PostDetailUserBinding extends ViewDataBinding {
   @NonNull
   public static PostDetailUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<PostDetailUserBinding>inflate(inflater, R.layout.layout_item_post_detail_user, null, false, bindingComponent);
+    return ViewDataBinding.<PostDetailUserBinding>inflateInternal(inflater, R.layout.layout_item_post_detail_user, null, false, bindingComponent);
   }
 
   /**

@@ -70,7 +70,7 @@ public abstract class ProblemGroupTitleItemBinding extends ViewDataBinding {
   public static ProblemGroupTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // RecyclerView rows pass false for attachToRoot so that the list attaches the view.
-    return ViewDataBinding.<ProblemGroupTitleItemBinding>inflate(inflater, R.layout.layout_item_problem_group_title, root, attachToRoot, component);
+    return ViewDataBinding.<ProblemGroupTitleItemBinding>inflateInternal(inflater, R.layout.layout_item_problem_group_title, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ProblemGroupTitleItemBinding extends ViewDataBinding {
   public static ProblemGroupTitleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so no parent layout params are applied.
-    return ViewDataBinding.<ProblemGroupTitleItemBinding>inflate(inflater, R.layout.layout_item_problem_group_title, null, false, component);
+    return ViewDataBinding.<ProblemGroupTitleItemBinding>inflateInternal(inflater, R.layout.layout_item_problem_group_title, null, false, component);
   }
 
   /**

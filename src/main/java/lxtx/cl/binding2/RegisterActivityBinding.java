@@ -173,7 +173,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   @NonNull
   public static RegisterActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<RegisterActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_register, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<RegisterActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_register, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -187,7 +187,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the returned root has no parent and no parent-derived
     // layout params.
-    return ViewDataBinding.<RegisterActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_register, null, false, bindingComponent);
+    return ViewDataBinding.<RegisterActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_register, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -61,7 +61,7 @@ public abstract class SearchPostContentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The layout id fixes which XML this binding belongs to; binding a view from another layout
     // fails the cast in bind.
-    return ViewDataBinding.<SearchPostContentBinding>inflate(inflater, R.layout.layout_item_search_post_content, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<SearchPostContentBinding>inflateInternal(inflater, R.layout.layout_item_search_post_content, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class SearchPostContentBinding extends ViewDataBinding {
   @NonNull
   public static SearchPostContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<SearchPostContentBinding>inflate(inflater, R.layout.layout_item_search_post_content, null, false, bindingComponent);
+    return ViewDataBinding.<SearchPostContentBinding>inflateInternal(inflater, R.layout.layout_item_search_post_content, null, false, bindingComponent);
   }
 
   public static SearchPostContentBinding bind(@NonNull View view) {

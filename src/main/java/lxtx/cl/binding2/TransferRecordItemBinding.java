@@ -65,7 +65,7 @@ public abstract class TransferRecordItemBinding extends ViewDataBinding {
   public static TransferRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // Passing a parent lets the row pick up list layout params even when not attached immediately.
-    return ViewDataBinding.<TransferRecordItemBinding>inflate(inflater, R.layout.layout_item_transfer_record, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<TransferRecordItemBinding>inflateInternal(inflater, R.layout.layout_item_transfer_record, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class TransferRecordItemBinding extends ViewDataBinding {
   @NonNull
   public static TransferRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<TransferRecordItemBinding>inflate(inflater, R.layout.layout_item_transfer_record, null, false, bindingComponent);
+    return ViewDataBinding.<TransferRecordItemBinding>inflateInternal(inflater, R.layout.layout_item_transfer_record, null, false, bindingComponent);
   }
 
   public static TransferRecordItemBinding bind(@NonNull View view) {

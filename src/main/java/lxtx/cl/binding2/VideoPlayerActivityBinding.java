@@ -58,7 +58,7 @@ public abstract class VideoPlayerActivityBinding extends ViewDataBinding {
   public static VideoPlayerActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // When attachToRoot is false, root is used only for layout params.
-    return ViewDataBinding.<VideoPlayerActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_test_video_player, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<VideoPlayerActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_test_video_player, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class VideoPlayerActivityBinding extends ViewDataBinding {
   @NonNull
   public static VideoPlayerActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return ViewDataBinding.<VideoPlayerActivityBinding>inflate(inflater, lxtx.cl.app.R.layout.activity_test_video_player, null, false, bindingComponent);
+    return ViewDataBinding.<VideoPlayerActivityBinding>inflateInternal(inflater, lxtx.cl.app.R.layout.activity_test_video_player, null, false, bindingComponent);
   }
 
   @Deprecated

@@ -28,7 +28,7 @@ class PhotosViewModel : BaseViewModel() {
     fun getPhotos(): RxBinder<List<ChoicePhoto>> = repo.getPhotos()
 
     fun finishChoice() {
-        send.set(choicePhotos)
+        originPhotos.set(choicePhotos)
     }
 
     fun changeState(item: ChoicePhoto) {
@@ -42,7 +42,7 @@ class PhotosViewModel : BaseViewModel() {
             choicePhotos.add(item)
             // Limit reached: cover every photo that is not chosen
             if (choicePhotos.size == max) {
-                originPhotos.getList()?.forEach {
+                send.getList()?.forEach {
                     if (!it.choice) it.cover = true
                 }
                 item.cover = false
@@ -51,7 +51,7 @@ class PhotosViewModel : BaseViewModel() {
         } else {
             // Uncover the rest before removing, while the size still equals max.
             if (choicePhotos.size == max) {
-                originPhotos.getList()?.forEach {
+                send.getList()?.forEach {
                     if (!it.choice) it.cover = false
                 }
             }

@@ -70,7 +70,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
         viewModel.originPhotos.observe(this) {
             // The picked photos go back under the "RESULT" extra, and the activity closes right
             // after setting the result.
-            setResult(Activity.RESULT_OK, intent.putExtra("RESULT", it))
+            setResult(Activity.RESULT_OK, intent.putExtra("RESULT", ArrayList(it)))
             finish()
         }
 
@@ -97,11 +97,11 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
     }
 
     override fun flowOfData() {
-        viewModel.photos.withViewState(this)
+        viewModel.getPhotos().withViewState(this)
 
         // The view model needs the max extra to limit how many photos can be selected.
-        viewModel.setMax(max = max)
-        adapter.onClickSelect {
+        viewModel.max = max
+        adapter.onClickSelect = {
             viewModel.changeState(it)
         }
         // This must run before flowOfNavBar reads affirm for the right button text; if the order
@@ -141,8 +141,8 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
         CommonDialog(this).apply {
             // The tip text is filled with this activity's max extra, not the value held by the
             // view model.
-            content(getString(R.string.photos_max_choice).format(max))
-            confirm(R.string.photos_i_know)
+            setContent(getString(R.string.photos_max_choice).format(max))
+            addButton(R.string.photos_i_know)
         }.show()
     }
 
