@@ -133,12 +133,12 @@ public class LogBinding2 extends LogBinding {
                     // (0x8), so a log text change does not reset it.
                     if ((dirtyFlags & 0xc) != 0 && viewModel != null) {
                         // read viewModel.Submit
-                        submit = viewModel.getSubmit();
+                        submit = viewModel.getClearCache();
                     }
 
                     if (viewModel != null) {
                         // read viewModel.LogList
-                        viewModelLogList = viewModel.getLogList();
+                        viewModelLogList = viewModel.getLogs();
                     }
                     // Registering slot 0, even with null, keeps only the current view model's log
                     // observed.

@@ -82,7 +82,7 @@ public class SearchActivityBinding extends SearchHeaderBinding {
 
   @Override
   public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.square.SearchActivity Activity) {
-    this.activity = Activity;
+    this.mActivity = Activity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -118,7 +118,7 @@ public class SearchActivityBinding extends SearchHeaderBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lxtx.cl.design.ui.activity.square.SearchActivity activity = this.activity;
+    lxtx.cl.design.ui.activity.square.SearchActivity activity = this.mActivity;
     vector.callback.AfterTextChangedBinding activityNodeNameAfterTextChanged = null;
     vector.callback.OnClickBinding activityClearInputTxt = null;
     vector.callback.EditorActionListener activityOnEditorAction = null;

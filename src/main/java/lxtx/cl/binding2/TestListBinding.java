@@ -75,7 +75,7 @@ public class TestListBinding extends TestActivityBinding {
         if (1 == variableId) {
             setActivity((TestActivity) variable);
         } else if (82 == variableId) {
-            setViewModel((TestModel) variable);
+            setModel((TestModel) variable);
         } else {
             variableSet = false;
         }
@@ -84,7 +84,7 @@ public class TestListBinding extends TestActivityBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable TestActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,8 +93,8 @@ public class TestListBinding extends TestActivityBinding {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable TestModel ViewModel) {
-        this.model = ViewModel;
+    public void setModel(@androidx.annotation.Nullable TestModel ViewModel) {
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -114,8 +114,8 @@ public class TestListBinding extends TestActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TestActivity Activity = this.activity;
-        app.ui.viewmodel.BaseTestViewModel ViewModel = this.model;
+        TestActivity Activity = this.mActivity;
+        app.ui.viewmodel.BaseTestViewModel ViewModel = this.mModel;
         java.util.List<app.ui.state.DialogState> ViewModelItems = null;
         vector.callback.OnItemClickBinding ViewModelClickBinding = null;
         app.ui.testitem.TestItemBinder ActivityAdapter = null;
