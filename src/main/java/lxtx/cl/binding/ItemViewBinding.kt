@@ -3,7 +3,7 @@ package lxtx.cl.binding
 import android.view.View
 import androidx.databinding.BindingAdapter
 import kotlin.jvm.JvmStatic
-import lxtx.cl.onBind.OnItemSingleClickBinding
+import lxtx.cl.ui.binding.ViewActionHolder
 import vector.ext.view.onClick
 
 object ItemViewBinding {
@@ -12,9 +12,9 @@ object ItemViewBinding {
 
     @BindingAdapter(SINGLE_CLICK_KEY, DATA_KEY)
     @JvmStatic
-    fun <T> setOnSingleClick(view: View, binding: OnItemSingleClickBinding<T>, data: T) {
+    fun <T> setOnSingleClick(view: View, binding: ViewActionHolder<T>, data: T) {
         // Each bind installs a new single-click handler that captures this data, so the click
         // reports the item bound most recently.
-        view.onClick { binding.action.onClick(it, data) }
+        view.onClick { binding.action(it, data) }
     }
 }

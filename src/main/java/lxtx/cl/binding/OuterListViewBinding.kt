@@ -26,13 +26,13 @@ object OuterListViewBinding {
     ) {
         // Settings apply only when the scrollable is an OuterRecyclerView; otherwise every
         // argument is ignored.
-        view.getScrollable()?.let {
+        view.scrollable.let {
             if (it is OuterRecyclerView) {
                 // Null arguments leave the earlier setting on the recycler unchanged.
-                isInline?.let(it::setInline)
-                isIntercept?.let(it::setIntercept)
-                onIntercept?.let(it::setOnIntercept)
-                onFirstPositionChange?.let(it::setOnFirstPositionChangeListener)
+                isInline?.let { value -> it.isInline = value }
+                isIntercept?.let { value -> it.isIntercept = value }
+                onIntercept?.let { value -> it.onIntercept = value }
+                onFirstPositionChange?.let { value -> it.onFirstPositionChangeListener = value }
             }
         }
         // Creates an ExtHelper and discards the result.

@@ -118,7 +118,7 @@ object WheelDatePickerBinding {
     fun bindDateSelectedChange(view: WheelDatePicker, binding: IntActionHolder) {
         view.setOnDateSelectedListener(object : WheelDatePicker.OnDateSelectedListener {
             override fun onDateSelected(year: Int, month: Int, day: Int) {
-                binding.action.execute(year, month, day)
+                binding.action(year, month, day)
             }
         })
     }
