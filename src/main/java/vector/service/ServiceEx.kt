@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.IBinder
+import vector.design.ui.CreatorInjector
 
 /**
  * A service that handles each start intent in turn on a worker thread ([onHandleIntent]) and stops
@@ -23,7 +24,10 @@ abstract class ServiceEx : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         handler.post {
-            intent?.let { onHandleIntent(it) }
+            intent?.let {
+                CreatorInjector.inject(this, it)
+                onHandleIntent(it)
+            }
             stopSelf(startId)
         }
         return START_NOT_STICKY

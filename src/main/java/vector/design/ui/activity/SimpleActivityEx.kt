@@ -1,5 +1,7 @@
 package vector.design.ui.activity
 
+import vector.design.ui.CreatorInjector
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -36,6 +38,7 @@ abstract class SimpleActivityEx : AppCompatActivity(), HostViewProvider {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        CreatorInjector.inject(this, intent)
         if (AppState.appConfig.hasFlatBar()) {
             window.flatStatusBar()
         }

@@ -1,5 +1,7 @@
 package vector.design.ui.frag
 
+import vector.design.ui.CreatorInjector
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -43,6 +45,7 @@ abstract class SimpleFragEx : Fragment(), HostViewProvider {
         get() = decor
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        CreatorInjector.inject(this)
         flowed = false
         val frag = this
         return DecorView.create(requireContext()) {
