@@ -82,7 +82,7 @@ object WheelDatePickerBinding {
         isCurved?.let { view.isCurved = it }
         selectedBgColor?.let { view.setCurtainColor(it) }
         // A false pickByDay hides the day wheel; the year and month wheels stay visible.
-        pickByDay?.let { if (it) ViewVisibility.show(view.wheelDayPicker) else ViewVisibility.hide(view.wheelDayPicker) }
+        pickByDay?.let { if (it) ViewVisibility.visible(view.wheelDayPicker) else ViewVisibility.gone(view.wheelDayPicker) }
 
         // Year and month are applied before the day, so the day is set after the other two.
         selectedYear?.let { view.setSelectedYear(it) }

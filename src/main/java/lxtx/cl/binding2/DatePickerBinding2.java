@@ -15,8 +15,8 @@ import androidx.lifecycle.LiveData;
 import live.LiveInt;
 import live.LiveString;
 import live.LiveBool;
-import lxtx.cl.bindingadapter.WheelDatePickerBindingAdapter;
-import lxtx.cl.picker.DatePickerSelectedChange;
+import lxtx.cl.binding.WheelDatePickerBinding;
+import lxtx.cl.ui.binding.IntActionHolder;
 import lxtx.cl.dialog.DatePickerDialog;
 import lxtx.cl.view.wheelview.widgets.WheelDatePicker;
 
@@ -192,7 +192,7 @@ public class DatePickerBinding2 extends DatePickerBinding {
         OnClickBinding viewModelGetConfirm = null;
         int viewModelDatePickerItemSpace = 0;
         OnClickBinding viewModelGetCancel = null;
-        DatePickerSelectedChange viewModelGetDatePickerSelectedChange = null;
+        IntActionHolder viewModelGetDatePickerSelectedChange = null;
         Boolean viewModelPickerByDay = null;
         String viewModel_dateByChange = null;
         Integer viewModelDateSelectedDay_a0 = null;
@@ -276,7 +276,7 @@ public class DatePickerBinding2 extends DatePickerBinding {
         if ((dirtyFlags & 0x60L) != 0L) {
             ViewBindingAdapter.setOnClick(this.dateText, viewModelGetDateChange);
             ViewBindingAdapter.setOnClick(this.startDateLabel, viewModelGetCancel);
-            WheelDatePickerBindingAdapter.bindDateSelectedChange(this.datePicker, viewModelGetDatePickerSelectedChange);
+            WheelDatePickerBinding.bindDateSelectedChange(this.datePicker, viewModelGetDatePickerSelectedChange);
             ViewBindingAdapter.setOnClick(this.endDateLabel, viewModelGetConfirm);
         }
 
@@ -288,7 +288,7 @@ public class DatePickerBinding2 extends DatePickerBinding {
             // 5 is a fixed argument to the picker adapter, and "2017-01-01" is passed as a fixed
             // date string. The null year, month and day values are passed through to the adapter
             // unchanged.
-            WheelDatePickerBindingAdapter.bindWheelDatePicker(this.datePicker, viewModelDatePickerItemSpace, 5, null, null, null, null, null, viewModelPickerByDay, viewModelDateSelectedDay_a0, viewModelDateSelectedMonth_a0, viewModelDateSelectedYear_a0, null, null, null, viewModelDatePickerTextSize, null, "2017-01-01");
+            WheelDatePickerBinding.bindWheelDatePicker(this.datePicker, viewModelDatePickerItemSpace, 5, null, null, null, null, null, viewModelPickerByDay, viewModelDateSelectedDay_a0, viewModelDateSelectedMonth_a0, viewModelDateSelectedYear_a0, null, null, null, viewModelDatePickerTextSize, null, "2017-01-01");
         }
     }
 }

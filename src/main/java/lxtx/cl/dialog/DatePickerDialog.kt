@@ -11,7 +11,7 @@ import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.binding2.DatePickerBinding
 import lxtx.cl.ui.binding.ListenerFactory
-import lxtx.cl.onBind.OnDatePickerItemSelected
+import lxtx.cl.ui.binding.IntActionHolder
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.display.DimensFactory
@@ -51,7 +51,7 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
     val confirm: OnClickBinding
 
     //改变当前选择日期
-    val datePickerSelectedChange: OnDatePickerItemSelected
+    val datePickerSelectedChange: IntActionHolder
 
     //取消
     val cancel: OnClickBinding
@@ -101,7 +101,7 @@ class DatePickerDialog(context: Context) : BaseDialog(context) {
 
     override val params: ViewGroup.LayoutParams?
         get() {
-            return LayoutFactory.createParams(
+            return LayoutFactory.createLayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
