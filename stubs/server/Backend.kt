@@ -28,6 +28,7 @@ object Codes {
     const val UNKNOWN_INVITATION = "100105"
     const val ALREADY_BOUND = "100106"
     const val UNKNOWN_AREA_CODE = "100107"
+    const val ALREADY_PRAISED = "100201"
 }
 
 /** A failed request: [code] and the message go out in the envelope (HTTP 200, as the app reads business errors). */
@@ -134,6 +135,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
     private val router = Router().apply {
         accountRoutes()
         commonRoutes()
+        coreRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

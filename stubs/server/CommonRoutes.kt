@@ -33,7 +33,8 @@ fun Router.commonRoutes() {
     post("user/authenticate/token") {
         val token = UUID.randomUUID().toString().replace("-", "")
         state.verifyTokens[token] = user().userId
-        mapOf("token" to token)
+        // the SDK starts with the token; the result is checked under bizId
+        mapOf("token" to token, "bizId" to token, "bizType" to "face")
     }
 }
 

@@ -79,6 +79,10 @@ class State {
     val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     /** the app's open market sockets */
     val marketSockets: MutableSet<okhttp3.WebSocket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** "post:<id>" or "comment:<id>" to the users who praised it */
+    val praises = mutableMapOf<String, MutableSet<String>>()
+    /** post id to its reported shares */
+    val shares = mutableMapOf<String, Int>()
     /** face-verification token to user id */
     val verifyTokens = mutableMapOf<String, String>()
 }

@@ -71,6 +71,11 @@ interface PostApi {
     @Post("post/like/{id}")
     fun like(@Path("id") postId: String): Observable<Code>
 
+    /* 分享统计 */
+    @Post("post/share/{id}")
+    fun share(@Path("id") postId: String, @Query("share_type") shareType: String,
+              @Query("share_platform") sharePlatform: String): Observable<Code>
+
     /* 点赞、收藏、关注，type 1 添加 0 取消 */
     @Put("post/like")
     fun getLikeResult(@Query("post_id") postId: String, @Query("type") type: Int): Observable<PostUserComplete>

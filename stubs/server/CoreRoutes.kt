@@ -1,0 +1,80 @@
+// Stand-in for the app's backend: the endpoints the core of the app calls — start-ad banners, the
+// user's profile, avatar and log-out, profile completeness, real-name verification, and the
+// praise and share reports. Not part of the app.
+package stubs.server
+
+fun Router.coreRoutes() {
+    /* Banners of one position ("app_start_ad", ...). */
+    get("banners") {
+        val position = param("type")
+        packList(state.banners.filter { it.get("position")?.asString == position })
+    }
+
+    get("user/info") { user().profile() }
+
+    put("user/avatar") {
+        user().picture = param("avatar")
+        done("头像已更新")
+    }
+
+    put("logout") {
+        val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim()
+        user()
+        state.tokens.remove(token)
+        done("已退出登录")
+    }
+
+    /* A profile is complete once it has a nickname and an avatar. */
+    get("post/perfect") {
+        val user = user()
+        mapOf("status" to (user.nickname.isNotEmpty() && user.picture.isNotEmpty()))
+    }
+
+    /* Face verification: the token handed out by user/authenticate/token proves it. */
+    post("user/authenticate/verify") {
+        val user = user()
+        if (state.verifyTokens.remove(param("id")) == user.userId) {
+            user.isCertification = 2
+            mapOf("status" to "2", "message" to "认证成功")
+        } else {
+            mapOf("status" to "3", "message" to "认证失败，请重试")
+        }
+    }
+
+    post("user/authenticate/identity") {
+        val user = user()
+        param("id_name")
+        if (!Regex("\\d{17}[\\dXx]").matches(param("id_number"))) fail(Codes.MISSING_PARAM, "身份证号码格式不正确")
+        user.isCertification = 1
+        done("已提交审核")
+    }
+
+    get("user/authenticate/status") {
+        val user = user()
+        mapOf(
+            "faceIdSwitch" to "1", "papersUploadSwitch" to "1",
+            "faceIdNum" to if (user.isCertification == 2) 0 else 3,
+            "failedCause" to if (user.isCertification == 3) "认证未通过" else ""
+        )
+    }
+
+    post("post/like/{id}") { praise("post:" + vars.getValue("id")) }
+
+    post("user/comment-praise/{postId}") {
+        praise("comment:" + vars.getValue("postId"))
+        mapOf<String, Any>()
+    }
+
+    post("post/share/{id}") {
+        user()
+        val id = vars.getValue("id")
+        state.shares[id] = (state.shares[id] ?: 0) + 1
+        done("分享已记录 ${optParam("share_platform")}")
+    }
+}
+
+private fun Call.praise(target: String): Map<String, String> {
+    val user = user()
+    if (!state.praises.getOrPut(target) { mutableSetOf() }.add(user.userId)) fail(Codes.ALREADY_PRAISED, "已经点过赞了")
+    return done("点赞成功")
+}
