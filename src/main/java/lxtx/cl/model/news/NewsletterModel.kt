@@ -40,15 +40,14 @@ class NewsletterModel : BaseObservable(), Serializable {
      */
     @SerializedName("created_at")
     var createdAt = ""
-        get() = DateUtil.convertFormat(syncTimestamp, "yyyy-MM-dd hh:mm:ss", "HH:mm")
+        get() = DateUtil.convertFormat(syncTimestamp, "yyyy-MM-dd HH:mm:ss", "HH:mm")
 
     /**
-     * Recomputed from syncTimestamp on each read; the "hh" pattern reads the hour on a 12-hour
-     * clock.
+     * Recomputed from syncTimestamp on each read.
      */
     @SerializedName("create_timestamp")
     var createTimestamp = 0L
-        get() = DateUtil.toTimestamp(syncTimestamp, "yyyy-MM-dd hh:mm:ss")
+        get() = DateUtil.toTimestamp(syncTimestamp, "yyyy-MM-dd HH:mm:ss")
 
 
     @get:Bindable
