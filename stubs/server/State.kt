@@ -68,6 +68,18 @@ class State {
     var contactWays = mutableListOf<ContactWay>()
     var appVersions = mutableListOf<AppVersion>()
     var ossBucket = ""
+    // Shared by the feature parts: the feed seeds them, and the post, publishing, node and "my" screens
+    // read and write the same lists.
+    /** posts and articles, each as the app's post models read it (snake_case), newest first */
+    var posts = mutableListOf<JsonObject>()
+    /** comments and replies, each as the app's CommentModel reads it */
+    var comments = mutableListOf<JsonObject>()
+    /** user id to the ids of the users they follow */
+    var follows = mutableMapOf<String, MutableSet<String>>()
+    /** the last id handed out by [nextId] (seeded ids stay below it) */
+    var lastId = 1000
+
+    fun nextId() = (++lastId).toString()
 
     /** the address the server listens on, e.g. http://127.0.0.1:8089/ */
     var baseUrl = ""
