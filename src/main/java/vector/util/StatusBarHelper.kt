@@ -31,6 +31,11 @@ object StatusBarHelper {
         applyStatusBarTheme(act, color)
     }
 
+    /** Colours the status bar of the activity that shows [frag]. */
+    fun setColor(frag: Fragment, @ColorInt color: Int) {
+        frag.activity?.let { setColor(it, color) }
+    }
+
     fun applyStatusBarTheme(act: Activity, @ColorInt color: Int) {
         applyStatusBarTheme(act.window, color)
     }

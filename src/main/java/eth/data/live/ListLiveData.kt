@@ -10,6 +10,9 @@ class ListLiveData<T>(list: MutableList<T>? = null) : NLive<List<T>>(list) {
      */
     fun getOrNull(index: Int): T? = get()?.getOrNull(index)
 
+    /** The item at [index] of a list that holds it (a row that was clicked). */
+    operator fun get(index: Int): T = requireValue()[index]
+
     fun addItems(list: List<T>?) = addAll(list)
     fun removeItems(list: List<T>?) = removeAll(list)
 

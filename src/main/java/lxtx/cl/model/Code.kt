@@ -1,6 +1,9 @@
 package lxtx.cl.model
 
 /**
- * The answer of a call that only reports success (the envelope's code carries the result).
+ * The answer of a call that reports a result code and its message (a transfer's 700000, ...).
  */
-class Code
+class Code {
+    var code = ""
+    var message = ""
+}

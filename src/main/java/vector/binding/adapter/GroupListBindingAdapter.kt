@@ -79,6 +79,24 @@ object GroupListBindingAdapter {
         if (enabled) view.resetLoadMore() else view.setLoadMoreState(LoadMore.State.END)
     }
 
+    /** Opens the first [count] groups. */
+    @JvmStatic
+    fun setCount(view: GroupListView, count: Int) {
+        val list = view.scrollable
+        for (i in 0 until minOf(count, list.expandableListAdapter?.groupCount ?: 0)) list.expandGroup(i)
+    }
+
+    /** What shows over the top and under the bottom of the list when it is pulled past its ends. */
+    @JvmStatic
+    fun setTopDrawable(view: GroupListView, drawable: Drawable?) {
+        view.scrollable.overscrollHeader = drawable
+    }
+
+    @JvmStatic
+    fun setBottomDrawable(view: GroupListView, drawable: Drawable?) {
+        view.scrollable.overscrollFooter = drawable
+    }
+
     @JvmStatic
     fun setSwipeEnabled(view: GroupListView, enabled: Boolean) {
         view.refreshEnabled = enabled

@@ -69,6 +69,7 @@ abstract class SimpleFragEx : Fragment(), HostViewProvider {
 
     override fun onResume() {
         super.onResume()
+        setStatusBarColor()
         if (!flowed) {
             decor?.inflate()
             initializeFlow()
@@ -96,6 +97,9 @@ abstract class SimpleFragEx : Fragment(), HostViewProvider {
     open fun flowOfData() {}
 
     open fun onRetryClick() {}
+
+    /** Called each time the fragment shows, for a fragment that colours the status bar. */
+    open fun setStatusBarColor() {}
 
     fun setViewState(state: ViewState) {
         decor?.viewState = state

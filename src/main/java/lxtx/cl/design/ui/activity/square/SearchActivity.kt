@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import lib.cl.ui.activity.BaseActivity
 import app.ui.viewmodel.BaseViewModel
 import live.LiveString
@@ -23,7 +24,7 @@ open class SearchActivity<T : BaseViewModel> : BaseActivity<T>() {
 
     open var hintText = LiveString(vector.util.getString(R.string.search_something))
 
-    override fun createBinding() = ActivitySearchBinding.inflate(layoutInflater).also {
+    override fun createBinding(): ViewDataBinding = ActivitySearchBinding.inflate(layoutInflater).also {
         it.activity = this
     }
 
