@@ -4,7 +4,7 @@ import android.text.SpannableString
 
 import androidx.databinding.ViewDataBinding
 
-import lxtx.cl.ext.highlight
+import lxtx.cl.util.highlight
 
 import lxtx.cl.app.R
 import lxtx.cl.model.market.Coin
@@ -43,6 +43,6 @@ class CoinSearchAdapter : AdapterEx<Coin>() {
      * Matches of key are recoloured; while key is still empty, highlight receives an empty key.
      */
     fun getHighlightText(text: String): SpannableString {
-        return highlight(text, key, R.color.text_3b55e7)
+        return text.highlight(key, R.color.text_3b55e7)
     }
 }

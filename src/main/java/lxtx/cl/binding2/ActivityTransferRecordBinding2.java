@@ -121,11 +121,11 @@ public class ActivityTransferRecordBinding2 extends ActivityTransferRecordBindin
         }
         lxtx.cl.design.ui.activity.conch.TransferRecordActivity activity = mActivity;
         lxtx.cl.viewmodel.conch.TransferHistoryViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<lxtx.cl.model.conch.TransferRecord>> recordListVmRecord = null;
+        eth.data.live.ListLiveData<lxtx.cl.model.conch.TransferRecord> recordListVmRecord = null;
         lib.cl.view.list.LinearLayoutDecoration activityDecoration = null;
         vector.callback.OnLoadMoreBinding activityOnLoadMore = null;
         lxtx.cl.design.ui.adapter.conch.ConchRecordAdapter activityAdapter = null;
-        java.util.List<lxtx.cl.model.conch.TransferRecord> recordListVmRecordGetValue = null;
+        java.util.List<? extends lxtx.cl.model.conch.TransferRecord> recordListVmRecordGetValue = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
                 // 0xa is the activity bit plus the full-rebind bit. Decoration and load-more are

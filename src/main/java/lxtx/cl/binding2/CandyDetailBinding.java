@@ -119,7 +119,7 @@ public class CandyDetailBinding extends ActivityApplyFinanceCashBinding {
 
     @Override
     public void setActivity(@Nullable CandyDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -128,7 +128,7 @@ public class CandyDetailBinding extends ActivityApplyFinanceCashBinding {
     }
     @Override
     public void setViewModel(@Nullable CandyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -186,8 +186,8 @@ public class CandyDetailBinding extends ActivityApplyFinanceCashBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CandyDetailActivity activity = mActivity;
-        CandyViewModel viewModel = mViewModel;
+        CandyDetailActivity activity = this.activity;
+        CandyViewModel viewModel = this.viewModel;
         String viewModelTitle = null;
         List<CandyDetailModel> viewModelCandyDetails = null;
         OnLoadMoreBinding androidViewViewOnClickListenerMboundView3 = null;

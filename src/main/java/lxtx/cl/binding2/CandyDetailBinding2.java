@@ -114,7 +114,7 @@ public class CandyDetailBinding2 extends ApplyCashBinding {
 
     @Override
     public void setCandyDetail(@androidx.annotation.Nullable CandyDetailModel CandyDetail) {
-        this.mCandyDetail = CandyDetail;
+        this.candyDetail = CandyDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class CandyDetailBinding2 extends ApplyCashBinding {
     }
     @Override
     public void setCandyInfo(@androidx.annotation.Nullable CandyDetailAdapter CandyInfo) {
-        this.mCandyInfo = CandyInfo;
+        this.candyInfo = CandyInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -160,8 +160,8 @@ public class CandyDetailBinding2 extends ApplyCashBinding {
         int dividerVisibility = 0;
         int contentVisibility = 0;
 
-        CandyDetailModel candyDetail = mCandyDetail;
-        CandyDetailAdapter candyInfo = mCandyInfo;
+        CandyDetailModel candyDetail = this.candyDetail;
+        CandyDetailAdapter candyInfo = this.candyInfo;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -216,11 +216,11 @@ public class CandyDetailBinding2 extends ApplyCashBinding {
                     // The helper is called whenever any bit is set and receives the model even if
                     // it is null.
                     if (candyInfo != null) {
-                        candyInfoStatusColor = candyInfo.getStatusColor(candyDetail);
-                        candyInfoRemarkShown = candyInfo.isRemarkShown(candyDetail);
-                        candyInfoRemarkText = candyInfo.getRemarkText(candyDetail);
-                        candyInfoTextColor = candyInfo.getTextColor(candyDetail);
-                        candyInfoStatusText = candyInfo.getStatusText(candyDetail);
+                        candyInfoStatusColor = candyInfo.getCoinsColor(candyDetail);
+                        candyInfoRemarkShown = candyInfo.getActivityType(candyDetail);
+                        candyInfoRemarkText = candyInfo.getAmountDes(candyDetail);
+                        candyInfoTextColor = candyInfo.getDepositType(candyDetail);
+                        candyInfoStatusText = candyInfo.getCheckStatus(candyDetail);
                     }
             if ((dirtyFlags & 0x7L) != 0) {
                 if (candyInfoRemarkShown) {

@@ -327,16 +327,16 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
             if (model != null) {
 
 
-                int candyInfoTextColor = model.getActionTextColor(candyInfo);
+                int candyInfoTextColor = model.getWithdrawColor(candyInfo);
 
 
-                action = model.getActionText(candyInfo);
+                action = model.getAvailableText(candyInfo);
 
 
-                actionIcon = model.getActionIcon(candyInfo);
+                actionIcon = model.getWithdrawIcon(candyInfo);
 
 
-                actionVisible = model.isActionVisible(candyInfo);
+                actionVisible = model.isWithdrawable(candyInfo);
 
 
                 actionTextColor = candyInfoTextColor;
@@ -429,7 +429,7 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
         if (modelNotNull1) {
 
 
-            model.onActionClick(candyInfo);
+            model.onItemClick(candyInfo);
 
 
         }

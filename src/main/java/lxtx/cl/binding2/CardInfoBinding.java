@@ -123,11 +123,11 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
         // 8 sets 0x100. The handler names do not decide the bit; executeBindings decides which
         // LiveData sits in each slot.
         switch (localFieldId) {
-            // Slot 0 is registered with priceData in executeBindings. Its 0x1 bit therefore
-            // re-reads priceData, through mask 0x601.
+            // Slot 0 is registered with currencyValue in executeBindings. Its 0x1 bit therefore
+            // re-reads currencyValue, through mask 0x601.
             case 0:
                 return onChangeNameData((live.LiveString) object, fieldId);
-            // Slot 1 is registered with nameData. Its 0x2 bit re-reads nameData, through mask
+            // Slot 1 is registered with title. Its 0x2 bit re-reads title, through mask
             // 0x602.
             case 1:
                 return onChangePriceData((live.LiveString) object, fieldId);
@@ -285,41 +285,41 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
             if ((dirtyFlags & 0x601L) != 0) {
 
                 if (model != null) {
-                    // read model.priceData
-                    modelPriceData = model.getPriceData();
+                    // read model.currencyValue
+                    modelPriceData = model.getCurrencyValue();
                 }
                 // Registers even when the LiveData is null, which drops the observer on the
                 // previous model's LiveData in slot 0.
                 updateLiveDataRegistration(0, modelPriceData);
 
                 if (modelPriceData != null) {
-                    // read model.priceData.value
+                    // read model.currencyValue.value
                     modelPriceDataString = (java.lang.String) modelPriceData.getValue();
                 }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                 if (model != null) {
-                    // read model.nameData
-                    modelNameData = model.getNameData();
+                    // read model.title
+                    modelNameData = model.getTitle();
                 }
                 updateLiveDataRegistration(1, modelNameData);
 
                 if (modelNameData != null) {
-                    // read model.nameData.value
+                    // read model.title.value
                     modelNameDataString = (java.lang.String) modelNameData.getValue();
                 }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                 if (model != null) {
-                    // read model.originText
-                    modelOriginText = model.getOriginText();
+                    // read model.amountValue
+                    modelOriginText = model.getAmountValue();
                 }
                 updateLiveDataRegistration(2, modelOriginText);
 
                 if (modelOriginText != null) {
-                    // read model.originText.value
+                    // read model.amountValue.value
                     modelOriginTextString = (java.lang.String) modelOriginText.getValue();
                 }
             }
@@ -327,22 +327,22 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
             if ((dirtyFlags & 0x600L) != 0) {
 
                 if (model != null) {
-                    // read model.cancelClick
-                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog = model.getCancelClick();
-                    // read model.confirmClick
-                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog2 = model.getConfirmClick();
+                    // read model.onClickBindingCancel
+                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog = model.getOnClickBindingCancel();
+                    // read model.onClickBindingConfirm
+                    viewBindingAdapterAnonymousViewOnClickModelCancelDialog2 = model.getOnClickBindingConfirm();
                 }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                 if (model != null) {
-                    // read model.footerVisible
-                    modelFooterVisible = model.getFooterVisible();
+                    // read model.remarkVisible
+                    modelFooterVisible = model.getRemarkVisible();
                 }
                 updateLiveDataRegistration(3, modelFooterVisible);
 
                 if (modelFooterVisible != null) {
-                    // read model.footerVisible.value
+                    // read model.remarkVisible.value
                     modelFooterVisibleBoolean = (java.lang.Boolean) modelFooterVisible.getValue();
                 }
                 // safeUnbox maps a null Boolean to false, so footerLayout is hidden whenever the
@@ -352,26 +352,26 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
             if ((dirtyFlags & 0x610L) != 0) {
 
                 if (model != null) {
-                    // read model.descData
-                    modelDescData = model.getDescData();
+                    // read model.remarkValue
+                    modelDescData = model.getRemarkValue();
                 }
                 updateLiveDataRegistration(4, modelDescData);
 
                 if (modelDescData != null) {
-                    // read model.descData.value
+                    // read model.remarkValue.value
                     modelDescDataString = (java.lang.String) modelDescData.getValue();
                 }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                 if (model != null) {
-                    // read model.originData
-                    modelOriginData = model.getOriginData();
+                    // read model.titleVisibility
+                    modelOriginData = model.getTitleVisibility();
                 }
                 updateLiveDataRegistration(5, modelOriginData);
 
                 if (modelOriginData != null) {
-                    // read model.originData.value
+                    // read model.titleVisibility.value
                     modelOriginDataBoolean = (java.lang.Boolean) modelOriginData.getValue();
                 }
                 // With no model, originData unboxes to false and nameText is hidden.
@@ -380,41 +380,41 @@ public class CardInfoBinding extends DialogWithDrawConfirmBinding {
             if ((dirtyFlags & 0x640L) != 0) {
 
                 if (model != null) {
-                    // read model.countData
-                    modelCountData = model.getCountData();
+                    // read model.feeValue
+                    modelCountData = model.getFeeValue();
                 }
                 updateLiveDataRegistration(6, modelCountData);
 
                 if (modelCountData != null) {
-                    // read model.countData.value
+                    // read model.feeValue.value
                     modelCountDataString = (java.lang.String) modelCountData.getValue();
                 }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                 if (model != null) {
-                    // read model.footerData
-                    modelFooterData = model.getFooterData();
+                    // read model.cancelVisibility
+                    modelFooterData = model.getCancelVisibility();
                 }
                 updateLiveDataRegistration(7, modelFooterData);
 
                 if (modelFooterData != null) {
-                    // read model.footerData.value
+                    // read model.cancelVisibility.value
                     modelFooterDataBoolean = (java.lang.Boolean) modelFooterData.getValue();
                 }
-                // footerData controls confirmText's visibility, not footerLayout's.
+                // cancelVisibility controls confirmText's visibility, not footerLayout's.
                 androidxDatabindingViewDataBindingSafeUnboxModelFooterData = ViewDataBinding.safeUnbox(modelFooterDataBoolean);
             }
             if ((dirtyFlags & 0x700L) != 0) {
 
                 if (model != null) {
-                    // read model.tagData
-                    modelTagData = model.getTagData();
+                    // read model.addressValue
+                    modelTagData = model.getAddressValue();
                 }
                 updateLiveDataRegistration(8, modelTagData);
 
                 if (modelTagData != null) {
-                    // read model.tagData.value
+                    // read model.addressValue.value
                     modelTagDataString = (java.lang.String) modelTagData.getValue();
                 }
             }

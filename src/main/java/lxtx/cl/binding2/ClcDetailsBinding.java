@@ -128,14 +128,14 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
             mDirtyFlags = 0;
         }
         lxtx.cl.design.ui.frag.assets.ClcDetailsFrag Fragment = fragment;
-        java.util.List<lxtx.cl.model.me.Record> viewModelRecords = null;
-        vector.callback.OnLoadMoreBinding fragmentOnRefresh = null;
+        java.util.List<? extends lxtx.cl.model.me.Record> viewModelRecords = null;
+        vector.callback.ScrollableBlock fragmentOnRefresh = null;
         boolean viewModelLoading = false;
         lib.cl.view.list.LinearLayoutDecoration fragmentDecoration = null;
         lxtx.cl.design.viewModel.assets.RecordFilterViewModel ViewModel = viewModel;
-        androidx.lifecycle.LiveData<java.util.List<lxtx.cl.model.me.Record>> viewModelRecord = null;
+        eth.data.live.ListLiveData<lxtx.cl.model.me.Record> viewModelRecord = null;
         lxtx.cl.design.ui.adapter.me.UnlockRecordAdapter adapter6 = null;
-        vector.callback.ScrollableBlock fragmentOnLoadMore = null;
+        vector.callback.OnLoadMoreBinding fragmentOnLoadMore = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelLoading1 = null;
         vector.trigger.typed.BooleanPairTrigger fragmentRefreshTrigger = null;
 
@@ -159,7 +159,7 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
             }
             if (Fragment != null) {
                 // read Fragment.adapter6
-                adapter6 = Fragment.getAdapter6();
+                adapter6 = Fragment.getAdapter();
             }
         }
         // 0x1f also includes the loading bit, so the loading slot is registered again when only
@@ -200,9 +200,9 @@ public class ClcDetailsBinding extends FragClcDetailsBinding {
 
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentRefreshTrigger);
-            // setOnSwipe is given the fragment's load-more callback, and setOnRefresh is given the
-            // refresh callback.
-            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnLoadMore);
+            // setOnLoadMore is given the fragment's load-more callback, and setOnSwipe the refresh
+            // callback.
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnLoadMore);
             vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnRefresh);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

@@ -239,7 +239,7 @@ public class ClcDetailsBinding2 extends lxtx.cl.binding2.LayoutItemClcBalanceBin
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.getTitleData
-                    viewModelTitle = viewModel.getTitleData();
+                    viewModelTitle = viewModel.getLockText();
                 }
                 // This is called even with null, so the old model's live data stops being
                 // observed.
@@ -252,7 +252,7 @@ public class ClcDetailsBinding2 extends lxtx.cl.binding2.LayoutItemClcBalanceBin
                 LiveData viewModelSubtitle = null;
                 if (viewModel != null) {
                     // read viewModel.getSubtitleData
-                    viewModelSubtitle = viewModel.getSubtitleData();
+                    viewModelSubtitle = viewModel.getFreezeText();
                 }
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -269,9 +269,9 @@ public class ClcDetailsBinding2 extends lxtx.cl.binding2.LayoutItemClcBalanceBin
                 // INVISIBLE.
                 if (viewModel != null) {
                     // read viewModel.isHeaderVisible(activity.type)
-                    viewModelHeaderVisible = viewModel.isHeaderVisible(activityType);
+                    viewModelHeaderVisible = viewModel.isLockedType(activityType);
                     // read viewModel.isContainerVisible(activity.type)
-                    viewModelContainerVisible = viewModel.isContainerVisible(activityType);
+                    viewModelContainerVisible = viewModel.isFrozenState(activityType);
                 }
 
 
@@ -301,7 +301,7 @@ public class ClcDetailsBinding2 extends lxtx.cl.binding2.LayoutItemClcBalanceBin
                 LiveData viewModelDetail = null;
                 if (viewModel != null) {
                     // read viewModel.getDetailData
-                    viewModelDetail = viewModel.getDetailData();
+                    viewModelDetail = viewModel.getDetailText();
                 }
                 updateLiveDataRegistration(2, viewModelDetail);
                 if (viewModelDetail != null) {
@@ -312,7 +312,7 @@ public class ClcDetailsBinding2 extends lxtx.cl.binding2.LayoutItemClcBalanceBin
                 LiveData viewModelCount = null;
                 if (viewModel != null) {
                     // read viewModel.getCountData
-                    viewModelCount = viewModel.getCountData();
+                    viewModelCount = viewModel.getFinancialText();
                 }
                 updateLiveDataRegistration(3, viewModelCount);
                 if (viewModelCount != null) {

@@ -256,7 +256,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
             if ((dirtyFlags & 0x61) != 0) {
                 LiveBool isLocked = null;
                 if (presenter != null) {
-                    isLocked = presenter.getLocked();
+                    isLocked = presenter.getSelected();
                 }
                 updateLiveDataRegistration(0, isLocked);
 
@@ -279,7 +279,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
             if ((dirtyFlags & 0x62) != 0) {
                 LiveString switchTextData = null;
                 if (presenter != null) {
-                    switchTextData = presenter.getSwitchText();
+                    switchTextData = presenter.getTitleText();
                 }
                 updateLiveDataRegistration(1, switchTextData);
 
@@ -289,9 +289,9 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
             }
             if ((dirtyFlags & 0x70) != 0) {
                 if (presenter != null) {
-                    titleTextValue = presenter.getTitle(type);
-                    typeTextValue = presenter.getTypeText(type);
-                    switchTextVisible = presenter.isSwitchVisible(type);
+                    titleTextValue = presenter.getClcText(type);
+                    typeTextValue = presenter.getInfoText(type);
+                    switchTextVisible = presenter.isLockedState(type);
                 }
             }
             if ((dirtyFlags & 0x64) != 0) {
@@ -308,7 +308,7 @@ public class ClcDetailsBinding3 extends ClcDetailsActivityBinding {
             if ((dirtyFlags & 0x68) != 0) {
                 LiveString amountTextData = null;
                 if (presenter != null) {
-                    amountTextData = presenter.getAmountText();
+                    amountTextData = presenter.getAvailableText();
                 }
                 updateLiveDataRegistration(3, amountTextData);
 

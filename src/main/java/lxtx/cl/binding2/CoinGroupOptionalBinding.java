@@ -84,7 +84,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
 
     @Override
     public void setActivity(@Nullable lxtx.cl.design.ui.activity.AddOptionalActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -94,7 +94,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
 
     @Override
     public void setViewModel(@Nullable lxtx.cl.viewmodel.CoinViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -139,10 +139,10 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
             mDirtyFlags = 0;
         }
         lxtx.cl.adapter.CoinPresenter activityAdapter = null;
-        lxtx.cl.design.ui.activity.AddOptionalActivity activity = mActivity;
-        java.util.List<lxtx.cl.model.market.CoinGroup> viewModelListDataInt1 = null;
+        lxtx.cl.design.ui.activity.AddOptionalActivity activity = this.activity;
+        java.util.List<? extends lxtx.cl.model.market.CoinGroup> viewModelListDataInt1 = null;
         eth.data.live.ListLiveData<lxtx.cl.model.market.CoinGroup> viewModelListData = null;
-        lxtx.cl.viewmodel.CoinViewModel viewModel = mViewModel;
+        lxtx.cl.viewmodel.CoinViewModel viewModel = this.viewModel;
         int viewModelGroupCountGet = 0;
         live.LiveInt viewModelGroupCount = null;
         android.graphics.drawable.Drawable groupListViewTopDrawable = null;
@@ -165,8 +165,8 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getGroups()
-                        viewModelListData = viewModel.getGroups();
+                        // read viewModel.getCoinGroups()
+                        viewModelListData = viewModel.getCoinGroups();
                     }
                     // Slot 0 maps to bit 0x1 in onFieldChange, so a groups update refreshes only
                     // the setData call.
@@ -174,7 +174,7 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
 
 
                     if (viewModelListData != null) {
-                        // read viewModel.getGroups().getValue()
+                        // read viewModel.getCoinGroups().getValue()
                         viewModelListDataInt1 = viewModelListData.getValue();
                     }
             }
@@ -183,13 +183,13 @@ public class CoinGroupOptionalBinding extends AddOptionalActivityBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getGroupCount()
-                    viewModelGroupCount = viewModel.getGroupCount();
+                    // read viewModel.getNumLive()
+                    viewModelGroupCount = viewModel.getNumLive();
                 }
                 updateLiveDataRegistration(1, viewModelGroupCount);
 
 
-                // read viewModel.getGroupCount().getValue()
+                // read viewModel.getNumLive().getValue()
                 viewModelGroupCountGet = safeUnbox(viewModelGroupCount != null ? (java.lang.Integer) viewModelGroupCount.getValue() : null);
             }
         }

@@ -178,7 +178,7 @@ public class CoinItemBinding2 extends SearchCoinItemBinding  {
         // A null search model passes a null shape to bindImage.
         if ((dirtyFlags & 11) != 0) {
             if (searchViewModel != null) {
-                vector5 = searchViewModel.getCornerShape5();
+                vector5 = searchViewModel.getCornerShape();
             }
         }
 

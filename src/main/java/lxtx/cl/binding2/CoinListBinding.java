@@ -37,7 +37,7 @@ public class CoinListBinding extends CoinsPopupBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setPresenter((lxtx.cl.presenter.list.coin.CoinListPresenter) variable);
+            setPresenter((lxtx.cl.design.ui.popupwindow.CoinListPopupWindow) variable);
         }
         else {
             variableSet = false;
@@ -64,8 +64,8 @@ public class CoinListBinding extends CoinsPopupBinding {
     }
 
     @Override
-    public void setPresenter(@androidx.annotation.Nullable lxtx.cl.presenter.list.coin.CoinListPresenter presenter) {
-        this.mPresenter = presenter;
+    public void setPresenter(@androidx.annotation.Nullable lxtx.cl.design.ui.popupwindow.CoinListPopupWindow presenter) {
+        this.presenter = presenter;
         synchronized(this) {
             // Bit 0x2 is the presenter, 0x1 the coin live data, 0x4 a full rebind.
             mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class CoinListBinding extends CoinsPopupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.presenter.list.coin.CoinListPresenter presenter = mPresenter;
+        lxtx.cl.design.ui.popupwindow.CoinListPopupWindow presenter = this.presenter;
         vector.callback.OnItemClickBinding presenterItemClick = null;
         lxtx.cl.adapter.candy.CoinAdapter presenterAdapter = null;
         androidx.lifecycle.LiveData presenterCoins = null;

@@ -260,7 +260,7 @@ public class CoinSearchBinding2 extends CoinSearchBinding {
 
             if (viewModel != null) {
                 // read viewModel.list
-                viewModelList = viewModel.getList();
+                viewModelList = viewModel.getCoins();
             }
             updateLiveDataRegistration(0, viewModelList);
         

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
-import lxtx.cl.design.ui.popup.CoinListPresenter;
+import lxtx.cl.design.ui.popupwindow.CoinListPopupWindow;
 
 import vector.view.scrollable.ListView;
 
@@ -23,7 +23,7 @@ public abstract class CoinsPopupBinding extends ViewDataBinding {
   public final ListView list;
 
   @Bindable
-  protected CoinListPresenter presenter;
+  protected CoinListPopupWindow presenter;
 
   protected CoinsPopupBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ListView list) {
@@ -32,10 +32,10 @@ public abstract class CoinsPopupBinding extends ViewDataBinding {
     this.list = list;
   }
 
-  public abstract void setPresenter(@Nullable CoinListPresenter presenter);
+  public abstract void setPresenter(@Nullable CoinListPopupWindow presenter);
 
   @Nullable
-  public CoinListPresenter getPresenter() {
+  public CoinListPopupWindow getPresenter() {
     return presenter;
   }
 

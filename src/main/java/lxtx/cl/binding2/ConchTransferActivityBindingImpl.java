@@ -53,12 +53,12 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
                 , (EditText) bindings[1]
                 , (TextView) bindings[4]
         );
-        this.amountText.setTag(null);
+        this.balanceText.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.transferTipText = (TextView) bindings[3];
         this.transferTipText.setTag(null);
-        this.inputEdit.setTag(null);
+        this.amountEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -208,7 +208,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (mViewModel != null) {
-                    EnabledLive = mViewModel.getEnabled();
+                    EnabledLive = mViewModel.getMessage();
                 }
                 updateLiveDataRegistration(1, EnabledLive);
                 // A missing source or a null value unboxes to false.
@@ -216,7 +216,7 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (mViewModel != null) {
-                    AmountLive = mViewModel.getAmount();
+                    AmountLive = mViewModel.getGoBack();
                 }
                 updateLiveDataRegistration(2, AmountLive);
                 if (AmountLive != null) {
@@ -224,10 +224,10 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
                 }
             }
         }
-        // The value read under mask 0x34 is written to amountText.
+        // The value read under mask 0x34 is written to balanceText.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, amountLiveGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
@@ -236,13 +236,13 @@ public class ConchTransferActivityBindingImpl extends ActivityConchTransferBindi
         if (activityDirty) {
 
             vector.text.ViewBindingAdapter.setOnClick(this.transferTipText, ClickBinding);
-            vector.text.EditTextBindingAdapter.setFilter(this.inputEdit, InputFilter);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.inputEdit, null, TextChange, null);
+            vector.text.EditTextBindingAdapter.setFilter(this.amountEdit, InputFilter);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.amountEdit, null, TextChange, null);
         }
-        // The value read under mask 0x31 is written to inputEdit.
+        // The value read under mask 0x31 is written to amountEdit.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputEdit, tipLiveGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountEdit, tipLiveGet);
         }
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.assets.ClcDetailsActivity;
-import lxtx.cl.mvvm.viewmodel.assets.ClcDetailsViewModel;
+import lxtx.cl.design.viewModel.assets.IntegrationDetailViewModel;
 
 public abstract class LayoutItemClcBalanceBinding extends ViewDataBinding {
   /**
@@ -24,7 +24,7 @@ public abstract class LayoutItemClcBalanceBinding extends ViewDataBinding {
   @Bindable
   protected ClcDetailsActivity activity;
   @Bindable
-  protected ClcDetailsViewModel model;
+  protected IntegrationDetailViewModel model;
   /**
    * All ten view fields are final and assigned once in the constructor, in the same order as the
    * constructor parameters.
@@ -93,7 +93,7 @@ public abstract class LayoutItemClcBalanceBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public ClcDetailsViewModel getModel() {
+  public IntegrationDetailViewModel getModel() {
     return model;
   }
 
@@ -103,7 +103,7 @@ public abstract class LayoutItemClcBalanceBinding extends ViewDataBinding {
    */
   public abstract void setActivity(@Nullable ClcDetailsActivity arg);
 
-  public abstract void setModel(@Nullable ClcDetailsViewModel arg);
+  public abstract void setModel(@Nullable IntegrationDetailViewModel arg);
 
   @Deprecated
   @NonNull

@@ -87,13 +87,18 @@ public class LockRecordBinding2 extends LockNavBarBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized(this) {
             dirtyFlag  = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<java.lang.String> activityTitles = null;
+        java.util.List<java.lang.Integer> activityTitles = null;
         lxtx.cl.design.ui.activity.me.LockRecordActivity activity = this.activity;
 
         if ((dirtyFlag & 0x3L) != 0) {

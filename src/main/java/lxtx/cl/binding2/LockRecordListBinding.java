@@ -73,7 +73,7 @@ public class LockRecordListBinding extends LockInFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.me.LockRecordModel> itemsGetValue = null;
-        lxtx.cl.design.ui.frag.me.LockInFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.me.LockInFrag fragment = this.fragment;
         vector.callback.ScrollableBlock listViewBlock = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         lib.cl.view.list.LinearLayoutDecoration fragmentListViewDecoration = null;
@@ -88,11 +88,11 @@ public class LockRecordListBinding extends LockInFragBinding  {
                 if ((dirtyFlags & 0x6L) != 0) {
                         if (fragment != null) {
                             // read fragment.listViewBlock
-                            listViewBlock = fragment.getListViewBlock();
+                            listViewBlock = fragment.getOnSwipe();
                             // read fragment.listViewDecoration
-                            fragmentListViewDecoration = fragment.getListViewDecoration();
+                            fragmentListViewDecoration = fragment.getDecoration();
                             // read fragment.loadMore
-                            fragmentLoadMore = fragment.getLoadMore();
+                            fragmentLoadMore = fragment.getOnLoadMore();
                         }
                 }
                 // Items come from the fragment here, so replacing the fragment also switches which
@@ -101,7 +101,7 @@ public class LockRecordListBinding extends LockInFragBinding  {
                     // read fragment.adapter
                     fragmentAdapter = fragment.getAdapter();
                     // read fragment.items
-                    fragmentItems = fragment.getItems();
+                    fragmentItems = fragment.getLockRecords();
                 }
                 // Registering null when there is no fragment or no items drops the old observer.
                 updateLiveDataRegistration(0, fragmentItems);
@@ -127,7 +127,7 @@ public class LockRecordListBinding extends LockInFragBinding  {
     // setters
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.me.LockInFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

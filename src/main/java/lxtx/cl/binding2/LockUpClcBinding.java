@@ -71,8 +71,8 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             , (TextView) bindings[1]
             , (TextView) bindings[2]
             );
-        this.clcInput.setTag(null);
-        this.lockInTab.setTag(null);
+        this.input.setTag(null);
+        this.firstText.setTag(null);
         this.lockLayout = (LinearLayout) bindings[0];
         this.lockLayout.setTag(null);
         this.minusButton = (ImageView) bindings[3];
@@ -87,7 +87,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         this.availableClcText.setTag(null);
         this.confirmText = (TextView) bindings[9];
         this.confirmText.setTag(null);
-        this.unlockInTab.setTag(null);
+        this.secondText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable LockUpClcActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x800 covers only the click handlers, which are the only values read from the
             // activity.
@@ -141,7 +141,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable LockUpClcViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1000 is part of every view model mask, so a new view model re-registers all eleven
             // live values.
@@ -313,8 +313,8 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LockUpClcActivity activity = mActivity;
-        LockUpClcViewModel viewModel = mViewModel;
+        LockUpClcActivity activity = this.activity;
+        LockUpClcViewModel viewModel = this.viewModel;
         OnClickBinding activityOnClickLockIn;
         OnClickBinding activityOnClickUnLockIn;
         OnClickBinding activityOnClickPlus;
@@ -374,7 +374,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             if (lockModeFlags != 0) {
                 LiveData viewModelLockMode;
                 if (viewModel != null) {
-                    viewModelLockMode = viewModel.getLockMode();
+                    viewModelLockMode = viewModel.getLockState();
                 } else {
                     viewModelLockMode = null;
                 }
@@ -401,17 +401,17 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
                 // The two tabs are driven by opposite values, so exactly one tab is selected and
                 // highlighted at any time.
                 boolean unlockMode = !viewModelLockModeGet;
-                lockInTabTextColor = viewModelLockModeGet ? ViewDataBinding.getColorFromResource(lockInTab, R.color.color_3b55e7)
-                        : ViewDataBinding.getColorFromResource(lockInTab, R.color.black);
+                lockInTabTextColor = viewModelLockModeGet ? ViewDataBinding.getColorFromResource(firstText, R.color.color_3b55e7)
+                        : ViewDataBinding.getColorFromResource(firstText, R.color.black);
                 confirmLabel = confirmText.getResources()
                         .getString(viewModelLockModeGet ? R.string.lock_confirm : R.string.unlock_confirm);
                 if ((dirtyFlags & 0x3002L) != 0) {
                     dirtyFlags |= unlockMode ? 2097152L : 1048576L;
                 }
                 if (unlockMode) {
-                    unlockInTabTextColor = ViewDataBinding.getColorFromResource(unlockInTab, R.color.color_3b55e7);
+                    unlockInTabTextColor = ViewDataBinding.getColorFromResource(secondText, R.color.color_3b55e7);
                 } else {
-                    unlockInTabTextColor = ViewDataBinding.getColorFromResource(unlockInTab, R.color.black);
+                    unlockInTabTextColor = ViewDataBinding.getColorFromResource(secondText, R.color.black);
                 }
                 // Boxing and unboxing here leaves the value unchanged; the unlock tab is selected
                 // exactly when lock mode is false.
@@ -427,8 +427,8 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             // The text and progress callbacks are plain getters, reloaded only when the view model
             // changes or on a full refresh.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-                viewModelOnProgressChanged = viewModel.getOnProgressChanged();
-                viewModelOnTextChanged = viewModel.getOnTextChanged();
+                viewModelOnProgressChanged = viewModel.getProgressListener();
+                viewModelOnTextChanged = viewModel.getOnEditTextChange();
             } else {
                 viewModelOnProgressChanged = null;
                 viewModelOnTextChanged = null;
@@ -461,7 +461,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             if ((dirtyFlags & 0x3008L) != 0) {
                 LiveData viewModelMinusEnabled;
                 if (viewModel != null) {
-                    viewModelMinusEnabled = viewModel.getMinusEnabled();
+                    viewModelMinusEnabled = viewModel.getMinusEnable();
                 } else {
                     viewModelMinusEnabled = null;
                 }
@@ -473,7 +473,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             if ((dirtyFlags & 0x3010L) != 0) {
                 LiveData viewModelAvailableClc;
                 if (viewModel != null) {
-                    viewModelAvailableClc = viewModel.getAvailableClc();
+                    viewModelAvailableClc = viewModel.getUsableCLcs();
                 } else {
                     viewModelAvailableClc = null;
                 }
@@ -505,7 +505,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 LiveData viewModelPlusEnabled;
                 if (viewModel != null) {
-                    viewModelPlusEnabled = viewModel.getPlusEnabled();
+                    viewModelPlusEnabled = viewModel.getAddEnable();
                 } else {
                     viewModelPlusEnabled = null;
                 }
@@ -529,7 +529,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             if ((dirtyFlags & 0x3100L) != 0) {
                 LiveData viewModelInputFocus;
                 if (viewModel != null) {
-                    viewModelInputFocus = viewModel.getInputFocus();
+                    viewModelInputFocus = viewModel.getRequestFocus();
                 } else {
                     viewModelInputFocus = null;
                 }
@@ -599,38 +599,38 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         // Setting text into the input before the text change listener is attached lower down means
         // the bound value does not feed back into onTextChanged on the first pass.
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextViewBindingAdapter.setText(this.clcInput, viewModelSelectClcGet);
+            TextViewBindingAdapter.setText(this.input, viewModelSelectClcGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            vector.text.ViewBindingAdapter.setAutoFocus(this.clcInput, viewModelInputFocusGet);
+            vector.text.ViewBindingAdapter.setAutoFocus(this.input, viewModelInputFocusGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            EditTextBindingAdapter.setMaxLength(this.clcInput, viewModelMaxLengthGet);
+            EditTextBindingAdapter.setMaxLength(this.input, viewModelMaxLengthGet);
         }
         // Passing null for the other two listener slots leaves only the after-change callback.
         if ((dirtyFlags & 0x3000L) != 0) {
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.clcInput, null, viewModelOnTextChanged, null);
-            SeekBarBinding.setOnProgressChanged(this.lockSeekBar, viewModelOnProgressChanged);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.input, null, viewModelOnTextChanged, null);
+            SeekBarBinding.bindProgressListener(this.lockSeekBar, viewModelOnProgressChanged);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
-            TextBindingAdapter.setTextColor(this.lockInTab, lockInTabTextColor);
-            vector.text.ViewBindingAdapter.setSelected(this.lockInTab, viewModelLockModeGet);
+            TextBindingAdapter.setTextColor(this.firstText, lockInTabTextColor);
+            vector.text.ViewBindingAdapter.setSelected(this.firstText, viewModelLockModeGet);
             TextViewBindingAdapter.setText(this.currentStateText, currentStateLabel);
             TextViewBindingAdapter.setText(this.confirmText, confirmLabel);
-            TextBindingAdapter.setTextColor(this.unlockInTab, unlockInTabTextColor);
-            vector.text.ViewBindingAdapter.setSelected(this.unlockInTab, unlockInTabSelected);
+            TextBindingAdapter.setTextColor(this.secondText, unlockInTabTextColor);
+            vector.text.ViewBindingAdapter.setSelected(this.secondText, unlockInTabSelected);
         }
         // The confirm text opens the lock action and the tabs switch mode; all five handlers are
         // rebound together whenever the activity changes.
         if ((dirtyFlags & 0x2800L) != 0) {
-            vector.text.ViewBindingAdapter.setOnClick(this.lockInTab, activityOnClickLockIn);
+            vector.text.ViewBindingAdapter.setOnClick(this.firstText, activityOnClickLockIn);
             vector.text.ViewBindingAdapter.setOnClick(this.minusButton, activityOnClickMinus);
             vector.text.ViewBindingAdapter.setOnClick(this.plusButton, activityOnClickPlus);
             vector.text.ViewBindingAdapter.setOnClick(this.confirmText, activityOnClickLock);
-            vector.text.ViewBindingAdapter.setOnClick(this.unlockInTab, activityOnClickUnLockIn);
+            vector.text.ViewBindingAdapter.setOnClick(this.secondText, activityOnClickUnLockIn);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
-            this.lockInTab.setVisibility(lockInTabVisibility);
+            this.firstText.setVisibility(lockInTabVisibility);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
             vector.text.ViewBindingAdapter.setEnabled(this.minusButton, viewModelMinusEnabledGet);
@@ -641,7 +641,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
         if ((dirtyFlags & 0x3001L) != 0) {
             // The seek bar listener is bound earlier in this pass, so the first progress set can
             // reach onProgressChanged.
-            SeekBarBinding.setProgress(this.lockSeekBar, viewModelProgressGet);
+            SeekBarBinding.bindProgressValue(this.lockSeekBar, viewModelProgressGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
             TextViewBindingAdapter.setText(this.availableClcText, viewModelAvailableClcGet);
@@ -650,7 +650,7 @@ public class LockUpClcBinding extends ActivityLockClcBinding  {
             vector.text.ViewBindingAdapter.setEnabled(this.confirmText, viewModelConfirmEnabledGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            this.unlockInTab.setVisibility(unlockInTabVisibility);
+            this.secondText.setVisibility(unlockInTabVisibility);
         }
     }
     // dirty flag

@@ -69,7 +69,7 @@ public class MarketCoinItemBinding extends MarketRankItemBinding {
         if (2 == variableId) {
             setCoin((Coin) variable);
         } else if (1 == variableId) {
-            setViewModel((MarketRankAdapter) variable);
+            setRankItem((MarketRankAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class MarketCoinItemBinding extends MarketRankItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MarketRankAdapter ViewModel) {
+    public void setRankItem(@Nullable MarketRankAdapter ViewModel) {
         // The view model is not observed, so only replacing it marks bit 2.
         rankItem = ViewModel;
         synchronized (this) {
@@ -279,7 +279,7 @@ public class MarketCoinItemBinding extends MarketRankItemBinding {
         if ((dirtyFlags & 0x43L) != 0) {
             if (rankItem != null) {
                 // read rankItem.shaper3
-                shaper3 = rankItem.getShaper3();
+                shaper3 = rankItem.getShaper();
             }
         }
 

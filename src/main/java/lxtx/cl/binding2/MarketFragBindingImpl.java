@@ -377,7 +377,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
                 // read model.volumeText
                 LiveData modelVolumeText=null;
                 if (model != null) {
-                    modelVolumeText = model.getVolumeText();
+                    modelVolumeText = model.getCenterTitle();
                 }
                 updateLiveDataRegistration(1, modelVolumeText);
                 if (modelVolumeText != null) {
@@ -388,7 +388,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
                 // read model.fearGreedColor
                 LiveData modelFearGreedColor=null;
                 if (model != null) {
-                    modelFearGreedColor = model.getFearGreedColor();
+                    modelFearGreedColor = model.getGreedIndexColor();
                 }
                 updateLiveDataRegistration(3, modelFearGreedColor);
                 // A missing color unboxes to 0, which is the value passed to setTextColor.
@@ -398,7 +398,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
                 // read model.totalValueText
                 LiveData modelTotalValueText=null;
                 if (model != null) {
-                    modelTotalValueText = model.getTotalValueText();
+                    modelTotalValueText = model.getLeftTitle();
                 }
                 updateLiveDataRegistration(4, modelTotalValueText);
                 if (modelTotalValueText != null) {
@@ -436,7 +436,7 @@ public class MarketFragBindingImpl extends FragMarketBinding {
             ViewBindingAdapter.setOnClick(this.titleText, onClickAdd);
             // The indicator is tied to the pager by the R.id.market_view_pager resource id, not by
             // a reference to contentPager.
-            SlideIndicatorBindingAdapter.bindSlideIndicator(this.slideIndicator, titles, R.id.market_view_pager, Integer.valueOf(25), null,
+            SlideIndicatorBindingAdapter.setSlideIndicator(this.slideIndicator, titles, R.id.market_view_pager, Integer.valueOf(25), null,
                     Integer.valueOf(16), null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.slideIndicator, R.color.black)), null,
                     null, Integer.valueOf(ViewDataBinding.getColorFromResource(this.slideIndicator, R.color.color_9b9dab)),
                     Integer.valueOf(ViewDataBinding.getColorFromResource(this.slideIndicator, R.color.black)), null, Integer.valueOf(12),
@@ -479,8 +479,8 @@ public class MarketFragBindingImpl extends FragMarketBinding {
         if ((dirtyFlags & 0x321L) != 0) {
             // The ring color is fixed to R.color.color_444. All the other wave values come from
             // the model and are null or 0 when no model is bound.
-            WaveViewBinding.bindWaveView(this.waveView, wavePercent, waveGreedSize, waveInnerRadius,
-                    ViewDataBinding.getColorFromResource(this.waveView, R.color.color_444), waveOuterStrokeWidth, wavePercentSize, waveLifeStatus);
+            WaveViewBinding.bindWaveViewAttrs(this.waveView, wavePercent, wavePercentSize, waveGreedSize,
+                    ViewDataBinding.getColorFromResource(this.waveView, R.color.color_444), waveOuterStrokeWidth, waveInnerRadius, waveLifeStatus);
         }
     }
     // dirty flag

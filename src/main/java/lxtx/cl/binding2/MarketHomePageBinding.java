@@ -27,8 +27,8 @@ import live.LiveInt;
 import live.LiveList;
 
 import lxtx.cl.app.R;
-import lxtx.cl.bindingadapter.IndicatorBindingAdapter;
-import lxtx.cl.bindingadapter.TrendLineBindingAdapter;
+import lxtx.cl.binding.SlideIndicatorBindingAdapter;
+import lxtx.cl.binding.TrendLineBinding;
 import lxtx.cl.design.ui.activity.MarketHomePageActivity;
 import lxtx.cl.adapter.TrendTimeAdapter;
 import lxtx.cl.viewmodel.MarketHomePageViewModel;
@@ -412,7 +412,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if ((dirtyFlags & 0x1601L) != 0L) {
                 LiveData timesLive;
                 if (presenter != null) {
-                    timesLive = presenter.getTimes();
+                    timesLive = presenter.getTimeData();
                 } else {
                     timesLive = null;
                 }
@@ -433,7 +433,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if (marketFlags != 0L) {
                 LiveData marketLive;
                 if (presenter != null) {
-                    marketLive = presenter.getMarketLive();
+                    marketLive = presenter.getKTopData();
                 } else {
                     marketLive = null;
                 }
@@ -497,7 +497,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if ((dirtyFlags & 0x1412L) != 0L) {
                 LiveData marketLiveData;
                 if (presenter != null) {
-                    marketLiveData = presenter.getMarket24hLive();
+                    marketLiveData = presenter.getKTopMaxAndMinData();
                 } else {
                     marketLiveData = null;
                 }
@@ -527,7 +527,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if ((dirtyFlags & 0x1440L) != 0L) {
                 LiveData rowsLive;
                 if (presenter != null) {
-                    rowsLive = presenter.getTrend();
+                    rowsLive = presenter.getTrendData();
                 } else {
                     rowsLive = null;
                 }
@@ -543,7 +543,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if ((dirtyFlags & 0x1480L) != 0L) {
                 LiveData titlesLive;
                 if (presenter != null) {
-                    titlesLive = presenter.getTitles();
+                    titlesLive = presenter.getTitlesLive();
                 } else {
                     titlesLive = null;
                 }
@@ -559,7 +559,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             if ((dirtyFlags & 0x1700L) != 0L) {
                 LiveData marketBook;
                 if (presenter != null) {
-                    marketBook = presenter.getListData();
+                    marketBook = presenter.getPager();
                 } else {
                     marketBook = null;
                 }
@@ -589,7 +589,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         // Each setter runs only when its source bits are dirty, so unchanged views are not touched
         // on a partial rebind.
         if ((dirtyFlags & 0x1440L) != 0L) {
-            TrendLineBindingAdapter.setRows(trendChart, rows);
+            TrendLineBinding.bindTrendLineData(trendChart, rows);
         }
         // The offset listener and list settings depend only on the activity (0x200) or a full
         // rebind.
@@ -633,7 +633,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
             // The indicator is tied to R.id.market_view_pager with text size 16, and colours are
             // resolved from the indicator view's resources. It is rebuilt whenever the titles list
             // or presenter changes.
-            IndicatorBindingAdapter.setIndicator(pageIndicator, titles, R.id.market_view_pager, null, null, Integer.valueOf(16), null,
+            SlideIndicatorBindingAdapter.setSlideIndicator(pageIndicator, titles, R.id.market_view_pager, null, null, Integer.valueOf(16), null,
                     Integer.valueOf(ViewDataBinding.getColorFromResource(pageIndicator, R.color.black)), null, null,
                     Integer.valueOf(ViewDataBinding.getColorFromResource(pageIndicator, R.color.color_9b9dab)),
                     Integer.valueOf(ViewDataBinding.getColorFromResource(pageIndicator, R.color.black)), null, null, Boolean.valueOf(true),

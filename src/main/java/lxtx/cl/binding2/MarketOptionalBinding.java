@@ -187,29 +187,29 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.getListData()
-                        viewModelListData = viewModel.getListData();
+                        // read viewModel.getCoins()
+                        viewModelListData = viewModel.getCoins();
                     }
                     updateLiveDataRegistration(0, viewModelListData);
 
 
                     if (viewModelListData != null) {
-                        // read viewModel.getListData().getValue()
+                        // read viewModel.getCoins().getValue()
                         viewModelListDataInt1 = viewModelListData.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getLiveDataEmpty()
-                    viewModelLiveDataEmpty = viewModel.getLiveDataEmpty();
+                    // read viewModel.getLoading()
+                    viewModelLiveDataEmpty = viewModel.getLoading();
                 }
                 // Slot 1 maps to bit 0x2. Registration happens even for null, so an old view
                 // model's flag stops updating the view.
                 updateLiveDataRegistration(1, viewModelLiveDataEmpty);
 
 
-                // read viewModel.getLiveDataEmpty().getValue()
+                // read viewModel.getLoading().getValue()
                 viewModelLiveDataEmptyGetValue = safeUnbox(viewModelLiveDataEmpty != null ? (java.lang.Boolean) viewModelLiveDataEmpty.getValue() : null);
             }
         }

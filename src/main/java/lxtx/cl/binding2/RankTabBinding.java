@@ -160,7 +160,7 @@ public class RankTabBinding extends FragMarketRankBinding {
                 // so a changed coin list does not reattach them.
                 if ((dirtyFlags & 0xaL) != 0 && fragment != null) {
                     // read fragment.decoration2
-                    fragmentDecoration2 = fragment.getDecoration2();
+                    fragmentDecoration2 = fragment.getDecoration();
                     // read fragment.onItemClick
                     Fragment2OnItemClick = fragment.getOnItemClick();
                     // read fragment.onScrollChanged
@@ -172,7 +172,7 @@ public class RankTabBinding extends FragMarketRankBinding {
 
                 if (fragment != null) {
                     // read fragment.adapter11
-                    fragmentAdapter11 = fragment.getAdapter11();
+                    fragmentAdapter11 = fragment.getAdapter();
                 }
 
 

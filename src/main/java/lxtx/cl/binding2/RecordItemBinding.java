@@ -153,7 +153,7 @@ public class RecordItemBinding extends ItemUnlockBinding implements PositionClic
             // The color is asked for on any dirty bit, even with a null record; with no presenter
             // it stays 0.
             if (presenter != null)
-                statusColor = presenter.getStatusColor(record);
+                statusColor = presenter.statusColor(record);
         }
         if ((flags & 0x5L) != 0L) {
             // The same status flag drives the visibility of view, statusView and firstText

@@ -82,7 +82,7 @@ public class SynopsisBinding extends FragSynopsisBinding {
     @Override
     public void setFragment(@androidx.annotation.Nullable SynopsisFrag Fragment) {
         // Only the reference is stored; the synopsis is read at bind time.
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class SynopsisBinding extends FragSynopsisBinding {
         }
         java.lang.String fragmentSynopsisSynopsis = null;
         java.lang.String fragmentSynopsisSynopsisShortName = null;
-        SynopsisFrag fragment = mFragment;
+        SynopsisFrag fragment = this.fragment;
         Synopsis fragmentSynopsis = null;
 
         // Either bit passes the 0x3 mask, so both texts are always recomputed together.

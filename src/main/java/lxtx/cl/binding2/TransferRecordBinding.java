@@ -81,7 +81,7 @@ public class TransferRecordBinding extends TransferRecordItemBinding {
         // Registering slot 0 lets record property changes mark the record dirty through
         // onChangeRecord.
         updateRegistration(0, record);
-        this.mRecord = record;
+        this.record = record;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -91,7 +91,7 @@ public class TransferRecordBinding extends TransferRecordItemBinding {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable lxtx.cl.design.ui.adapter.conch.ConchRecordAdapter presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,11 +124,11 @@ public class TransferRecordBinding extends TransferRecordItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.conch.TransferRecord record = mRecord;
+        lxtx.cl.model.conch.TransferRecord record = this.record;
         java.lang.String recordTransferAmount = null;
         int recordGetStatus = 0;
         int presenterStatusColor = 0;
-        lxtx.cl.design.ui.adapter.conch.ConchRecordAdapter presenter = mPresenter;
+        lxtx.cl.design.ui.adapter.conch.ConchRecordAdapter presenter = this.presenter;
         java.lang.String presenterStatusTip = null;
         java.lang.String recordCreated_at = null;
 
@@ -155,8 +155,8 @@ public class TransferRecordBinding extends TransferRecordItemBinding {
                 // Without a presenter the colour stays 0 and the tip null, and both are still
                 // applied to the status view.
                 if (presenter != null) {
-                    presenterStatusColor = presenter.getStatusColor(recordGetStatus);
-                    presenterStatusTip = presenter.getStatusTip(recordGetStatus);
+                    presenterStatusColor = presenter.statusColor(recordGetStatus);
+                    presenterStatusTip = presenter.statusText(recordGetStatus);
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -199,7 +199,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData viewModelTitle;
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getCountDownText();
                 } else {
                     viewModelTitle = null;
                 }
@@ -211,7 +211,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 LiveData viewModelMessage;
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.getMessage();
+                    viewModelMessage = viewModel.getTransferTip();
                 } else {
                     viewModelMessage = null;
                 }
@@ -223,7 +223,7 @@ public class TransferResultBinding extends TransferResultActivityBinding {
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData viewModelIcon;
                 if (viewModel != null) {
-                    viewModelIcon = viewModel.getIcon();
+                    viewModelIcon = viewModel.getTransferSrc();
                 } else {
                     viewModelIcon = null;
                 }

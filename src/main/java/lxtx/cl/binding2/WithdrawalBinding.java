@@ -23,7 +23,7 @@ import live.LiveBool;
 
 import lxtx.cl.design.ui.activity.candy.ApplyForWithdrawalActivity;
 import lxtx.cl.candy.WithdrawalViewModel;
-import app.util.CountLimitFilter;
+import app.util.TextUtil;
 import lxtx.cl.view.LastInputEditText;
 
 import vector.text.EditTextBindingAdapter;
@@ -278,8 +278,8 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 		boolean presenterIsWalletBindLiveDataGetValue;
 		int presenterAmountInputTypeLiveDataGetValue;
 		AfterTextChangedBinding presenterNameAfterTextChanged;
-		CountLimitFilter presenterNameFilter;
-		CountLimitFilter presenterAccountFilter;
+		TextUtil.Filter presenterNameFilter;
+		TextUtil.Filter presenterAccountFilter;
 		InputFilter presenterAmountFilter;
 		AfterTextChangedBinding presenterAccountAfterTextChanged;
 		boolean presenterIsRealNameSettingLiveDataGetValue;
@@ -290,7 +290,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 			if ((dirtyFlags & 0xc1L) != 0) {
 				LiveData presenterTitleModel;
 				if (presenter != null) {
-					presenterTitleModel = presenter.getTitle();
+					presenterTitleModel = presenter.getCurrencyName();
 				} else {
 					presenterTitleModel = null;
 				}
@@ -343,7 +343,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 			if ((dirtyFlags & 0xc4L) != 0) {
 				LiveData presenterAmountLiveData;
 				if (presenter != null) {
-					presenterAmountLiveData = presenter.getAmount();
+					presenterAmountLiveData = presenter.getWithdrawNum();
 				} else {
 					presenterAmountLiveData = null;
 				}
@@ -360,7 +360,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 			if ((dirtyFlags & 0xc8L) != 0) {
 				LiveData presenterIsRealNameSettingLiveData;
 				if (presenter != null) {
-					presenterIsRealNameSettingLiveData = presenter.getRealNameSetting();
+					presenterIsRealNameSettingLiveData = presenter.getExchangeChecked();
 				} else {
 					presenterIsRealNameSettingLiveData = null;
 				}
@@ -374,7 +374,7 @@ public class WithdrawalBinding extends ApplyForWithdrawalActivityBinding{
 			if ((dirtyFlags & 0xd0L) != 0) {
 				LiveData presenterIsWalletBindLiveData;
 				if (presenter != null) {
-					presenterIsWalletBindLiveData = presenter.getWalletBind();
+					presenterIsWalletBindLiveData = presenter.getWalletChecked();
 				} else {
 					presenterIsWalletBindLiveData = null;
 				}

@@ -13,5 +13,5 @@ class CandyInfoViewModel : BaseViewModel() {
      * Takes no page argument; the page held here is not passed to the repository.
      */
     fun loadCandyInfoList() = repo.loadCandyInfos()
-    fun getUserLive() = repo.userLive
+    fun getUserLive() = repo.fetchUser()
 }

@@ -35,7 +35,7 @@ class CandyViewModel : BaseViewModel() {
         }
         // The "all" entry has an empty id, which loadCandyDetails also sends when no coin is
         // chosen.
-        coins.value?.add(0, all)
+        (coins.value as? MutableList<CoinModel>)?.add(0, all)
         coins.value?.apply {
             // Each call appends to the cache, so calling this twice duplicates entries.
             coinCache.addAll(toList())

@@ -23,6 +23,14 @@ class CommonDialog2(context: Context) : ConfirmDialog(context) {
     var hintText = LiveString()
     var cancelEnabled= LiveBool()
 
+    /** The withdrawal the dialog asks to confirm: coin, amount, address, fee and remark. */
+    val currencyValue = LiveString()
+    val amountValue = LiveString()
+    val addressValue = LiveString()
+    val feeValue = LiveString()
+    val remarkValue = LiveString()
+    val remarkVisible = LiveBool()
+
     override fun createBinding(): ViewDataBinding = DialogWithDrawConfirmBinding.inflate(layoutInflater).apply {
         model=this@CommonDialog2
     }

@@ -1,6 +1,8 @@
 package lxtx.cl.model
 
 /**
- * A coin's price trend.
+ * A coin's price trend: its points as [time in milliseconds, price], oldest first.
  */
-class Trend
+class Trend {
+    var prices: List<List<Double>> = emptyList()
+}

@@ -7,7 +7,7 @@ import lxtx.cl.design.repo.MarketRepo
 import lxtx.cl.design.ui.frag.SynopsisFragCreator
 import lxtx.cl.design.ui.frag.news.NewsletterFragCreator
 import lxtx.cl.design.ui.frag.square.SquareTabsFragCreator
-import lxtx.cl.design.viewModel.post.CheckInfoViewModel
+import lxtx.cl.comment.reply.PerfectResultViewModel
 import lxtx.cl.model.Synopsis
 import lxtx.cl.model.TrendTime
 import lxtx.cl.model.market.Coin
@@ -17,7 +17,7 @@ import vector.view.pager.adapter.Pager
 import vector.view.pager.adapter.pager
 import vector.util.ResourceHelper
 
-class MarketHomePageViewModel : CheckInfoViewModel() {
+class MarketHomePageViewModel : PerfectResultViewModel() {
 
     private val marketRepo = MarketRepo()
 

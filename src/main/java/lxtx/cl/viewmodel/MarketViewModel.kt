@@ -111,7 +111,7 @@ class MarketViewModel : BaseViewModel() {
      * 市场概况.
      */
     fun marketSummary(): RxBinder<Summary> {
-        return summaryRepo.summaryStream
+        return summaryRepo.getSummaryStream()
     }
 
     /**

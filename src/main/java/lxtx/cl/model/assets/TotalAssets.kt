@@ -9,4 +9,8 @@ class TotalAssets {
     var unlocked = ""
     var waitUnlockNumber = ""
     var withdraw = ""
+    /** what the reward, invite and dividend pools have unlocked */
+    var rewardPoolUnLocked = ""
+    var invitePoolUnLocked = ""
+    var dividendPoolUnLocked = ""
 }

@@ -10,18 +10,18 @@ import lxtx.cl.prefs.UserPrefs
 import vector.ext.findFirstVisibleItemPosition
 import vector.ext.findLastVisibleItemPosition
 import vector.design.ui.delegate.LoadMore
-import n.c.e_2
+import org.reactivestreams.Subscription
 
 class CoinListViewModel : BaseViewModel() {
 
     val repo = MarketRankRepo()
 
-    val coins = repo.metabolicCoin
-    val coinResult = repo.rankList
+    val coins = repo.rankList
+    val coinResult = repo.metabolicCoin
 
     val loading = LiveBool(false)
     val pageInfo = Page()
-    val disposable: e_2? = repo.getSubscription()
+    val disposable: Subscription? = repo.subscription
     var page = 0
     private var firstVisibleItem = 0
     private var lastVisibleItem = 20
@@ -29,7 +29,7 @@ class CoinListViewModel : BaseViewModel() {
     fun updateCoinPrices(modifyCoin: Coin, type: String) {
         // Price updates are applied only while the first page is shown.
         if (page == 0) {
-            val list = coins.a()
+            val list = coins.value
             if (list != null) {
                 // The upper bound is inclusive of the last visible row and is clamped to the list
                 // size, so a stale range never indexes past the list.
@@ -43,9 +43,9 @@ class CoinListViewModel : BaseViewModel() {
                     val replace = coinName.replace("\"", "")
                     val coin = list[i]
                     if (replace == coin.coinName) {
-                        coin.price24hChangePercent = modifyCoin.getPrice24hChgPercent()
-                        coin.priceUsd = modifyCoin.getPrice()
-                        coin.price = modifyCoin.getPriceCny()
+                        coin.price24hChangePercent = modifyCoin.price24hChgPercent
+                        coin.priceUsd = modifyCoin.price
+                        coin.price = modifyCoin.priceCny
                     }
                 }
             }
@@ -72,9 +72,9 @@ class CoinListViewModel : BaseViewModel() {
 
     fun fetchCoins(
         currency: String, type: String, filter: String? = null, coins: List<String>? = null
-        , loadMore: LoadMore.State? = null
-    ) = repo.optionalCurrencyDetail(
-        currency, type, filter, pageInfo.change(loadMore),
+        , state: LoadMore.State? = null
+    ) = repo.rankList(
+        currency, type, filter, pageInfo.change(state),
         coins
     )
 
@@ -95,5 +95,5 @@ class CoinListViewModel : BaseViewModel() {
     /**
      * Loads the default list in CNY with type "6".
      */
-    fun fetchDefaultCoins() = repo.optionalCurrency("CNY", "6")
+    fun fetchDefaultCoins() = repo.optionalCoin("CNY", "6")
 }

@@ -26,7 +26,7 @@ class ConchTransferViewModel : BaseViewModel() {
 	 */
 	fun requestTransfer(clc: String, pw: String): Binder<Code> {
 		//密码处理后截取[5,13)位，并转为大写
-		val encryptedPw = CryptoUtils.codec.digest(pw).substring(5, 13).toUpperCase(Locale.getDefault())
+		val encryptedPw = CryptoUtils.codec.digest(pw).substring(5, 13).uppercase(Locale.getDefault())
 
 		val destAddress: String = clc
 

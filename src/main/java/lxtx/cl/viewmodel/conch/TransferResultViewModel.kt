@@ -45,7 +45,7 @@ class TransferResultViewModel : BaseViewModel() {
 	 */
 	fun setSpan() {
 		tip = String.format(ResourceHelper.getString(R.string.bidding_back_countdown), currentTime)
-		countDownText.value = SpannableStringUtil.getColorSpannableString(
+		countDownText.value = SpannableStringUtil.getSpannableString(
 			tip,
 			ResourceHelper.getColor(R.color.color_3b55e7),
 			end = 2

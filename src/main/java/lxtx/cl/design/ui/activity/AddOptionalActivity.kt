@@ -8,7 +8,7 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.HeaderSearchView
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityAddOptionalBinding
+import lxtx.cl.binding2.AddOptionalActivityBinding
 import lxtx.cl.adapter.CoinPresenter
 import lxtx.cl.viewmodel.CoinViewModel
 import lxtx.cl.model.market.Coin
@@ -55,7 +55,7 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
     private fun getData(state: LoadMore.State? = null) = viewModel.getCoins(state)
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityAddOptionalBinding.inflate(layoutInflater).also {
+        return AddOptionalActivityBinding.inflate(layoutInflater).also {
             it.activity = this
             it.viewModel = viewModel
         }
@@ -96,7 +96,7 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
             RxBus.instance.send(101)
         }
         // Every text change starts a new search.
-        searchView.hint(R.string.market_search_coin).onTextChange {
+        searchView.setSearchHint(R.string.market_search_coin).setOnSearchResult {
             viewModel.search(it)
         }
     }

@@ -11,10 +11,10 @@ import live.LiveInt
 import live.LiveString
 import live.observeValue
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCoinSearchBinding
+import lxtx.cl.binding2.CoinSearchBinding
 import lxtx.cl.design.ui.activity.square.SearchActivity
 import lxtx.cl.adapter.CoinSearchAdapter
-import lxtx.cl.design.viewModel.market.RankViewModel
+import lxtx.cl.splash.coin.CoinListViewModel
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -24,7 +24,7 @@ import vector.ext.view.hideKeyboard
 import vector.util.ResourceHelper
 
 @Creator
-class CoinSearchActivity : SearchActivity<RankViewModel>() {
+class CoinSearchActivity : SearchActivity<CoinListViewModel>() {
 
     override var hintText = LiveString(ResourceHelper.getString(R.string.market_search_coin))
 
@@ -72,19 +72,19 @@ class CoinSearchActivity : SearchActivity<RankViewModel>() {
 
                 val windowToken = v.windowToken
                 v.hideKeyboard()
-                adapter.highlightKey = key
+                adapter.setKey(key)
             } else {
                 toast(R.string.square_search_word)
             }
             // Returning true marks the search action as handled; any other action returns false.
-            return@create true
+            return@onEditorAction true
         }
         false
     }
 
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityCoinSearchBinding.inflate(layoutInflater).also {
+        return CoinSearchBinding.inflate(layoutInflater).also {
             it.activity = this
             it.viewModel = viewModel
         }

@@ -13,9 +13,9 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.design.ui.adapter.TimeAdapter
-import lxtx.cl.binding2.ActivityMarketHomepageBinding
-import lxtx.cl.binding2.LayoutMarketHomepageMidBinding
+import lxtx.cl.adapter.TrendTimeAdapter
+import lxtx.cl.binding2.MarketHomePageActivityBinding
+import lxtx.cl.binding2.MarketHomepageMidBinding
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.me.DraftBoxActivityCreator
 import lxtx.cl.design.ui.activity.personal.PersonalDataActivityCreator
@@ -42,7 +42,7 @@ import vector.design.ui.adapter.pager.FragPagerAdapter
 class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     val shaper: CircleShaper by lazy { CircleShaper() }
     val adapter: FragPagerAdapter by lazy { FragPagerAdapter(this) }
-    val timeAdapter: TimeAdapter by lazy { TimeAdapter() }
+    val timeAdapter: TrendTimeAdapter by lazy { TrendTimeAdapter() }
     var currentPage = LiveInt(0)
     private val coinTitleLayout: LinearLayout by bindView(R.id.coin_name_layout)
     private val coinChangeLayout: ConstraintLayout by bindView(R.id.coin_change_layout)
@@ -52,7 +52,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
 
 
     override fun createBinding(): ViewDataBinding {
-        val binding = ActivityMarketHomepageBinding.inflate(layoutInflater)
+        val binding = MarketHomePageActivityBinding.inflate(layoutInflater)
         binding.setActivity(this)
         binding.setPresenter(viewModel)
         return binding
@@ -70,7 +70,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
 
         // The root is kept as midView because its height is the scroll threshold and the animation
         // distance.
-        val bidding = LayoutMarketHomepageMidBinding.inflate(layoutInflater)
+        val bidding = MarketHomepageMidBinding.inflate(layoutInflater)
         bidding.setLifecycleOwner(this)
         bidding.coin = coin
         bidding.marketHomePage = this
@@ -145,7 +145,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
     private fun initNavBar() {
         navBar.right.addImage(R.drawable.nav_bar_ic_issue) {
             // Users who are not logged in are sent to login instead of the publish menu.
-            if (!viewModel.isLogin) {
+            if (!viewModel.isLogin()) {
                 //发帖推荐登录
                 LoginActivityCreator.create().start(this)
             } else {
@@ -160,14 +160,14 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
                     onItemClick {
                         when (it) {
                             0 -> {
-                                viewModel.marketRepo.withLoading(this@MarketHomePageActivity)
+                                viewModel.perfectResultLive.withLoading(this@MarketHomePageActivity)
                             }
                             1 -> {
-                                PostActivityCreator.create().currencyId(coinId).start(activity)
+                                PostActivityCreator.create().currencyId(coinId).start(this@MarketHomePageActivity)
                             }
 
                             2 -> DraftBoxActivityCreator.create()
-                                .start(activity)
+                                .start(this@MarketHomePageActivity)
                         }
                     }
                 }.show()
@@ -216,7 +216,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
      * */
     val timeItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         if (position != viewModel.selectPosition) {
-            viewModel.kLineTopData(coin.coinId, "USD",
+            viewModel.trend(coin.coinId, "USD",
                 viewModel.dateInterval[position]).withLoading(this)
             // The request is started first, then the selection index is updated.
             viewModel.initKLineTop(position)
@@ -231,7 +231,7 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
         // There are no fragments until initPager has run after the synopsis arrives. The page
         // index is used directly as a fragment index, so it relies on fragments being added in
         // page order.
-        if (fragments.isEmpty()) return@create
+        if (fragments.isEmpty()) return@onOffsetChanged
         val page = currentPage.value
         if (page != null) {
             (fragments[page] as? BooleanCallback)?.onChanged(close)

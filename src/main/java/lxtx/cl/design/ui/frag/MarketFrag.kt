@@ -63,7 +63,7 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
         navBar.right.addCustomView {
             setImage(R.drawable.market_ic_search)
             setOnClick {
-                CoinSearchActivityCreator.create().start(this@image.context)
+                CoinSearchActivityCreator.create().start(it.context)
             }
         }
         navBar.setBackgroundColor(getColor(R.color.white))
@@ -75,7 +75,7 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
         bus()
         // Logged-out users can't use the first tab, so setup starts them on page 1 instead of page
         // 0.
-        if (!viewModel.isLogin) currentPage.set(1)
+        if (!viewModel.isLogin()) currentPage.set(1)
     }
     /*-----AndroidEvent(End)-----*/
 
@@ -93,14 +93,14 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
 
     /*-----点击事件(Start)-----*/
     val onPageSelected = BindingFactory.PageSelected.create { position ->
-        if (position == 0 && !viewModel.isLogin)
+        if (position == 0 && !viewModel.isLogin())
             // Selecting page 0 while logged out opens login, but the page still changes to
             // position 0 on the next line.
             LoginActivityCreator.create().start(context)
         currentPage.set(position)
     }
     val onClickAdd = BindingFactory.create {
-        if (viewModel.isLogin)
+        if (viewModel.isLogin())
             AddOptionalActivityCreator.create().start(context)
         else LoginActivityCreator.create().start(context)
     }
@@ -133,14 +133,14 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
     override fun onDestroy() {
         // A third page state is set on destroy, apart from STATE_RESUMED and STATE_PAUSED, so the
         // view model can tell a finished page from a paused one.
-        viewModel.pageState.set(3)
+        viewModel.waveLifeStatus.set(3)
         super.onDestroy()
     }
 
     override fun onPause() {
         // The state is set before super.onPause, so the view model sees the pause before the base
         // class handles it.
-        viewModel.pageState.set(STATE_PAUSED)
+        viewModel.waveLifeStatus.set(STATE_PAUSED)
         super.onPause()
     }
 
@@ -149,7 +149,7 @@ class MarketFrag : BaseFrag<MarketViewModel>() {
         // The wave is reset before the resumed state is set, so any reaction to STATE_RESUMED sees
         // the reset wave.
         viewModel.resetWave()
-        viewModel.pageState.set(STATE_RESUMED)
+        viewModel.waveLifeStatus.set(STATE_RESUMED)
     }
 
     private fun data(): Binder<Summary> =

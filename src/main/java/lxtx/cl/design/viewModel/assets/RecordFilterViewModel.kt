@@ -1,5 +1,6 @@
 package lxtx.cl.design.viewModel.assets
 
+import app.bindings.Binder
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import eth.data.live.NetLiveData
@@ -21,21 +22,21 @@ class RecordFilterViewModel : BaseViewModel() {
     val records = ListLiveData<Record>()
 
     /** 可用 **/
-    val availableIntegrations: ListLiveData<Integration> = repository.getIntegrationListLive()
+    val availableIntegrations: ListLiveData<Integration> = repository.integrationListDay
 
     /** 自由锁定 **/
-    val lockedIntegrations: ListLiveData<Integration> = repository.getIntegrationHistoryLive()
+    val lockedIntegrations: ListLiveData<Integration> = repository.integrationHistory
 
     /** 自由冻结 **/
-    val frozenIntegrations: ListLiveData<Integration> = repository.getIntegrationRankLive()
+    val frozenIntegrations: ListLiveData<Integration> = repository.integrationRank
 
     /** 资金锁定中 **/
-    val financialIntegrations: ListLiveData<Integration> = repository.getIntegrationRecordsLive()
+    val financialIntegrations: ListLiveData<Integration> = repository.integrationRecords
 
     /** 解锁记录 **/
-    val unlockRecords: ListLiveData<UnLockRecordModel> = repository.getUnlockRecordsLive()
+    val unlockRecords: ListLiveData<UnLockRecordModel> = repository.unlockRecords
 
-    val codes: NetLiveData<Code> = repository.getCodeLive()
+    val codes: NetLiveData<Code> = repository.lockState
 
     private val page = Page()
 
@@ -74,15 +75,15 @@ class RecordFilterViewModel : BaseViewModel() {
         else -> "0$this"
     }
 
-    fun loadCode(id: String): LiveObserver<Code> = repository.loadCode(id)
+    fun loadCode(id: String): LiveObserver<Code> = repository.lock(id)
 
     /** type 4 is loaded without the date filter **/
-    fun queryRecords(type: Int, loadMore: LoadMore.State? = null) = when (type) {
+    fun queryRecords(type: Int, loadMore: LoadMore.State? = null): Binder<out List<Record>>? = when (type) {
         0 -> repository.loadIntegrationList(date, page.change(loadMore))
         1 -> repository.loadIntegrationRank(date, page.change(loadMore))
         2 -> repository.loadIntegrationRecords(date, page.change(loadMore))
         3 -> repository.loadIntegrationHistory(date, page.change(loadMore))
-        4 -> repository.loadUnlockRecords(page.change(loadMore))
+        4 -> repository.loadUnLockRecords(page.change(loadMore))
         else -> null
     }
 }

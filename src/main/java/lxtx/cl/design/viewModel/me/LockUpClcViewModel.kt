@@ -65,6 +65,12 @@ class LockUpClcViewModel : BaseViewModel() {
 
     val selection = LiveInt()
 
+    /** Digits the amount field takes. */
+    val maxLength = LiveInt(12)
+
+    /** Lock or unlock can go once some CLC is picked. */
+    val confirmEnabled = LiveBool(false)
+
     /**
      * Set when the progress is changed from code, so the progress listener skips recomputing the
      * amount it was given once.
@@ -112,6 +118,7 @@ class LockUpClcViewModel : BaseViewModel() {
 
     private fun setIconState() {
         val progress = getProgressValue()
+        confirmEnabled.value = getSelectValue() > 0
         when {
             // Exact comparison: a value such as 99.9 percent keeps both buttons enabled.
             progress == 100.0 -> {
@@ -161,15 +168,15 @@ class LockUpClcViewModel : BaseViewModel() {
     }
 
     fun lock(): RxBinder<Code> {
-        return repo.lockAmount(formatSelectValue())
+        return repo.lock(formatSelectValue())
     }
 
     fun unlock(): RxBinder<Code> {
-        return repo.unlockAmount(formatSelectValue())
+        return repo.unlock(formatSelectValue())
     }
 
     fun lockStatus(): RxBinder<LockStatus> {
-        return repo.loadLock()
+        return repo.lockStatus()
     }
 
     /**
@@ -180,7 +187,7 @@ class LockUpClcViewModel : BaseViewModel() {
         // 清空
         if (s.isEmpty()) {
             resetSelection()
-            return@create
+            return@createTextChangeBlock
         }
 
         // 解析输入
@@ -191,7 +198,7 @@ class LockUpClcViewModel : BaseViewModel() {
             clearFocusRequest()
             selectClcValue.value = getCurrentMaxClc()
             ToastUtils.show(ResourceHelper.getString(R.string.lock__is_not_available))
-            return@create
+            return@createTextChangeBlock
         }
 
         // set progress

@@ -5,12 +5,12 @@ import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityClcDetailsBinding
+import lxtx.cl.binding2.ClcDetailsActivityBinding
 import app.config.RxBus
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.dialog.DatePickerDialog
 import lxtx.cl.design.ui.frag.assets.ClcDetailsFrag
-import lxtx.cl.design.viewModel.assets.ClcDetailsViewModel
+import lxtx.cl.design.viewModel.assets.IntegrationDetailViewModel
 import lxtx.cl.model.assets.TotalAssets
 import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory
@@ -19,7 +19,7 @@ import vector.ext.ExtHelper
 import vector.util.getString
 
 @Creator
-class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
+class ClcDetailsActivity : ActivityEx<IntegrationDetailViewModel>() {
     /**
      * Type codes passed in as the type argument; FINANCIAL_FETCH is only set from the switch
      * dialog.
@@ -52,7 +52,7 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
     val selectDate = BindingFactory.onClick {
         val date = DatePickerDialog(this)
         date.initDate(viewModel.year, viewModel.month, viewModel.day, viewModel.isDayMode)
-        date.setOnSelectedDate { y, m, d, day ->
+        date.onSelectedDate = { y, m, d, day ->
             viewModel.setDate(y, m, d, day)
             // The view model and the list fragment each keep their own date, so both must be
             // updated to stay in step.
@@ -66,25 +66,25 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
      */
     val onClickSwitch = BindingFactory.onClick {
         BottomDialog.create(this, listOf(R.string.assets_total_detail.getString(), R.string.assets_taking_out_detail.getString())) {
-            setOnItemClick { pos ->
+            onItemClick { pos ->
                 when (pos) {
                     0 -> {
                         // Option 0 restores the type the screen was opened with, not always
                         // AVAILABLE.
-                        detailFrag?.setType(type)// 默认的type
-                        viewModel.selected.b(false)
-                        viewModel.titleText.b(R.string.assets_total_detail.getString())
+                        detailFrag?.type = type// 默认的type
+                        viewModel.selected.set(false)
+                        viewModel.titleText.set(R.string.assets_total_detail.getString())
                     }
                     1 -> {
                         // 提取详情
-                        detailFrag?.setType(FINANCIAL_FETCH)
-                        viewModel.titleText.b(R.string.assets_taking_out_detail.getString())
-                        viewModel.selected.b(true)
+                        detailFrag?.type = FINANCIAL_FETCH
+                        viewModel.titleText.set(R.string.assets_taking_out_detail.getString())
+                        viewModel.selected.set(true)
                     }
                 }
                 // Runs after either choice, so the list reloads with the type set just above; a
                 // choice outside 0 and 1 still triggers it.
-                detailFrag?.revoke()
+                detailFrag?.onRetryClick()
             }
         }.show()
     }
@@ -95,18 +95,18 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
             // Only bus events whose tag is a Float change the financial text; any other tag is
             // ignored.
             if (tag is Float) {
-                val current = viewModel.financialText.k()
+                val current = viewModel.financialText.value?.toFloatOrNull()
                 // A null current makes the sum null, so the text becomes the string "null"; a
                 // non-null value is displayed via Float's toString, e.g. 12.5 plus 0.5 gives
                 // "13.0".
-                viewModel.financialText.b((current?.plus(tag)).toString())
+                viewModel.financialText.set((current?.plus(tag)).toString())
             }
             ExtHelper()
         }
     }
 
     override fun createBinding(): ViewDataBinding {
-        val binding = ActivityClcDetailsBinding.inflate(layoutInflater)
+        val binding = ClcDetailsActivityBinding.inflate(layoutInflater)
         binding.activity = this
         binding.presenter = viewModel
         return binding
@@ -146,11 +146,11 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
     override fun flowOfSetup() {
         // The fragment gets the type before any data is shown, so its first load matches this
         // screen.
-        detailFrag?.setType(type)
+        detailFrag?.type = type
         // With no assets argument the summary fields keep their defaults; only the fragment type
         // and bus subscription are set.
         assets?.apply {
-            viewModel.availableText.b(when (type) {
+            viewModel.availableText.set(when (type) {
                 AVAILABLE -> {
                     withdraw
                 }
@@ -171,13 +171,13 @@ class ClcDetailsActivity : ActivityEx<ClcDetailsViewModel>() {
             // match the content.
             if (type == LOCK) {
                 // 已解算力
-                viewModel.lockText.b(getString(R.string.integration_detail_surplus) + rewardPoolUnLocked)
-                viewModel.freezeText.b(getString(R.string.integration_detail_surplus) + invitePoolUnLocked)
-                viewModel.detailText.b(getString(R.string.integration_detail_surplus) + dividendPoolUnLocked)
+                viewModel.lockText.set(getString(R.string.integration_detail_surplus) + rewardPoolUnLocked)
+                viewModel.freezeText.set(getString(R.string.integration_detail_surplus) + invitePoolUnLocked)
+                viewModel.detailText.set(getString(R.string.integration_detail_surplus) + dividendPoolUnLocked)
             }
             if (type == FINANCIAL) {
                 // 可解锁
-                viewModel.financialText.b(waitUnlockNumber)
+                viewModel.financialText.set(waitUnlockNumber)
             }
         }
         initBus()

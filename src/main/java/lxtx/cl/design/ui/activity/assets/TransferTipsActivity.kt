@@ -28,9 +28,9 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
         if (user?.notCertification() == true) {
             // 未认证
             CertificationActivityCreator.create().start(this)
-        } else if (user?.isCertification() == 4) {
+        } else if (user?.isCertification == 4) {
             VerifiedActivityCreator.create().start(this)
-        } else if (user?.isCertification() == 5) {
+        } else if (user?.isCertification == 5) {
             viewModel.requestCertification().withLoading(this)
                     .withToast()
         }

@@ -7,8 +7,8 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityApplyForWithdrawalBinding
-import lxtx.cl.design.viewModel.candy.ApplyForWithdrawalViewModel
+import lxtx.cl.binding2.ApplyForWithdrawalActivityBinding
+import lxtx.cl.candy.WithdrawalViewModel
 import lxtx.cl.dialog.CommonDialog2
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
@@ -20,7 +20,7 @@ import vector.util.ResourceHelper
  * 提现
  */
 @Creator
-class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
+class ApplyForWithdrawalActivity : BaseActivity<WithdrawalViewModel>() {
     companion object {
         //钱包地址
         const val WALLET_ADDRESS_INDEX = 0
@@ -28,7 +28,7 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
         const val EXCHANGE_ADDRESS_INDEX = 1
     }
     override fun createBinding(): ViewDataBinding {
-        return ActivityApplyForWithdrawalBinding.inflate(layoutInflater).apply {
+        return ApplyForWithdrawalActivityBinding.inflate(layoutInflater).apply {
             activity = this@ApplyForWithdrawalActivity
             presenter = viewModel
         }
@@ -73,9 +73,9 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
      */
     private fun bindWithdrawAmount() {
         //1.币种
-        viewModel.currencyName.b(currency)
+        viewModel.currencyName.set(currency)
         //2.可提现
-        viewModel.maxWithdraw.b(viewModel.formatNumber(maxWithdrawNum, 8))
+        viewModel.maxWithdraw.set(viewModel.formatNumber(maxWithdrawNum, 8))
     }
 
     private fun initObserve() {
@@ -92,7 +92,7 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
     /**
      * 全部提现
      */
-    val allClick = BindingFactory.onClick { viewModel.withdrawNum.b(viewModel.maxWithdraw.a()) }
+    val allClick = BindingFactory.onClick { viewModel.withdrawNum.set(viewModel.maxWithdraw.value) }
 
     /**
      * 提交申请点击事件：校验通过后弹出确认框
@@ -104,15 +104,15 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
             // edits made while it is open are not shown.
             CommonDialog2(this@ApplyForWithdrawalActivity).apply {
                 setTitle(ResourceHelper.getString(R.string.candy_withdrawal_apply_confirm))
-                currencyValue.b(currency)
-                amountValue.b(viewModel.withdrawNum.a())
-                addressValue.b(viewModel.address)
-                feeValue.b(viewModel.fee)
-                remarkValue.b(viewModel.remark)
+                currencyValue.set(currency)
+                amountValue.set(viewModel.withdrawNum.value)
+                addressValue.set(viewModel.address)
+                feeValue.set(viewModel.fee)
+                remarkValue.set(viewModel.remark)
                 //有备注时显示备注
-                remarkVisible.b(remarkValue.a()?.isNotEmpty())
+                remarkVisible.set(remarkValue.value?.isNotEmpty())
                 //确定
-                setOnClickConfirm {
+                onClickConfirm = {
                     // The id passed in as an argument identifies the request; loading and toast
                     // wrap the call.
                     viewModel.commitWithdrawal(id).withLoading(this@ApplyForWithdrawalActivity)
@@ -131,16 +131,16 @@ class ApplyForWithdrawalActivity : BaseActivity<ApplyForWithdrawalViewModel>() {
             // nothing.
             WALLET_ADDRESS_INDEX -> {
                 //选中钱包地址
-                viewModel.exchangeChecked.b(false)
-                viewModel.walletChecked.b(true)
+                viewModel.exchangeChecked.set(false)
+                viewModel.walletChecked.set(true)
                 // Address types sent to the view model are one-based: wallet index 0 becomes 1,
                 // exchange index 1 becomes 2.
                 viewModel.setAddressType(WALLET_ADDRESS_INDEX + 1)
             }
             EXCHANGE_ADDRESS_INDEX -> {
                 //选中交易所地址
-                viewModel.exchangeChecked.b(true)
-                viewModel.walletChecked.b(false)
+                viewModel.exchangeChecked.set(true)
+                viewModel.walletChecked.set(false)
                 viewModel.setAddressType(EXCHANGE_ADDRESS_INDEX + 1)
             }
             else -> {

@@ -14,7 +14,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityApplyFinanceCashBinding
 import lxtx.cl.adapter.candy.CandyDetailAdapter
 import lxtx.cl.design.ui.popupwindow.CoinListPopupWindow
-import lxtx.cl.design.viewModel.candy.CandyDetailViewModel
+import lxtx.cl.candy.CandyViewModel
 import lxtx.cl.model.candy.CandyDetailModel
 import lxtx.cl.model.candy.CoinModel
 import lxtx.cl.util.addBackBlackIcon
@@ -30,7 +30,7 @@ import vector.util.ResourceHelper
  * 申请提现 - 奶糖明细
  */
 @Creator
-class CandyDetailActivity : BaseActivity<CandyDetailViewModel>() {
+class CandyDetailActivity : BaseActivity<CandyViewModel>() {
 
     private var currencyId: String = ""
     private var currentCoin: CoinModel? = null

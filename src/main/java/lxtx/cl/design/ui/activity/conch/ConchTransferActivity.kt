@@ -66,7 +66,7 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
 
     override fun flowOfSetup() {
         //setup amount
-        viewModel.goBack.b(ResourceHelper.getString(R.string.conch_available_amount).format(availableCLC))
+        viewModel.goBack.set(ResourceHelper.getString(R.string.conch_available_amount).format(availableCLC))
         // The transfer action is enabled only for non-empty text that parses above zero; text that
         // does not parse as a number throws here.
         viewModel.tip.observe(this) {
@@ -80,7 +80,7 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
         // The dialog is kept in a field so the transfer callback can dismiss it after a final
         // response.
         dialog = with(InputPwdDialog(this)) {
-            val amount = viewModel.tip.getValue()
+            val amount = viewModel.tip.requireValue()
             // The formatted text is both shown in the dialog and sent with the request, so the
             // user confirms exactly what is sent.
             val amountText = viewModel.formatAmount(amount.toDouble())
@@ -96,7 +96,8 @@ class ConchTransferActivity : BaseActivity<ConchTransferViewModel>() {
 
     private fun transfer(clc: String, pw: String): Binder<Code> {
         //发送转账请求
-        return viewModel.requestTransfer(clc, pw).withLoading(this).doNext {
+        return viewModel.requestTransfer(clc, pw).withLoading(this).observe {
+            if (it == null) return@observe
             // Retry codes only show the message and keep the dialog open so the password can be
             // entered again.
             if (viewModel.isRetryCode(it.code)) {

@@ -14,10 +14,10 @@ import lib.cl.view.list.LinearLayoutDecoration
 
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityTransferRecordBinding
-import lxtx.cl.design.ui.adapter.conch.TransferRecordAdapter
-import lxtx.cl.design.viewModel.conch.TransferRecordViewModel
+import lxtx.cl.design.ui.adapter.conch.ConchRecordAdapter
+import lxtx.cl.viewmodel.conch.TransferHistoryViewModel
 import lxtx.cl.util.addBackBlackIcon
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.model.conch.TransferRecord
 
 import vector.callback.BindingFactory
@@ -29,9 +29,9 @@ import vector.util.ResourceHelper
  * Lists past transfers with paging and load-more.
  */
 @Creator
-class TransferRecordActivity : BaseActivity<TransferRecordViewModel>() {
+class TransferRecordActivity : BaseActivity<TransferHistoryViewModel>() {
 
-    val adapter: TransferRecordAdapter by lazy {  TransferRecordAdapter(this)  }
+    val adapter: ConchRecordAdapter by lazy {  ConchRecordAdapter(this)  }
 
     val decoration: LinearLayoutDecoration by lazy {
         LinearLayoutDecoration.create {

@@ -8,7 +8,7 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityTransferResultBinding
+import lxtx.cl.binding2.TransferResultActivityBinding
 import lxtx.cl.viewmodel.conch.TransferResultViewModel
 import lxtx.cl.util.addBackBlackIcon
 
@@ -34,7 +34,7 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
     var description = ""
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityTransferResultBinding.inflate(layoutInflater).apply {
+        return TransferResultActivityBinding.inflate(layoutInflater).apply {
             activity = this@TransferResultActivity
             viewModel = this@TransferResultActivity.viewModel
         }
@@ -52,7 +52,7 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
         }
         // Status and description are handed to the view model before the countdown starts, so the
         // result is already set when counting begins.
-        viewModel.setTransferResult(status, description)
+        viewModel.initLive(status, description)
         viewModel.countDown()
     }
 

@@ -1,14 +1,14 @@
 package lxtx.cl.design.ui.adapter.conch
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 import lxtx.cl.app.R
 import lxtx.cl.model.conch.TransferRecord
 import vector.design.ui.adapter.AdapterEx
 import vector.util.getColor
 import vector.util.getString
 
-class ConchRecordAdapter(lifecycle: p? = null) : AdapterEx<TransferRecord>(lifecycle) {
+class ConchRecordAdapter(lifecycle: LifecycleOwner? = null) : AdapterEx<TransferRecord>(lifecycle) {
 
     override fun getLayoutId(): Int = R.layout.layout_item_transfer_record
 

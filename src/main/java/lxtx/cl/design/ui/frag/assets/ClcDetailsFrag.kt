@@ -10,8 +10,8 @@ import inject.annotation.creator.Arg
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClcDetailsBinding
-import lxtx.cl.design.ui.adapter.me.UnLockAdapter
-import lxtx.cl.design.viewModel.assets.ClcDetailsItemViewModel
+import lxtx.cl.design.ui.adapter.me.UnlockRecordAdapter
+import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.model.me.Record
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -20,7 +20,7 @@ import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.FragEx
 import vector.display.DimensFactory
 
-class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
+class ClcDetailsFrag : FragEx<RecordFilterViewModel>(), RefreshAble {
 
     @Arg
     var type = 0
@@ -50,28 +50,28 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
         viewModel.availableIntegrations.observe(this) {
             // Only a MutableList is copied into records; any other list type is ignored and the
             // shown records stay unchanged.
-            if (it is MutableList) {
+            if (it is MutableList<*>) {
                 viewModel.records.set(it)
             }
         }
 
         viewModel.financialIntegrations.observe(this) {
-            if (it is MutableList) {
+            if (it is MutableList<*>) {
                 viewModel.records.set(it)
             }
         }
         viewModel.lockedIntegrations.observe(this) {
-            if (it is MutableList) {
+            if (it is MutableList<*>) {
                 viewModel.records.set(it)
             }
         }
         viewModel.frozenIntegrations.observe(this) {
-            if (it is MutableList) {
+            if (it is MutableList<*>) {
                 viewModel.records.set(it)
             }
         }
         viewModel.unlockRecords.observe(this) {
-            if (it is MutableList) {
+            if (it is MutableList<*>) {
                 viewModel.records.set(it)
             }
         }
@@ -95,8 +95,8 @@ class ClcDetailsFrag : FragEx<ClcDetailsItemViewModel>(), RefreshAble {
         refreshTrigger.fire(false)
     }
 
-    val adapter: UnLockAdapter by lazy {
-        UnLockAdapter(this).apply {
+    val adapter: UnlockRecordAdapter by lazy {
+        UnlockRecordAdapter(this).apply {
             // The amount is taken from the text before the first "CLC" in the description, so a
             // description without a leading number makes toFloat throw; it is stored before
             // loadCode so trigger can post it once the code arrives.

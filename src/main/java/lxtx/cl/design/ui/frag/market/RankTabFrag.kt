@@ -11,7 +11,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMarketRankBinding
 import lxtx.cl.design.ui.activity.MarketHomePageActivityCreator
 import lxtx.cl.adapter.market.MarketRankAdapter
-import lxtx.cl.design.viewModel.market.RankViewModel
+import lxtx.cl.splash.coin.CoinListViewModel
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -20,7 +20,7 @@ import vector.display.DimensFactory
 import vector.util.ResourceHelper
 
 @Creator
-class RankTabFrag : BaseFrag<RankViewModel>() {
+class RankTabFrag : BaseFrag<CoinListViewModel>() {
 
     companion object {
         const val TAB_TYPE_1 = "1"
@@ -71,7 +71,7 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
      * data arrives.
      */
     val onLoadMore = BindingFactory.Scroll.create { recycler, state ->
-        viewModel.setPage(1)
+        viewModel.page = 1
         rankList(type, state).withScrollState(this, recycler).withToast()
     }
 
@@ -123,13 +123,13 @@ class RankTabFrag : BaseFrag<RankViewModel>() {
         // After each load the page resets to 0 and the refresh is stopped, then restarted only if
         // the fragment has already been resumed.
         viewModel.coins.observeValue(this) {
-            viewModel.setPage(0)
+            viewModel.page = 0
             viewModel.stop("2")
             // 获取数据完毕,如果在可见状态进行刷新操作
             if (isOnResume) viewModel.refresh("1")
         }
 
-        viewModel.coins.observeProgress(this) {
+        viewModel.coins.observeError(this) {
             // On tab 6 a progress code of "100000" keeps the loading flag set instead of letting
             // the list show.
             val permission = type == TAB_TYPE_6 && it.code == "100000"

@@ -7,7 +7,7 @@ import app.bindings.Binder
 import eth.model.live.NLiveList
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.binding2.FragLockInBinding
+import lxtx.cl.binding2.LockInFragBinding
 import lxtx.cl.repo.LockRecordRepo
 import lxtx.cl.design.ui.adapter.me.LockInAdapter
 import lxtx.cl.model.Page
@@ -26,7 +26,7 @@ import vector.display.AppContext
  */
 class LockInFrag : SimpleFragEx() {
 
-    override fun createBinding(): ViewDataBinding = FragLockInBinding.inflate(layoutInflater).also {
+    override fun createBinding(): ViewDataBinding = LockInFragBinding.inflate(layoutInflater).also {
         it.fragment = this
     }
 

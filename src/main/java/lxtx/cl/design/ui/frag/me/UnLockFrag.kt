@@ -12,7 +12,7 @@ import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragUnlockBinding
 import lxtx.cl.repo.LockRecordRepo
-import lxtx.cl.design.ui.adapter.me.UnLockAdapter
+import lxtx.cl.design.ui.adapter.me.UnlockRecordAdapter
 import lxtx.cl.model.Code
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.Record
@@ -33,8 +33,8 @@ class UnLockFrag : SimpleFragEx() {
     private val page: Page = Page()
     private val recordRepo = LockRecordRepo()
     private var currentModel: Record? = null
-    val unlockRecords: NLiveList<UnLockRecordModel> = recordRepo.unLockRecords
-    private val revokeUnlock: NLive<Code> = recordRepo.lockState()
+    val unlockRecords: NLiveList<UnLockRecordModel> = recordRepo.unlockRecords
+    private val revokeUnlock: NLive<Code> = recordRepo.lockState
     val refreshTrigger: BooleanPairTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 
     override fun onRetryClick() {
@@ -54,8 +54,8 @@ class UnLockFrag : SimpleFragEx() {
         }
     }
 
-    val adapter = UnLockAdapter(this).apply {
-        clickListener {
+    val adapter = UnlockRecordAdapter(this).apply {
+        clickListener = {
             // The clicked record is kept before the lock request starts; it is only ever written
             // here.
             currentModel = it
