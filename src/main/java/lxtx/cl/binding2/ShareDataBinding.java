@@ -47,7 +47,7 @@ public class ShareDataBinding extends ShareMoreBinding {
             setShareData((ShareData) variable);
         } else if (1 == variableId) {
             // The config setter only stores the field, so changing it never marks anything dirty.
-            setShareConfig((ShareAdapter) variable);
+            setViewModel((ShareAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class ShareDataBinding extends ShareMoreBinding {
 
     @Override
     public void setShareData(@Nullable ShareData shareData) {
-        this.mShareData = shareData;
+        this.shareData = shareData;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -96,8 +96,8 @@ public class ShareDataBinding extends ShareMoreBinding {
     }
 
     @Override
-    public void setShareConfig(@Nullable ShareAdapter shareConfig) {
-        this.viewModel = shareConfig;
+    public void setViewModel(@Nullable ShareAdapter viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ShareDataBinding extends ShareMoreBinding {
             mDirtyFlags = 0;
         }
         String shareDataTitleLiveData = null;
-        ShareData shareData = mShareData;
+        ShareData shareData = this.shareData;
         LiveData shareDataTitle = null;
         Drawable shareDataIconGet = null;
         LiveData shareDataIconLiveData = null;

@@ -81,6 +81,6 @@ public abstract class ShareMoreBinding extends ViewDataBinding {
 
     @Deprecated
     public static ShareMoreBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ShareMoreBinding) ViewDataBinding.<ShareMoreBinding>bindInternal(component, view, R.layout.layout_item_share_more);
+        return (ShareMoreBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_share_more);
     }
 }

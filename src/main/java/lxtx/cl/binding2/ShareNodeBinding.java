@@ -108,18 +108,18 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
         );
         // Clearing the tags on the bound views stops them from being picked up as binding targets
         // again.
-        this.ivAvatar.setTag(null);
-        this.tvScore.setTag(null);
+        this.avatarView.setTag(null);
+        this.linkView.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView2 = (TextView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView8 = (ImageView) bindings[8];
         this.mboundView8.setTag(null);
-        this.mboundView5.setTag(null);
-        this.tvDigName.setTag(null);
-        this.tvName.setTag(null);
-        this.tvRange.setTag(null);
+        this.logoView.setTag(null);
+        this.descView.setTag(null);
+        this.nameView.setTag(null);
+        this.shareView.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so the views get filled even if setShareNode is never called.
         invalidateAll();
@@ -129,13 +129,18 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
     public void setShareNode(@Nullable ShareNode shareNode) {
         // The field is written outside the lock. Only the dirty bit is guarded, and
         // executeBindings reads the field after taking that bit.
-        this.mShareNode = shareNode;
+        this.shareNode = shareNode;
         synchronized(this) {
             this.mDirtyFlags |= 0x1L;
         }
         // Raises change event 34, the same id setVariable accepts.
         notifyPropertyChanged(34);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override
@@ -147,7 +152,7 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ShareNode shareNode = this.mShareNode;
+        ShareNode shareNode = this.shareNode;
         String shareNodeScore = null;
         String shareNodeRange = null;
         Bitmap shareNodeQrCodeBitmap = null;
@@ -177,14 +182,14 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
         }
         if ((dirtyFlags & 0x3) != 0) {
 
-            vector.text.ImageBindingAdapter.loadImage(this.ivAvatar, shareNodeAvatar, null, null, null
+            vector.text.ImageBindingAdapter.loadImage(this.avatarView, shareNodeAvatar, null, null, null
                     , null, null, null, null
                     , ivAvatarShaper, null, null
             );
-            TextViewBindingAdapter.setText(this.tvScore, shareNodeScore);
+            TextViewBindingAdapter.setText(this.linkView, shareNodeScore);
             TextViewBindingAdapter.setText(this.mboundView2, shareNodeNikeName);
             vector.text.ImageBindingAdapter.setBitmap(this.mboundView8, shareNodeQrCodeBitmap);
-            NImageView bgView = this.mboundView5;
+            NImageView bgView = this.logoView;
 
             // The background image has a drawable default that the avatar does not, and it is
             // shaped with the node's corner shaper.
@@ -194,9 +199,9 @@ public class ShareNodeBinding extends DialogShareInviteBinding {
                     , ivLogoShaper, null, null
             );
 
-            TextViewBindingAdapter.setText(this.tvDigName, shareNodeDigName);
-            TextViewBindingAdapter.setText(this.tvName, shareNodeName);
-            TextViewBindingAdapter.setText(this.tvRange, shareNodeRange);
+            TextViewBindingAdapter.setText(this.descView, shareNodeDigName);
+            TextViewBindingAdapter.setText(this.nameView, shareNodeName);
+            TextViewBindingAdapter.setText(this.shareView, shareNodeRange);
         }
     }
 
