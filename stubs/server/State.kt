@@ -76,6 +76,14 @@ class State {
     var comments = mutableListOf<JsonObject>()
     /** user id to the ids of the users they follow */
     var follows = mutableMapOf<String, MutableSet<String>>()
+    /** user id to the ids of the posts they collected */
+    var collections = mutableMapOf<String, MutableSet<String>>()
+    /** newsletters (快讯) as the app's NewsletterModel reads them, newest first */
+    var newsletters = mutableListOf<JsonObject>()
+    /** newsletter id to each user's vote ("good" or "bad") */
+    var votes = mutableMapOf<String, MutableMap<String, String>>()
+    /** dynamics (动态 of the news tab) as the app's DynamicModel reads them, newest first */
+    var dynamics = mutableListOf<JsonObject>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
