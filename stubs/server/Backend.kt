@@ -136,6 +136,8 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         accountRoutes()
         commonRoutes()
         coreRoutes()
+        marketRoutes()
+        walletRoutes()
         squareRoutes()
     }
     private val server = MockWebServer().apply {

@@ -58,6 +58,23 @@ class AppVersion {
     var description = ""
 }
 
+/** A user's CLC (available, locked, waiting to unlock, unlocked, frozen, withdrawn), conch and candy
+ * (coin id to amount), as decimal strings. */
+class Wallet {
+    var userId = ""
+    var clc = "0"
+    var locked = "0"
+    var unlocking = "0"
+    var unlocked = "0"
+    var freeze = "0"
+    var withdrawn = "0"
+    var conch = "0"
+    var rewardPoolUnlocked = "0"
+    var invitePoolUnlocked = "0"
+    var dividendPoolUnlocked = "0"
+    var candy = mutableMapOf<String, String>()
+}
+
 class State {
     var areaCodes = mutableListOf<AreaCode>()
     var users = mutableListOf<Account>()
@@ -84,6 +101,22 @@ class State {
     var votes = mutableMapOf<String, MutableMap<String, String>>()
     /** dynamics (动态 of the news tab) as the app's DynamicModel reads them, newest first */
     var dynamics = mutableListOf<JsonObject>()
+    // P8 market and wallet
+    /** user id to the ids of the coins on their watch list */
+    var watchLists = mutableMapOf<String, MutableList<String>>()
+    var wallets = mutableListOf<Wallet>()
+    /** candy gains and withdrawals, as the app's CandyDetailModel reads them, with user_id and currency_id */
+    var candyDetails = mutableListOf<JsonObject>()
+    /** conch transfers (TransferRecord), with user_id */
+    var conchRecords = mutableListOf<JsonObject>()
+    /** CLC locks (LockRecordModel) and unlocks (UnLockRecordModel), with user_id */
+    var lockRecords = mutableListOf<JsonObject>()
+    var unlockRecords = mutableListOf<JsonObject>()
+    /** changes of CLC (Integration) by kind: "list" available, "rank" financial, "records" locked, "history" frozen */
+    var clcRecords = mutableListOf<JsonObject>()
+    /** whether locking and unlocking are open (1) */
+    var lockedSwitch = 1
+    var unlockedSwitch = 1
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
@@ -99,6 +132,8 @@ class State {
     val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     /** the app's open market sockets */
     val marketSockets: MutableSet<okhttp3.WebSocket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** each market socket's price keys ("globalMarketCoinPrice_BTC") */
+    val priceSubscriptions = java.util.concurrent.ConcurrentHashMap<okhttp3.WebSocket, MutableSet<String>>()
     /** "post:<id>" or "comment:<id>" to the users who praised it */
     val praises = mutableMapOf<String, MutableSet<String>>()
     /** post id to its reported shares */

@@ -1,0 +1,128 @@
+package lxtx.cl.repo
+
+import lxtx.cl.candy.CandyInfoViewModel
+import lxtx.cl.candy.CandyViewModel
+import lxtx.cl.candy.WithdrawalViewModel
+import lxtx.cl.d0.a.assets.AssetsRepo
+import lxtx.cl.design.repo.MarketTest.Companion.await
+import lxtx.cl.design.repo.MarketTest.Companion.awaitError
+import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
+import lxtx.cl.design.viewModel.me.LockUpClcViewModel
+import lxtx.cl.model.candy.CoinModel
+import lxtx.cl.net.api.LoginApi
+import lxtx.cl.net.net
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.viewmodel.conch.ConchTransferViewModel
+import lxtx.cl.viewmodel.conch.TransferHistoryViewModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
+import java.math.BigDecimal
+
+/** Job 17, the wallet: candy and its withdrawal, the transfer of CLC into conch, CLC details, locking. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+
+    @Before
+    fun logIn() {
+        val login = net.create(LoginApi::class).login("13800000001", "123456", "1").blockingFirst()
+        UserPrefs.setUserToken(login.token!!)
+    }
+
+    @Test
+    fun aWithdrawalTakesTheCandyAndWaitsForReviewInTheDetails() {
+        val candy = CandyInfoViewModel()
+        candy.loadCandyInfoList().await()
+        val eth = candy.candyInfos.value!!.first { it.name == "ETH" }
+
+        val withdrawal = WithdrawalViewModel()
+        withdrawal.maxWithdraw.value = eth.currencyAmount
+        withdrawal.withdrawNum.value = "0.3"
+        assertFalse(withdrawal.checkInput())
+        withdrawal.address = "0x9a3f"
+        withdrawal.setAddressType(2)
+        assertFalse(withdrawal.checkInput())
+        withdrawal.setAddressType(1)
+        assertTrue(withdrawal.checkInput())
+        withdrawal.withdrawNum.value = "100"
+        assertFalse(withdrawal.checkInput())
+        withdrawal.withdrawNum.value = "0.3"
+        withdrawal.commitWithdrawal(eth.id).await()
+
+        candy.loadCandyInfoList().await()
+        val after = candy.candyInfos.value!!.first { it.name == "ETH" }
+        assertEquals(BigDecimal(eth.currencyAmount) - BigDecimal("0.3"), BigDecimal(after.currencyAmount))
+        assertEquals(1, after.withdrawStatus)
+        val details = CandyViewModel()
+        details.loadCandyDetails(CoinModel().apply { id = eth.id; name = eth.name }).await()
+        assertEquals("-0.3", details.candyDetails.value!!.first().amount)
+        assertEquals(1, details.candyDetails.value!!.first().reviewStatus)
+    }
+
+    @Test
+    fun aTransferWithThePayPasswordMovesClcIntoConch() {
+        val assets = AssetsRepo()
+        assets.loadTotalAssets().await()
+        val before = BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable)
+
+        val transfer = ConchTransferViewModel()
+        assertEquals("700002", transfer.requestTransfer("100.00", "654321").await()!!.code)
+        assertEquals("700000", transfer.requestTransfer("100.00", "123456").await()!!.code)
+        assertEquals("700005", transfer.requestTransfer("99999.00", "123456").await()!!.code)
+
+        assets.loadTotalAssets().await()
+        assertEquals(before - BigDecimal(100), BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable))
+        val history = TransferHistoryViewModel()
+        history.fetchRecords().await()
+        assertEquals("100.00", history.records.value!!.first().transferAmount)
+    }
+
+    @Test
+    fun lockedClcCanBeUnlockedAndTheUnlockRevoked() {
+        val lock = LockUpClcViewModel()
+        lock.lockStatus().await()
+        lock.initData(lock.lockStatus.value!!)
+        val available = BigDecimal(lock.lockStatus.value!!.availableTotal)
+        lock.clcMinus()
+        lock.lock().await()
+        lock.lockStatus().await()
+        assertEquals(BigDecimal.ONE, BigDecimal(lock.lockStatus.value!!.availableTotal).stripTrailingZeros())
+        assertTrue(available > BigDecimal.ONE)
+
+        val locked = BigDecimal(lock.lockStatus.value!!.lockedNumber)
+        LockRepo().unlock("25").await()
+        val records = RecordFilterViewModel()
+        records.queryRecords(4)!!.await()
+        val unlock = records.unlockRecords.value!!.first()
+        assertEquals(0, unlock.status)
+        records.loadCode(unlock.id).await()
+        assertEquals("100002", records.loadCode(unlock.id).awaitError().code)
+        lock.lockStatus().await()
+        assertEquals(locked, BigDecimal(lock.lockStatus.value!!.lockedNumber))
+        records.queryRecords(4)!!.await()
+        assertEquals(2, records.unlockRecords.value!!.first { it.id == unlock.id }.status)
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.shutdown()
+        }
+    }
+}
