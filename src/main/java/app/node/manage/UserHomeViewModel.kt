@@ -21,7 +21,7 @@ class UserHomeViewModel : PopularSquareViewModel() {
 
     private val repository = SquareRepository()
     val attention = ObservableBoolean2()
-    val squares: ListLiveData<SquareModel> = repository.squareCache
+    val squares: ListLiveData<SquareModel> = repository.square
 
     val userInfo = ObservableField<PostUsers?>()
 

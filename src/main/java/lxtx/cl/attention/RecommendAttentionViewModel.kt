@@ -84,9 +84,9 @@ class RecommendAttentionViewModel : BaseViewModel() {
         RxBus.instance.send(8)
     }
 
-    val recommendList: ListLiveData<RecommendAttentionModel> = repo.getRecommendedAttentions()
-    val attentions = repo.getAttentions()
-    val attentionsResult: NLive<AttentionsModel> = repo.getFollowAllResult()
+    val recommendList: ListLiveData<RecommendAttentionModel> = repo.recommendedAttentions
+    val attentions = repo.attentionResult
+    val attentionsResult: NLive<AttentionsModel> = repo.attentionsResult
 
     val pageState = LiveInt(1)
 

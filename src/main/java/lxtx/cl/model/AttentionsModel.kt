@@ -1,6 +1,8 @@
 package lxtx.cl.model
 
 /**
- * The answer of following several users at once.
+ * The answer of following several users at once: each user's new follow state.
  */
-class AttentionsModel
+class AttentionsModel {
+    var list: List<AttentionModel> = emptyList()
+}

@@ -32,7 +32,7 @@ class SquareRepository {
      */
     fun loadSquareFeed(id: String, page: Page): LiveObserver<List<SquareModel>> {
         return getNet().create(NodeApi::class.java)
-                .searchNodes(id, page.num)
+                .getNodeUserPost(id, page.num)
                 .unpackList()
                 .bindList(squareCache, page.refresh())
     }

@@ -19,8 +19,8 @@ class FeaturedRepository {
     fun loadBanners(type: String): RxBinder<List<PopularBanner>> {
         val bannerApi = net.create(FeaturedApi::class)
         return bannerApi.banners(type)
-                .c(800, TimeUnit.MILLISECONDS)
-                .o(3000, TimeUnit.MILLISECONDS)
+                .delay(800, TimeUnit.MILLISECONDS)
+                .timeout(3000, TimeUnit.MILLISECONDS)
                 .unpackList()
                 .bindList(banners)
     }

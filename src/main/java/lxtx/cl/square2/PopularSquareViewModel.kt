@@ -13,7 +13,7 @@ open class PopularSquareViewModel : PostListModel() {
     private val repo = HotPostRepo()
     protected val page: Page = Page()
     val bannerAndPostLive = ObservableList<ISquare>()
-    val popularData = repo.popular
+    val popularData = repo.hotPosts
     val bannerAndPostData = repo.bannerAndPost
     val popularLive = ObservableList<SquareModel>()
 

@@ -14,7 +14,7 @@ class HighlightTextAdapter(private val query: String) : AttentionAdapter() {
      * 重写高亮功能
      */
     override fun getHighlightText(text: String): SpannableString {
-        return highlight(text, query, R.color.text_3b55e7)
+        return text.highlight(query, R.color.text_3b55e7)
     }
 
     fun getQuery(): String {

@@ -81,7 +81,7 @@ class NewsletterAdapter : AdapterEx<NewsletterModel>() {
     /**
      * The keyword starts empty until setKeyword is called, and is read again on every bind.
      */
-    fun highlight(text: String): SpannableString = highlight(text, keyword, R.color.text_3b55e7)
+    fun highlight(text: String): SpannableString = text.highlight(keyword, R.color.text_3b55e7)
 
     /**
      * The string resource must hold exactly one integer placeholder for the count.

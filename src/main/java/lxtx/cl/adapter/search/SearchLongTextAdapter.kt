@@ -59,10 +59,10 @@ class SearchLongTextAdapter(private val query: String) :
     }
 
     fun getHighlightText(text: String): SpannableString {
-        return highlight(text, query, R.color.text_3b55e7)
+        return text.highlight(query, R.color.text_3b55e7)
     }
 
     fun thumbUrl(url: String): String {
-        return toThumbMin(url)
+        return url.toThumbMin()
     }
 }

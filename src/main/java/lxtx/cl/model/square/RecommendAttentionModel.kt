@@ -7,7 +7,7 @@ import androidx.databinding.Bindable
  * A recommended user row. Only has_mutual is observable, so changes to other fields do not refresh
  * bound views.
  */
-class RecommendAttentionModel : BaseObservable(), ISquareRecommendAttention {
+class RecommendAttentionModel : BaseObservable(), ISquare, ISquareRecommendAttention {
 
     //用户id
     var id: String = ""

@@ -56,7 +56,7 @@ class NewsletterRepo {
                 }
                 // Items dated today never show a date header, even when the day changes from the
                 // item before.
-                if (it[i].isToday()) {
+                if (it[i].isToday) {
                     it[i].dateVisible = false
                 }
                 // The head stub shows only under a date header and never on the first item of a

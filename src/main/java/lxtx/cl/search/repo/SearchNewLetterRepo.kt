@@ -39,8 +39,8 @@ class SearchNewLetterRepo {
                 newsletterModel.day = DateUtil.getDay(newsletterModel.createTimestamp)
                 newsletterModel.week = DateUtil.getWeek(newsletterModel.createTimestamp)
                 newsletterModel.month = DateUtil.getMonth(newsletterModel.createTimestamp)
-                newsletterModel.today = DateUtil.isToday(newsletterModel.createTimestamp)
-                newsletterModel.yesterday = DateUtil.isYesterday(newsletterModel.createTimestamp)
+                newsletterModel.isToday = DateUtil.isToday(newsletterModel.createTimestamp)
+                newsletterModel.isYesterday = DateUtil.isYesterday(newsletterModel.createTimestamp)
             }
             return it
         }

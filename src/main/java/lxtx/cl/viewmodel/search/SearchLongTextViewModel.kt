@@ -12,7 +12,7 @@ class SearchLongTextViewModel : BaseViewModel() {
      */
     private val page = Page()
 
-    val data = repo.searchLongTextList
+    val data = repo.getSearchLongTextList()
 
     /**
      * The type defaults to "long". The change(state) call derives the requested page from the

@@ -3,21 +3,21 @@ package lxtx.cl.viewmodel.search
 import app.bindings.RxBinder
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.repo.news.GoodBadRepo
-import lxtx.cl.search.repo.SearchNewsletterRepo
+import lxtx.cl.search.repo.SearchNewLetterRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.news.GoodBadModel
 import lxtx.cl.model.news.NewsletterModel
 import vector.design.ui.delegate.LoadMore
 
 class SearchNewsViewModel : BaseViewModel() {
-    private val repo = SearchNewsletterRepo()
+    private val repo = SearchNewLetterRepo()
     private val newsletterRepo = GoodBadRepo()
 
-    val goodBadData = repo.goodLive
-    val goodBadListData = repo.badLive
+    val goodBadData = repo.good
+    val goodBadListData = repo.bad
 
-    val newsletterLiveData = newsletterRepo.newsletters
-    val newsletterListData = repo.newsletterList
+    val newsletterLiveData = newsletterRepo.getNewsletters()
+    val newsletterListData = repo.newsletter
     /**
      * One page counter serves every searchNewsletter query.
      */
@@ -36,12 +36,12 @@ class SearchNewsViewModel : BaseViewModel() {
     /**
      *新闻标为有用
      */
-    fun loadGood(id: String): RxBinder<GoodBadModel> = repo.markBad(id)
+    fun loadGood(id: String): RxBinder<GoodBadModel> = repo.getGood(id)
 
     /**
      * 新闻标为无用
      */
-    fun loadBad(id: String): RxBinder<GoodBadModel> = repo.markGood(id)
+    fun loadBad(id: String): RxBinder<GoodBadModel> = repo.getBad(id)
 
     /**
      * 更新有用/无用数

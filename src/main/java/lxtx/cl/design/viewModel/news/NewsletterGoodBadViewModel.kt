@@ -24,10 +24,10 @@ class NewsletterGoodBadViewModel(
     private val page = Page()
     val loading = ObservableBoolean2(true)
 
-    val newsletters = repo.newsletters
-    val goodBadList = repo.goodBad
-    val goodBadItems = repo.goodBadList
-    val newsletterItems = newsletterRepo.newsletters
+    val newsletters = repo.getNewsletter()
+    val goodBadList = repo.getGood()
+    val goodBadItems = repo.getBad()
+    val newsletterItems = newsletterRepo.getNewsletters()
 
     fun loadNewsletters(keyword: String? = null, state: LoadMore.State? = null): Binder<List<NewsletterModel>> {
         // A first load, or a state where inc returns null, restarts from the first page; otherwise
@@ -36,11 +36,11 @@ class NewsletterGoodBadViewModel(
             page.reset()
         }
         // The same Page object is passed, so the repo sees the updated position.
-        return repo.loadNewsletters(page, keyword)
+        return repo.newsletter(page, keyword)
     }
 
     fun loadGoodBad(id: String): RxBinder<GoodBadModel> {
-        return repo.loadGoodBadById(id)
+        return repo.bad(id)
     }
 
     fun loadNewsletterById(id: String): Binder<NewsletterModel> {
@@ -48,7 +48,7 @@ class NewsletterGoodBadViewModel(
     }
 
     fun loadGoodBadItem(id: String): RxBinder<GoodBadModel> {
-        return repo.loadGoodBad(id)
+        return repo.good(id)
     }
 
     /**

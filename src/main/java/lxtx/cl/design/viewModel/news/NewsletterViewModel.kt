@@ -15,9 +15,9 @@ class NewsletterViewModel : BaseViewModel()
 {
     private val repo = GoodBadRepo()
 
-    val newsletters = repo.newsletters
-    val goodBadDetail = repo.goodBadDetail
-    val goodBads = repo.goodBadList
+    val newsletters = repo.getNewsletters()
+    val goodBadDetail = repo.getGoodBadDetail()
+    val goodBads = repo.getGoodBadList()
     /**
      * Empty until a newsletter is bound or setSelectedId is called; getGoodBad and
      * getGoodBadForSelected send whatever it holds.

@@ -24,7 +24,7 @@ open class AttentionAdapter : AdapterEx<FanModel>() {
     var attentionCallback: ((item: FanModel) -> Unit)? = null
 
     open fun getHighlightText(text: String): SpannableString {
-        return highlight(text, "", 0)
+        return text.highlight("", 0)
     }
 
     fun getDvName(dvName: String): String {
