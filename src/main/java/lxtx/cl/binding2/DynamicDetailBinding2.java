@@ -95,16 +95,16 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
             , (View) bindings[7]
             , (TextView) bindings[8]
             );
-        this.avatar.setTag(null);
-        this.contentTv.setTag(null);
+        this.avatarView.setTag(null);
+        this.contentView.setTag(null);
         this.mboundView0 = (ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView5 = (Group) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.timeTv.setTag(null);
-        this.title.setTag(null);
+        this.timeView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -240,7 +240,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
             if ((dirtyFlags & 0x181) != 0) {
                     if (viewModel != null) {
                         // read viewModel.DetailState
-                        viewModelDetailState = viewModel.getDetailState();
+                        viewModelDetailState = viewModel.getTranslationEmpty();
                     }
                     // Registers slot 0 even when null, dropping any observer left on a previous
                     // view model's state.
@@ -269,7 +269,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.DetailTime
-                        viewModelDetailTime = viewModel.getDetailTime();
+                        viewModelDetailTime = viewModel.getCreatedAt();
                     }
                     updateLiveDataRegistration(1, viewModelDetailTime);
 
@@ -282,7 +282,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.DetailAvatar
-                        viewModelDetailAvatar = viewModel.getDetailAvatar();
+                        viewModelDetailAvatar = viewModel.getLogoUrl();
                     }
                     updateLiveDataRegistration(2, viewModelDetailAvatar);
 
@@ -295,7 +295,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.DetailContent
-                        viewModelDetailContent = viewModel.getDetailContent();
+                        viewModelDetailContent = viewModel.getContent();
                     }
                     updateLiveDataRegistration(3, viewModelDetailContent);
 
@@ -308,7 +308,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.DetailTitle
-                        viewModelDetailTitle = viewModel.getDetailTitle();
+                        viewModelDetailTitle = viewModel.getAuthorName();
                     }
                     updateLiveDataRegistration(4, viewModelDetailTitle);
 
@@ -321,7 +321,7 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
 
                     if (viewModel != null) {
                         // read viewModel.DetailAuthor
-                        viewModelDetailAuthor = viewModel.getDetailAuthor();
+                        viewModelDetailAuthor = viewModel.getTranslation();
                     }
                     updateLiveDataRegistration(5, viewModelDetailAuthor);
 
@@ -332,20 +332,20 @@ public class DynamicDetailBinding2 extends DynamicDetailBinding {
             }
         }
         if ((dirtyFlags & 0x188) != 0) {
-            TextViewBindingAdapter.setText(this.contentTv, viewModelDetailContentgetValue);
+            TextViewBindingAdapter.setText(this.contentView, viewModelDetailContentgetValue);
         }
         if ((dirtyFlags & 0x1c4) != 0) {
                 // The default user drawable is passed for the case when the avatar URL is null or
                 // cannot be loaded.
-                ImageBindingAdapter.loadImage(this.avatar, viewModelDetailAvatargetValue, null, null
-                , ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_ic_user_normal)
+                ImageBindingAdapter.loadImage(this.avatarView, viewModelDetailAvatargetValue, null, null
+                , ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.default_ic_user_normal)
                 , null, null, null, null, activityLogoShaper, null, null);
         }
         if ((dirtyFlags & 0x190) != 0) {
-            TextViewBindingAdapter.setText(this.title, viewModelDetailTitlegetValue);
+            TextViewBindingAdapter.setText(this.titleView, viewModelDetailTitlegetValue);
         }
         if ((dirtyFlags & 0x182) != 0) {
-            TextViewBindingAdapter.setText(this.timeTv, viewModelDetailTimegetValue);
+            TextViewBindingAdapter.setText(this.timeView, viewModelDetailTimegetValue);
         }
         if ((dirtyFlags & 0x181) != 0) {
                 this.mboundView5.setVisibility(viewModelDetailStateVisibility);

@@ -5,6 +5,8 @@ import app.bindings.Binder
 import cl.repo.home.HomepageRepo
 import cl.repo.home.SquareRefreshRepo
 import eth.data.ApiError
+import lxtx.cl.design.viewModel.news.DynamicItemViewModel
+import lxtx.cl.design.viewModel.news.DynamicViewModel
 import lxtx.cl.design.viewModel.news.NewsletterGoodBadViewModel
 import lxtx.cl.model.Page
 import lxtx.cl.net.api.LoginApi
@@ -67,6 +69,16 @@ class SquareFeedTest {
         val bad = await(NewsletterGoodBadViewModel().loadGoodBad("3"))
         assertEquals(0, bad.good)
         assertEquals(1, bad.bad)
+    }
+
+    /** The news tab's dynamics list, and a dynamic's detail as its screen shows it. */
+    @Test
+    fun aDynamicOpensWithItsTranslation() {
+        assertEquals(listOf("2", "1"), await(DynamicViewModel().dynamic()).map { it.id })
+        val detail = DynamicItemViewModel()
+        detail.bind(await(detail.loadDynamic("1")))
+        assertEquals("A project finished its mainnet upgrade.", detail.translation.value)
+        assertEquals(false, detail.translationEmpty.value)
     }
 
     /** A newsletter search finds only the matching ones. */

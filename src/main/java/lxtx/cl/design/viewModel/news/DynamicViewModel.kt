@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.news
 
 import app.bindings.Binder
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.design.repo.news.DynamicRepo
+import lxtx.cl.repo.news.DynamicListRepo
 import lxtx.cl.design.ui.activity.news.DynamicDetailActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.news.DynamicModel
@@ -11,7 +11,7 @@ import vector.design.ui.delegate.LoadMore
 
 class DynamicViewModel : BaseViewModel() {
 
-    private val repo = DynamicRepo()
+    private val repo = DynamicListRepo()
 
     val data = repo.getDynamics()
 
