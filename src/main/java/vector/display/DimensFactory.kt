@@ -16,6 +16,9 @@ class DimensFactory private constructor(private val resources: Resources) {
     fun dp(dp: Float): Float =
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics)
 
+    /** [rpx] responsive pixels, 750 of which span the screen's width, in pixels. */
+    fun rpx(rpx: Int): Int = Math.round(rpx * resources.displayMetrics.widthPixels / 750f)
+
     /** [sp] scaled pixels in pixels, as text sizes are. */
     fun sp(sp: Int): Int = toPx(TypedValue.COMPLEX_UNIT_SP, sp.toFloat())
 

@@ -21,7 +21,7 @@ class EmotionAdapter : AdapterEx<String>(){
      * Decoded once on first use and then reused for every delete cell.
      */
     private val delBitmapLazy by lazy {
-        val inputStream = AppState.getAppContext().assets.
+        val inputStream = AppState.appContext.assets.
         open("emotion/png/emotion_delete.png")
         BitmapFactory.decodeStream(inputStream)
     }
@@ -36,14 +36,14 @@ class EmotionAdapter : AdapterEx<String>(){
         if (TextUtils.equals(item, "emotion/png/emotion_delete.png")) {
             val imageView = binding.root.findViewById<ImageView>(R.id.iv_emotion)
             val bitmap2 = getDelBitmap()
-            imageView.setImageBitmap(bitmap2)
+            imageView?.setImageBitmap(bitmap2)
         } else {
             // A failing emotion load is logged and leaves that cell's image unchanged, so one bad
             // asset does not break binding.
             try {
                 val imageView = binding.root.findViewById<ImageView>(R.id.iv_emotion)
                 val bitmap = EmotionUtils.getEmotionBitmap(item)
-                imageView.setImageBitmap(bitmap)
+                imageView?.setImageBitmap(bitmap)
             }catch (e :Exception) {
                 e.printStackTrace()
             }

@@ -109,7 +109,7 @@ public class EmotionListBinding extends FragEmotionItemBinding {
                 // read fragment.onItemClick
                 viewOnItemClickGcBindingFragment = fragment.getOnItemClick();
                 // read fragment.adapter4
-                fragmentAdapter4 = fragment.getAdapter4();
+                fragmentAdapter4 = fragment.getAdapter();
                 // read fragment.layoutManager
                 fragmentLayoutManager = fragment.getLayoutManager();
                 // read fragment.emotions

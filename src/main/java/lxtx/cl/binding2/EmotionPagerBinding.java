@@ -82,7 +82,7 @@ public class EmotionPagerBinding extends EmotionFragBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
-            setFrag((EmotionPresenter) variable);
+            setPresenter((EmotionPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -90,8 +90,8 @@ public class EmotionPagerBinding extends EmotionFragBinding {
     }
 
     @Override
-    public void setFrag(@androidx.annotation.Nullable EmotionPresenter Frag) {
-        this.presenter = Frag;
+    public void setPresenter(@androidx.annotation.Nullable EmotionPresenter Frag) {
+        this.mPresenter = Frag;
         synchronized (this) {
             // Sets only 0x2, so the adapter, pager and callback are re-read and the current item
             // is reset as well.
@@ -137,7 +137,7 @@ public class EmotionPagerBinding extends EmotionFragBinding {
         LiveData Data = null;
         vector.view.pager.adapter.Pager presenterPager = null;
         vector.binding.callback.OnPageSelectedBinding presenterPageCallback = null;
-        EmotionPresenter Frag = this.presenter;
+        EmotionPresenter Frag = this.mPresenter;
         vector.design.ui.adapter.pager.FragPagerAdapter presenterAdapter = null;
         java.lang.Integer DataGetValue = null;
 
@@ -180,7 +180,7 @@ public class EmotionPagerBinding extends EmotionFragBinding {
             // Adapter and pager are bound first, then the page callback in a separate call, so the
             // callback is attached after the pager is set up.
             vector.text.ViewBindingAdapter2.setPager(this.mboundView1, presenterAdapter, presenterPager, null, null);
-            vector.text.ViewBindingAdapter2.setPager(this.mboundView1, null
+            vector.text.ViewBindingAdapter2.setPageListeners(this.mboundView1, null
                     , null, presenterPageCallback, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {

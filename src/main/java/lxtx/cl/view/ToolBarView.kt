@@ -28,8 +28,8 @@ import vector.ext.inflate
 import vector.ext.view.hide
 import vector.ext.view.onClick
 import vector.ext.view.requestFocus
+import vector.ext.view.hideKeyboard
 import vector.ext.view.show
-import vector.ext.view.showKeyboard
 
 class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {
@@ -70,7 +70,7 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     // Set before hiding the keyboard so the layout pass that sees the delta drop
                     // to 0 does not collapse the panel that showEmotion is about to fill.
                     needKeepFrame = true
-                    editText?.showKeyboard(false)
+                    editText?.hideKeyboard()
                     showEmotion()
                 }
             }
@@ -142,7 +142,7 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Seeds the panel from the saved height before the first layout pass reports a real value.
-        prepareMenuHeight(AppPrefs.immHeight)
+        prepareMenuHeight(AppPrefs.getImmHeight())
         // Assumes a grandparent View exists; attaching without one throws.
         val popView = parent.parent as View
         popView.viewTreeObserver.addOnGlobalLayoutListener {
@@ -202,7 +202,7 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             // A positive delta that differs from both the panel height and the last reading is
             // stored in prefs, so the next attach starts with the measured height.
             keyboardHeight = deltaHeight // 一般键盘高度一致的
-            AppPrefs.immHeight = deltaHeight
+            AppPrefs.setImmHeight(deltaHeight)
         }
         // Runs only on the pass where the keyboard closes. needKeepFrame skips the collapse when
         // the keyboard was closed to switch to emotions, so the panel keeps its height and does
@@ -258,8 +258,8 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             }
         }
         val beginTransaction = supportFragmentManager.beginTransaction()
-        beginTransaction.b(R.id.tool_bar_layout_emotion, chatEmotionFragment)
-        beginTransaction.e()
+        beginTransaction.replace(R.id.tool_bar_layout_emotion, chatEmotionFragment)
+        beginTransaction.commit()
     }
 
     private fun insertEmotion(span: CharSequence) {
