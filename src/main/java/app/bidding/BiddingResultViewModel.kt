@@ -29,18 +29,16 @@ class BiddingResultViewModel : BaseViewModel() {
 
         setSpan()
 
-        withScope(
-            Observable.interval(1, TimeUnit.SECONDS)
-                .take(3)
-                .applyScheduler(Schedulers.newThread())
-                .subscribe {
-                    currentTime--
-                    setSpan()
-                    if (currentTime < 1L) {
-                        goBack.value = true
-                    }
+        Observable.interval(1, TimeUnit.SECONDS)
+            .take(3)
+            .applyScheduler(Schedulers.newThread())
+            .subscribe {
+                currentTime--
+                setSpan()
+                if (currentTime < 1L) {
+                    goBack.value = true
                 }
-        )
+            }.withScope()
     }
 
     fun setSpan() {
@@ -48,6 +46,6 @@ class BiddingResultViewModel : BaseViewModel() {
         // colored.
         tip = String.format(ResourceHelper.getString(R.string.bidding_back_countdown), currentTime)
         resultModel.countdownText.value =
-            SpannableStringUtil.getColorSpannableString(tip, ResourceHelper.getColor(R.color.color_3b55e7), end = 2)
+            SpannableStringUtil.getSpannableString(tip, ResourceHelper.getColor(R.color.color_3b55e7), end = 2)
     }
 }

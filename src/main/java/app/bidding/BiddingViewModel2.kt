@@ -43,8 +43,8 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
 
     val endBgAlphaLive = LiveFloat(1f) //竞拍结束的背景透明度
     val startBgAlphaLive = LiveFloat(0f) //竞拍开启的背景透明度
-    val biddingDetail = biddingRepo.biddingDetailLive()// live data -- 竞拍详情信息
-    val commitBidding = biddingRepo.commitBiddingLive() //提交竞拍
+    val biddingDetail = biddingRepo.biddingDetailLive// live data -- 竞拍详情信息
+    val commitBidding = biddingRepo.biddingArticleLive //提交竞拍
     val biddingStatus = LiveBool(true) //当前轮次
     val myBiddingStatus = LiveBool(true) //展示my bidding 标签
     val timeBgAnimStatus = LiveBool() //时间背景动画状态
@@ -69,10 +69,13 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
     //已选择的文章
     var chooseArticle: LongArticle? = null
 
+    //提交竞拍返回的文章
+    var biddingArticle: BiddingArticle? = null
+
     private fun updateMaxPriceTitle(article: BiddingArticle) {
         val settingPostTitle =
             "${ResourceHelper.getString(R.string.square_longtext)}:  ${article.postTitle}"
-        maxPriceTitle.b(createColoredSpan(Color.BLACK, true, settingPostTitle))
+        maxPriceTitle.set(createColoredSpan(Color.BLACK, true, settingPostTitle))
     }
 
     private fun updateMaxPriceValue(article: BiddingArticle) {
@@ -80,7 +83,7 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
             "${ResourceHelper.getString(R.string.bidding)}:  ${article.finalPrice} ${
                 ResourceHelper.getString(R.string.clc)
             }"
-        maxPriceValue.b(
+        maxPriceValue.set(
             createColoredSpan(
                 ResourceHelper.getColor(R.color.color_3b55e7), true,
                 settingFinalPrice
@@ -91,13 +94,13 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
     private fun updateMaxPriceTime(article: BiddingArticle) {
         val settingCreatedDesc =
             "${ResourceHelper.getString(R.string.time)}:  ${article.createdDesc}"
-        maxPriceTime.b(createColoredSpan(ResourceHelper.getColor(R.color.color_444), false, settingCreatedDesc))
+        maxPriceTime.set(createColoredSpan(ResourceHelper.getColor(R.color.color_444), false, settingCreatedDesc))
     }
 
     private fun clearMaxPrice() {
-        maxPriceTitle.b(SpannableString(""))
-        maxPriceValue.b(SpannableString(""))
-        maxPriceTime.b(SpannableString(""))
+        maxPriceTitle.set(SpannableString(""))
+        maxPriceValue.set(SpannableString(""))
+        maxPriceTime.set(SpannableString(""))
     }
 
     fun biddingDetail(): RxBinder<BiddingDetail> = biddingRepo.loadBiddingDetail()
@@ -110,19 +113,19 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
         finishTimeStamp = System.currentTimeMillis() + (bidding.endTime + delay) * 1000
         //当前轮次时隐藏结束背景,显示开启背景
         if (bidding.status == 1) {
-            endBgAlphaLive.b(0f)
-            biddingStatus.b(true)
-            startBgAlphaLive.b(1f)
+            endBgAlphaLive.set(0f)
+            biddingStatus.set(true)
+            startBgAlphaLive.set(1f)
         } else {
-            biddingStatus.b(false)
-            endBgAlphaLive.b(1f)
-            startBgAlphaLive.b(0f)
+            biddingStatus.set(false)
+            endBgAlphaLive.set(1f)
+            startBgAlphaLive.set(0f)
         }
         //上一轮价格
-        lastRoundClc.b(String.format(ResourceHelper.getString(R.string.bidding_ad_last_clc), bidding.finalPrice))
+        lastRoundClc.set(String.format(ResourceHelper.getString(R.string.bidding_ad_last_clc), bidding.finalPrice))
         // The tip hides only when the price string is exactly "0". Values such as "0.00" still
         // show it.
-        clcTipsVisibleLive.b(bidding.finalPrice != "0")
+        clcTipsVisibleLive.set(bidding.finalPrice != "0")
 
         //最高价
         initMaxData(bidding.maximum)
@@ -130,7 +133,7 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
             startCountDown(finish)
             // Reads biddingStatus after it was set above, so the background animation runs only
             // for an open round.
-            timeBgAnimStatus.b(biddingStatus.a())
+            timeBgAnimStatus.set(biddingStatus.get())
         }
     }
 
@@ -150,14 +153,14 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
         // An empty id is sent when no article is chosen. checkSubmitData guards against this case.
         val articleId = chooseArticle?.id ?: ""
         // Falls back to "0" when no detail has been loaded yet.
-        val round = biddingDetail.a()?.round ?: "0"
-        return biddingRepo.commitBidding(articleId, commitClc, round)
+        val round = biddingDetail.get()?.round ?: "0"
+        return biddingRepo.placeBid(articleId, commitClc, round)
     }
 
     fun initOthersView(article: LongArticle) {
-        longArticleTipLive.b(article.title)
+        longArticleTipLive.set(article.title)
         chooseArticle = article
-        canChooseArticle.b(false)
+        canChooseArticle.set(false)
     }
 
     /**
@@ -170,13 +173,12 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
         // updateCountDown may already have hit zero and called finish. Returning here keeps the
         // interval from starting, so finish is not invoked a second time on the first tick.
         if (stopCountDown) return
-        withScope(
-            Observable
-                .interval(1, TimeUnit.SECONDS)
-                .takeWhile { stopCountDown.not() }
-                .bind()
-                .subscribe { updateCountDown(contDownFinish) }
-        )
+        Observable
+            .interval(1, TimeUnit.SECONDS)
+            .takeWhile { stopCountDown.not() }
+            .bind()
+            .subscribe { updateCountDown(contDownFinish) }
+            .withScope()
     }
 
     private fun updateCountDown(finish: (() -> Unit)? = null) {
@@ -197,9 +199,9 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
         hour = if (hour.length == 1) "0$hour" else hour
         min = if (min.length == 1) "0$min" else min
         sec = if (sec.length == 1) "0$sec" else sec
-        hourLive.b(hour)
-        miniLive.b(min)
-        secLive.b(sec)
+        hourLive.set(hour)
+        miniLive.set(min)
+        secLive.set(sec)
     }
 
     fun initMaxData(article: BiddingArticle?) {
@@ -211,11 +213,11 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
                 updateMaxPriceTime(article)
                 // Both flags follow the round status set earlier in onBiddingDetailResult, so call
                 // initMaxData after biddingStatus is updated.
-                myBiddingStatus.b(biddingStatus.a())
-                maxPriceLive.b(biddingStatus.a())
+                myBiddingStatus.set(biddingStatus.get())
+                maxPriceLive.set(biddingStatus.get())
             } else {
-                myBiddingStatus.b(false)
-                maxPriceLive.b(false)
+                myBiddingStatus.set(false)
+                maxPriceLive.set(false)
             }
         }
     }
@@ -229,7 +231,7 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
                 // The cast is non-null. If the result for request 100 has no "article" extra, this
                 // throws instead of clearing the choice.
                 chooseArticle = data?.getSerializableExtra("article") as LongArticle
-                longArticleTipLive.b(chooseArticle?.title)
+                longArticleTipLive.set(chooseArticle?.title)
             }
         }
     }

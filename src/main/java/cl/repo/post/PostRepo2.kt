@@ -24,6 +24,7 @@ class PostRepo2: ArticleRepo() {
     private val ossTokenLive = NLive<OSSToken>()
     private val loginLive=NLive<LoginModel>()
     private val codeLive=NLive<Code>()
+    private val blogLive = NLive<Code>()
     private val topicList = NLiveList<Topic>()
 
     /**
@@ -52,6 +53,11 @@ class PostRepo2: ArticleRepo() {
         .bind(topicList)
 
     fun getCodeLive()=codeLive
+
+    fun getBlogLive() = blogLive
+
+    //微博绑定状态
+    fun fetchBlogStatus() = getNet().createApi(LoginApi::class).getWeiboBinding().bind(blogLive)
 
     fun getOssTokenLive() = ossTokenLive
 

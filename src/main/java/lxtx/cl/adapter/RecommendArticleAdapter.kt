@@ -2,7 +2,7 @@ package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
 
-import lxtx.cl.ext.toThumbMin
+import lxtx.cl.util.toThumbMin
 import lxtx.cl.app.R
 import lxtx.cl.model.LatestPostsModel
 import vector.design.ui.adapter.AdapterEx
@@ -19,7 +19,7 @@ class RecommendArticleAdapter : AdapterEx<LatestPostsModel>() {
      * Converts an image url to its minimum thumbnail form for the list.
      */
     fun getThumb(url: String): String {
-        return toThumbMin(url)
+        return url.toThumbMin()
     }
     
     /**

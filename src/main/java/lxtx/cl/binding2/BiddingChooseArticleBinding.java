@@ -94,7 +94,7 @@ public class BiddingChooseArticleBinding extends BiddingChooseArticleActivityBin
 
   @Override
   public void setActivity(@Nullable BiddingChooseArticleActivity activity) {
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized(this) {
       // Flag 0x2 covers both the callback block and the adapter block.
       mDirtyFlags |= 0x2L;
@@ -138,7 +138,7 @@ public class BiddingChooseArticleBinding extends BiddingChooseArticleActivityBin
     OnItemClickBinding activityOnItemClick = null;
     LinearLayoutDecoration activityDecoration = null;
     LiveData activityLongArticles = null;
-    BiddingChooseArticleActivity activity = mActivity;
+    BiddingChooseArticleActivity activity = this.activity;
 
     // Callbacks depend on the activity only, so a LiveData change (0x1) skips them.
     if ((dirtyFlags & 0x6L) != 0) {

@@ -98,8 +98,8 @@ public class BiddingRecordBinding extends BiddingRecordItemBinding {
                 , (View) bindings[5]
                 , (Guideline) bindings[6]
                 );
-        this.bidderName.setTag(null);
-        this.bidderPrice.setTag(null);
+        this.titleView.setTag(null);
+        this.timeView.setTag(null);
         this.countView.setTag(null);
         this.dateView.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
@@ -155,11 +155,11 @@ public class BiddingRecordBinding extends BiddingRecordItemBinding {
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setText(this.bidderName, BiddingRecordNickname);
-            // The views take fields under other names: bidderPrice shows the post title, countView
+            TextViewBindingAdapter.setText(this.titleView, BiddingRecordNickname);
+            // The views take fields under other names: timeView shows the post title, countView
             // shows the price and dateView shows the round. Swapping them changes what the row
             // shows.
-            TextViewBindingAdapter.setText(this.bidderPrice, BiddingRecordPostTitle);
+            TextViewBindingAdapter.setText(this.timeView, BiddingRecordPostTitle);
             TextViewBindingAdapter.setText(this.countView, BiddingRecordBiddingPrice);
             TextViewBindingAdapter.setText(this.dateView, BiddingRecordBiddingRound);
         }

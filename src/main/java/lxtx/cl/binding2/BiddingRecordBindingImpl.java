@@ -159,7 +159,7 @@ public class BiddingRecordBindingImpl extends BiddingRecordActivityBinding  {
             }
         // Registers the current list in slot 0 so that changes to its value reach onFieldChange.
         // When model is null, passing null drops the old registration.
-        updateRegistration(0, recordListGet);
+        updateLiveDataRegistration(0, recordListGet);
 
 
             if (recordListGet != null) {

@@ -159,7 +159,7 @@ public class DraftBoxBinding2 extends DraftBoxBinding {
             }
             ListLiveData<DraftModel> list = null;
             if (presenter != null) {
-                list = presenter.getList();
+                list = presenter.getDrafts();
             }
             // Reregistering each pass moves the observer when the presenter returns a different
             // list, or clears it on null.

@@ -100,7 +100,7 @@ public class DraftItemBindingImpl extends DraftBoxItemBinding  {
         // Registering before storing the field keeps change callbacks from the new draft routed to
         // slot 0.
         updateRegistration(0, Draft);
-        this.mDraft = Draft;
+        this.draft = Draft;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class DraftItemBindingImpl extends DraftBoxItemBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.design.ui.adapter.me.DraftBoxAdapter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -152,10 +152,10 @@ public class DraftItemBindingImpl extends DraftBoxItemBinding  {
         }
         java.lang.String viewModelDisplayContentDraftCharSequence = null;
         java.lang.String viewModelDisplayTitleDraftCharSequence = null;
-        lxtx.cl.model.me.DraftModel draft = mDraft;
+        lxtx.cl.model.me.DraftModel draft = this.draft;
         java.lang.String viewModelDisplayContentDraftCreatedDescString = null;
         java.lang.String draftCreatedDesc = null;
-        lxtx.cl.design.ui.adapter.me.DraftBoxAdapter viewModel = mViewModel;
+        lxtx.cl.design.ui.adapter.me.DraftBoxAdapter viewModel = this.viewModel;
 
         // Any flag (draft, view model, created_desc, invalidate) recomputes the info text; a null
         // view model leaves it null and clears the view.
@@ -167,8 +167,8 @@ public class DraftItemBindingImpl extends DraftBoxItemBinding  {
                 }
 
                 if (viewModel != null) {
-                    // read viewModel.displayContent(draft.created_desc)
-                    viewModelDisplayContentDraftCreatedDescString = viewModel.displayContent(draftCreatedDesc);
+                    // read viewModel.replaceSpacesWithNewlines(draft.created_desc)
+                    viewModelDisplayContentDraftCreatedDescString = viewModel.replaceSpacesWithNewlines(draftCreatedDesc);
                 }
         }
         // 0xb covers draft, view model and invalidate but not created_desc.

@@ -56,9 +56,9 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
             );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.viewsCountText.setTag(null);
-        this.createdDescText.setTag(null);
-        this.titleText.setTag(null);
+        this.author.setTag(null);
+        this.time.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // rebind dirty conditions
         invalidateAll();
@@ -96,7 +96,7 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
             // executeBindings refreshes every text.
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -106,12 +106,12 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
 
     @Override
     public void setLatestPosts(@Nullable LatestPostsModel LatestPosts) {
-        this.latestPosts = LatestPosts;
+        this.mLatestPosts = LatestPosts;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.m();
+        super.requestRebind();
     }
     /**
      * Sets no dirty bit and sends no notification, so changing the adapter alone schedules no
@@ -119,7 +119,7 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
      */
     @Override
     public void setArticle(@Nullable RecommendArticleAdapter Article) {
-        this.article = Article;
+        this.mArticle = Article;
     }
 
     @Override
@@ -129,7 +129,7 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LatestPostsModel latestPosts = this.latestPosts;
+        LatestPostsModel latestPosts = this.mLatestPosts;
 
         java.lang.String latestPostsTitle = null;
         java.lang.String latestPostsGetViews = null;
@@ -149,9 +149,9 @@ public class LatestPostsItemBinding extends RecommendArticleItemBinding  {
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.viewsCountText, latestPostsGetViews);
-            TextViewBindingAdapter.setText(this.createdDescText, latestPostsGetCreatedDesc);
-            TextViewBindingAdapter.setText(this.titleText, latestPostsTitle);
+            TextViewBindingAdapter.setText(this.author, latestPostsGetViews);
+            TextViewBindingAdapter.setText(this.time, latestPostsGetCreatedDesc);
+            TextViewBindingAdapter.setText(this.title, latestPostsTitle);
         }
     }
 }

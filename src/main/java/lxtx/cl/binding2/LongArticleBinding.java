@@ -81,7 +81,7 @@ public class LongArticleBinding extends ChooseArticleBinding {
 
     @Override
     public void setArticle(@androidx.annotation.Nullable LongArticle Article) {
-        this.mArticle = Article;
+        this.article = Article;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class LongArticleBinding extends ChooseArticleBinding {
     }
     @Override
     public void setArticleInfo(@androidx.annotation.Nullable LongArticleAdapter ArticleInfo) {
-        this.mArticleInfo = ArticleInfo;
+        this.articleInfo = ArticleInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -113,8 +113,8 @@ public class LongArticleBinding extends ChooseArticleBinding {
         java.lang.String articleCreatedDesc = null;
         SpannableString articleInfoBuildTitleSpanArticle = null;
 
-        LongArticle article = mArticle;
-        LongArticleAdapter articleInfo = mArticleInfo;
+        LongArticle article = this.article;
+        LongArticleAdapter articleInfo = this.articleInfo;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -77,7 +77,7 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
 
     @Override
     public void setViewModel(@Nullable app.bidding.BiddingViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // A new view model sets bit 3, which all three masks include, so every count is
             // re-fetched and re-registered.
@@ -136,7 +136,7 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
         }
         LiveData followCount = null;
         android.text.SpannableString viewModelLikeCountGet = null;
-        app.bidding.BiddingViewModel2 viewModel = mViewModel;
+        app.bidding.BiddingViewModel2 viewModel = this.viewModel;
         android.text.SpannableString viewModelFollowCountGet = null;
         LiveData likeCount = null;
         android.text.SpannableString viewModelViewCountGet = null;
@@ -147,16 +147,16 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.followCount
-                    followCount = viewModel.getFollowCount();
+                    // read viewModel.maxPriceTime
+                    followCount = viewModel.getMaxPriceTime();
                 }
 
                 // Registration runs even when the field is null, which drops the listener on a
                 // previous view model's field.
-                updateRegistration(0, followCount);
+                updateLiveDataRegistration(0, followCount);
 
                 if (followCount != null) {
-                    // read viewModel.followCount.getValue()
+                    // read viewModel.maxPriceTime.getValue()
                     viewModelFollowCountGet = (SpannableString) followCount.getValue();
                 }
         }
@@ -165,14 +165,14 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.likeCount
-                        likeCount = viewModel.getLikeCount();
+                        // read viewModel.maxPriceValue
+                        likeCount = viewModel.getMaxPriceValue();
                     }
 
-                    updateRegistration(1, likeCount);
+                    updateLiveDataRegistration(1, likeCount);
 
                     if (likeCount != null) {
-                        // read viewModel.likeCount.getValue()
+                        // read viewModel.maxPriceValue.getValue()
                         viewModelLikeCountGet = (SpannableString) likeCount.getValue();
                     }
             }
@@ -182,14 +182,14 @@ public class PostStatsBindingImpl extends MyBiddingMaxItemBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.viewCount
-                        viewCount = viewModel.getViewCount();
+                        // read viewModel.maxPriceTitle
+                        viewCount = viewModel.getMaxPriceTitle();
                     }
 
-                    updateRegistration(2, viewCount);
+                    updateLiveDataRegistration(2, viewCount);
 
                     if (viewCount != null) {
-                        // read viewModel.viewCount.getValue()
+                        // read viewModel.maxPriceTitle.getValue()
                         viewModelViewCountGet = (SpannableString) viewCount.getValue();
                     }
             }

@@ -309,9 +309,9 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 			if ((dirtyFlags & 0x62L) != 0) {
 				LiveData viewModelHintText;
 				if (viewModel != null) {
-					// The hint text comes from getTopicData and the topic list from getTopicSpan.
+					// The hint text comes from getTopicSpan and the topic list from getTopicData.
 					// The slot numbers must stay paired with the casts in onFieldChange.
-					viewModelHintText = viewModel.getTopicData();
+					viewModelHintText = viewModel.getTopicSpan();
 				} else {
 					viewModelHintText = null;
 				}
@@ -327,7 +327,7 @@ public class SelectTopicActivityBinding extends SelectTopicBinding2 {
 			if ((dirtyFlags & 0x74L) != 0) {
 				LiveData viewModelTopics;
 				if (viewModel != null) {
-					viewModelTopics = viewModel.getTopicSpan();
+					viewModelTopics = viewModel.getTopicData();
 				} else {
 					viewModelTopics = null;
 				}

@@ -31,7 +31,7 @@ import live.LiveBool
 import live.LiveInt
 import live.LiveString
 
-import lxtx.cl.design.repo.post.PostRepo
+import cl.repo.post.PostRepo2
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.adapter.PostImgAdapter
 import lxtx.cl.model.ChoicePhoto
@@ -44,7 +44,7 @@ import lxtx.cl.view.ItemTouchCallBack
 
 class PostViewModel : BaseViewModel() {
 
-    private val repo = PostRepo()
+    private val repo = PostRepo2()
     private lateinit var adapter: PostImgAdapter
     private val originImages: MutableList<String> by lazy {
         mutableListOf<String>()
@@ -165,7 +165,7 @@ class PostViewModel : BaseViewModel() {
     private fun updateImgPaths() {
         dragImages.forEach { path ->
             if (!(path.startsWith(RESOURCE_SCHEME) || path.startsWith(StoragePaths.getBasePath2()))) {
-                val newPath = BitmapUtil.compressPhoto(path)
+                val newPath = BitmapUtil.getResizePath(path)
                 if (newPath != path) {
                     // Only the first occurrence of a duplicated path is replaced, and the path is
                     // also replaced in originImages so both lists stay in step.
@@ -261,7 +261,7 @@ class PostViewModel : BaseViewModel() {
             // or the resource entry.
             val deletes = base.filter { it.startsWith(StoragePaths.getBasePath2()) }
             deletes.forEach {
-                PathFileFactory.makeFile(it).deleteRecursively()
+                PathFileFactory.createFile(it).deleteRecursively()
             }
         }
     }

@@ -29,7 +29,7 @@ import vector.view.scrollable.ListView
 class SelectTopicViewModel : BaseViewModel() {
 
     private val topicRepo = TopicRepo()
-    val topicData = topicRepo.topicList
+    val topicData = topicRepo.getTopicList()
 
 
     /**
@@ -142,30 +142,30 @@ class SelectTopicViewModel : BaseViewModel() {
         // later id arguments are ignored.
         if (isNull(publishSubject)) {
             publishSubject = PublishSubject.create()
-            publishSubject?.b(300, TimeUnit.MILLISECONDS)
-                ?.n()
-                ?.C(object :
+            publishSubject?.debounce(300, TimeUnit.MILLISECONDS)
+                ?.distinctUntilChanged()
+                ?.switchMap(object :
                     Function<String, ObservableSource<List<Topic>>> {
                     override fun apply(it: String): Observable<List<Topic>> {
                         // Each key resets paging to the first page.
                         return topicRepo.fetchTopics(page.reset(), it, id)
                     }
                 })
-                ?.a(AndroidSchedulers.mainThread())
-                ?.i {
+                ?.observeOn(AndroidSchedulers.mainThread())
+                ?.subscribe {
                     topicData.removeItems(it)
                     // A result shorter than a page means no more pages. For example, 7 items with
                     // a page size of 20 ends load-more.
                     if (it.size < AppState.listConfig.pageSize) {
                         view.setLoadMoreState(LoadMore.State.END)
                     } else {
-                        view.loadMoreComplete()
+                        view.stopLoadMore()
                     }
                 }
-                ?.let(::withScope)
+                ?.withScope()
         }
         // Later calls only push the key into the existing pipeline.
-        publishSubject?.a(key)
+        publishSubject?.onNext(key)
     }
 
 

@@ -1,6 +1,8 @@
 package lxtx.cl.model.cl
 
 /**
- * The answer of publishing a post.
+ * The answer of publishing a post: the currency circle's message, if the post went to one.
  */
-class PostModel
+class PostModel {
+    var currency_message: String? = null
+}

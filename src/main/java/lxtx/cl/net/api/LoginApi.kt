@@ -37,6 +37,10 @@ interface LoginApi {
     @Post("user/check-weibo-binding")
     fun checkWeiboBinding(@Query("access_token") accessToken: String, @Query("open_id") openId: String): Observable<Code>
 
+    /* 微博账号绑定状态 */
+    @Get("user/weibo-binding")
+    fun getWeiboBinding(): Observable<Code>
+
     /* 获取短信验证码 */
     @Post("sms")
     fun sendSms(@Query("mobile_phone") account: String, @Query("area_code_id") smsCodeId: String,

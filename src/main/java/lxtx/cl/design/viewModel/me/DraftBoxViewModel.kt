@@ -1,16 +1,16 @@
 package lxtx.cl.design.viewModel.me
 
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.design.repo.me.DraftBoxRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.DraftModel
+import lxtx.cl.repo.DraftRepository
 import vector.design.ui.delegate.LoadMore
 import vector.ext.removeWhen
 
 class DraftBoxViewModel : BaseViewModel() {
-    private val repo = DraftBoxRepo()
-    val deleteDraftNLive = repo.getDeleteResult()
-    val data = repo.getDrafts()
+    private val repo = DraftRepository()
+    val deleteDraftResult = repo.deleteResult
+    val drafts = repo.drafts
 
     private val page = Page()
 
@@ -18,10 +18,10 @@ class DraftBoxViewModel : BaseViewModel() {
      * Removes the draft from the loaded list only; the server copy is not touched here.
      */
     fun deleteDraftLocal(draftId: String) {
-        data.a()?.removeWhen { draftId == it.id }
+        (drafts.value as? MutableList)?.removeWhen { draftId == it.id }
 
         // Set the list again so observers refresh
-        data.b(data.a())
+        drafts.value = drafts.value
     }
 
     fun deleteDrafts(id: String) = repo.deleteDraft(id)
@@ -36,10 +36,10 @@ class DraftBoxViewModel : BaseViewModel() {
      * happens before drafts are loaded.
      */
     fun handlerSaveDraftData(draftModel: DraftModel) {
-        data.a()?.run {
+        (drafts.value as? MutableList)?.run {
             removeWhen { it.id == draftModel.id }
             add(0, draftModel)
-            data.b(this)
+            drafts.value = this
         }
     }
 }

@@ -18,7 +18,7 @@ import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.me.LockUpClcActivityCreator
 import app.bidding.BiddingViewModel2 as BiddingViewModel
 import lxtx.cl.dialog.ConfirmDialog
-import lxtx.cl.design.widget.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.highlight
@@ -46,7 +46,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
      * next stage without user action.
      */
     private val countDownFinish: CountDownFinish={
-        viewModel.getBiddingDetailLive()
+        viewModel.biddingDetail()
     }
 
     @Arg(true)
@@ -68,21 +68,21 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
      */
     override fun flowOfSetup() {
         netObserver()
-        viewModel.isTimeBgAnimStatus().observe(this){
+        viewModel.timeBgAnimStatus.observe(this){
             timeBgAnimation(it)
         }
     }
 
     private fun netObserver(){
         //竞拍详情数据
-        viewModel.biddingDetailLive.observe(this){
+        viewModel.biddingDetail.observe(this){
             // The same countDownFinish is handed to the view model with every detail result, and
             // again in onRestart.
             viewModel.onBiddingDetailResult(it,countDownFinish)
         }
 
         //竞拍详情请求失败
-        viewModel.biddingDetailLive.observeError(this) {
+        viewModel.biddingDetail.observeError(this) {
             // Only code "400102" closes the screen, and only when the error has a message; it is
             // toasted before finish so the user sees why.
             if (it.code == "400102"){
@@ -93,24 +93,24 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
             }
         }
 
-        viewModel.submitLive.onSuccess {
+        viewModel.commitBidding.onSuccess {
             // The returned article is kept on the view model before the result screen opens.
             viewModel.biddingArticle=it
             BiddingResultActivityCreator.create(true).start(this)
         }
 
         //提交竞拍失败
-        viewModel.submitLive.observeError(this) {
+        viewModel.commitBidding.observeError(this) {
             when(it.code) {
                 //CLC不足
                 "400101"->{
                     with(ConfirmDialog(this@BiddingActivity)) {
                         setContent(ResourceHelper.getString(R.string.bidding_clc_not_enough))
-                        setRightButtonText(ResourceHelper.getString(R.string.common_ok))
+                        showConfirmBtn(ResourceHelper.getString(R.string.common_ok))
                         setContentGravity(Gravity.CENTER)
                         showCancelBtn(false)
                         setContentSize(DimensFactory.get().dp(15))
-                        showDialog()
+                        show()
                     }
                 }
                 //奖金池不足
@@ -121,25 +121,25 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
                     val string=it.message?.let {msg->
                         ResourceHelper.getString(R.string.bidding_financial_pool_enough).format(msg.takeDigits())
                             .highlight("${msg.takeDigits()} CLC",R.color.color_3b55e7)
-                    }?:SpannableString(it.msg)
+                    }?:SpannableString(it.message)
                     with(ConfirmDialog(this@BiddingActivity)) {
-                        setContent(content=string)
-                        setRightButtonText(ResourceHelper.getString(R.string.bidding_goto_pool))
+                        setContent(span = string)
+                        showConfirmBtn(ResourceHelper.getString(R.string.bidding_goto_pool))
                         showCancelBtn(true)
                         setContentGravity(Gravity.CENTER)
                         setContentSize(DimensFactory.get().dp(15))
-                        setOnClickConfirm {
+                        onClickConfirm = {
                             // The lock-up screen is opened with fromBidding set, so that flow
                             // knows it started here.
                             LockUpClcActivityCreator.create()
                                 .fromBidding(true)
                                 .start(this@BiddingActivity)
                         }
-                        showDialog()
+                        show()
                     }
                 }
                 else ->{
-                    ToastUtils.show(it.msg)
+                    ToastUtils.show(it.message)
                 }
             }
         }
@@ -155,14 +155,14 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
            viewModel.chooseArticle=it
         }
         // The first load goes through the view state, while a retry only shows a toast on failure.
-        viewModel.getBiddingDetailLive().withViewState(this)
+        viewModel.biddingDetail().withViewState(this)
     }
 
     /**
      * 重试时重新请求竞拍详情
      */
     override fun onRetryClick() {
-        viewModel.getBiddingDetailLive().withToast()
+        viewModel.biddingDetail().withToast()
     }
 
     private fun startAnimation(start:View,end:View) {
@@ -200,7 +200,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
         // Submission needs both the view model's own check and a chosen article; otherwise nothing
         // is sent and no loading is shown.
         if (viewModel.checkSubmitData()&& viewModel.chooseArticle!=null) {
-            viewModel.submitBidding().withLoading(this)
+            viewModel.commitBidding().withLoading(this)
         }
     }
 
@@ -208,12 +208,12 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
         super.onRestart()
         // The countdown callback is handed over again on return, after onStop asked the view model
         // to stop the countdown.
-        viewModel.setCountDownFinish(countDownFinish)
+        viewModel.startCountDown(countDownFinish)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.setStopCountDown(true)
+        viewModel.stopCountDown = true
     }
 
     /**
@@ -230,7 +230,7 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
             setText(ResourceHelper.getString(R.string.bidding_ad_rule))
             setTextSize(DimensFactory.get().dp(16))
             setOnClick {
-                CommonWebActivityCreator.create(7, AppConstants.biddingRulesUrl).start(this@configure.context())
+                CommonWebActivityCreator.create(7, AppConstants.biddingRulesUrl).start(this@BiddingActivity)
             }
         }
     }

@@ -11,10 +11,10 @@ import lib.cl.view.list.LinearLayoutDecoration
 import vector.util.ResourceHelper
 import live.observe
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityBiddingChooseArticleBinding
+import lxtx.cl.binding2.BiddingChooseArticleActivityBinding
 import lxtx.cl.d0.a.bidding.BiddingRepo
-import lxtx.cl.design.ui.adapter.BiddingChooseArticleAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.adapter.LongArticleAdapter
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.prefs.UserPrefs
@@ -54,7 +54,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     /**
      * 长文章适配器
      */
-    val adapter: BiddingChooseArticleAdapter by lazy { BiddingChooseArticleAdapter() }
+    val adapter: LongArticleAdapter by lazy { LongArticleAdapter() }
 
     /**
      * 长文章列表分割线
@@ -72,7 +72,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      */
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { scv ->
         UserPrefs.getUserInfo()?.let { user ->
-            withToast(longArticle(user.uid).withListState(this@BiddingChooseArticleActivity, scv))
+            longArticle(user.uid).withListState(this@BiddingChooseArticleActivity, scv).withToast()
         }
     }
 
@@ -81,7 +81,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      */
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         UserPrefs.getUserInfo()?.let { user ->
-            withToast(longArticle(user.uid, state).withListState(this@BiddingChooseArticleActivity, view))
+            longArticle(user.uid, state).withListState(this@BiddingChooseArticleActivity, view).withToast()
         }
     }
 
@@ -89,7 +89,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
      * 列表点击
      */
     val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        val article = longArticles[position]
+        val article = longArticles.getOrNull(position)
         // The caller reads the chosen item from the "article" extra, so renaming this key breaks
         // the result on the caller's side.
         setResult(RESULT_OK, Intent().putExtra("article", article))
@@ -97,7 +97,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityBiddingChooseArticleBinding.inflate(layoutInflater).apply {
+        return BiddingChooseArticleActivityBinding.inflate(layoutInflater).apply {
             activity = this@BiddingChooseArticleActivity
         }
     }
@@ -106,7 +106,7 @@ class BiddingChooseArticleActivity : SimpleActivityEx() {
         // With no signed-in user nothing is requested and the list stays empty; swipe and
         // load-more skip the same way.
         UserPrefs.getUserInfo()?.let { user ->
-            withToast(longArticle(user.uid).withViewState(this))
+            longArticle(user.uid).withViewState(this).withToast()
         }
 
         // Observation starts after the first request is issued, so the empty-list toast follows

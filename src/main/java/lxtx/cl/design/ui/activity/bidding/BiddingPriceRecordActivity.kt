@@ -10,7 +10,7 @@ import vector.util.ResourceHelper
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
 import lxtx.cl.d0.a.bidding.BiddingRepo
-import lxtx.cl.design.ui.adapter.MyBiddingAdapter
+import lxtx.cl.adapter.BiddingAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.BiddingArticle
 import lxtx.cl.util.addBackBlackIcon
@@ -36,16 +36,16 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
      */
     var page = Page()
 
-    val adapter by lazy { MyBiddingAdapter() }
+    val adapter by lazy { BiddingAdapter() }
     /**
      * Pull-to-refresh passes no load-more state, so the page request is built from a null state.
      */
-    val onSwipe = BindingFactory.Scroll.create { scv -> withToast(longArticle().observeListViews(this, scv)) }
+    val onSwipe = BindingFactory.Scroll.create { scv -> longArticle().observeListViews(this, scv).withToast() }
     /**
      * Load-more passes the list's state into page.change, so the next request follows on from the
      * current page.
      */
-    val onLoadMore = BindingFactory.Scroll.create { view, state -> withToast(longArticle(state).observeListViews(this, view)) }
+    val onLoadMore = BindingFactory.Scroll.create { view, state -> longArticle(state).observeListViews(this, view).withToast() }
     val decoration by lazy {
         LinearLayoutDecoration.create {
             setBackgroundColor(ResourceHelper.getColor(R.color.color_f9f9f9))
@@ -60,7 +60,7 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
      * failures surface as a toast.
      */
     override fun flowOfData() {
-        withToast(longArticle().withViewState(this))
+        longArticle().withViewState(this).withToast()
     }
 
     override fun flowOfNavBar() {
@@ -81,6 +81,6 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     /**
      * Every load path funnels here, so the repository call and paging logic live in one place.
      */
-    private fun longArticle(state: LoadMore.State? = null): RxBinder<List<BiddingArticle>> = repo.testLongArticle(page.change(state))
+    private fun longArticle(state: LoadMore.State? = null): RxBinder<List<BiddingArticle>> = repo.loadBiddingArticles(page.change(state))
 
 }

@@ -5,7 +5,7 @@ import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityBiddingResultBinding
+import lxtx.cl.binding2.BiddingResultBinding
 import app.bidding.BiddingResultViewModel
 import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory
@@ -35,7 +35,7 @@ class BiddingResultActivity : BaseActivity<BiddingResultViewModel>() {
         navBar.addBackBlackIcon(this)
     }
 
-    override fun createBinding(): ViewDataBinding = ActivityBiddingResultBinding.inflate(layoutInflater).also {
+    override fun createBinding(): ViewDataBinding = BiddingResultBinding.inflate(layoutInflater).also {
         it.activity = this
         it.presenter = viewModel
     }
@@ -45,10 +45,10 @@ class BiddingResultActivity : BaseActivity<BiddingResultViewModel>() {
      * not missed.
      */
     override fun flowOfSetup() {
-        viewModel.goBack().observeValue(this) {
+        viewModel.goBack.observeValue(this) {
             finish()
         }
-        viewModel.startCountdown()
+        viewModel.countDown()
     }
 
 

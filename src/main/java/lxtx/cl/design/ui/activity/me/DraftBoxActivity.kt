@@ -11,7 +11,7 @@ import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityDraftboxBinding
+import lxtx.cl.binding2.DraftBoxBinding
 import lxtx.cl.design.ui.activity.post.PublishArticleActivityCreator
 import lxtx.cl.design.ui.adapter.me.DraftBoxAdapter
 import lxtx.cl.dialog.BottomDialog
@@ -37,7 +37,7 @@ import vector.util.getString
 class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityDraftboxBinding.inflate(layoutInflater).apply {
+        return DraftBoxBinding.inflate(layoutInflater).apply {
             activity = this@DraftBoxActivity
             presenter = this@DraftBoxActivity.viewModel
         }
@@ -77,7 +77,7 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
     private fun netObserve() {
         // After a delete succeeds on the server, the same local removal as bus tag 21 runs, keyed
         // by the id the result carries.
-        viewModel.deleteDraftResult.observeData(this) { deleteModel: DeleteDraftModel ->
+        viewModel.deleteDraftResult.observeValue(this) { deleteModel: DeleteDraftModel ->
             viewModel.deleteDraftLocal(deleteModel.id) }
     }
 
@@ -104,7 +104,7 @@ class DraftBoxActivity : BaseActivity<DraftBoxViewModel>() {
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
         getDraftsList(state).withListState(this@DraftBoxActivity, view).withToast() }
 
-    private fun getDraftsList(state: LoadMore.State? = null): Binder<MutableList<DraftModel>> =
+    private fun getDraftsList(state: LoadMore.State? = null): Binder<List<DraftModel>> =
         viewModel.getDraftsList(state)
 
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->

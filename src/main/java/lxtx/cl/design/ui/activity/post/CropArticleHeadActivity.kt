@@ -11,7 +11,7 @@ import inject.annotation.creator.Arg
 import java.io.File
 import vector.design.ui.activity.SimpleActivityEx as BaseSimpleActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCropArticleHeadBinding
+import lxtx.cl.binding2.CropArticleHeadBinding
 import app.util.StoragePaths
 import app.util.StreamUtil
 import lxtx.cl.view.copper.CropImageView
@@ -19,7 +19,7 @@ import vector.DensitySuffix
 import vector.display.AppContext
 import vector.ext.view.onClick
 import vector.ext.view.bindView
-import vector.ext.write
+import vector.ext.saveBitmap
 import vector.screen.ScreenHelper
 import vector.util.BitmapUtils
 
@@ -38,7 +38,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
     private val ivCancel: ImageView by bindView(R.id.article_crop_iv_cancel)
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityCropArticleHeadBinding.inflate(layoutInflater)
+        return CropArticleHeadBinding.inflate(layoutInflater)
     }
 
     override fun flowOfSetup() {
@@ -70,9 +70,9 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
 
     private fun bindClick() {
         tvSave.onClick {
-            val destFile = File(StoragePaths.getBasePath(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+            val destFile = File(StoragePaths.getBasePath2(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
             val image = ivClipView.croppedImage
-            image.write(destFile, 100, Bitmap.CompressFormat.JPEG)
+            image.saveBitmap(destFile, 100, Bitmap.CompressFormat.JPEG)
             // The cropped file path is returned under CROP_RESULT on the activity's own intent.
             setResult(RESULT_OK, intent.putExtra(CROP_RESULT, destFile.path))
             finish()
@@ -84,11 +84,11 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
 
     // Copies the content behind filePath into a local file so it can be decoded from disk.
     private fun copyToLocal(): File {
-        val destFile = File(StoragePaths.getBasePath(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
+        val destFile = File(StoragePaths.getBasePath2(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
         return destFile.also {
             // The descriptor is opened with mode "r", so the source is only read; it is resolved
             // through the content resolver from the same string that passed URLUtil.isValidUrl.
-            StreamUtil.copyTo(contentResolver.openFileDescriptor(Uri.parse(filePath), "r"), destFile)
+            StreamUtil.copyDescriptorTo(contentResolver.openFileDescriptor(Uri.parse(filePath), "r"), destFile)
         }
     }
 }

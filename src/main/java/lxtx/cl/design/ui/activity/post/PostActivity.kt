@@ -30,12 +30,12 @@ import lxtx.cl.binding2.ActivityPostBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.dialog.RemindDialog
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.comment.reply.PostViewModel
-import lxtx.cl.ext.checkActivityPermissionWithMessageId
-import lxtx.cl.ext.measureWidthRounded
-import lxtx.cl.ext.showError
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.checkPermissions
+import lxtx.cl.util.measureWidthRounded
+import lxtx.cl.util.toast
+import lxtx.cl.util.withToast
 import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.model.post.Topic
@@ -92,7 +92,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
      * The current topic name is passed along so the selection screen can mark it.
      */
     val selectTopicClick: OnClickBinding = BindingFactory.onClick {
-        SelectTopicActivityCreator.create(currencyId, viewModel.topicName().get()).start(this)
+        SelectTopicActivityCreator.create(currencyId, viewModel.topicContent.get()).start(this)
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -120,9 +120,9 @@ class PostActivity : BaseActivity<PostViewModel>() {
             // releaseCheck on success. Otherwise it publishes straight away.
             setOnClick {
                 //识别检测
-                if (toolBarView.isCheck)
+                if (toolBarView.isCheck())
                 //监测
-                    withLoading(viewModel.checkContent(), this@PostActivity)
+                    viewModel.getBlogStatus().withLoading(this@PostActivity)
                 else
                 //发布
                     releaseCheck()
@@ -152,7 +152,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
     private fun initObserver() {
         with(viewModel) {
             //加载
-            loading().observe(this@PostActivity) {
+            showLoading.observe(this@PostActivity) {
                 // The isShowing checks stop the dialog being shown or dismissed twice when the
                 // same value repeats.
                 if (it) {
@@ -164,11 +164,11 @@ class PostActivity : BaseActivity<PostViewModel>() {
                 }
             }
             //图片是否显示
-            showPicturesEvent().observe(this@PostActivity) {
+            showPics.observe(this@PostActivity) {
                 showPictures(it)
             }
             //发布按钮
-            releaseEnabled().observe(this@PostActivity) {
+            textChange.observe(this@PostActivity) {
                 // The counter is refreshed each time the enabled state changes, using the rounded
                 // measured width of the text rather than its character count.
                 tvRelease.isEnabled = it
@@ -177,7 +177,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
             // num is the number of pictures already picked. The picker only opens below MAX, and
             // the album may add at most MAX - num more. For example, with 4 picked the album
             // allows 5.
-            pickPictureEvent().observe(this@PostActivity) { num ->
+            addPhotoAction.observe(this@PostActivity) { num ->
                 if (num < MAX) {
                     //打开的弹框
                     BottomDialog.create(this@PostActivity, listOf(R.string.photos_camera.getString(), R.string.photos_album.getString())) {
@@ -193,13 +193,13 @@ class PostActivity : BaseActivity<PostViewModel>() {
             // Runs after a successful post. The dialog finishes the activity only when it is
             // dismissed. The local post count is increased and event 6 is sent on the bus before
             // the view model is told about the success.
-            postResult().observe(this@PostActivity) {
+            post.observe(this@PostActivity) {
                 it.currency_message?.toast()
                 RemindDialog(this@PostActivity).apply {
                     this.setMessage(R.string.post_success.getString())
                     this.setStatus(true)
                     show()
-                    this.onDismiss {
+                    this.doOnDismiss {
                         finish()
                     }
                 }
@@ -208,44 +208,44 @@ class PostActivity : BaseActivity<PostViewModel>() {
                     it.post_number += 1
                 }
                 RxBus.instance.send(6)
-                viewModel.onPostSuccess()
+                viewModel.deleteAllCachePics()
             }
-            postResult().error(this@PostActivity) {
+            post.observeError(this@PostActivity) {
                 // Code 200017 gets a status toast with a failure icon; every other error is shown
                 // as a plain toast.
                 if ("200017" == it.code) {
-                    toastWithStatus(this@PostActivity, it.message ?: "", false, 1)
+                    this@PostActivity.toastWithStatus(it.message ?: "", false, 1)
                 } else {
                     it.message.toast()
                 }
             }
-            checkResult().observe(this@PostActivity) {
+            blogStatus.observe(this@PostActivity) {
                 releaseCheck()
             }
             // Codes 803001 and 803002 start the Weibo authorization flow; once bindBlogResult
             // succeeds, releaseCheck runs again. Any other code is shown as a normal error.
-            checkResult().error(this@PostActivity) {
+            blogStatus.observeError(this@PostActivity) {
                 when(it.code) {
                     //授权分享信息
                     "803001", "803002" ->  authorize()
-                    else -> showError(viewModel, it)
+                    else -> viewModel.toast(it)
                 }
             }
             //文件上传
-            ossTokenResult().observe(this@PostActivity) {p ->
-                uploadAndPost(p, viewModel.pictures().subList(0, viewModel.pictures().size - 1))
+            ossToken.observe(this@PostActivity) {p ->
+                uploadAndPost(p, viewModel.dragImages.subList(0, viewModel.dragImages.size - 1))
             }
-            ossTokenResult().error(this@PostActivity) {
-                showError(this, it)
+            ossToken.observeError(this@PostActivity) {
+                toast(it)
             }
-            bindBlogResult().observe(this@PostActivity) {
+            blogBinding.observe(this@PostActivity) {
                 releaseCheck()
             }
             // Preselects the first loaded topic; an empty list leaves the current topic as it is.
-            topics().observe(this@PostActivity) {
+            topics.observe(this@PostActivity) {
                 if (it.size > 0) {
                     topic = it[0]
-                    viewModel.topicName().set(it[0].name)
+                    viewModel.topicContent.set(it[0].name)
                 }
             }
         }
@@ -254,9 +254,9 @@ class PostActivity : BaseActivity<PostViewModel>() {
         RxBus.instance.with(this).take(100).subscribe {
             topic = it.tag as? Topic
             if (topic != null) {
-                viewModel.topicName().set(topic!!.name)
+                viewModel.topicContent.set(topic!!.name)
             } else {
-                viewModel.topicName().set("")
+                viewModel.topicContent.set("")
             }
         }
     }
@@ -266,14 +266,14 @@ class PostActivity : BaseActivity<PostViewModel>() {
         // The success callback may arrive off the main thread, so the bind request and its loading
         // dialog are started on the UI thread. A missing token or openid is sent as an empty
         // string.
-        ShareManager.createProvider().platform(PlatformType.SinaWeibo).onSuccess {
+        ShareManager.createProvider().setPlatformType(PlatformType.SinaWeibo).setAuthSuccess {
             runOnUiThread {
                 Logger.d(it.toString())
-                withToast(withLoading(viewModel.bindBlog(it.token ?: "", it.openid ?: ""), this@PostActivity))
+                viewModel.checkBlogBindingState(it.token ?: "", it.openid ?: "").withLoading(this@PostActivity).withToast()
             }
-        }.onCancel { message ->
+        }.setError { message ->
             message.toast()
-        }.start()
+        }.auth()
     }
 
     /**
@@ -283,11 +283,11 @@ class PostActivity : BaseActivity<PostViewModel>() {
     private fun showPictures(show: Boolean) {
         val layoutParams = etContent.layoutParams
         if (show) {
-            viewModel.picturesVisibility().set(View.VISIBLE)
+            viewModel.tvOrderTipsVisibility.set(View.VISIBLE)
             recyclerView.show()
             layoutParams.height = DimensFactory.get().dp(120)
         } else {
-            viewModel.picturesVisibility().set(View.GONE)
+            viewModel.tvOrderTipsVisibility.set(View.GONE)
             recyclerView.hide()
             //设置高度为填充父级，占满屏幕
             layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -297,8 +297,8 @@ class PostActivity : BaseActivity<PostViewModel>() {
 
     private fun initRecyclerView() {
         recyclerView.layoutManager = StaggeredGridLayoutManager(SPAN_COUNT, StaggeredGridLayoutManager.VERTICAL)
-        recyclerView.adapter = viewModel.createAdapter(sharePicPath)
-        val helperCallBack = viewModel.touchCallback()
+        recyclerView.adapter = viewModel.getAdapter(sharePicPath)
+        val helperCallBack = viewModel.getItemTouchCallBack()
         itemTouchHelper = ItemTouchHelper(helperCallBack)
         itemTouchHelper.attachToRecyclerView(recyclerView)
         // Pressing the add item opens the picker. Releasing any other item starts a drag and
@@ -306,12 +306,12 @@ class PostActivity : BaseActivity<PostViewModel>() {
         recyclerView.addOnItemTouchListener(object : RecyclerItemTouchListener(recyclerView) {
             override fun onSelected(holder: RecyclerView.ViewHolder?) {
                 //按住
-                if (viewModel.isAddItem(holder)) viewModel.pickPicture()
+                if (viewModel.isAddBtn(holder)) viewModel.addImages()
             }
 
             override fun onReleased(holder: RecyclerView.ViewHolder?) {
                 //放开
-                if (holder != null && viewModel.isAddItem(holder).not()) {
+                if (holder != null && viewModel.isAddBtn(holder).not()) {
                     itemTouchHelper.startDrag(holder)
                     //放开后给焦点与键盘
                     etContent.showKeyboard()
@@ -323,22 +323,22 @@ class PostActivity : BaseActivity<PostViewModel>() {
         helperCallBack.setListener(object : ItemTouchCallBack.Listener {
             override fun onVisibility(boolean: Boolean) {
                 if (boolean) {
-                    viewModel.deleteVisibility().set(View.VISIBLE)
+                    viewModel.tvDelVisibility.set(View.VISIBLE)
                 } else {
-                    viewModel.deleteVisibility().set(View.GONE)
+                    viewModel.tvDelVisibility.set(View.GONE)
                 }
             }
             override fun onColor(boolean: Boolean) {
                 if (boolean) {
-                    viewModel.deleteColor().set(R.color.holo_red_light.getColor())
-                    viewModel.deleteText().set(R.string.post_delete_tv_s.getString())
+                    viewModel.tvDelBackground.set(R.color.holo_red_light.getColor())
+                    viewModel.tvDelText.set(R.string.post_delete_tv_s.getString())
                 } else {
-                    viewModel.deleteColor().set(R.color.color_ff7277.getColor())
-                    viewModel.deleteText().set(R.string.post_delete_tv_d.getString())
+                    viewModel.tvDelBackground.set(R.color.color_ff7277.getColor())
+                    viewModel.tvDelText.set(R.string.post_delete_tv_d.getString())
                 }
             }
             override fun clearView() {
-                viewModel.resetDelete()
+                viewModel.updatePicsLayout()
             }
         })
     }
@@ -349,21 +349,21 @@ class PostActivity : BaseActivity<PostViewModel>() {
         toolBarView.isShowSend(false)
         toolBarView.hideSaveTv()
         toolBarView.onClickImage {
-            viewModel.pickPicture()
+            viewModel.addImages()
         }
         toolBarView.setMenuBarHeight(DimensFactory.get().dp(45))
     }
 
     private fun initTopic() {
         // Topics are loaded only when a currency id was passed in.
-        if (currencyId.isNotEmpty()) viewModel.loadTopics(currencyId)
+        if (currencyId.isNotEmpty()) viewModel.getTopic(currencyId)
     }
 
     private fun openCamera() {
         // The millisecond timestamp keeps each photo file name unique. The path is stored in the
         // view model before the camera opens, so the result can be found later.
         val filePath = StoragePaths.getDcimPath() + "photo" + System.currentTimeMillis() + DensitySuffix.JPEG.suffix
-        viewModel.setCameraPath(filePath)
+        viewModel.cameraUrl = filePath
         CameraUtil.takePhoto(this, filePath, REQUEST_CAMERA)
     }
 
@@ -374,14 +374,14 @@ class PostActivity : BaseActivity<PostViewModel>() {
     }
 
     private fun checkAlbum(num: Int) {
-        checkActivityPermissionWithMessageId(Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
+        checkPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, R.string.permission_photo) {
             openAlbum(num)
         }
     }
 
 
     private fun checkCamera() {
-        checkActivityPermissionWithMessageId(Manifest.permission.CAMERA, R.string.permission_camera) {
+        checkPermissions(Manifest.permission.CAMERA, R.string.permission_camera) {
             openCamera()
         }
     }
@@ -392,9 +392,9 @@ class PostActivity : BaseActivity<PostViewModel>() {
     private fun releaseCheck() {
         // Pictures need an OSS token before uploading; its observer then uploads and posts.
         // Text-only posts skip the token request and publish with an empty file list.
-        if (viewModel.pictureCount() > 0) {
+        if (viewModel.getDragImagesCount() > 0) {
             //先上传文件
-            withLoading(viewModel.requestOssToken(), this)
+            viewModel.getStsToken().withLoading(this)
         } else {
             release(arrayListOf())
         }
@@ -427,16 +427,15 @@ class PostActivity : BaseActivity<PostViewModel>() {
                     release(serverResults)
                 }//end of if
             }//end of onResult
-        }, host = CLLoadingDialog(this))
+        }, loadingDialog = CLLoadingDialog(this))
     }
 
     /**
      * 发布
      */
     private fun release(files: List<String>) {
-        withLoading(
-            viewModel.post(currencyId, etContent.text.toString(), topic?.id,
-                files, if (toolBarView.isCheck) 1 else 0), this)
+        viewModel.post(currencyId, etContent.text.toString(), topic?.id,
+            files, if (toolBarView.isCheck()) 1 else 0).withLoading(this)
 
     }
 

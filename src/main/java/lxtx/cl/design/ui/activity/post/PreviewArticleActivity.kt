@@ -8,7 +8,7 @@ import inject.annotation.creator.Creator
 import app.databinding.AppConstants
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPreviewArticleBinding
+import lxtx.cl.binding2.PreviewArticleBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.model.post.Topic
 import vector.callback.BindingFactory
@@ -39,10 +39,10 @@ class PreviewArticleActivity : PublishArticleActivity() {
      * Original and ad are mutually exclusive: turning one on clears the other.
      */
     val selectOriginal = BindingFactory.create {
-        viewModel.original.apply {
-            set(!value())
-            if (value()) {
-                viewModel.ad.set(false)
+        viewModel.topChecked.apply {
+            set(value != true)
+            if (value == true) {
+                viewModel.adChecked.set(false)
             }
         }
     }
@@ -54,25 +54,25 @@ class PreviewArticleActivity : PublishArticleActivity() {
             return@create
         }
 
-        viewModel.ad.apply {
-            set(!value())
-            if (value()) {
-                viewModel.original.set(false)
+        viewModel.adChecked.apply {
+            set(value != true)
+            if (value == true) {
+                viewModel.topChecked.set(false)
             }
         }
     }
 
     val selectTopicClick = BindingFactory.create {
         // The reverse rule: no topic may be picked while the ad flag is on.
-        if (viewModel.ad.value()) {
+        if (viewModel.adChecked.value == true) {
             toast(getString(R.string.post_topic_cant_exist_ad))
             return@create
         }
 
-        SelectTopicActivityCreator.create(currencyId, viewModel.topicName.get()).start(this)
+        SelectTopicActivityCreator.create(currencyId, viewModel.topic.get()).start(this)
     }
 
-    override fun createBinding(): ViewDataBinding = ActivityPreviewArticleBinding.inflate(layoutInflater).apply {
+    override fun createBinding(): ViewDataBinding = PreviewArticleBinding.inflate(layoutInflater).apply {
         activity = this@PreviewArticleActivity
         viewModel = this@PreviewArticleActivity.viewModel
     }
@@ -112,8 +112,8 @@ class PreviewArticleActivity : PublishArticleActivity() {
     override fun flowOfSetup() {
         viewModel.apply {
             // The article title also seeds the editable share title.
-            articleTitle.set(title)
-            shareTitle.set(title)
+            this.title.set(this@PreviewArticleActivity.title)
+            shareTitle.set(this@PreviewArticleActivity.title)
             cover.set(coverUrl)
 
             onOriginalAgreement {
@@ -128,8 +128,8 @@ class PreviewArticleActivity : PublishArticleActivity() {
                 // An empty topic list leaves the current topic untouched; otherwise the first
                 // entry is preselected.
                 if (it.size > 0) {
-                    topic = it[0]
-                    topicName.set(it[0].name)
+                    this@PreviewArticleActivity.topic = it[0]
+                    topic.set(it[0].name)
                 }
             }
         }
@@ -142,9 +142,9 @@ class PreviewArticleActivity : PublishArticleActivity() {
             topic = it.tag as Topic?
 
             if (topic != null) {
-                viewModel.topicName.set(topic!!.name)
+                viewModel.topic.set(topic!!.name)
             } else {
-                viewModel.topicName.set("")
+                viewModel.topic.set("")
             }
         }
 

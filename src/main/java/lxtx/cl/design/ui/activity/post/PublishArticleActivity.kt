@@ -24,17 +24,15 @@ import lib.jiguang.model.auth.AuthInfo
 
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPublishArticleBinding
+import lxtx.cl.binding2.PublishArticleBinding
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.dialog.RemindDialog
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.comment.reply.PublishArticleViewModel
-import lxtx.cl.ext.checkActivityPermissionWithMessageId
-import lxtx.cl.ext.checkActivityPermissionsWithMessageId
-import lxtx.cl.ext.launch
-import lxtx.cl.ext.showError
+import lxtx.cl.util.checkPermissions
+import lxtx.cl.util.toast
 import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.oss.OSSUploadHelper
@@ -97,7 +95,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     val onFocusChangedTitle: OnFocusChangedBinding =
         BindingFactory.create { _, hasFocus: Boolean ->
             if (hasFocus) {
-                viewModel.menuVisibility.value = View.INVISIBLE
+                viewModel.toolBarVisibility.value = View.INVISIBLE
                 toolBar.isShowMenuBar(false)
             }
         }
@@ -179,7 +177,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             if (isShowKeyboard) {
                 // The menu bar reappears with the keyboard only if the body editor last held
                 // focus. Every other keyboard change, including hiding, hides the bar.
-                if (viewModel.menuVisibility.value == View.VISIBLE) {
+                if (viewModel.toolBarVisibility.value == View.VISIBLE) {
                     toolBar.isShowMenuBar(true)
                     return@registerListener
                 }
@@ -258,7 +256,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             // Images are uploaded only after an OSS token arrives. The ossTokenResult observer
             // then calls uploadAndPost, and that in turn ends in saveOrPublish with the
             // local-to-remote map.
-            viewModel.requestOssToken().withLoading(this).launch()
+            viewModel.requestOssToken().withLoading(this)
         }
     }
 
@@ -268,8 +266,8 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         // appended to that same list. getWaitUploadImagePath is called once to test for emptiness
         // and again when uploading; this holds only if localImagePath hands back a fresh list per
         // call.
-        val list: MutableList<String> = etContent.localImagePath
-        val cover: String? = viewModel.coverUrl.value
+        val list: MutableList<String> = etContent.getLocalImagePath().toMutableList()
+        val cover: String? = viewModel.cover.value
         cover?.apply {
             val isNetUrl = viewModel.isNetUrl(this)
             // A cover that is already a net URL was uploaded earlier, for example when it came
@@ -317,12 +315,12 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
         // which the keyboard listener consults. Focus on the title hides both, so the menu only
         // appears while the body is being edited.
         etContent.apply {
-            setHint(getString(R.string.publish_article_input_content))
-            setOnRichEditorFocusChangeListener { _, isFocus ->
-                viewModel.menuVisibility.value = if (isFocus) View.VISIBLE else View.INVISIBLE
+            hint = getString(R.string.publish_article_input_content)
+            onRichEditorFocusChangeListener = View.OnFocusChangeListener { _, isFocus ->
+                viewModel.toolBarVisibility.value = if (isFocus) View.VISIBLE else View.INVISIBLE
                 toolBar.isShowMenuBar(isFocus)
             }
-            setOnRichEditorTextWatcher(object : TextWatcher {
+            onRichEditorTextWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?, start: Int, count: Int, after: Int
                 ) {
@@ -337,8 +335,8 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     viewModel.setContentNotEmpty(isNotEmpty())
                     viewModel.checkCanPublish()
                 }
-            })
-            setRichEditorAdapter(object : RichEditorAdapter() {
+            }
+            richEditorAdapter = object : RichEditorAdapter() {
                 override fun createEditText() =
                     layoutInflater.inflate(R.layout.layout_item_rich_edit_text, etContent, false) as DeletableEditText
                 override fun createImageLayout(
@@ -347,7 +345,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                     val frameLayout = layoutInflater.inflate(
                         R.layout.layout_item_rich_image, null
                     ) as FrameLayout
-                    val ivPicture = frameLayout.findViewById<NImageView>(R.id.iv_picture)
+                    val ivPicture = frameLayout.findViewById<NImageView>(R.id.iv_picture)!!
                     ivPicture.setImageScaleType(ScaleType.FIT_CENTER)
                     // The inserted image may span the screen width minus 10dp on each side. The
                     // height scales by the image's aspect ratio, so a 1000x500 image on a 1080px
@@ -358,25 +356,25 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                         (ScreenHelper.screenWidth() - DimensFactory.get().dp(10) * 2)
                     val maxHeight =
                         if (width > 0 && height > 0) (maxWidth * height / width) else DimensFactory.get().dp(196)
-                    ivPicture.load(urlOrPath).display()
+                    ivPicture.load(urlOrPath).load()
                     return frameLayout
                 }
 
                 override fun getDeleteViewId(): Int = R.id.iv_close
                 override fun getImageViewId(): Int = R.id.iv_picture
-            })
+            }
         }
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityPublishArticleBinding.inflate(layoutInflater).apply {
+        return PublishArticleBinding.inflate(layoutInflater).apply {
             activity = this@PublishArticleActivity
             viewModel = this@PublishArticleActivity.viewModel
         }
     }
 
     private fun openCamera() {
-        checkActivityPermissionWithMessageId(
+        checkPermissions(
             Manifest.permission.CAMERA, R.string.permission_camera
         ) {
             val cameraTempPicPath =
@@ -387,7 +385,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     }
 
     fun initObserve() {
-        viewModel.content.observe(this) { content -> etContent.setText(content) }
+        viewModel.content.observe(this) { content -> etContent.text = content }
 
         viewModel.insertImagePath.observe(this) { path -> etContent.insertImage(path) }
 
@@ -413,7 +411,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
         }
         viewModel.saveDraftResult.observeError(this) {
-            showError(viewModel, it)
+            viewModel.toast(it)
         }
 
         viewModel.publishResult.observeValue(this) {
@@ -428,10 +426,10 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             }
 
             RemindDialog(this@PublishArticleActivity).apply {
-                setTips(getString(R.string.post_success))
-                showClose = true
-                showDialog()
-                jump {
+                setMessage(getString(R.string.post_success))
+                setStatus(true)
+                show()
+                doOnDismiss {
                     MainActivityCreator.create().start(this@PublishArticleActivity)
                 }
             }
@@ -454,7 +452,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
                 "803001", "803002" -> {
                     authorize()
                 }
-                else -> showError(viewModel, it)
+                else -> viewModel.toast(it)
             }
         }
 
@@ -462,7 +460,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             viewModel.fillDraft(it)
         }
         viewModel.draftResult.observeError(this) {
-            showError(viewModel, it)
+            viewModel.toast(it)
         }
 
 
@@ -470,7 +468,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
             uploadAndPost(it)
         }
         viewModel.ossTokenResult.observeError(this) {
-            showError(viewModel, it)
+            viewModel.toast(it)
         }
 
 
@@ -481,7 +479,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     }
 
     private fun openPicture(requestCode: Int) {
-        checkActivityPermissionsWithMessageId(
+        checkPermissions(
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
             R.string.permission_read_write
         ) {
@@ -518,7 +516,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
 
         // The cover must be empty or a net URL by this point. A local path here means its upload
         // result never replaced it, so the action stops.
-        cover = viewModel.coverUrl.value ?: ""
+        cover = viewModel.cover.value ?: ""
         if (cover.isNotEmpty() && !viewModel.isNetUrl(cover)) {
             toast(R.string.publish_article_picture_error)
             return
@@ -545,15 +543,15 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     }
 
     private fun authorize() {
-        ShareManager.createProvider().authorize(PlatformType.SinaWeibo).onSuccess { authInfo: AuthInfo ->
+        ShareManager.createProvider().setPlatformType(PlatformType.SinaWeibo).setAuthSuccess { authInfo: AuthInfo ->
             runOnUiThread {
                 // The authorize callback may arrive off the main thread, so binding and its
                 // loading dialog are started on the UI thread. A missing token or openid is sent
                 // as an empty string.
                 viewModel.bindWeibo(authInfo.token ?: "", authInfo.openid ?: "")
-                    .withLoading(this@PublishArticleActivity).launch()
+                    .withLoading(this@PublishArticleActivity)
             }
-        }.onFailure { toast(it) }.start()
+        }.setError { toast(it) }.auth()
     }
 
     override fun onBackPressed() {

@@ -11,7 +11,7 @@ import com.mylhyl.zxing.scanner.ScannerView
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityScanBinding
+import lxtx.cl.binding2.ScanActivityBinding
 import lxtx.cl.comment.reply.PostViewModel2
 import lxtx.cl.util.addBackWhiteIcon
 import org.json.JSONException
@@ -49,7 +49,7 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
         }
     }
 
-    override fun createBinding(): ViewDataBinding = ActivityScanBinding.inflate(layoutInflater)
+    override fun createBinding(): ViewDataBinding = ScanActivityBinding.inflate(layoutInflater)
 
     override fun getNavBarState(): NavBarState = NavBarState.FLOATING
 
@@ -64,7 +64,7 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
     }
 
     override fun flowOfSetup() {
-        setBackgroundResource(R.color.color_08000000)
+        window.setBackgroundDrawableResource(R.color.color_08000000)
         scanView.setOnScannerCompletionListener(this)
         val options = ScannerOptions.Builder()
                 .setTipText("")

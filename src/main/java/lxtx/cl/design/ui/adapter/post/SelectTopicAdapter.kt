@@ -3,7 +3,7 @@ package lxtx.cl.design.ui.adapter.post
 import android.text.SpannableString
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.p
+import androidx.lifecycle.LifecycleOwner
 
 import lxtx.cl.app.R
 import lxtx.cl.model.post.Topic
@@ -15,7 +15,7 @@ import vector.design.ui.adapter.AdapterEx
  * Adapter for topic rows; items are highlighted against the keyword, which starts empty until
  * setKeyword is called.
  */
-class SelectTopicAdapter(owner: p?) : AdapterEx<Topic>(owner) {
+class SelectTopicAdapter(owner: LifecycleOwner?) : AdapterEx<Topic>(owner) {
     //搜索关键字
     private var keyword = ""
 
@@ -36,7 +36,7 @@ class SelectTopicAdapter(owner: p?) : AdapterEx<Topic>(owner) {
      * Reads the current keyword at bind time, so rows bound before a keyword change keep their old
      * highlight.
      */
-    fun highlight(text: String): SpannableString = highlight(text, keyword, R.color.text_3b55e7)
+    fun highlight(text: String): SpannableString = text.highlight(keyword, R.color.text_3b55e7)
 
     override fun getLayoutId() = R.layout.layout_item_select_topic
 }
