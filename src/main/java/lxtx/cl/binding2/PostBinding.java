@@ -114,7 +114,7 @@ public class PostBinding extends ActivityPostBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.post.PostActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -124,7 +124,7 @@ public class PostBinding extends ActivityPostBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable PostViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -221,8 +221,8 @@ public class PostBinding extends ActivityPostBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        lxtx.cl.design.ui.activity.post.PostActivity activity = this.activity;
-        PostViewModel viewModel = this.viewModel;
+        lxtx.cl.design.ui.activity.post.PostActivity activity = this.mActivity;
+        PostViewModel viewModel = this.mViewModel;
         OnClickBinding activitySelectTopicClick = null;
         Integer tvDelBackground = null;
         String body = null;
@@ -260,8 +260,8 @@ public class PostBinding extends ActivityPostBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 LiveData bodyData = null;
                 if (viewModel != null) {
-                    // read viewModel.body
-                    bodyData = viewModel.getBody();
+                    // read viewModel.postContent
+                    bodyData = viewModel.getPostContent();
                 }
                 updateLiveDataRegistration(1, bodyData);
                 if (bodyData != null) {
