@@ -56,6 +56,7 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
     val longArticleTipLive = LiveString(ResourceHelper.getString(R.string.bidding_ad_choose_long_article)) //提示语
     var clcTipsVisibleLive = LiveBool(true) //提示语
     val canChooseArticle = LiveBool(true) //选择article 提示语
+    val articleTipVisibleLive = LiveBool(true) //选择文章提示语可点击
     /**
      * Keeps commitClc in step with the input text. An empty string fails checkSubmitData.
      */

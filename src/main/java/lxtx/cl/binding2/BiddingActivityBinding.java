@@ -255,7 +255,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
         this.tvDeposit.setTag(null);
         this.tvBidCount.setTag(null);
         this.tvRule.setTag(null);
-        this.tvTimeTips.setTag(null);
+        this.tvSubtitle.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 flags with the invalidate bit and schedules the first full bind.
         invalidateAll();
@@ -401,7 +401,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
     }
     /**
      * Local field 1 sets bit 0x2, which gates the biddingDetail read and the tvStatus and
-     * tvTimeTips texts.
+     * tvSubtitle texts.
      */
     private boolean onChangeBiddingDetailObservable(NLive<BiddingDetail> field, int fieldId) {
         if (fieldId == 0) {
@@ -821,7 +821,7 @@ public class BiddingActivityBinding extends ActivityBiddingBinding {
         }
         if ((dirtyFlags & 0xc002L) != 0L) {
             TextViewBindingAdapter.setText(tvStatus, advertTime);
-            TextViewBindingAdapter.setText(tvTimeTips, timeTips);
+            TextViewBindingAdapter.setText(tvSubtitle, timeTips);
         }
         if ((0xc008L & dirtyFlags) != 0L && ViewDataBinding.getBuildSdkInt() >= 11) {
             viewLine1.setAlpha(viewModelEndBgAlpha);

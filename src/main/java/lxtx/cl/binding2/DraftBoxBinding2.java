@@ -166,7 +166,7 @@ public class DraftBoxBinding2 extends DraftBoxBinding {
             updateLiveDataRegistration(0, list);
 
             if (list != null) {
-                listCGL = list.getValue();
+                listCGL = (java.util.List<DraftModel>) list.getValue();
             }
         }
         if ((dirtyFlags & 0xA) != 0) {

@@ -83,6 +83,6 @@ public abstract class PreviewArticleBinding extends ViewDataBinding {
 
     @Deprecated
     public static PreviewArticleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_preview_article);
+        return (PreviewArticleBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_preview_article);
     }
 }

@@ -29,6 +29,7 @@ import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.callback.AfterTextChangedBinding;
 import vector.callback.OnClickBinding;
+import vector.databinding.onBind.OnFocusChangedBinding;
 import vector.network.image.CornerShaper;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
@@ -76,10 +77,10 @@ public class PublishArticleBinding2 extends PublishArticleBinding {
             boolean viewModelTitleNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                androidx.lifecycle.u viewModelTitle = viewModel.getTitle();
+                androidx.lifecycle.MutableLiveData<String> viewModelTitle = viewModel.getTitle();
                 viewModelTitleNull = (viewModelTitle) != (null);
                 if (viewModelTitleNull) {
-                    viewModelTitle.b(callbackArg_0);
+                    viewModelTitle.setValue(callbackArg_0);
                 }
             }
         }
