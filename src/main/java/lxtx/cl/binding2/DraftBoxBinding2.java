@@ -159,14 +159,14 @@ public class DraftBoxBinding2 extends DraftBoxBinding {
             }
             ListLiveData<DraftModel> list = null;
             if (presenter != null) {
-                list = presenter.getList();
+                list = presenter.getDrafts();
             }
             // Reregistering each pass moves the observer when the presenter returns a different
             // list, or clears it on null.
             updateLiveDataRegistration(0, list);
 
             if (list != null) {
-                listCGL = list.getValue();
+                listCGL = (java.util.List<DraftModel>) list.getValue();
             }
         }
         if ((dirtyFlags & 0xA) != 0) {
