@@ -137,6 +137,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         commonRoutes()
         coreRoutes()
         squareRoutes()
+        publishRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

@@ -84,6 +84,14 @@ class State {
     var votes = mutableMapOf<String, MutableMap<String, String>>()
     /** dynamics (动态 of the news tab) as the app's DynamicModel reads them, newest first */
     var dynamics = mutableListOf<JsonObject>()
+    // P6 publishing and bidding
+    /** article drafts as the app's DraftModel reads them, with user_id, cover_picture and updated_at */
+    var drafts = mutableListOf<JsonObject>()
+    /** bids for the article ad spot: round, user_id, post_id, price, created_at */
+    var bids = mutableListOf<JsonObject>()
+    /** the bidding round open now, and since when (epoch ms; the server's start, rounds roll on every hour) */
+    var biddingRound = 1
+    var roundStartedAt = 0L
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 

@@ -1,14 +1,9 @@
 package lxtx.cl.square2
 
-import android.os.Looper
-import app.bindings.Binder
 import cl.repo.home.HomepageRepo
 import cl.repo.home.SquareRefreshRepo
-import eth.data.ApiError
 import lxtx.cl.design.viewModel.news.NewsletterGoodBadViewModel
 import lxtx.cl.model.Page
-import lxtx.cl.net.api.LoginApi
-import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.square.SquareRepository
 import lxtx.cl.viewmodel.search.SearchNewsViewModel
@@ -20,8 +15,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Backend
+import stubs.server.await
+import stubs.server.error
+import stubs.server.logIn
 
 /** The square's jobs through their view models and repos, eth and the stand-in: feed, news, search, homepage. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,36 +81,6 @@ class SquareFeedTest {
         assertEquals(2L, home.fans_count)
         val posts = await(SquareRefreshRepo().fetchSquares("1", Page()))
         assertTrue(posts.isNotEmpty() && posts.all { it.user_id == "1" && it.type == 1 })
-    }
-
-    private fun logIn(account: String) {
-        UserPrefs.setUserToken(net.create(LoginApi::class).login(account, "123456", "1").blockingFirst().token!!)
-    }
-
-    /** Runs the main looper until [binder] has a value (or fails on its error). */
-    private fun <T> await(binder: Binder<T>): T {
-        var value: T? = null
-        var failure: ApiError? = null
-        binder.observe { if (it != null) value = it }.observeError { failure = it }
-        idleUntil { value != null || failure != null }
-        failure?.let { throw AssertionError("request failed: ${it.code} ${it.message}") }
-        return value!!
-    }
-
-    private fun error(binder: Binder<*>): ApiError {
-        var failure: ApiError? = null
-        binder.observeError { failure = it }
-        idleUntil { failure != null }
-        return failure!!
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
     }
 
     companion object {

@@ -1,0 +1,81 @@
+package lxtx.cl.publish
+
+import android.text.SpannableStringBuilder
+import app.bidding.BiddingViewModel
+import app.bidding.BiddingViewModel2
+import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.model.Page
+import lxtx.cl.prefs.UserPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
+import stubs.server.await
+import stubs.server.error
+import stubs.server.logIn
+
+/** Job 8 through the bidding view models and repo, eth and the stand-in: a bid on one's article, the price record, past rounds. */
+@RunWith(RobolectricTestRunner::class)
+class BiddingTest {
+
+    @Before
+    fun logIn() = logIn("13800000001")
+
+    /** One's own article, bid on in the open round, becomes the round's highest and shows in one's price record; a lower bid is refused. */
+    @Test
+    fun aBidOnOnesArticleLeadsTheRoundAndOnlyAHigherOneFollows() {
+        val bidding = BiddingViewModel2()
+        val round = await(bidding.biddingDetail())
+        assertEquals(1, round.status)
+        assertFalse(bidding.checkSubmitData())
+
+        val article = await(BiddingRepo().loadLongArticles("1", Page())).first { it.id == "6" }
+        bidding.initOthersView(article)
+        bidding.editBidding.block(SpannableStringBuilder("150"))
+        assertTrue(bidding.checkSubmitData())
+        await(bidding.commitBidding())
+        assertEquals("6", await(bidding.biddingDetail()).maximum!!.id)
+        assertTrue(await(BiddingRepo().loadBiddingArticles(Page())).any { it.id == "6" && it.finalPrice == "150" })
+
+        bidding.editBidding.block(SpannableStringBuilder("150"))
+        assertEquals("400105", error(bidding.commitBidding()).code)
+    }
+
+    /** Only one's own articles can be bid on. */
+    @Test
+    fun anotherUsersArticleCannotBeBidOn() {
+        val round = await(BiddingRepo().loadBiddingDetail()).round
+        assertEquals("100003", error(BiddingRepo().placeBid("5", "500", round)).code)
+    }
+
+    /** The past rounds list their winners, the last first. */
+    @Test
+    fun pastRoundsShowTheirWinners() {
+        val records = await(BiddingViewModel().loadBiddingRecords())
+        assertEquals(listOf("小雨", "阿明"), records.map { it.nickname })
+        assertEquals(listOf("120", "80"), records.map { it.biddingPrice })
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            UserPrefs.setUserToken("")
+            backend.shutdown()
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package lxtx.cl.publish
+
+import cl.repo.home.SquareRefreshRepo
+import lxtx.cl.comment.reply.PostViewModel
+import lxtx.cl.comment.reply.PublishArticleViewModel
+import lxtx.cl.comment.reply.SelectTopicViewModel
+import lxtx.cl.design.viewModel.me.DraftBoxViewModel
+import lxtx.cl.model.Page
+import lxtx.cl.net.api.HomeApi
+import lxtx.cl.net.net
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.model.unpackList
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
+import stubs.server.await
+import stubs.server.error
+import stubs.server.logIn
+
+/** Job 7 through the publishing view models, eth and the stand-in: posts, topics, drafts, articles. */
+@RunWith(RobolectricTestRunner::class)
+class PublishTest {
+
+    @Before
+    fun logOut() = UserPrefs.setUserToken("")
+
+    /** A post with pictures, in a topic and a currency circle, heads the newest feed and the author's homepage. */
+    @Test
+    fun aPublishedPostShowsInTheFeedAndOnTheHomepage() {
+        logIn("13800000002")
+        val result = await(PostViewModel().post("1", "第一次发帖", "1", listOf("https://example.com/a.png", "https://example.com/b.png"), 0))
+        assertEquals("已发布到BTC社区", result.currency_message)
+
+        val newest = net.create(HomeApi::class).getNewPosts(20, 1).unpackList().blockingFirst().first()
+        assertEquals("第一次发帖", newest.content)
+        assertEquals("小雨", newest.nickname)
+        assertEquals("行情分析", newest.topic_name)
+        assertEquals(listOf("https://example.com/a.png", "https://example.com/b.png"), newest.posts_pictures)
+        assertEquals(newest.id, await(SquareRefreshRepo().fetchSquares("2", Page())).first().id)
+    }
+
+    /** Publishing needs a log-in, and a post needs some content. */
+    @Test
+    fun aPostNeedsALogInAndContent() {
+        assertEquals("100001", error(PostViewModel().post("", "内容", null, listOf(), 0)).code)
+        logIn("13800000001")
+        assertEquals("100002", error(PostViewModel().post("", " ", null, listOf(), 0)).code)
+    }
+
+    /** Posting to Weibo first checks the binding: 803001 until the account is bound. */
+    @Test
+    fun theWeiboCheckFailsUntilTheAccountIsBound() {
+        logIn("13800000001")
+        val post = PostViewModel()
+        assertEquals("803001", error(post.getBlogStatus()).code)
+        await(post.checkBlogBindingState("token", "weibo-1"))
+        await(post.getBlogStatus())
+    }
+
+    /** Topics are searched by name; a currency circle has its own topic. */
+    @Test
+    fun topicsAreFoundByNameAndByCircle() {
+        assertEquals(listOf("行情分析"), await(SelectTopicViewModel().getTopic(null, "行情", "")).map { it.name })
+        assertEquals(listOf("BTC 圈"), await(PostViewModel().getTopic("1")).map { it.name })
+    }
+
+    /** A draft is saved, saved again under its id, listed, and published as an original article that leaves the draft box. */
+    @Test
+    fun aDraftIsSavedThenPublishedAsAnArticle() {
+        logIn("13800000001")
+        val writer = PublishArticleViewModel()
+        val draft = await(writer.saveDraft(null, "草稿", "[]"))
+        assertEquals(draft.id, await(writer.saveDraft(draft.id, "改过的草稿", "[]")).id)
+        assertEquals(listOf("改过的草稿"), await(DraftBoxViewModel().getDraftsList()).filter { it.id == draft.id }.map { it.title })
+
+        val preview = PublishArticleViewModel()
+        preview.topChecked.set(true)
+        await(preview.publish("", draft.id, "改过的草稿", "[{\"tag\":\"span\",\"value\":\"正文\"}]", null, false, "分享标题"))
+        val newest = net.create(HomeApi::class).getNewPosts(20, 1).unpackList().blockingFirst().first()
+        assertEquals("改过的草稿", newest.title)
+        assertEquals(2, newest.type)
+        assertEquals(2, newest.post_type)
+        assertEquals("分享标题", newest.synopsis)
+        assertTrue(await(DraftBoxViewModel().getDraftsList()).none { it.id == draft.id })
+    }
+
+    /** A draft is deleted by its owner only. */
+    @Test
+    fun aDraftIsDeletedByItsOwnerOnly() {
+        logIn("13800000002")
+        assertEquals("100003", error(DraftBoxViewModel().deleteDrafts("21")).code)
+        logIn("13800000001")
+        val box = DraftBoxViewModel()
+        await(box.getDraftsList())
+        box.deleteDraftLocal(await(box.deleteDrafts("21")).id)
+        assertTrue(box.drafts.value!!.none { it.id == "21" })
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = backend.shutdown()
+    }
+}
