@@ -139,6 +139,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         marketRoutes()
         walletRoutes()
         squareRoutes()
+        publishRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
