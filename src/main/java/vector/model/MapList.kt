@@ -19,9 +19,9 @@ class MapList<K, V> : ArrayList<V>() {
 
     operator fun set(key: K, value: V) = put(key, value)
 
-    /** Puts every keyed value of [other]. */
+    /** Puts every keyed value of [other], in its list's order (which a sort may have changed). */
     fun addAll(other: MapList<K, V>): Boolean {
-        other.keys.forEach { (k, v) -> put(k, v) }
+        other.forEach { v -> put(other.keys.entries.first { it.value === v }.key, v) }
         return other.isNotEmpty()
     }
 }

@@ -53,6 +53,18 @@ object GroupListBindingAdapter {
         }
     }
 
+    /** The group at [position] (one that was just collapsed) expands. */
+    @JvmStatic
+    fun setExpandGroup(view: GroupListView, position: Int?) {
+        if (position != null && position < view.size) view.scrollable.expandGroup(position)
+    }
+
+    /** The group at [position] (one that was just expanded) collapses. */
+    @JvmStatic
+    fun setCollapseGroup(view: GroupListView, position: Int?) {
+        if (position != null && position < view.size) view.scrollable.collapseGroup(position)
+    }
+
     /** Scrolls to the group at [position]. */
     @JvmStatic
     fun setGroupPosition(view: GroupListView, position: Int) {

@@ -15,7 +15,7 @@ import vector.network.image.NImageView
  * and that animates from and to where the picture was shown on the screen before ([animaFrom],
  * [animaTo] with that place as [getInfo] gave it).
  */
-class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : NImageView(context, attrs) {
+open class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : NImageView(context, attrs) {
 
     /** How long the animations from and to another place take (ms). */
     var animaDuring: Long = 300

@@ -85,6 +85,11 @@ abstract class SimpleActivityEx : AppCompatActivity(), HostViewProvider {
     /** Where the nav bar sits; null for the app's default. */
     open fun getNavBarState(): NavBarState? = null
 
+    /** The screen's background, behind the nav bar and the content. */
+    fun setBackgroundColor(color: Int) {
+        decor.setBackgroundColor(color)
+    }
+
     /** Shows the content, the loading view or the error view. */
     fun setViewState(state: ViewState) {
         decor.viewState = state
