@@ -10,13 +10,8 @@ import java.util.concurrent.ThreadLocalRandom
 fun Router.accountRoutes() {
     get("area-code") { packList(state.areaCodes) }
 
-    /* The text message is this console line. */
     post("sms") {
-        val phone = param("mobile_phone")
-        val area = area()
-        val code = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
-        state.smsCodes["${area.id}:$phone"] = code
-        println("SMS to +${area.areaCode} $phone (${optParam("sms_content_type")}): your code is $code")
+        sendSmsCode(area(), param("mobile_phone"), optParam("sms_content_type"))
         done("验证码已发送")
     }
 
@@ -87,9 +82,15 @@ private fun Call.registeredUser(): Account? {
 
 private fun Call.registered(): Account = registeredUser() ?: fail(Codes.NOT_REGISTERED, "该手机号未注册")
 
-/** An SMS code is good once, for the phone it was sent to. */
-private fun Call.checkSmsCode() {
-    val key = "${area().id}:${param("account")}"
+/** Texts a new code to +area phone; the text message is this console line. */
+fun Call.sendSmsCode(area: AreaCode, phone: String, type: String) {
+    val code = ThreadLocalRandom.current().nextInt(100000, 1000000).toString()
+    state.smsCodes["${area.id}:$phone"] = code
+    println("SMS to +${area.areaCode} $phone ($type): your code is $code")
+}
+
+/** An SMS code is good once, for the phone it was sent to ("areaCodeId:phone", by default the request's). */
+fun Call.checkSmsCode(key: String = "${area().id}:${param("account")}") {
     if (state.smsCodes[key] != param("sms_code")) fail(Codes.WRONG_SMS_CODE, "验证码错误")
     state.smsCodes.remove(key)
 }

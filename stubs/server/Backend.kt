@@ -136,6 +136,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         accountRoutes()
         commonRoutes()
         coreRoutes()
+        profileRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

@@ -23,15 +23,21 @@ class Account {
     var invitationCode = ""
     var inviterId = ""
     var isCertification = 0
+    var idCardName = ""
+    var idCardNo = ""
+    var idCardPhoto = ""
+    /** set once the bound phone passed its SMS code, until the account is rebound to a new phone */
+    var rebindVerified = false
     var loginTime = ""
     /** third-party type (as the app sends it, "weibo" for the Weibo binding) to openid */
     var thirdParty = mutableMapOf<String, String>()
 
     /** The user as the app's User model reads it. */
     fun profile() = mapOf(
-        "user_id" to userId, "account" to account, "nickname" to nickname, "sex" to sex,
+        "user_id" to userId, "account" to account, "nickname" to nickname, "origin_nickname" to nickname, "sex" to sex,
         "picture" to picture, "profiles" to profiles, "invitation_code" to invitationCode,
         "is_certification" to isCertification, "login_time" to loginTime,
+        "id_card_name" to idCardName, "id_card_num" to idCardNo,
         "binding_phone" to if (account.isEmpty()) 0 else 1, "is_perfect" to nickname.isNotEmpty()
     )
 }
@@ -67,6 +73,11 @@ class State {
     var questions = mutableListOf<Question>()
     var contactWays = mutableListOf<ContactWay>()
     var appVersions = mutableListOf<AppVersion>()
+    /** the kinds of certification (CertificationModel: id, name, picture, instructions) */
+    var certificationTypes = mutableListOf<JsonObject>()
+    /** submitted certification and real-name (cooperation) applications, as sent, with user_id */
+    val certificationApplications = mutableListOf<JsonObject>()
+    val realNameApplications = mutableListOf<JsonObject>()
     var ossBucket = ""
     // Shared by the feature parts: the feed seeds them, and the post, publishing, node and "my" screens
     // read and write the same lists.

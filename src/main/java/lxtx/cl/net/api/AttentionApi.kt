@@ -62,8 +62,9 @@ interface AttentionApi {
     @Put("user/avatar")
     fun uploadFile(@Query("avatar") url: String): Observable<ResultMessage>
 
-    @Put("user/avatar")
-    fun uploadUrl(@Query("avatar") url: String): Observable<Code>
+    /* 实名认证：上传身份证照片后提交地址 */
+    @Put("user/authenticate/id-card")
+    fun uploadUrl(@Query("id_card_url") url: String): Observable<Code>
 
     /* 关注 */
     @Post("user/follow")
