@@ -18,7 +18,7 @@ class NodeAvatarViewModel: BaseViewModel() {
     private val statusRepository = NodeSaveRepository()
     val ossToken = ossRepository.tokens
     val uploadResult = ossRepository.results
-    val status = statusRepository.statusCache
+    val status = statusRepository.status
 
     /**
      * Only the avatar is passed, other saveNode fields keep their defaults.

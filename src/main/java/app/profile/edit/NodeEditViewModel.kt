@@ -19,9 +19,9 @@ class NodeEditViewModel: BaseViewModel() {
 
     private val nodeRepository = NodeSaveRepository()
 
-    val resultMessage = introRepository.result
+    val resultMessage = introRepository.getResult()
 
-    val status = nodeRepository.statusCache
+    val status = nodeRepository.status
 
     val introInput = LiveString()
 
@@ -36,8 +36,8 @@ class NodeEditViewModel: BaseViewModel() {
      * text.
      */
     fun updateCount(size: Int) {
-        countText.b(if (size == 0) "" else "$size")
-        visibility.b(if (size > 0) View.VISIBLE else View.INVISIBLE)
+        countText.set(if (size == 0) "" else "$size")
+        visibility.set(if (size > 0) View.VISIBLE else View.INVISIBLE)
     }
 
     /**

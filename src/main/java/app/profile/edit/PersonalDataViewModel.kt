@@ -20,7 +20,7 @@ class PersonalDataViewModel : BaseViewModel() {
     val userRepo = ProfileRepo()
 
     val resultData: NetLiveData<ResultMessage> = userRepo.getResult()
-    val userData: NetLiveData<User> = userRepo.getUser()
+    val userData: NetLiveData<User> = userRepo.user
 
     private var sex = 0
     val sexText = LiveString()
@@ -41,17 +41,17 @@ class PersonalDataViewModel : BaseViewModel() {
                     val nickname = data.getStringExtra("nickname")
                     nicknameText.set(nickname)
                     val user = User.get()
-                    user.nickname = nickname
+                    user.nickname = nickname.orEmpty()
                     // The stored user's display and origin nicknames both get the new value, then
                     // bus code 4 sends it on.
-                    User.get().origin_nickname = nickname
+                    User.get().origin_nickname = nickname.orEmpty()
                     RxBus.instance.send(4, nickname)
                 }
                 2 -> {
                     val intro = data.getStringExtra("intro")
                     introText.set(intro)
                     val user = User.get()
-                    user.profiles = intro
+                    user.profiles = intro.orEmpty()
                     // Bus code 5 sends the new intro to listeners.
                     RxBus.instance.send(5, intro)
                 }
@@ -69,8 +69,8 @@ class PersonalDataViewModel : BaseViewModel() {
 
         // Verified users see name and ID number, and both prompts are hidden; others see the
         // not-verified text with prompts shown.
-        if (it.isCertified(it.isCertification())) {
-            idCardText.b("${it.idCardName}(${it.idCardNo})")
+        if (it.isCertified(it.isCertification)) {
+            idCardText.set("${it.idCardName}(${it.idCardNo})")
             certifyVisible.set(false)
             idCardVisible.set(false)
         } else {
@@ -86,12 +86,12 @@ class PersonalDataViewModel : BaseViewModel() {
     }
 
     fun loadUser(): RxBinder<User> {
-        return userRepo.getUserBinder()
+        return userRepo.fetchUser()
     }
 
     fun setSex(sex: Int) {
         this.sex = sex
-        sexText.b(when (sex) {
+        sexText.set(when (sex) {
             1 -> ResourceHelper.getString(R.string.personal_data_choose_sex_boy)
             2 -> ResourceHelper.getString(R.string.personal_data_choose_sex_girl)
 

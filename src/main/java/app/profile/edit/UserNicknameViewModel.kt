@@ -25,9 +25,9 @@ class UserNicknameViewModel: BaseViewModel() {
 
     val nicknameLabel = LiveString()
 
-    val resultMessage = nicknameRepository.result
+    val resultMessage = nicknameRepository.getResult()
 
-    val status = profileRepository.statusCache
+    val status = profileRepository.status
 
 
     /**

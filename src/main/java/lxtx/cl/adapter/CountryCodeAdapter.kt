@@ -18,7 +18,7 @@ class CountryCodeAdapter : GroupedBindingAdapter<CountryCodeGroup, CountryCode>(
         return R.layout.layout_item_country_code_group
     }
 
-    override fun getItemLayoutId(): Int {
+    override fun getChildLayoutId(): Int {
         return R.layout.layout_item_country_code
     }
 

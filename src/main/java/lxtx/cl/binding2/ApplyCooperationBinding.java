@@ -109,7 +109,7 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
 
     @Override
     public void setActivity(@Nullable lxtx.cl.design.ui.activity.me.ApplyCooperationActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Bit 0x2 marks only the click handlers for a refresh. The text watchers stay
             // untouched.
@@ -121,7 +121,7 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable ApplyCooperationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x4 refreshes both the watchers (mask 0xc) and the enabled state (mask 0xd),
             // because both come from the view model.
@@ -163,8 +163,8 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        lxtx.cl.design.ui.activity.me.ApplyCooperationActivity activity = mActivity;
-        ApplyCooperationViewModel viewModel = mViewModel;
+        lxtx.cl.design.ui.activity.me.ApplyCooperationActivity activity = this.activity;
+        ApplyCooperationViewModel viewModel = this.viewModel;
         // 0xa is 0x2 (activity) plus 0x8 (all).
         long activityFlags = 0xaL & dirtyFlags;
         OnClickBinding activityOnClickApply;
@@ -190,12 +190,12 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
             // Watchers are fetched only when the view model itself or "all" changed (0x4|0x8). A
             // bare applyEnabled change leaves them null, and the 0xc check below then skips them.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                companyTextChange = viewModel.getCompanyTextChange();
-                phoneTextChange = viewModel.getPhoneTextChange();
-                remarkTextChange = viewModel.getRemarkTextChange();
-                contentTextChange = viewModel.getContentTextChange();
-                emailTextChange = viewModel.getEmailTextChange();
-                nameTextChange = viewModel.getNameTextChange();
+                companyTextChange = viewModel.getOnBankTextChanged();
+                phoneTextChange = viewModel.getOnPhoneTextChanged();
+                remarkTextChange = viewModel.getOnBankCardNumTextChanged();
+                contentTextChange = viewModel.getOnAccountNameTextChanged();
+                emailTextChange = viewModel.getOnIdTextChanged();
+                nameTextChange = viewModel.getOnPartyNameTextChanged();
             } else {
                 companyTextChange = null;
                 phoneTextChange = null;
@@ -206,7 +206,7 @@ public class ApplyCooperationBinding extends CooperationActivityBinding  {
             }
             LiveData viewModelApplyEnabled;
             if (viewModel != null) {
-                viewModelApplyEnabled = viewModel.getApplyEnabled();
+                viewModelApplyEnabled = viewModel.getFinishTvEnable();
             } else {
                 viewModelApplyEnabled = null;
             }

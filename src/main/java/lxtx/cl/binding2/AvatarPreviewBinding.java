@@ -90,7 +90,7 @@ public class AvatarPreviewBinding extends ActivityAvatarPreviewBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable AvatarPreviewActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class AvatarPreviewBinding extends ActivityAvatarPreviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AvatarPreviewActivity activity = mActivity;
+        AvatarPreviewActivity activity = this.activity;
         ImageShaper activityAvatarShaper = null;
         OnClickBinding activityOnClickClose = null;
         OnClickBinding activityOnClickChangeAvatar = null;

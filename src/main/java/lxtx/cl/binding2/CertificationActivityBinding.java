@@ -78,7 +78,7 @@ public abstract class CertificationActivityBinding extends ViewDataBinding {
     public static CertificationActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_certification, because the layout id is passed for the
         // lookup.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_certification);
+        return (CertificationActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_certification);
     }
 
     public abstract void setActivity(@Nullable CertificationActivity activity);

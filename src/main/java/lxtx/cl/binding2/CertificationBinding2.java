@@ -217,9 +217,9 @@ public class CertificationBinding2 extends ItemChangeCertificationBinding {
         // The presenter supplies the avatar icon and its circle shape and size; when it is null,
         // only the default drawable is left for the avatar.
         if (presenterDirtyFlags != 0 && presenter != null) {
-            presenterCircleSize = presenter.getCircleSize();
-            presenterButtonIcon = presenter.getButtonIcon();
-            presenterCircleShaper = presenter.getCircleShaper();
+            presenterCircleSize = presenter.getAvatarResize();
+            presenterButtonIcon = presenter.getAvatarUrl();
+            presenterCircleShaper = presenter.getCircleShape();
         } else {
             presenterButtonIcon = null;
             presenterCircleShaper = null;

@@ -85,7 +85,7 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
     super(bindingComponent, root, 2
         , (ListView) bindings[0]
         );
-    this.listView.setTag(null);
+    this.mListView.setTag(null);
     setRootTag(root);
     // The first invalidate schedules a full bind before any variable has been set.
     invalidateAll();
@@ -177,8 +177,8 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
       if (listDirtyFlags != 0) {
         LiveData viewModelCertificationList1 = null;
         if (viewModel != null) {
-          viewModelAdapter2 = viewModel.getAdapter2();
-          viewModelCertificationList1 = viewModel.getCertificationList();
+          viewModelAdapter2 = viewModel.getAdapter();
+          viewModelCertificationList1 = viewModel.getData();
         }
         // Re-registering slot 0 moves the observer to the current LiveData, or drops it when the
         // view model is null.
@@ -191,7 +191,7 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
       if ((dirtyFlags & 0b11010l) != 0) {
         LiveData viewModelStatus = null;
         if (viewModel != null) {
-          viewModelStatus = viewModel.getStatus();
+          viewModelStatus = viewModel.getPosLive();
         }
         updateLiveDataRegistration(1, viewModelStatus);
         // A missing status or a null value unboxes to 0.
@@ -203,20 +203,20 @@ public class ChangeCertificationBinding2 extends ChangeCertificationBinding {
     }
 
     if ((dirtyFlags & 0b10100l) != 0) {
-      vector.text.ListBindingAdapter.setDecoration(this.listView, activityDecoration);
+      vector.text.ListBindingAdapter.setDecoration(this.mListView, activityDecoration);
     }
     if ((dirtyFlags & 0b10000l) != 0) {
       // Load-more is switched on only on a full invalidate; it does not depend on any variable.
-      vector.text.ListBindingAdapter.setLoadMoreEnabled(this.listView, true);
+      vector.text.ListBindingAdapter.setLoadMoreEnabled(this.mListView, true);
     }
     if ((dirtyFlags & 0b11010l) != 0) {
-      vector.text.ListBindingAdapter.setListState(this.listView, viewModelStatusValue);
+      this.mListView.getScrollable().scrollToPosition(viewModelStatusValue);
     }
     if (listDirtyFlags != 0) {
-      vector.text.ListBindingAdapter.setItems(this.listView, viewModelAdapter2, null, viewModelCertificationList, null, activityFooter, null);
+      vector.text.ListBindingAdapter.setItems(this.mListView, viewModelAdapter2, null, viewModelCertificationList, null, activityFooter, null);
     }
     if ((dirtyFlags & 0b11000l) != 0) {
-      vector.text.ListBindingAdapter.setOnItemClick(this.listView, viewModelItemClick, null, null);
+      vector.text.ListBindingAdapter.setOnItemClick(this.mListView, viewModelItemClick, null, null);
     }
   }
 }

@@ -157,9 +157,9 @@ public class ChangeCertificationBinding3 extends CertificationFooterBinding{
         if ((dirtyFlags & 0x6L) != 0) {
 
                 if (presenter != null) {
-                    presenterSecondInputChanged = presenter.secondInputChanged();
-                    presenterEditTextChanged = presenter.editTextChanged();
-                    presenterFirstInputChanged = presenter.firstInputChanged();
+                    presenterSecondInputChanged = presenter.getChatTextChanged();
+                    presenterEditTextChanged = presenter.getAssistTextChanged();
+                    presenterFirstInputChanged = presenter.getContentTextChanged();
                 }
         }
 

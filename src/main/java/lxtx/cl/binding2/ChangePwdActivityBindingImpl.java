@@ -76,9 +76,9 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         this.thirdIcon = (ImageView) bindings[5];
         this.thirdIcon.setTag(null);
         this.newPwdEdit.setTag(null);
-        this.oldPwdEdit.setTag(null);
+        this.oriPwdEdit.setTag(null);
         this.againPwdEdit.setTag(null);
-        this.confirmText.setTag(null);
+        this.confirm.setTag(null);
         // Tags the root with this binding, and invalidateAll then schedules the first full bind.
         setRootTag(root);
         invalidateAll();
@@ -394,7 +394,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1808L) != 0) {
 
                 if (mViewModel != null) {
-                    newPwdIconSelectedLive = mViewModel.getNewPwdIconSelected();
+                    newPwdIconSelectedLive = mViewModel.getNewPwdLock();
                 }
                 updateLiveDataRegistration(3, newPwdIconSelectedLive);
 
@@ -403,7 +403,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1810L) != 0) {
 
                 if (mViewModel != null) {
-                    oldPwdIconSelectedLive = mViewModel.getOldPwdIconSelected();
+                    oldPwdIconSelectedLive = mViewModel.getPwdLock();
                 }
                 updateLiveDataRegistration(4, oldPwdIconSelectedLive);
 
@@ -412,7 +412,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1820L) != 0) {
 
                 if (mViewModel != null) {
-                    againPwdIconSelectedLive = mViewModel.getAgainPwdIconSelected();
+                    againPwdIconSelectedLive = mViewModel.getConfirmPwdLock();
                 }
                 updateLiveDataRegistration(5, againPwdIconSelectedLive);
 
@@ -421,7 +421,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1840L) != 0) {
 
                 if (mViewModel != null) {
-                    oldPwdTransformationLive = mViewModel.getOldPwdTransformation();
+                    oldPwdTransformationLive = mViewModel.getOriPwdTransformationMethodType();
                 }
                 updateLiveDataRegistration(6, oldPwdTransformationLive);
 
@@ -434,7 +434,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1880L) != 0) {
 
                 if (mViewModel != null) {
-                    newPwdTransformationLive = mViewModel.getNewPwdTransformation();
+                    newPwdTransformationLive = mViewModel.getNewPwdTransformationMethodType();
                 }
                 updateLiveDataRegistration(7, newPwdTransformationLive);
 
@@ -454,7 +454,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             if ((dirtyFlags & 0x1a00L) != 0) {
 
                 if (mViewModel != null) {
-                    againPwdTransformationLive = mViewModel.getAgainPwdTransformation();
+                    againPwdTransformationLive = mViewModel.getAgainPwdTransformationMethodType();
                 }
                 updateLiveDataRegistration(9, againPwdTransformationLive);
 
@@ -477,7 +477,7 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
             // The null before and after arguments leave only the on-change callback bound for each
             // password field.
             vector.text.EditTextBindingAdapter.setTextWatcher(this.newPwdEdit, null, newPwdTextChange, null);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.oldPwdEdit, null, oldPwdTextChange, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.oriPwdEdit, null, oldPwdTextChange, null);
             vector.text.EditTextBindingAdapter.setTextWatcher(this.againPwdEdit, null, againPwdTextChange, null);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
@@ -498,11 +498,11 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            vector.text.EditTextBindingAdapter.setInputType(this.oldPwdEdit, oldPwdInputType);
+            vector.text.EditTextBindingAdapter.setInputType(this.oriPwdEdit, oldPwdInputType);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            vector.text.TextBindingAdapter.setTransformationMode(this.oldPwdEdit, oldPwdTransformation);
+            vector.text.TextBindingAdapter.setTransformationMode(this.oriPwdEdit, oldPwdTransformation);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -514,13 +514,13 @@ public class ChangePwdActivityBindingImpl extends ActivityChangePasswordBinding 
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            vector.text.ViewBindingAdapter.setEnabled(this.confirmText, confirmEnabled);
+            vector.text.ViewBindingAdapter.setEnabled(this.confirm, confirmEnabled);
         }
         // Uses the activity flag (0x400 or 0x1000) and not the view-model flags, because
         // confirmOnClick comes from the activity.
         if (activityDirty) {
 
-            vector.text.ViewBindingAdapter.setOnClick(this.confirmText, confirmOnClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.confirm, confirmOnClick);
         }
     }
 }

@@ -81,7 +81,7 @@ public abstract class CommonProblemsActivityBinding extends ViewDataBinding {
     @Deprecated
     public static CommonProblemsActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from activity_common_problems.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_common_problems);
+        return (CommonProblemsActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_common_problems);
     }
 
     public abstract void setViewModel(@Nullable FaqViewModel viewModel);

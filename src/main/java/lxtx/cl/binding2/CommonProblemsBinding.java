@@ -207,7 +207,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
                 LiveData viewModelLoading = null;
                 if (viewModel != null) {
                     // read viewModel.loading
-                    viewModelLoading = viewModel.getLoading();
+                    viewModelLoading = viewModel.getCollapseEvent();
                 }
                 updateLiveDataRegistration(1, viewModelLoading);
 
@@ -221,7 +221,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
                 LiveData viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getExpandEvent();
                 }
                 updateLiveDataRegistration(2, viewModelTitle);
 
@@ -246,11 +246,11 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         if ((dirtyFlags & 0x32L) != 0) {
 
             // A null Integer is passed through when the view model or its value is missing.
-            GroupListBindingAdapter.setLoading(this.mListView, viewModelLoadingGet);
+            GroupListBindingAdapter.setExpandGroup(this.mListView, viewModelLoadingGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            GroupListBindingAdapter.setTitle(this.mListView, viewModelTitleGet);
+            GroupListBindingAdapter.setCollapseGroup(this.mListView, viewModelTitleGet);
         }
         if (activityDirtyFlags != 0) {
 

@@ -93,7 +93,7 @@ public class ContactUsBinding2 extends ActivityContactUsBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.me.ContactUsActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class ContactUsBinding2 extends ActivityContactUsBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable ContactUsViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -148,8 +148,8 @@ public class ContactUsBinding2 extends ActivityContactUsBinding {
         }
         ContactUsAdapter adapterGetAdapter = null;
         List viewModelListData = null;
-        lxtx.cl.design.ui.activity.me.ContactUsActivity activity = this.activity;
-        ContactUsViewModel viewModel = this.viewModel;
+        lxtx.cl.design.ui.activity.me.ContactUsActivity activity = this.mActivity;
+        ContactUsViewModel viewModel = this.mViewModel;
         LiveData viewModelAdapter = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -174,7 +174,7 @@ public class ContactUsBinding2 extends ActivityContactUsBinding {
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             // applied only on a full invalidation
-            ListBindingAdapter.setListFlag(this.listView, false);
+            ListBindingAdapter.setLoadMoreEnabled(this.listView, false);
         }
         // A change to any one of the four bits rebinds the list, and a null adapter or null list
         // is passed through as is.

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding for one contact row; a click on the whole row is forwarded to the adapter together with
  * this row's model.
  */
-public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.generated.callback.OnClickListener.Listener {
+public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.listener.PositionClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,14 +36,14 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
         super(bindingComponent, root, 1
                 , (TextView) bindings[1]
         );
-        this.contactNameText.setTag(null);
+        this.text.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.contactWayText = (TextView) bindings[2];
         this.contactWayText.setTag(null);
         setRootTag(root);
         // listeners
-        clickCallback = new lxtx.cl.generated.callback.OnClickListener(this, 1);
+        clickCallback = new lxtx.cl.listener.PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -52,7 +52,7 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
         // Registering the model at local id 0 means its property changes reach onFieldChange and
         // set bit 0x1 again.
         updateRegistration(0, (lxtx.cl.model.me.ContactUsModel) ContactUs);
-        this.mContactUs = ContactUs;
+        this.contactUs = ContactUs;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
     @Override
     public void setContactInfo(@androidx.annotation.Nullable lxtx.cl.design.ui.adapter.me.ContactUsAdapter ContactInfo) {
         // The adapter only feeds the click handler, so bit 0x2 sets no view in executeBindings.
-        this.mContactInfo = ContactInfo;
+        this.contactInfo = ContactInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.me.ContactUsModel ContactUsModel2 = this.mContactUs;
+        lxtx.cl.model.me.ContactUsModel ContactUsModel2 = this.contactUs;
 
         java.lang.String contactUsModel2ContactWay = null;
         java.lang.String contactUsModel2ContactName = null;
@@ -144,7 +144,7 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactNameText, contactUsModel2ContactName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, contactUsModel2ContactName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactWayText, contactUsModel2ContactWay);
         }
         // Only an invalidateAll pass sets the listener, which happens on the first bind after
@@ -161,11 +161,11 @@ public class ContactUsItemBinding extends ContactUsBinding implements lxtx.cl.ge
     @Override
     public final void onItemClick(int position, android.view.View method) {
         // contactUs
-        lxtx.cl.model.me.ContactUsModel ContactUs = this.mContactUs;
+        lxtx.cl.model.me.ContactUsModel ContactUs = this.contactUs;
         // contactInfo != null
         boolean ContactInfoJavaLangObjectNull = false;
         // contactInfo
-        lxtx.cl.design.ui.adapter.me.ContactUsAdapter ContactInfo = this.mContactInfo;
+        lxtx.cl.design.ui.adapter.me.ContactUsAdapter ContactInfo = this.contactInfo;
 
 
 

@@ -71,7 +71,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
         this.countryCodeLayout.setTag(null);
         this.groupListView = (GroupListView) bindings[1];
         this.groupListView.setTag(null);
-        this.sideBar.setTag(null);
+        this.mSideBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -265,7 +265,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelGroupPosition;
                 if (viewModel != null) {
-                    viewModelGroupPosition = viewModel.getGroupPosition();
+                    viewModelGroupPosition = viewModel.getSelectGroupPosition();
                 } else {
                     viewModelGroupPosition = null;
                 }
@@ -281,7 +281,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelExpand;
                 if (viewModel != null) {
-                    viewModelExpand = viewModel.getExpand();
+                    viewModelExpand = viewModel.getExpandGroup();
                 } else {
                     viewModelExpand = null;
                 }
@@ -302,7 +302,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
             if ((dirtyFlags & 0xe4L) != 0) {
                 LiveData viewModelGroups;
                 if (viewModel != null) {
-                    viewModelGroups = viewModel.getGroups();
+                    viewModelGroups = viewModel.getData();
                 } else {
                     viewModelGroups = null;
                 }
@@ -367,7 +367,7 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             vector.binding.adapter.GroupListBindingAdapter.setOnGroupClick(this.groupListView, viewModelOnGroupClick);
-            SideBarBindingAdapter.setOnTouchLetter(this.sideBar, viewModelOnTouchLetter);
+            SideBarBindingAdapter.setOnTouchLetter(this.mSideBar, viewModelOnTouchLetter);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             vector.binding.adapter.GroupListBindingAdapter.setGroupPosition(this.groupListView, viewModelGroupPositionGet);
@@ -376,13 +376,13 @@ public class CountryCodeBinding2 extends ActivityCountryCodeBinding  {
             vector.binding.adapter.GroupListBindingAdapter.setAdapter(this.groupListView, activityAdapter, viewModelGroupsGet, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.sideBar.setVisibility(viewModelSideBarVisibilityGet);
+            this.mSideBar.setVisibility(viewModelSideBarVisibilityGet);
         }
         if ((dirtyFlags & 0xf0L) != 0) {
             // Color comes from a fixed resource; the passed null is an argument this adapter
             // accepts unset.
-            SideBarBindingAdapter.setLetters(this.sideBar, Integer.valueOf(activitySideBarTestSize), Integer.valueOf(activitySideBarTestGap),
-                    Integer.valueOf(ViewDataBinding.getColorFromResource(this.sideBar, R.color.color_ff05030d)), null, viewModelLettersGet);
+            SideBarBindingAdapter.setLetters(this.mSideBar, Integer.valueOf(activitySideBarTestSize), Integer.valueOf(activitySideBarTestGap),
+                    Integer.valueOf(ViewDataBinding.getColorFromResource(this.mSideBar, R.color.color_ff05030d)), null, viewModelLettersGet);
         }
     }
     // dirty flag

@@ -104,6 +104,6 @@ public abstract class EditIntroBinding extends ViewDataBinding {
 
     @Deprecated
     public static EditIntroBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_edit_intro);
+        return (EditIntroBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_edit_intro);
     }
 }

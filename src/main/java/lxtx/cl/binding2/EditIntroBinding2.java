@@ -333,10 +333,10 @@ public class EditIntroBinding2 extends EditIntroBinding {
       boolean viewModelNotNull = (viewModel) != (null);
         // Edits made before a view model is set, or while introInput is null, are dropped.
         if(viewModelNotNull) {
-          androidx.lifecycle.u viewModelIntroInput = viewModel.getIntroInput();
+          androidx.lifecycle.MutableLiveData<String> viewModelIntroInput = viewModel.getIntroInput();
             // viewModel.introInput != null
             if((viewModelIntroInput) != (null)) {
-                viewModelIntroInput.b(localIntroInputValue);
+                viewModelIntroInput.setValue(localIntroInputValue);
             }
         }
       }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import live.LiveString;
 
 import lxtx.cl.design.ui.activity.me.IdCertificationActivity;
-import lxtx.cl.mvvm.viewmodel.me.IdCertificationViewModel;
+import lxtx.cl.design.viewModel.me.IdCertificationViewModel;
 
 import vector.callback.OnClickBinding;
 import vector.network.image.NImageView;

@@ -168,6 +168,6 @@ public abstract class LoginBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, lxtx.cl.app.R.layout.activity_login);
+        return (LoginBinding) ViewDataBinding.bind(bindingComponent, view, lxtx.cl.app.R.layout.activity_login);
     }
 }

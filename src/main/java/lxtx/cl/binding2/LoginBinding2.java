@@ -80,23 +80,23 @@ public class LoginBinding2 extends LoginBinding {
             );
         // Clearing the tags that mapBindings used to locate each view keeps them from being
         // matched a second time.
-        this.accountBoldLabel.setTag(null);
-        this.areaCodeArrow.setTag(null);
-        this.areaCodeText.setTag(null);
-        this.captchaInput.setTag(null);
+        this.tipText.setTag(null);
+        this.hintText.setTag(null);
+        this.accountInput.setTag(null);
         this.captchaView.setTag(null);
-        this.loginToggle.setTag(null);
-        this.mcu.setTag(null);
-        this.qqBtn.setTag(null);
-        this.sinaBtn.setTag(null);
-        this.wxBtn.setTag(null);
+        this.passwordToggle.setTag(null);
+        this.logoImage.setTag(null);
+        this.clearAccountButton.setTag(null);
+        this.clearPasswordButton.setTag(null);
+        this.loginButton.setTag(null);
+        this.registerText.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (EditText) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Starts the first full bind so no view keeps its layout defaults once a variable is set.
         invalidateAll();
@@ -167,7 +167,7 @@ public class LoginBinding2 extends LoginBinding {
     }
     @Override
     public void setDivider(@androidx.annotation.Nullable View Divider) {
-        super.mDivider = Divider;
+        super.divider = Divider;
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable LoginViewModel ViewModel) {
@@ -576,76 +576,76 @@ public class LoginBinding2 extends LoginBinding {
         }
         // batch finished
         if ((dirtyFlags & 0x30000L) != 0) {
-            TextBindingAdapter.setMovementMethod(this.accountBoldLabel, movementMethod);
+            TextBindingAdapter.setMovementMethod(this.tipText, movementMethod);
             // Only the middle slot of the text-change listener gets a block; the other two are
             // passed as null.
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.areaCodeText, null, pwdTextChange, null);
-            vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaInput, captchaText);
-            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaInput, captchaCountdown);
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaInput, captchaCountdownText);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.accountInput, null, pwdTextChange, null);
+            vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaView, captchaText);
+            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaView, captchaCountdown);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaView, captchaCountdownText);
             vector.text.EditTextBindingAdapter.setTextWatcher(this.mboundView3, null, phoneTextChange, null);
-            TextBindingAdapter.setMovementMethod(this.title, movementMethod);
+            TextBindingAdapter.setMovementMethod(this.titleText, movementMethod);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountBoldLabel, agreementText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipText, agreementText);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaCodeArrow, areaCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, areaCode);
         }
         // Each view here gets the handler in its paired argument; changing one pairing changes
         // which action a tap on that view runs.
         if ((dirtyFlags & 0x24000L) != 0) {
-            ViewBindingAdapter.setOnClick(this.areaCodeArrow, onClickAreaCode);
-            ViewBindingAdapter.setOnClick(this.captchaInput, onClickCaptcha);
-            ViewBindingAdapter.setOnClick(this.captchaView, onClickPwdLock);
-            ViewBindingAdapter.setOnClick(this.loginToggle, onClickQQ);
-            ViewBindingAdapter.setOnClick(this.mcu, onClickWB);
-            ViewBindingAdapter.setOnClick(this.qqBtn, onClickWX);
-            ViewBindingAdapter.setOnClick(this.sinaBtn, onClickLogin);
-            ViewBindingAdapter.setOnClick(this.wxBtn, onClickCaptchaLogin);
+            ViewBindingAdapter.setOnClick(this.hintText, onClickAreaCode);
+            ViewBindingAdapter.setOnClick(this.captchaView, onClickCaptcha);
+            ViewBindingAdapter.setOnClick(this.passwordToggle, onClickPwdLock);
+            ViewBindingAdapter.setOnClick(this.logoImage, onClickQQ);
+            ViewBindingAdapter.setOnClick(this.clearAccountButton, onClickWB);
+            ViewBindingAdapter.setOnClick(this.clearPasswordButton, onClickWX);
+            ViewBindingAdapter.setOnClick(this.loginButton, onClickLogin);
+            ViewBindingAdapter.setOnClick(this.registerText, onClickCaptchaLogin);
             ViewBindingAdapter.setOnClick(this.mboundView8, onClickForgetPwd);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setDigits(this.areaCodeText, pwdDigits);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDigits(this.accountInput, pwdDigits);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            this.areaCodeText.setHint(pwdHint);
+            this.accountInput.setHint(pwdHint);
         }
         // The text is written after the digits filter, hint, input type and transformation are in
         // place only if this order is kept; the adapters run in this sequence on every full bind.
         if ((dirtyFlags & 0x30004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaCodeText, pwdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountInput, pwdText);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            EditTextBindingAdapter.setInputType(this.areaCodeText, pwdInputType);
+            EditTextBindingAdapter.setInputType(this.accountInput, pwdInputType);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            TextBindingAdapter.setTransformationMode(this.areaCodeText, pwdTransformation);
+            TextBindingAdapter.setTransformationMode(this.accountInput, pwdTransformation);
         }
         if ((dirtyFlags & 0x24002L) != 0) {
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.captchaInput, captchaCountdownStartValue);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.captchaView, captchaCountdownStartValue);
         }
         // The password lock view and the forget-password text share one visibility, always the
         // opposite of the captcha input.
         if ((dirtyFlags & 0x24080L) != 0) {
-            this.captchaInput.setVisibility(captchaViewVisibility);
-            this.captchaView.setVisibility(pwdViewsVisibility);
+            this.captchaView.setVisibility(captchaViewVisibility);
+            this.passwordToggle.setVisibility(pwdViewsVisibility);
             this.mboundView8.setVisibility(pwdViewsVisibility);
         }
         if ((dirtyFlags & 0x24008L) != 0) {
-            ViewBindingAdapter.setSelected(this.captchaView, pwdLockValue);
+            ViewBindingAdapter.setSelected(this.passwordToggle, pwdLockValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            ViewBindingAdapter.setEnabled(this.sinaBtn, loginEnabled);
+            ViewBindingAdapter.setEnabled(this.loginButton, loginEnabled);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wxBtn, captchaLoginText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.registerText, captchaLoginText);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             EditTextBindingAdapter.setInputType(this.mboundView3, phoneInputType);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, titleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleText);
         }
     }
 

@@ -68,6 +68,6 @@ public abstract class ProblemChildContentBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProblemChildContentBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ProblemChildContentBinding) ViewDataBinding.<ProblemChildContentBinding>bindInternal(component, view, R.layout.layout_item_problem_child_content);
+        return (ProblemChildContentBinding) ViewDataBinding.bind(component, view, R.layout.layout_item_problem_child_content);
     }
 }

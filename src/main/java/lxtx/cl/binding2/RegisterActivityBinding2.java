@@ -61,20 +61,20 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 , (android.widget.TextView) bindings[2]
         );
         this.agreementLabel.setTag(null);
-        this.agreementText.setTag(null);
+        this.phoneLabel.setTag(null);
+        this.usernameInput.setTag(null);
         this.captchaView.setTag(null);
-        this.codeInput.setTag(null);
         this.codeLabel.setTag(null);
         this.mGroup = (androidx.constraintlayout.widget.Group) bindings[10];
         this.mGroup.setTag(null);
         this.mRootConstraint = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootConstraint.setTag(null);
-        this.passwordInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.phoneLabel.setTag(null);
         this.showPasswordIcon.setTag(null);
         this.submitLabel.setTag(null);
-        this.usernameInput.setTag(null);
+        this.codeInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.agreementText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -595,31 +595,31 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         // the same bits that controlled reading them.
         if ((dirtyFlags & 0xc000L) != 0) {
             vector.text.TextBindingAdapter.setMovementMethod(this.agreementLabel, viewModelTvMovementMethod);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.captchaView, null, viewModelOnInvitationCodeChanged, null);
-            vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.codeInput, viewModelCaptchaResendText);
-            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.codeInput, viewModelCaptchaCountdownMaxCount);
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.codeInput, viewModelCaptchaCountdownText);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneLabel, null, viewModelOnCaptchaTextChanged, null);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.showPasswordIcon, null, viewModelOnPhoneTextChanged, null);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.submitLabel, null, viewModelOnPwdTextChanged, null);
-            vector.text.TextBindingAdapter.setMovementMethod(this.usernameInput, viewModelTvMovementMethod);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.usernameInput, null, viewModelOnInvitationCodeChanged, null);
+            vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaView, viewModelCaptchaResendText);
+            vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaView, viewModelCaptchaCountdownMaxCount);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaView, viewModelCaptchaCountdownText);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.codeInput, null, viewModelOnCaptchaTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneInput, null, viewModelOnPhoneTextChanged, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.passwordInput, null, viewModelOnPwdTextChanged, null);
+            vector.text.TextBindingAdapter.setMovementMethod(this.agreementText, viewModelTvMovementMethod);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementLabel, viewModelLoginSpanStringGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, viewModelAreaCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, viewModelAreaCodeGetValue);
         }
         if ((dirtyFlags & 0x9000L) != 0) {
-            vector.text.ViewBindingAdapter.setOnClick(this.agreementText, activityOnClickAreaCode);
-            vector.text.ViewBindingAdapter.setOnClick(this.codeInput, activityOnClickCaptcha);
-            vector.text.ViewBindingAdapter.setOnClick(this.passwordInput, activityOnClickPwdLock);
-            vector.text.ViewBindingAdapter.setOnClick(this.phoneInput, activityOnClickSubmit);
+            vector.text.ViewBindingAdapter.setOnClick(this.phoneLabel, activityOnClickAreaCode);
+            vector.text.ViewBindingAdapter.setOnClick(this.captchaView, activityOnClickCaptcha);
+            vector.text.ViewBindingAdapter.setOnClick(this.showPasswordIcon, activityOnClickPwdLock);
+            vector.text.ViewBindingAdapter.setOnClick(this.submitLabel, activityOnClickSubmit);
         }
         if ((dirtyFlags & 0x9001L) != 0) {
             // This starts or stops the countdown whenever the activity flag changes. When the
             // activity is null, the value is false.
-            vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.codeInput, activityCaptchaCountdownStartGetValue);
+            vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.captchaView, activityCaptchaCountdownStartGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeLabel, viewModelTitleGetValue);
@@ -629,27 +629,27 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         if ((dirtyFlags & 0x9040L) != 0) {
             vector.text.TextBindingAdapter.setHighlighted(this.codeLabel, currentStatusIsZero);
             this.mGroup.setVisibility(mGroupVisibility);
-            this.usernameInput.setVisibility(usernameInputVisibility);
+            this.agreementText.setVisibility(usernameInputVisibility);
         }
         if ((dirtyFlags & 0x9004L) != 0) {
-            vector.text.ViewBindingAdapter.setSelected(this.passwordInput, activityPwdLockGetValue);
+            vector.text.ViewBindingAdapter.setSelected(this.showPasswordIcon, activityPwdLockGetValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            vector.text.ViewBindingAdapter.setEnabled(this.phoneInput, viewModelLoginTvEnableClickGetValue);
+            vector.text.ViewBindingAdapter.setEnabled(this.submitLabel, viewModelLoginTvEnableClickGetValue);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelBtnTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitLabel, viewModelBtnTextGetValue);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            vector.text.TextBindingAdapter.setTransformationMode(this.submitLabel, viewModelPwdTransformationMethodTypeGetValue);
+            vector.text.TextBindingAdapter.setTransformationMode(this.passwordInput, viewModelPwdTransformationMethodTypeGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             // The selection is applied after the transformation mode in the block above, so the
             // cursor index is set on text that is already shown in its final form.
-            vector.text.EditTextBindingAdapter.setSelection(this.submitLabel, viewModelPwdSelectionIndexGetValue);
+            vector.text.EditTextBindingAdapter.setSelection(this.passwordInput, viewModelPwdSelectionIndexGetValue);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameInput, viewModelAgreementSpanStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementText, viewModelAgreementSpanStringGetValue);
         }
     }
     // dirty flag

@@ -73,12 +73,12 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         this.cacheLayout.setTag(null);
         this.divider = (View) bindings[9];
         this.divider.setTag(null);
-        this.checkVersionLayout.setTag(null);
-        this.cleanCacheLayout.setTag(null);
-        this.modifyPhoneNumLayout.setTag(null);
-        this.cacheSizeText.setTag(null);
-        this.changePwdText.setTag(null);
-        this.logoutText.setTag(null);
+        this.rowOne.setTag(null);
+        this.rowTwo.setTag(null);
+        this.rowThree.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelTwo.setTag(null);
+        this.labelThree.setTag(null);
         // invalidateAll replaces the initial -1 (all bits set) with only the full-rebind bit 0x200
         // and schedules the first pass.
         setRootTag(root);
@@ -297,7 +297,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         if ((dirtyFlags & 0x33fL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
                 // read viewModel.title
-                LiveData viewModelTitle = viewModel != null ? viewModel.getTitle() : null;
+                LiveData viewModelTitle = viewModel != null ? viewModel.getVersionName() : null;
                 // Re-registering on every pass moves the observer to whatever LiveData the current
                 // view model returns, including none when it is null.
                 updateLiveDataRegistration(0, viewModelTitle);
@@ -307,7 +307,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 // read viewModel.subtitle
-                LiveData viewModelSubtitle = viewModel != null ? viewModel.getSubtitle() : null;
+                LiveData viewModelSubtitle = viewModel != null ? viewModel.getCacheSize() : null;
                 updateLiveDataRegistration(1, viewModelSubtitle);
                 viewModelSubtitleGet = viewModelSubtitle != null ? (String) viewModelSubtitle.getValue() : null;
             } else {
@@ -315,10 +315,10 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
             }
             // The divider listener depends only on the view model itself, hence mask 0x300 with no
             // field bit.
-            viewModelOnClickDivider = (dirtyFlags & 0x300L) != 0 && viewModel != null ? viewModel.getOnClickDivider() : null;
+            viewModelOnClickDivider = (dirtyFlags & 0x300L) != 0 && viewModel != null ? viewModel.getOpenDebugLogOpen() : null;
             if ((dirtyFlags & 0x304L) != 0) {
                 // read viewModel.state
-                LiveData viewModelState = viewModel != null ? viewModel.getState() : null;
+                LiveData viewModelState = viewModel != null ? viewModel.getHintText() : null;
                 updateLiveDataRegistration(2, viewModelState);
                 viewModelStateGet = viewModelState != null ? (String) viewModelState.getValue() : null;
             } else {
@@ -343,7 +343,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
             }
             if ((dirtyFlags & 0x310L) != 0) {
                 // read viewModel.accountInfo
-                LiveData viewModelAccountInfo = viewModel != null ? viewModel.getAccountInfo() : null;
+                LiveData viewModelAccountInfo = viewModel != null ? viewModel.getPhoneNum() : null;
                 updateLiveDataRegistration(4, viewModelAccountInfo);
                 viewModelAccountInfoGet = viewModelAccountInfo != null ? (String) viewModelAccountInfo.getValue() : null;
             } else {
@@ -352,7 +352,7 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
             long loginVisibleFlags = dirtyFlags & 0x320L;
             if (loginVisibleFlags != 0) {
                 // read viewModel.loginVisible
-                LiveData viewModelLoginVisible = viewModel != null ? viewModel.getLoginVisible() : null;
+                LiveData viewModelLoginVisible = viewModel != null ? viewModel.getLogin() : null;
                 updateLiveDataRegistration(5, viewModelLoginVisible);
                 boolean loginVisible = ViewDataBinding.safeUnbox(
                         viewModelLoginVisible != null ? (Boolean) viewModelLoginVisible.getValue() : null);
@@ -387,11 +387,11 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         }
         if ((dirtyFlags & 0x240L) != 0) {
             ViewBindingAdapter.setOnClick(this.cacheLayout, activityOnClickLog);
-            ViewBindingAdapter.setOnClick(this.checkVersionLayout, activityOnClickCheckVersion);
-            ViewBindingAdapter.setOnClick(this.cleanCacheLayout, activityOnClickCleanCache);
-            ViewBindingAdapter.setOnClick(this.modifyPhoneNumLayout, activityOnClickModifyPhoneNum);
-            ViewBindingAdapter.setOnClick(this.changePwdText, activityOnClickChangePwd);
-            ViewBindingAdapter.setOnClick(this.logoutText, activityOnClickLogout);
+            ViewBindingAdapter.setOnClick(this.rowOne, activityOnClickCheckVersion);
+            ViewBindingAdapter.setOnClick(this.rowTwo, activityOnClickCleanCache);
+            ViewBindingAdapter.setOnClick(this.rowThree, activityOnClickModifyPhoneNum);
+            ViewBindingAdapter.setOnClick(this.labelTwo, activityOnClickChangePwd);
+            ViewBindingAdapter.setOnClick(this.labelThree, activityOnClickLogout);
         }
         if ((dirtyFlags & 0x308L) != 0) {
             this.cacheLayout.setVisibility(viewModelLogVisibility);
@@ -402,12 +402,12 @@ public class SecuritySettingsBinding2 extends SecuritySettingsBinding {
         if ((dirtyFlags & 0x320L) != 0) {
             // The phone, password and logout rows all share loginVisible, so they always show or
             // hide together.
-            this.modifyPhoneNumLayout.setVisibility(viewModelLoginVisibility);
-            this.changePwdText.setVisibility(viewModelLoginVisibility);
-            this.logoutText.setVisibility(viewModelLoginVisibility);
+            this.rowThree.setVisibility(viewModelLoginVisibility);
+            this.labelTwo.setVisibility(viewModelLoginVisibility);
+            this.labelThree.setVisibility(viewModelLoginVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextViewBindingAdapter.setText(this.cacheSizeText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.labelOne, viewModelSubtitleGet);
         }
     }
 }

@@ -155,13 +155,13 @@ public class UpdateAccountBinding extends ActivityVerificationCodeBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             if (viewModel != null) {
                 // read viewModel.captchaCountdownMaxCount2
-                viewModelCaptchaCountdownMaxCount2Get = viewModel.getCaptchaCountdownMaxCount2();
+                viewModelCaptchaCountdownMaxCount2Get = viewModel.getCaptchaCountdownMaxCount();
                 // read viewModel.captchaCountDownText2
-                viewModelCaptchaCountDownText2Get = viewModel.getCaptchaCountDownText2();
+                viewModelCaptchaCountDownText2Get = viewModel.getCaptchaCountDownText();
                 // read viewModel.captchaResendText2
-                viewModelCaptchaResendText2Get = viewModel.getCaptchaResendText2();
+                viewModelCaptchaResendText2Get = viewModel.getCaptchaResendText();
                 // read viewModel.codeInputChange
-                viewModelCodeInputChangeGet = viewModel.getCodeInputChange();
+                viewModelCodeInputChangeGet = viewModel.codeInputChange();
             }
         }
         // 0x1a is field 1 (2), viewModel and invalidate. With no value, the submit button stays

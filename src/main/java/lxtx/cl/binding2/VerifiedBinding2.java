@@ -263,7 +263,7 @@ public class VerifiedBinding2 extends VerifiedBinding {
             long faceIdVisibleFlags = dirtyFlags & 0xc1L;
             if (faceIdVisibleFlags != 0) {
                 // read viewModel.faceIdVisible
-                LiveData viewModelFaceIdVisible = viewModel != null ? viewModel.getFaceIdVisible() : null;
+                LiveData viewModelFaceIdVisible = viewModel != null ? viewModel.isFaceIdVisible() : null;
                 updateLiveDataRegistration(0, viewModelFaceIdVisible);
                 boolean faceIdVisible = ViewDataBinding.safeUnbox(
                         viewModelFaceIdVisible != null ? (Boolean) viewModelFaceIdVisible.getValue() : null);
@@ -308,7 +308,7 @@ public class VerifiedBinding2 extends VerifiedBinding {
             long takePhotoVisibleFlags = dirtyFlags & 0xc8L;
             if (takePhotoVisibleFlags != 0) {
                 // read viewModel.takePhotoVisible
-                LiveData viewModelTakePhotoVisible = viewModel != null ? viewModel.getTakePhotoVisible() : null;
+                LiveData viewModelTakePhotoVisible = viewModel != null ? viewModel.isTakePhotoVisible() : null;
                 updateLiveDataRegistration(3, viewModelTakePhotoVisible);
                 // A null LiveData or a null value unboxes to false, leaving the row GONE.
                 boolean takePhotoVisible = ViewDataBinding.safeUnbox(

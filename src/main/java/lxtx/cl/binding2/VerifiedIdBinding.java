@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.me.IdCertificationActivity;
-import lxtx.cl.design.viewModel.me.IdCardCertificationViewModel;
+import lxtx.cl.design.viewModel.me.IdCertificationViewModel;
 
 /**
  * Base binding for activity_verified_id, holding both a view model and the owning activity as
@@ -18,7 +18,7 @@ import lxtx.cl.design.viewModel.me.IdCardCertificationViewModel;
 public abstract class VerifiedIdBinding extends ViewDataBinding {
 
 	@Bindable
-	protected IdCardCertificationViewModel viewModel;
+	protected IdCertificationViewModel viewModel;
 
 	@Bindable
 	protected IdCertificationActivity activity;
@@ -47,10 +47,10 @@ public abstract class VerifiedIdBinding extends ViewDataBinding {
 	 * Null is allowed; the expressions that depend on it then use their default values until a
 	 * value is set.
 	 */
-	public abstract void setViewModel(@androidx.annotation.Nullable IdCardCertificationViewModel viewModel);
+	public abstract void setViewModel(@androidx.annotation.Nullable IdCertificationViewModel viewModel);
 
 	@androidx.annotation.Nullable
-	public IdCardCertificationViewModel getViewModel() {
+	public IdCertificationViewModel getViewModel() {
 		return this.viewModel;
 	}
 

@@ -243,12 +243,12 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
             // view model is replaced or on a full rebind.
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getCaptchaCountDownText2()
-                    captchaView_captchaCountDownText = viewModel.getCaptchaCountDownText2();
-                    // read viewModel.getCaptchaCountdownMaxCount2()
-                    captchaView_captchaCountdownMaxCount = viewModel.getCaptchaCountdownMaxCount2();
-                    // read viewModel.getCaptchaResendText2()
-                    captchaView_captchaResendText = viewModel.getCaptchaResendText2();
+                    // read viewModel.getCaptchaCountDownText()
+                    captchaView_captchaCountDownText = viewModel.getCaptchaCountDownText();
+                    // read viewModel.getCaptchaCountdownMaxCount()
+                    captchaView_captchaCountdownMaxCount = viewModel.getCaptchaCountdownMaxCount();
+                    // read viewModel.getCaptchaResendText()
+                    captchaView_captchaResendText = viewModel.getCaptchaResendText();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -267,8 +267,8 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getCountryCode()
-                    countryCode = viewModel.getCountryCode();
+                    // read viewModel.getAreaCode()
+                    countryCode = viewModel.getAreaCode();
                 }
 
 
@@ -276,7 +276,7 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
                 // value reaches setText as null.
                 updateLiveDataRegistration(2, countryCode);
 
-                // read viewModel.getCountryCode().get()
+                // read viewModel.getAreaCode().get()
                 countryCodeGet12 = countryCode != null ? countryCode.getValue() : null;
             }
         }

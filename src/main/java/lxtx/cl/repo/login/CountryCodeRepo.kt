@@ -60,7 +60,8 @@ class CountryCodeRepo {
         net.create(LoginApi::class).getAreaCodes().unpackList().map {
             countries = it
             countryGroupsMap.addAll(group(it))
-            countryGroups.addAll(countryGroupsMap.toList())
+            // mapped off the main thread, so the groups are posted
+            countryGroups.post(countryGroupsMap.toList())
             it
         }.bind(countryList)
 

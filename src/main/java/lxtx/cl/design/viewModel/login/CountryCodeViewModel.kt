@@ -22,7 +22,7 @@ class CountryCodeViewModel : BaseViewModel() {
 
     val letters = ObservableField<Array<String>>()
     val expandGroup = ObservableBoolean2()
-    val data: ListLiveData<CountryCodeGroup> = repo.countryCodes
+    val data: ListLiveData<CountryCodeGroup> = repo.countryGroups
 
     /**
      * Returning true consumes group clicks so groups are never collapsed by tapping.
@@ -32,15 +32,15 @@ class CountryCodeViewModel : BaseViewModel() {
     }
 
     val onTouchLetter = OnTouchLetterBinding { position, letter, _ ->
-        if (data.a()?.size == letters.a()?.size) {
-            selectGroupPosition.b(position)
+        if (data.get()?.size == letters.get()?.size) {
+            selectGroupPosition.set(position)
         } else {
             // Otherwise find the group by matching the letter; if nothing matches, the selection
             // is left unchanged.
-            letters.a()?.let { list ->
+            letters.get()?.let { list ->
                 for (i in list.indices) {
                     if (letter == list[i]) {
-                        selectGroupPosition.b(i)
+                        selectGroupPosition.set(i)
                         break
                     }
                 }
@@ -51,25 +51,25 @@ class CountryCodeViewModel : BaseViewModel() {
     fun search(key: CharSequence?) {
         // A null key does nothing, so the current list stays shown.
         if (key != null) {
-            repo.searchGroups(key).run(this::refresh)
+            repo.filter(key).run(this::refresh)
         }
     }
 
     fun getCountryCode(): RxBinder<List<CountryCode>> {
-        return repo.loadCountries()
+        return repo.getCountryCode()
     }
 
     private fun refresh(list: List<CountryCodeGroup>) {
-        data.b(list)
-        expandGroup.b(true)
+        data.set(list)
+        expandGroup.set(true)
         val letters = list.map { it.title }.toTypedArray()
         // An empty result hides the side bar and keeps the previous letters, so onTouchLetter
         // still sees the old array.
         if (list.isEmpty()) {
-            sideBarVisibility.b(GONE)
+            sideBarVisibility.set(GONE)
         } else {
-            sideBarVisibility.b(VISIBLE)
-            this.letters.b(letters)
+            sideBarVisibility.set(VISIBLE)
+            this.letters.set(letters)
         }
     }
 }

@@ -5,7 +5,7 @@ import eth.model.live.NLive
 import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.mediator.MediatorLiveBool
-import lxtx.cl.design.repo.me.ApplyCooperationRepo
+import lxtx.cl.repo.RealNameRepository as ApplyCooperationRepo
 import lxtx.cl.model.Code
 import lxtx.cl.model.me.CooperationVerify
 import vector.callback.BindingFactory
@@ -46,7 +46,7 @@ class ApplyCooperationViewModel : BaseViewModel() {
     /**
      * 申请入驻的结果
      */
-    var applyCooperationNLive: NLive<Code> = repo.getResult()
+    var applyCooperationNLive: NLive<Code> = repo.result
 
     /*输入框监听者*/
     val onAccountNameTextChanged: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { text, start, before, count ->

@@ -10,7 +10,7 @@ import live.LiveBool
 import live.LiveInt
 import live.LiveString
 import live.mediator.MediatorLiveBool
-import lxtx.cl.design.repo.me.CertificationRepo
+import lxtx.cl.repo.CertificationRepository as CertificationRepo
 import lxtx.cl.design.ui.adapter.me.CertificationAdapter
 import lxtx.cl.model.Code
 import lxtx.cl.model.me.CertificationModel
@@ -61,13 +61,13 @@ class ChangeCertificationViewModel : BaseViewModel() {
      */
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         data.value?.get(position)?.let {
-            selectedId = it.id
+            selectedId = it.id.orEmpty()
             val list = data.value
             if (list != null) {
                 // Marks only the clicked id as selected, clearing every other item, so at most one
                 // stays selected unless ids repeat.
                 list.forEach { item ->
-                    item.isSelected = item.id == selectedId
+                    item.selected = item.id == selectedId
                 }
             }
         }

@@ -6,7 +6,7 @@ import lxtx.cl.repo.ContactUsRepository
 class ContactUsViewModel : BaseViewModel() {
 
     val repo = ContactUsRepository()
-    var contactUs = repo.getContactUs()
+    var contactUs = repo.contactUs
 
     /**
      * Each read of contactData calls the repository again.

@@ -12,7 +12,7 @@ class FaqViewModel : BaseViewModel() {
     private val repo = ProblemRepository()
 
     val groups = ObservableList<ProblemGroup>()
-    val faqs = repo.getProblems()
+    val faqs = repo.problems
 
     val collapseEvent = LiveInt()
     val expandEvent = LiveInt()
@@ -31,19 +31,19 @@ class FaqViewModel : BaseViewModel() {
             group.questions = key.questions
             list += group
         }
-        groups.b(list)
+        groups.set(list)
     }
 
     // Reports the index of the matching group before toggling it
     fun toggleGroup(item: ProblemGroup) {
-        groups.a()?.forEachIndexed { index, i ->
+        groups.get()?.forEachIndexed { index, i ->
             if (item.id == i.id) {
                 // An item that is expanded now emits expandEvent, and a collapsed one emits
                 // collapseEvent, before the state flips.
-                if (item.expanded.a()) {
-                    expandEvent.b(index)
+                if (item.expanded.get()) {
+                    expandEvent.set(index)
                 } else {
-                    collapseEvent.b(index)
+                    collapseEvent.set(index)
                 }
                 i.toggle()
                 return

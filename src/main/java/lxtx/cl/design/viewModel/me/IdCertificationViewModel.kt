@@ -6,7 +6,7 @@ import app.bindings.RxBinder
 import eth.model.live.NLive
 import app.ui.viewmodel.BaseViewModel
 import live.LiveString
-import lxtx.cl.design.repo.me.IdCardCertificationRepo
+import lxtx.cl.repo.OssRepository as IdCardCertificationRepo
 import lxtx.cl.model.ChoicePhoto
 import lxtx.cl.model.Code
 import lxtx.cl.model.OSSToken
@@ -20,8 +20,8 @@ import vector.network.image.CornerShaper
  */
 class IdCertificationViewModel : BaseViewModel() {
     val repo = IdCardCertificationRepo()
-    val ossToken: NLive<OSSToken> = repo.getOssToken()
-    val apply: NLive<Code> = repo.getCodeResult()
+    val ossToken: NLive<OSSToken> = repo.ossTokenValue
+    val apply: NLive<Code> = repo.codeResultValue
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -3,9 +3,10 @@ package lxtx.cl.design.viewModel.me
 import lxtx.cl.model.me.VerifiedStatus
 import live.LiveString
 import live.LiveBool
-import lxtx.cl.design.viewModel.BaseVerifiedViewModel
+import lxtx.cl.viewmodel.BaseVerifiedViewModel
 
 class VerifiedViewModel : BaseVerifiedViewModel() {
+  @get:JvmName("getFaceIdEnabled")
   val isFaceId = LiveBool(true)
 
   val tips = LiveString()

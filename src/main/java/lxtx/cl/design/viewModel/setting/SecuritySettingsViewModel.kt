@@ -8,7 +8,7 @@ import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.setting.SecuritySettingsRepo
+import lxtx.cl.square.account.VersionRepository as SecuritySettingsRepo
 import lxtx.cl.model.Code
 import lxtx.cl.model.User
 import lxtx.cl.model.VersionInfoModel
@@ -42,8 +42,8 @@ class SecuritySettingsViewModel : BaseViewModel() {
 
     private val repo = SecuritySettingsRepo()
 
-    val logoutNLive: NLive<Code> = repo.getLogoutResult()
-    val checkVersion: NLive<VersionInfoModel> = repo.getVersionInfo()
+    val logoutNLive: NLive<Code> = repo.logoutResult
+    val checkVersion: NLive<VersionInfoModel> = repo.versionInfo
 
     val logVisible = LiveBool(false)
 
@@ -58,21 +58,21 @@ class SecuritySettingsViewModel : BaseViewModel() {
     fun delCache() {
         // The download folder is cleared first, but only the base-path result decides whether the
         // size is reset and the toast is shown.
-        deleteRecursively(PathFileFactory.createFile(StoragePaths.getDownloadPath()))
-        val success = deleteRecursively(PathFileFactory.createFile(StoragePaths.getBasePath()))
+        PathFileFactory.createFile(StoragePaths.getDownloadPath()).deleteRecursively()
+        val success = PathFileFactory.createFile(StoragePaths.getBasePath()).deleteRecursively()
         if (success) {
             cacheSize.set("0" + "M")
             ToastUtils.show(R.string.clean_up)
         }
     }
 
-    override fun onCreate() {
+    override fun onInit() {
         setLogItemVisible()
     }
 
-    fun getCacheSize() {
+    fun updateCacheSize() {
         try {
-            val byte = getSize(PathFileFactory.createFile(StoragePaths.getBasePath()))
+            val byte = PathFileFactory.createFile(StoragePaths.getBasePath()).getSize()
             cacheSize.set(FileSizeFormatter.format(byte))
         } catch (e: Exception) {
             // If measuring fails, the size shows as zero instead of the error reaching the caller.
@@ -106,7 +106,7 @@ class SecuritySettingsViewModel : BaseViewModel() {
             val str1 = User.get().account
             phoneNum.set(str1)
         }
-        versionName.set("v${PackageHelper.versionName}")
+        versionName.set("v${PackageHelper.getVersionName()}")
     }
 
 

@@ -8,7 +8,7 @@ import live.LiveString
 import live.mediator.MediatorLiveBool
 import lib.cl.model.country.CountryCode
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.setting.UpdateAccountRepo
+import lxtx.cl.square.account.LoginRepository as UpdateAccountRepo
 import vector.callback.BindingFactory
 import vector.callback.TextChangeBlock
 import vector.ext.ExtHelper

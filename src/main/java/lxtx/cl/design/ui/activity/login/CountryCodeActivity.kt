@@ -62,25 +62,25 @@ class CountryCodeActivity : BaseActivity<CountryCodeViewModel>() {
      * Retry repeats the same load as flowOfData, with view state and toast handling.
      */
     override fun onRetryClick() {
-        viewModel.countryCode.withViewState(this).withToast()
+        viewModel.getCountryCode().withViewState(this).withToast()
     }
 
     override fun flowOfSetup() {
-        searchView.setHint(R.string.login_search_country_code)
-                .setTextListener { viewModel.search(it) }
+        searchView.setSearchHint(R.string.login_search_country_code)
+                .setOnSearchResult { viewModel.search(it) }
 
         // Each new data list re-expands the groups and rebuilds the side bar letters from the
         // group titles, in the same order as the groups.
         viewModel.data.observe(this) { data ->
-            viewModel.expandGroup.b(true)
-            viewModel.letters.b(data.map { it.title }.toTypedArray())
+            viewModel.expandGroup.set(true)
+            viewModel.letters.set(data.map { it.title }.toTypedArray())
         }
 
         setBackgroundColor(Color.WHITE)
     }
 
     override fun flowOfData() {
-        viewModel.countryCode.withViewState(this).withToast()
+        viewModel.getCountryCode().withViewState(this).withToast()
     }
 
     /**
@@ -97,7 +97,7 @@ class CountryCodeActivity : BaseActivity<CountryCodeViewModel>() {
      * item 点击
      */
     val onChildClick = OnChildClickBinding { _, groupPosition, childPosition, _ ->
-        val group = viewModel.data[groupPosition]
+        val group = viewModel.data.getOrNull(groupPosition)
         // A missing group or a child position outside it yields null, so the click is consumed
         // without setting a result or closing.
         val child = group?.getChildAt(childPosition)

@@ -20,7 +20,7 @@ import live.LiveInt
 import app.databinding.AppConstants
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityLoginBinding
+import lxtx.cl.binding2.LoginBinding as ActivityLoginBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.design.viewmodel.login.LoginViewModel
@@ -102,25 +102,25 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
 
     val onClickCaptcha = BindingFactory.onClick {
         viewModel.captchaAgreementGate{
-            withToast(withLoading(viewModel.sendCaptcha(), this@LoginActivity))
+            viewModel.sendCaptcha().withLoading(this@LoginActivity).withToast()
         }
     }
 
     val onClickPwdLock = BindingFactory.onClick {
         // Inverts the lock flag, with an unset value treated as false, so the first tap sets it to
         // true.
-        pwdLock.b(!(pwdLock.get() ?: false))
+        pwdLock.set(!(pwdLock.get() ?: false))
     }
 
     val onClickPwdLogin = BindingFactory.onClick {
-        currentStatus.b(PASSWORD)
+        currentStatus.set(PASSWORD)
         it.hide()
     }
 
     val onClickCaptchaLogin = BindingFactory.onClick {
         // Acts as a toggle: from PASSWORD it switches to CAPTCHA, from any other status it returns
         // to PASSWORD.
-        currentStatus.b(if (currentStatus.get() != PASSWORD) PASSWORD else CAPTCHA)
+        currentStatus.set(if (currentStatus.get() != PASSWORD) PASSWORD else CAPTCHA)
         it.hide()
     }
 
@@ -132,10 +132,10 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
         // Any status other than PASSWORD is treated as captcha login. Only the password path goes
         // through the agreement gate.
         if (currentStatus.get() != PASSWORD) {
-            withToast(withLoading(viewModel.loginWithCaptcha(), this@LoginActivity))
+            viewModel.loginWithCaptcha().withLoading(this@LoginActivity).withToast()
         } else {
             viewModel.passwordAgreementGate{
-                withToast(withLoading(viewModel.loginWithPassword(), this@LoginActivity))
+                viewModel.loginWithPassword().withLoading(this@LoginActivity).withToast()
             }
         }
     }
@@ -154,8 +154,8 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
 
     private fun authorize(platform: PlatformType){
         dialog.show()
-        ShareManager.createProvider().authorize(platform)
-            .onSuccess {
+        ShareManager.createProvider().setPlatformType(platform)
+            .setAuthSuccess {
                 // The authorize callbacks are marshalled onto the UI thread before any dialog or
                 // view-model work is done.
                 runOnUiThread {
@@ -163,26 +163,24 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
                     platformType = platform
                     // The platform is stored before the login call, because the firstLoginResult
                     // observer reads platformType when it saves the user.
-                    withToast(withLoading(
-                        viewModel.login(
-                            viewModel.platformIdOf(platform),
-                            it.token.orEmpty(),
-                            it.openid.orEmpty()
-                        ), this@LoginActivity
-                    ))
+                    viewModel.login(
+                        viewModel.platformIdOf(platform),
+                        it.token.orEmpty(),
+                        it.openid.orEmpty()
+                    ).withLoading(this@LoginActivity).withToast()
                 }
             }
-            .onError { message ->
+            .setError { message ->
                 runOnUiThread {
                     dialog.dismiss()
                     toast(message)
                 }
-            }.start()
+            }.auth()
     }
 
     private fun netObserve(){
         viewModel.captchaSent.observe(this) {
-            captchaCountdownStart.b(true)
+            captchaCountdownStart.set(true)
             toast(R.string.sms_send_success)
         }
         // A successful login saves the user and broadcasts code 3. It opens MainActivity only when

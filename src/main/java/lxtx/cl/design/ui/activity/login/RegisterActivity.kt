@@ -11,17 +11,19 @@ import live.LiveBool
 import live.LiveInt
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityRegisterBinding
+import lxtx.cl.binding2.RegisterActivityBinding as ActivityRegisterBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewmodel.login.RegisterViewModel
-import lxtx.cl.design.widget.dialog.toastWithStatus
-import lxtx.cl.ext.withToast
+import lxtx.cl.dialog.toastWithStatus
+import lxtx.cl.util.withToast
 import lxtx.cl.model.User
 import lxtx.cl.model.login.LoginModel
 import app.util.TextUtil
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.text.PasswordTransformationMode
+import vector.display.ContextConfig
+import vector.display.ContextOptions
 import vector.display.DimensFactory
 import vector.ext.toast
 
@@ -30,7 +32,7 @@ import vector.ext.toast
  * pageStatus picks the mode.
  */
 @Creator
-@Display(ScreenDisplay.FULL_SCREEN) // 全屏
+@ContextConfig(ContextOptions.FULL_SCREEN) // 全屏
 class RegisterActivity : BaseActivity<RegisterViewModel>() {
 
     val onClickSkip: OnClickBinding = BindingFactory.create {
@@ -49,7 +51,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     val onClickCaptcha: OnClickBinding = BindingFactory.create {
         viewModel.smsCheck.invoke {
             // If no page status has been set yet, no SMS is requested.
-            val status = currentStatus.a() ?: return@invoke
+            val status = currentStatus.get() ?: return@invoke
             viewModel.getSms(status, loginModel).withLoading(this).withToast()
         }
     }
@@ -57,7 +59,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     // 点击切换密码显示隐藏
     val onClickPwdLock: OnClickBinding = BindingFactory.create {
         // An unset value counts as hidden, so the first tap shows the password.
-        pwdLock.b(!(pwdLock.a() ?: false))
+        pwdLock.set(!(pwdLock.get() ?: false))
     }
 
     @Arg(optional = true)
@@ -67,7 +69,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     val onClickSubmit: OnClickBinding = BindingFactory.create {
         viewModel.pwdCheck.invoke {
             // A status outside the four constants below does nothing on submit.
-            when (currentStatus.a()) {
+            when (currentStatus.get()) {
                 // Both register modes call the same register request; loginModel is an optional
                 // extra and may be null here.
                 REGISTER, REGISTER_BIND_PHONE -> // 注册
@@ -105,8 +107,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
      */
     private fun netObserve() {
         viewModel.smsNLive.observe(this) {
-            viewModel.clickCapture.b(true)
-            captchaCountdownStart.b(true)
+            viewModel.clickCapture.set(true)
+            captchaCountdownStart.set(true)
             toast(R.string.sms_send_success)
         }
         viewModel.registerNLive.observe(this) {
@@ -121,7 +123,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
             finish()
         }
         viewModel.bindPhoneNLive.observe(this) {
-            toastWithStatus(it.message)
+            toastWithStatus(it.message.orEmpty())
             // The account shown to the user is stored with the phone number masked by TextUtil,
             // not in plain form.
             User.get().account = TextUtil.replacePhoneWithStars(viewModel.phoneText)
@@ -155,15 +157,15 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         }
         // The observer is registered before the first value is set, so pageStatus reaches
         // setTitleAndBtnText and the title and button text match the page mode from the start.
-        currentStatus.b(pageStatus)
+        currentStatus.set(pageStatus)
         // 密码显隐性变化时改变密码输入类型
         pwdLock.observe(this) {
             if (it) {
                 // 密码可见
-                viewModel.pwdTransformationMethodType.b(PasswordTransformationMode.HIDE_RETURNS)
+                viewModel.pwdTransformationMethodType.set(PasswordTransformationMode.HIDE_RETURNS)
             } else {
                 // 密码隐藏
-                viewModel.pwdTransformationMethodType.b(PasswordTransformationMode.PASSWORD)
+                viewModel.pwdTransformationMethodType.set(PasswordTransformationMode.PASSWORD)
             }
             // Called after each switch of the transformation type, both when showing and when
             // hiding.

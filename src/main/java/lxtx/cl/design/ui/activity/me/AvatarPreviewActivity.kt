@@ -15,7 +15,7 @@ import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.personal.ClipImgActivityCreator
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.model.ChoicePhoto
-import lxtx.cl.permission.checkActivityPermissionsWithMessageId
+import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
 import app.util.StoragePaths
 import vector.DensitySuffix
 import vector.callback.BindingFactory

@@ -8,9 +8,9 @@ import lib.cl.ui.activity.BaseActivity
 import live.LiveBool
 import live.mediator.MediatorLiveBool
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCertificationBinding
+import lxtx.cl.binding2.CertificationActivityBinding as ActivityCertificationBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
-import lxtx.cl.ui.dialog.toast.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -40,7 +40,7 @@ class CertificationActivity : BaseActivity<VerifiedViewModel>() {
             return@onClick
         }
 
-        viewModel.op(name, idCard).withLoading(this).withToast()
+        viewModel.submitIdentity(name, idCard).withLoading(this).withToast()
     }
 
     /**
@@ -77,11 +77,11 @@ class CertificationActivity : BaseActivity<VerifiedViewModel>() {
     override fun flowOfSetup() {
         // On success the verified screen is opened and this one finished, so back does not return
         // to the form.
-        viewModel.opResult().onSuccess(this) {
+        viewModel.codeLive.observeValue(this) {
             VerifiedActivityCreator.create().start(this)
             finish()
         }
-        viewModel.opResult().onError(this) {
+        viewModel.codeLive.observeError(this) {
             val message = it.message
             // Errors without message text show no toast.
             if (!message.isNullOrEmpty())

@@ -95,7 +95,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ChangeCertificationBinding.inflate(layoutInflater).apply {
+        return ChangeCertificationBinding.inflateDefault(layoutInflater).apply {
 
             activity = this@ChangeCertificationActivity
             viewModel = this@ChangeCertificationActivity.viewModel
@@ -126,7 +126,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
     override fun flowOfData(){
         when (certificationType) {
             APPLY -> {
-                viewModel.getChatChange().withViewState(this).withToast()
+                viewModel.getCertificationTypes().withViewState(this).withToast()
             }
             CHANGE -> {
                 viewModel.getCertificationTypes(CHANGE_TYPE).withViewState(this).withToast()
@@ -154,7 +154,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
             data.observeValue(this@ChangeCertificationActivity){
                 if (it.isNotEmpty()){
                     it[0].selected =true
-                    viewModel.setSelectedId(it[0].id)
+                    viewModel.selectedId = it[0].id.orEmpty()
                     posLive.value = 0
                 }
             }

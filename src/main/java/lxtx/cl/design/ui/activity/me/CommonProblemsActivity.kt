@@ -7,9 +7,9 @@ import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityCommonProblemsBinding
-import lxtx.cl.design.ui.adapter.me.CommonProblemsAdapter
-import lxtx.cl.design.viewModel.me.CommonProblemsViewModel
+import lxtx.cl.binding2.CommonProblemsActivityBinding as ActivityCommonProblemsBinding
+import lxtx.cl.design.ui.adapter.me.ProblemGroupAdapter as CommonProblemsAdapter
+import lxtx.cl.design.viewModel.me.FaqViewModel as CommonProblemsViewModel
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
 import vector.design.ui.nav.NavBarBuilder
@@ -27,7 +27,7 @@ class CommonProblemsActivity : BaseActivity<CommonProblemsViewModel>() {
         CommonProblemsAdapter(this).apply {
             // Tapping a group only tells the view model to toggle it; the new list comes back
             // through the faqs observer.
-            setClickListener { group -> viewModel.toggleGroup(group) }
+            clickListener = { group -> viewModel.toggleGroup(group) }
         }
     }
 

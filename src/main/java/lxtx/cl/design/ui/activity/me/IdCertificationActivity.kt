@@ -8,7 +8,7 @@ import app.config.RxBus
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityVerifiedIdBinding
+import lxtx.cl.binding2.VerifiedIdBinding as ActivityVerifiedIdBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.conch.TransferResultActivityCreator
 import lxtx.cl.design.viewModel.me.IdCertificationViewModel
@@ -49,12 +49,12 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
             setOnClick {
                 // Blocks the apply action until a photo has been chosen, so no OSS token is
                 // fetched without a file to upload.
-                if (viewModel.localIdCardValue.isEmpty()) {
+                if (viewModel.uploadFilePath().isEmpty()) {
                     ToastUtils.show(ResourceHelper.getString(R.string.verified_please_choose_photo))
                     return@setOnClick
                 }
 
-                viewModel.fetchOssToken().withLoading(this@IdCertificationActivity).withToast()
+                viewModel.getOssToken().withLoading(this@IdCertificationActivity).withToast()
             }
         }
         navBar.setDividerEnable(true)
@@ -67,7 +67,7 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
     fun netObserver() {
         // Emitting a token starts the upload; the token is requested by the nav bar's apply click.
         viewModel.ossToken.observeValue(this) {
-            OSSUploadHelper.uploadFiles(it, listOf(viewModel.localIdCardValue), object : UploadListener {
+            OSSUploadHelper.uploadFiles(it, listOf(viewModel.uploadFilePath()), object : UploadListener {
                 override fun onUploadFinished(successResults: List<String>, failureResults: List<String>, map: Map<String, String>?) {
                     // The upload covers a single file, so index 0 is the ID card image; the server
                     // commit only happens after the upload reports completion.
@@ -80,7 +80,7 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
             // Marks the cached user as certification 1 straight away, so later screens see the
             // pending state without refetching.
             UserPrefs.getUserInfo()?.let {
-                it.certification = 1
+                it.isCertification = 1
                 it.update()
             }
 

@@ -8,7 +8,7 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityVerifiedBinding
+import lxtx.cl.binding2.VerifiedBinding as ActivityVerifiedBinding
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
 import lxtx.cl.model.me.VerifiedStatus
 import lxtx.cl.util.addBackBlackIcon
@@ -52,7 +52,7 @@ class VerifiedActivity : BaseVerifyActivity<VerifiedViewModel>() {
     }
 
     fun netObserver() {
-        viewModel.status.observeValue(this) {
+        viewModel.statusLive.observeValue(this) {
             viewModel.initData(it)
         }
     }
@@ -78,18 +78,18 @@ class VerifiedActivity : BaseVerifyActivity<VerifiedViewModel>() {
     }
 
     val onClickTakePhoto: OnClickBinding = BindingFactory.create {
-        viewModel.faceIdEnabled = false
+        viewModel.isFaceId(false)
     }
 
     val onClickFaceId: OnClickBinding = BindingFactory.create {
-        viewModel.faceIdEnabled = true
+        viewModel.isFaceId(true)
     }
 
     val onClickNext: OnClickBinding = BindingFactory.create {
         // faceIdEnabled is set by the two option buttons; with face ID the token is fetched here,
         // otherwise the photo-upload screen is opened.
-        if (viewModel.faceIdEnabled) {
-            viewModel.fetchOssToken().withLoading(this).withToast()
+        if (viewModel.isFaceId()) {
+            viewModel.fetchToken().withLoading(this).withToast()
         } else {
             IdCertificationActivityCreator
                 .create()

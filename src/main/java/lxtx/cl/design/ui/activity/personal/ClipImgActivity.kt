@@ -10,10 +10,10 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityClipImgBinding
-import lxtx.cl.design.ui.dialog.toastWithStatus
-import lxtx.cl.design.viewModel.personal.ClipImgViewModel
-import lxtx.cl.ext.withToast
+import lxtx.cl.binding2.ClipImgBinding as ActivityClipImgBinding
+import lxtx.cl.dialog.toastWithStatus
+import app.profile.edit.NodeAvatarViewModel as ClipImgViewModel
+import lxtx.cl.util.withToast
 import lxtx.cl.model.OSSToken
 import lxtx.cl.model.User
 import lxtx.cl.oss.OSSUploadHelper
@@ -96,7 +96,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
         // This path is reached only when uploadType is 0; the local user record gets the uploaded
         // URL before the screen closes.
         viewModel.uploadResult.observe(this) {
-            toastWithStatus(msg = it.message)
+            toastWithStatus(it.message.orEmpty())
             User.get().run {
                 picture = url
                 update()
@@ -137,7 +137,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
         // The mask draws the outline that matches uploadType.
         maskView.type = uploadType
         maskView.invalidate()
-        clipView.load(path).transform(ScaleType.FIT_CENTER).into()
+        clipView.load(path).scaleType(ScaleType.FIT_CENTER).load()
         initObserve()
     }
 
@@ -162,7 +162,7 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
             // cropPicPath must be set before the token is requested, because the token observer
             // uploads whatever path it holds.
             cropPicPath = outputFile.path
-            withToast(source = viewModel.loadOssToken())
+            viewModel.loadOssToken().withToast()
         }
         toSaveCardInt(bitmap)
     }
@@ -175,8 +175,8 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
         // Values other than UPLOAD_AVATAR and UPLOAD_NODE_AVATAR match no branch, so the uploaded
         // URL is never submitted.
         when (uploadType) {
-            0 -> withToast(source = viewModel.uploadFile(url).withLoading(this))
-            1 -> withToast(source = viewModel.updateAvatar(url).withLoading(this))
+            0 -> viewModel.uploadFile(url).withLoading(this).withToast()
+            1 -> viewModel.updateAvatar(url).withLoading(this).withToast()
         }
     }
 

@@ -15,15 +15,15 @@ import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityEditIntroBinding
-import lxtx.cl.design.viewModel.personal.EditIntroViewModel
-import lxtx.cl.design.widget.toast.toastWithStatus
+import lxtx.cl.binding2.EditIntroBinding as ActivityEditIntroBinding
+import app.profile.edit.NodeEditViewModel as EditIntroViewModel
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.util.addBackBlackIcon
-import lxtx.cl.ext.measureWidthRounded
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.measureWidthRounded
+import lxtx.cl.util.withToast
 import app.util.TextUtil
 
-import state.subscribe
+import live.observeValue as subscribe
 
 import vector.callback.BindingFactory
 import vector.display.DimensFactory
@@ -66,12 +66,12 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
      * The count passed on is a rounded measured width of the text, not its character count.
      */
     val afterTextChanged = BindingFactory.Text.afterTextChanged {
-        viewModel.updateCount(it.measureWidthRounded())
+        viewModel.updateCount(measureWidthRounded(it))
         tvConfirm.isEnabled = etIntro.text.isNotEmpty()
     }
 
     val onClickDel = BindingFactory.onClick {
-        viewModel.intro.b("")
+        viewModel.introInput.set("")
     }
 
     override fun createBinding(): ViewDataBinding = ActivityEditIntroBinding.inflate(layoutInflater).run {
@@ -102,10 +102,10 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                     // Node introduction is trimmed and must be non-empty after trimming;
                     // whitespace alone shows a tip instead of sending a request.
                     setOnClick {
-                        val inputString = viewModel.intro.value.orEmpty().trim()
+                        val inputString = viewModel.introInput.value.orEmpty().trim()
                         if (inputString.isNotEmpty()) {
                             viewModel.updateNode(
-                                introduction = inputString
+                                synopsis = inputString
                             ).withLoading(this@EditIntroActivity)
                         } else {
                             toast(getString(R.string.node_apply_input_node_introduction_tips))
@@ -115,9 +115,9 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                 NODE_NOTE -> {
                     // Notes are sent untrimmed and may be empty, which allows clearing the notice.
                     setOnClick {
-                        val inputString = viewModel.intro.value.orEmpty()
+                        val inputString = viewModel.introInput.value.orEmpty()
                         viewModel.updateNode(
-                            notes = inputString
+                            notice = inputString
                         ).withLoading(this@EditIntroActivity)
                     }
                 }
@@ -151,14 +151,14 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
             NODE_NOTE -> NODE_NOTE_MAX_LENGTH
             else -> USER_INTRO_MAX_LENGTH
         }
-        viewModel.introLabel.b(String.format(getString(R.string.node_edit_hint), maxLength))
+        viewModel.introLabel.set(String.format(getString(R.string.node_edit_hint), maxLength))
         // The same maxLength drives both the hint text and the input filter, so the counter hint
         // and the hard limit never disagree; unknown types fall back to the user-intro limit of
         // 70.
-        etIntro.filters = TextUtil.lengthFilters(maxLength)
+        etIntro.filters = TextUtil.getInputFilters(maxLength)
         // Moves the cursor to the end only on the first emission, after the initial intro is
         // pushed in; later edits keep the user's own cursor position.
-        viewModel.intro.a(this) {
+        viewModel.introInput.observe(this) {
             if (isInitSelection) {
                 isInitSelection = false
                 etIntro.setSelection(etIntro.length())
@@ -166,9 +166,7 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
         }
         // The initial text is pushed only once the root view exists, so the selection callback
         // above can act on a laid-out EditText.
-        onRootReady {
-            viewModel.intro.b(intro)
-        }
+        viewModel.introInput.set(intro)
         /*更新成功,关闭页面*/
         netObserver()
     }
@@ -176,11 +174,11 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
     private fun netObserver() {
         // User-intro saves finish through resultMessage with the view model's result, while node
         // updates finish through status success with the text under the "modify" extra.
-        viewModel.resultMessage.a(this) {
+        viewModel.resultMessage.observe(this) {
             setResult(Activity.RESULT_OK, this.viewModel.buildIntroResult())
             finish()
         }
-        viewModel.status.subscribe(success = {
+        viewModel.status.subscribe(this) {
             when (type) {
                 NODE_INTRO -> {
                     toastWithStatus(R.string.node_setting_update_intro_success)
@@ -190,10 +188,10 @@ class EditIntroActivity : BaseActivity<EditIntroViewModel>() {
                     toastWithStatus(R.string.node_setting_update_note_success)
                 }
             }
-            val content = this.viewModel.intro.value.orEmpty()
+            val content = this.viewModel.introInput.value.orEmpty()
             val data = Intent().apply { putExtra("modify", content) }
             setResult(Activity.RESULT_OK, data)
             finish()
-        })
+        }
     }
 }

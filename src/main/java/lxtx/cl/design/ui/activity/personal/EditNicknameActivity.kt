@@ -17,11 +17,11 @@ import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityEditNicknameBinding
-import lxtx.cl.design.viewModel.personal.EditNicknameViewModel
-import lxtx.cl.design.widget.toast.toastWithStatus
+import lxtx.cl.binding2.EditNicknameActivityBinding as ActivityEditNicknameBinding
+import app.profile.edit.UserNicknameViewModel as EditNicknameViewModel
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.util.addBackBlackIcon
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.withToast
 import app.util.TextUtil
 
 import vector.callback.AfterTextChangedBinding
@@ -41,7 +41,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
     /**
      * 输入框
      */
-    private val etNickname by bindView<EditText>(this, R.id.et_nickname)
+    private val etNickname by bindView<EditText>(R.id.et_nickname)
 
     /**
      * 完成按钮
@@ -59,7 +59,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
      * empty after every edit.
      */
     val afterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
-        viewModel.confirmEnabled.b(etNickname.text.isNotEmpty())
+        viewModel.nicknameEvent.set(etNickname.text.isNotEmpty())
         tvConfirm.isEnabled = etNickname.text.isNotEmpty()
     }
 
@@ -100,7 +100,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
                     NODE_NICKNAME -> {
                         setTextColor(R.color.selector_edit_nickname_text)
                         setOnClick {
-                            viewModel.updateNodeNickname()?.withLoading(this@EditNicknameActivity)?.withToast()
+                            viewModel.updateNickname()?.withLoading(this@EditNicknameActivity)?.withToast()
                         }
                     }
                 }
@@ -127,7 +127,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
             USER_MAX_LENGTH
         }
         // The hint text takes the same limit that the input filters apply.
-        viewModel.resultMessage.b(String.format(getString(R.string.node_edit_hint), maxLength))
+        viewModel.nicknameLabel.set(String.format(getString(R.string.node_edit_hint), maxLength))
         etNickname.filters = TextUtil.getInputFilters(maxLength)
         // The observer runs on every input change, but the flag limits the cursor move to the
         // first change, so later edits keep the user's cursor position.
@@ -140,9 +140,7 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
         }
         // Seeds the input with the injected nickname, which fires the observer above and places
         // the cursor after the existing text.
-        initData {
-            viewModel.nicknameInput.value = nickname
-        }
+        viewModel.nicknameInput.value = nickname
         netObserver()
     }
 
@@ -151,8 +149,8 @@ class EditNicknameActivity : BaseActivity<EditNicknameViewModel>() {
     private fun netObserver() {
         // User nickname saves return the view model's own result intent instead of the "modify"
         // extra.
-        viewModel.nicknameEvent.observe(this) {
-            toastWithStatus(it.message)
+        viewModel.resultMessage.observe(this) {
+            toastWithStatus(it.message.orEmpty())
             setResult(RESULT_OK, viewModel.buildNicknameResult())
             finish()
         }

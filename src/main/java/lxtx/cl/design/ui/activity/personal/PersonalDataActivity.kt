@@ -6,9 +6,9 @@ import app.ui.binder.withLoading
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPersonalDataBinding
+import lxtx.cl.binding2.PersonalDataBinding as ActivityPersonalDataBinding
 import lxtx.cl.dialog.BottomDialog
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import app.profile.edit.PersonalDataViewModel
 import lxtx.cl.model.User
 import lxtx.cl.util.addBackBlackIcon
@@ -19,7 +19,7 @@ import vector.util.ResourceHelper
 @Creator
 class PersonalDataActivity : BaseActivity<PersonalDataViewModel>() {
     override fun createBinding(): ViewDataBinding {
-        return ActivityPersonalDataBinding.inflate(layoutInflater).also {
+        return ActivityPersonalDataBinding.inflateDefault(layoutInflater).also {
             it.activity = this
             it.viewModel = viewModel
         }

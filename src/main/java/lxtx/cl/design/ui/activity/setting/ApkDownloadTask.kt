@@ -22,13 +22,13 @@ internal class ApkDownloadTask(private val dialog: UpdateAppDialog, private val 
                             .url(it)
             intent.start(activity)
 
-            dialog.neutralEnable = model.force == 0
+            dialog.isDismissDialog = model.force == 0
         }
 
         RxBus.instance.with(activity).take(40).subscribe {
             val tag = it.tag
             if (tag is Float) {
-                dialog.progress = tag
+                dialog.updateProgress(tag)
             }
         }
 
@@ -46,8 +46,8 @@ internal class ApkDownloadTask(private val dialog: UpdateAppDialog, private val 
         }
 
         RxBus.instance.with(activity).take(41).subscribe {
-            dialog.neutralDisabled = true
-            dialog.progress = -1f
+            dialog.isDismissDialog = false
+            dialog.updateProgress(-1f)
         }
     }
 

@@ -50,7 +50,7 @@ class ChangePwdActivity : BaseActivity<ChangePwdViewModel>() {
             }
             // Errors from the same change request reach the user as a toast through the view
             // model.
-            changePassNLive.observeProgress(this@ChangePwdActivity, ViewModelResultForwarder(this))
+            changePassNLive.observeError(this@ChangePwdActivity, ViewModelResultForwarder(this))
             // true shows the original password as plain text, false masks it; the cursor selection
             // is reset after every switch.
             pwdLock.observeValue(this@ChangePwdActivity) {

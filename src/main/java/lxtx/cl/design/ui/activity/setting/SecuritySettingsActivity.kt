@@ -105,7 +105,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
     }
 
     val onClickCheckVersion: OnClickBinding = BindingFactory.create {
-        viewModel.versionInfo
+        viewModel.checkVersion()
                 .withLoading(this@SecuritySettingsActivity)
                 .withToast()
     }
@@ -116,11 +116,11 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
 
     private fun showUpdateAppDialog(model: VersionInfoModel) {
         UpdateAppDialog(this@SecuritySettingsActivity).apply {
-            current = model
-            cancelNotForce = model.force == 0
-            neutralEnable = model.force == 0
-            neutral.set(model.force == 1)
-            positive = ApkDownloadTask(this, this@SecuritySettingsActivity, model)
+            setUpdateContent(model)
+            setCancelable(model.force == 0)
+            // a forced update keeps the dialog up to show the download
+            isDismissDialog = model.force == 0
+            toDownload(ApkDownloadTask(this, this@SecuritySettingsActivity, model))
         }.show()
     }
 

@@ -21,7 +21,7 @@ open class UpdateAccountActivity : BaseActivity<UpdateAccountViewModel>() {
     val onClickCaptcha: OnClickBinding = vector.callback.BindingFactory.create {
         // withLoading ties the request to this activity, so a loading state shows while the SMS is
         // sent.
-        viewModel.sendSms().withLoading(this)
+        viewModel.verifyAccount().withLoading(this)
     }
 
     override fun createBinding() = ActivityVerificationCodeBinding.inflate(layoutInflater).also {
