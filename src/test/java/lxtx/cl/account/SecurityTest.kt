@@ -1,0 +1,64 @@
+package lxtx.cl.account
+
+import lxtx.cl.design.viewModel.setting.ChangePwdViewModel
+import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
+import lxtx.cl.design.viewModel.setting.UpdateAccountViewModel
+import lxtx.cl.net.api.AttentionApi
+import lxtx.cl.net.api.LoginApi
+import lxtx.cl.net.net
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import vector.callback.TextChangeBlock
+
+/** Job 11: change the password, rebind the phone, log out, check for an update. */
+@RunWith(RobolectricTestRunner::class)
+class SecurityTest : AccountTest() {
+
+    private fun TextChangeBlock.type(text: String) = block(text, 0, 0, text.length)
+
+    @Test
+    fun aChangedPasswordEndsTheSessionAndLogsInInstead() {
+        logIn("13800000002")
+        val change = ChangePwdViewModel()
+        change.oldPwdTextChange.type("654321")
+        change.newPwdTextChange.type("secret9")
+        change.againPwdTextChange.type("secret8")
+        assertNull("two different new passwords are not sent", change.changePass())
+        change.againPwdTextChange.type("secret9")
+        assertEquals("100102", answer(change.changePassNLive) { change.changePass() }.error!!.code)
+        change.oldPwdTextChange.type("123456")
+        assertNotNull(answer(change.changePassNLive) { change.changePass() }.value)
+
+        val stale = net.create(AttentionApi::class).getUser().materialize().blockingFirst()
+        assertTrue("the old session is over", stale.isOnError)
+        assertNotNull(net.create(LoginApi::class).login("13800000002", "secret9", "1").blockingFirst().token)
+    }
+
+    @Test
+    fun thePhoneIsReboundAfterTheOldPhonesCodeThenTheNewPhones() {
+        logIn("13800000001")
+        val account = UpdateAccountViewModel()
+        assertEquals("100108", answer(account.updateAccountNLive) { account.updateAccount("13700000001", "1") }.error!!.code)
+        assertNotNull(answer(account.smsNLive) { account.verifyAccount() }.value)
+        account.codeInputChange().type(smsCode("13800000001"))
+        assertNotNull(answer(account.verifySmsNLive) { account.verifySms() }.value)
+        assertNotNull(answer(account.verifyAccountNLive) { account.getSms("13700000001", "change_phone") }.value)
+        assertEquals("100103", answer(account.updateAccountNLive) { account.updateAccount("13700000001", "000000") }.error!!.code)
+        assertNotNull(answer(account.updateAccountNLive) { account.updateAccount("13700000001", smsCode("13700000001")) }.value)
+        assertEquals("13700000001", net.create(AttentionApi::class).getUser().blockingFirst().account)
+    }
+
+    @Test
+    fun theUpdateCheckFindsTheNewestReleaseAndLogOutEndsTheSession() {
+        logIn("61234567", areaCodeId = "2")
+        val settings = SecuritySettingsViewModel()
+        assertEquals(45, answer(settings.checkVersion) { settings.checkVersion() }.value!!.version)
+        assertNotNull(answer(settings.logoutNLive) { settings.logout() }.value)
+        assertTrue(net.create(AttentionApi::class).getUser().materialize().blockingFirst().isOnError)
+    }
+}
