@@ -138,6 +138,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         coreRoutes()
         profileRoutes()
         squareRoutes()
+        publishRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
