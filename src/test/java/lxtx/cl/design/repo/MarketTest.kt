@@ -70,16 +70,26 @@ class MarketTest {
         assertTrue(rows.zipWithNext().all { (a, b) -> a.time < b.time })
 
         repo.kTopLive().value = null
-        repo.loadKline("globalMarketCoinPrice_BTC")
-        awaitMain { repo.kTopLive().value != null }
+        untilSocketAnswers({ repo.loadKline("globalMarketCoinPrice_BTC") }) { repo.kTopLive().value != null }
         repo.subscription().cancel()
 
         val ranked = CoinListViewModel()
         ranked.fetchCoins("CNY", "1").await()
-        ranked.refresh("1")
-        awaitMain { ranked.coinResult.value != null }
+        untilSocketAnswers({ ranked.refresh("1") }) { ranked.coinResult.value != null }
         assertTrue(ranked.coinResult.value!!.subscribeType.contains("globalMarketCoinPrice_"))
         ranked.stop("2")
+    }
+
+    /** The app's socket may still be reconnecting to this test's server: ask again until it answers. */
+    private fun untilSocketAnswers(ask: () -> Unit, answered: () -> Boolean) {
+        repeat(10) {
+            ask()
+            try {
+                return awaitMain(2_000, answered)
+            } catch (e: AssertionError) {
+            }
+        }
+        throw AssertionError("the market socket never answered")
     }
 
     private fun logIn() {
@@ -121,8 +131,8 @@ class MarketTest {
             return error!!
         }
 
-        fun awaitMain(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
+        fun awaitMain(timeout: Long = 10_000, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + timeout
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (done()) return
