@@ -18,10 +18,14 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import stubs.server.Backend
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
+import vector.view.scrollable.ListView
+import java.util.concurrent.TimeUnit
 
 /** Job 7 through the publishing view models, eth and the stand-in: posts, topics, drafts, articles. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,10 +67,15 @@ class PublishTest {
         await(post.getBlogStatus())
     }
 
-    /** Topics are searched by name; a currency circle has its own topic. */
+    /** Topics are searched by name, as the picker's search box types; a currency circle has its own topic. */
     @Test
     fun topicsAreFoundByNameAndByCircle() {
-        assertEquals(listOf("行情分析"), await(SelectTopicViewModel().getTopic(null, "行情", "")).map { it.name })
+        val picker = SelectTopicViewModel()
+        assertEquals(4, await(picker.getTopic()).size)
+        picker.instantSearch(ListView(RuntimeEnvironment.getApplication()), "新手")
+        val end = System.currentTimeMillis() + 5000
+        while (picker.topicData.value!!.size != 1 && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        assertEquals(listOf("新手问答"), picker.topicData.value!!.map { it.name })
         assertEquals(listOf("BTC 圈"), await(PostViewModel().getTopic("1")).map { it.name })
     }
 

@@ -153,7 +153,7 @@ class SelectTopicViewModel : BaseViewModel() {
                 })
                 ?.observeOn(AndroidSchedulers.mainThread())
                 ?.subscribe {
-                    topicData.removeItems(it)
+                    topicData.set(it)
                     // A result shorter than a page means no more pages. For example, 7 items with
                     // a page size of 20 ends load-more.
                     if (it.size < AppState.listConfig.pageSize) {
