@@ -89,6 +89,6 @@ public abstract class CoinSearchBinding extends ViewDataBinding {
 
     @Deprecated
     public static CoinSearchBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_coin_search);
+        return (CoinSearchBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_coin_search);
     }
 }

@@ -349,7 +349,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         int currentItem;
         FragPagerAdapter adapter;
         TrendTimeAdapter timeAdapter;
-        LayoutManagerFactory layoutManagerFactory;
+        vector.util.LayoutManagers.LayoutManagerFactory layoutManagerFactory;
         // 0x1721 covers a full rebind, activity, presenter, slot 8, slot 5 and slot 0. Values the
         // activity supplies are read only when one of them is dirty.
         if ((dirtyFlags & 0x1721L) != 0L) {

@@ -86,7 +86,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
 
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -96,7 +96,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
 
     @Override
     public void setViewModel(@Nullable lxtx.cl.splash.coin.CoinListViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -143,13 +143,13 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         boolean viewModelLiveDataEmptyGetValue = false;
         lib.cl.view.list.LinearLayoutDecoration fragmentDecoration = null;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
-        lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment = this.fragment;
         vector.callback.OnClickBinding fragmentOnClick = null;
         vector.callback.OnScrollBinding fragmentOnScroll = null;
-        java.util.List<lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
+        java.util.List<? extends lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
         eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelListData = null;
         live.LiveBool viewModelLiveDataEmpty = null;
-        lxtx.cl.splash.coin.CoinListViewModel viewModel = mViewModel;
+        lxtx.cl.splash.coin.CoinListViewModel viewModel = this.viewModel;
         lxtx.cl.adapter.market.MarketRankAdapter fragmentAdapter = null;
 
         // 0x14 is fragment (0x4) plus a full invalidate (0x10). The decoration and the callbacks
@@ -224,7 +224,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
             vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
             // The first scroll argument is passed as null. Only the second one receives the
             // fragment's listener.
-            vector.text.ListBindingAdapter.setOnScroll(this.listView, null, fragmentOnScroll);
+            vector.text.ListBindingAdapter.setOnScroll(this.listView, fragmentOnScroll, null);
             vector.text.ViewBindingAdapter.setOnClick(this.emptyTextView, fragmentOnClick);
         }
         if ((dirtyFlags & 0x10L) != 0) {

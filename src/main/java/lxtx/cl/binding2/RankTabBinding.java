@@ -89,7 +89,7 @@ public class RankTabBinding extends FragMarketRankBinding {
 
     @Override
     public void setFragment(@Nullable RankTabFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class RankTabBinding extends FragMarketRankBinding {
     }
     @Override
     public void setViewModel(@Nullable CoinListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -141,8 +141,8 @@ public class RankTabBinding extends FragMarketRankBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RankTabFrag fragment = mFragment;
-        CoinListViewModel viewModel = mViewModel;
+        RankTabFrag fragment = this.fragment;
+        CoinListViewModel viewModel = this.viewModel;
         LinearLayoutDecoration fragmentDecoration2 = null;
         List<Coin> viewModelCoins = null;
         OnScrollChangedBinding Fragment2OnScrollChanged = null;

@@ -31,7 +31,7 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
         } else if (user?.isCertification == 4) {
             VerifiedActivityCreator.create().start(this)
         } else if (user?.isCertification == 5) {
-            viewModel.requestCertification().withLoading(this)
+            viewModel.requestToken().withLoading(this)
                     .withToast()
         }
     }
