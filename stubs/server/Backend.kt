@@ -136,6 +136,9 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         accountRoutes()
         commonRoutes()
         coreRoutes()
+        profileRoutes()
+        marketRoutes()
+        walletRoutes()
         squareRoutes()
         publishRoutes()
     }

@@ -23,15 +23,21 @@ class Account {
     var invitationCode = ""
     var inviterId = ""
     var isCertification = 0
+    var idCardName = ""
+    var idCardNo = ""
+    var idCardPhoto = ""
+    /** set once the bound phone passed its SMS code, until the account is rebound to a new phone */
+    var rebindVerified = false
     var loginTime = ""
     /** third-party type (as the app sends it, "weibo" for the Weibo binding) to openid */
     var thirdParty = mutableMapOf<String, String>()
 
     /** The user as the app's User model reads it. */
     fun profile() = mapOf(
-        "user_id" to userId, "account" to account, "nickname" to nickname, "sex" to sex,
+        "user_id" to userId, "account" to account, "nickname" to nickname, "origin_nickname" to nickname, "sex" to sex,
         "picture" to picture, "profiles" to profiles, "invitation_code" to invitationCode,
         "is_certification" to isCertification, "login_time" to loginTime,
+        "id_card_name" to idCardName, "id_card_num" to idCardNo,
         "binding_phone" to if (account.isEmpty()) 0 else 1, "is_perfect" to nickname.isNotEmpty()
     )
 }
@@ -58,6 +64,23 @@ class AppVersion {
     var description = ""
 }
 
+/** A user's CLC (available, locked, waiting to unlock, unlocked, frozen, withdrawn), conch and candy
+ * (coin id to amount), as decimal strings. */
+class Wallet {
+    var userId = ""
+    var clc = "0"
+    var locked = "0"
+    var unlocking = "0"
+    var unlocked = "0"
+    var freeze = "0"
+    var withdrawn = "0"
+    var conch = "0"
+    var rewardPoolUnlocked = "0"
+    var invitePoolUnlocked = "0"
+    var dividendPoolUnlocked = "0"
+    var candy = mutableMapOf<String, String>()
+}
+
 class State {
     var areaCodes = mutableListOf<AreaCode>()
     var users = mutableListOf<Account>()
@@ -67,6 +90,11 @@ class State {
     var questions = mutableListOf<Question>()
     var contactWays = mutableListOf<ContactWay>()
     var appVersions = mutableListOf<AppVersion>()
+    /** the kinds of certification (CertificationModel: id, name, picture, instructions) */
+    var certificationTypes = mutableListOf<JsonObject>()
+    /** submitted certification and real-name (cooperation) applications, as sent, with user_id */
+    val certificationApplications = mutableListOf<JsonObject>()
+    val realNameApplications = mutableListOf<JsonObject>()
     var ossBucket = ""
     // Shared by the feature parts: the feed seeds them, and the post, publishing, node and "my" screens
     // read and write the same lists.
@@ -92,6 +120,22 @@ class State {
     /** the bidding round open now, and since when (epoch ms; the server's start, rounds roll on every hour) */
     var biddingRound = 1
     var roundStartedAt = 0L
+    // P8 market and wallet
+    /** user id to the ids of the coins on their watch list */
+    var watchLists = mutableMapOf<String, MutableList<String>>()
+    var wallets = mutableListOf<Wallet>()
+    /** candy gains and withdrawals, as the app's CandyDetailModel reads them, with user_id and currency_id */
+    var candyDetails = mutableListOf<JsonObject>()
+    /** conch transfers (TransferRecord), with user_id */
+    var conchRecords = mutableListOf<JsonObject>()
+    /** CLC locks (LockRecordModel) and unlocks (UnLockRecordModel), with user_id */
+    var lockRecords = mutableListOf<JsonObject>()
+    var unlockRecords = mutableListOf<JsonObject>()
+    /** changes of CLC (Integration) by kind: "list" available, "rank" financial, "records" locked, "history" frozen */
+    var clcRecords = mutableListOf<JsonObject>()
+    /** whether locking and unlocking are open (1) */
+    var lockedSwitch = 1
+    var unlockedSwitch = 1
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
@@ -107,6 +151,8 @@ class State {
     val ossObjects = java.util.concurrent.ConcurrentHashMap<String, ByteArray>()
     /** the app's open market sockets */
     val marketSockets: MutableSet<okhttp3.WebSocket> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+    /** each market socket's price keys ("globalMarketCoinPrice_BTC") */
+    val priceSubscriptions = java.util.concurrent.ConcurrentHashMap<okhttp3.WebSocket, MutableSet<String>>()
     /** "post:<id>" or "comment:<id>" to the users who praised it */
     val praises = mutableMapOf<String, MutableSet<String>>()
     /** post id to its reported shares */

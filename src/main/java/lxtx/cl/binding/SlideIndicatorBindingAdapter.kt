@@ -51,13 +51,13 @@ object SlideIndicatorBindingAdapter {
         rightPadding?.let { view.rightPadding = it }
         view.badge = badge
         view.data = data
-        // The pager may sit in another layout of the screen (the indicator in the nav bar), so it
-        // is looked up once the indicator is attached.
-        view.post {
-            val pager = view.rootView.findViewById<ViewPager>(viewPagerId)
-            if (pager != null && view.viewPager !== pager) {
-                view.viewPager = pager
-            }
+        // The pager may sit in another layout of the screen (the indicator in the nav bar), so
+        // it is looked up again once the indicator is attached.
+        val pager = view.rootView.findViewById<ViewPager>(viewPagerId)
+        if (pager != null) {
+            if (view.viewPager !== pager) view.viewPager = pager
+        } else {
+            view.post { view.rootView.findViewById<ViewPager>(viewPagerId)?.let { if (view.viewPager !== it) view.viewPager = it } }
         }
     }
 

@@ -53,6 +53,18 @@ object GroupListBindingAdapter {
         }
     }
 
+    /** The group at [position] (one that was just collapsed) expands. */
+    @JvmStatic
+    fun setExpandGroup(view: GroupListView, position: Int?) {
+        if (position != null && position < view.size) view.scrollable.expandGroup(position)
+    }
+
+    /** The group at [position] (one that was just expanded) collapses. */
+    @JvmStatic
+    fun setCollapseGroup(view: GroupListView, position: Int?) {
+        if (position != null && position < view.size) view.scrollable.collapseGroup(position)
+    }
+
     /** Scrolls to the group at [position]. */
     @JvmStatic
     fun setGroupPosition(view: GroupListView, position: Int) {
@@ -77,6 +89,24 @@ object GroupListBindingAdapter {
     @JvmStatic
     fun setLoadMoreEnabled(view: GroupListView, enabled: Boolean) {
         if (enabled) view.resetLoadMore() else view.setLoadMoreState(LoadMore.State.END)
+    }
+
+    /** Opens the first [count] groups. */
+    @JvmStatic
+    fun setCount(view: GroupListView, count: Int) {
+        val list = view.scrollable
+        for (i in 0 until minOf(count, list.expandableListAdapter?.groupCount ?: 0)) list.expandGroup(i)
+    }
+
+    /** What shows over the top and under the bottom of the list when it is pulled past its ends. */
+    @JvmStatic
+    fun setTopDrawable(view: GroupListView, drawable: Drawable?) {
+        view.scrollable.overscrollHeader = drawable
+    }
+
+    @JvmStatic
+    fun setBottomDrawable(view: GroupListView, drawable: Drawable?) {
+        view.scrollable.overscrollFooter = drawable
     }
 
     @JvmStatic
