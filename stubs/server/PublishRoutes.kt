@@ -1,17 +1,21 @@
 // Stand-in for the app's backend: publishing posts and articles (they join State.posts, so the feed and
 // the author's homepage show them), topics, article drafts, the Weibo binding state, and the bidding for
-// the article ad spot (hourly rounds open for their first 50 minutes, bids above the round's highest,
-// the winners of past rounds). Not part of the app.
+// the article ad spot (hourly rounds open for their first 50 minutes; a bid, above the round's highest, is
+// paid from the bidder's CLC in State.wallets and paid back when outbid; the winners of past rounds). Not
+// part of the app.
 package stubs.server
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
 private const val ROUND_MS = 60 * 60 * 1000L
 private const val OPEN_MS = 50 * 60 * 1000L
+/** the CLC a bidder must have locked in the financial pool */
+private val POOL_MIN = BigDecimal(100)
 
 fun Router.publishRoutes() {
     /* A post: its text and pictures, its topic as post_id, its currency circle as cover_map, a repost of form_id. */
@@ -102,7 +106,7 @@ fun Router.publishRoutes() {
         }
     }
 
-    /* A bid of the open round for one's own article, above the round's highest. */
+    /* A bid of the open round for one's own article, above the round's highest, by a user with POOL_MIN CLC locked, paid from their CLC. */
     post("ad-bidding/submit") {
         val user = user()
         val round = roll()
@@ -112,6 +116,11 @@ fun Router.publishRoutes() {
         val price = param("bidding_price").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: fail(Codes.MISSING_PARAM, "出价不对")
         val highest = winner(round)?.str("price")?.toBigDecimal()
         if (highest != null && price <= highest) fail("400105", "出价需高于当前最高价 $highest CLC")
+        val wallet = state.wallets.firstOrNull { it.userId == user.userId } ?: Wallet()
+        if (BigDecimal(wallet.locked) < POOL_MIN) fail("400103", "奖金池锁仓不足 $POOL_MIN CLC")
+        if (BigDecimal(wallet.clc) < price) fail("400101", "CLC不足")
+        winner(round)?.let { pay(it.str("user_id"), BigDecimal(it.str("price")), "竞价退回") }
+        pay(user.userId, price.negate(), "竞价广告")
         val bid = JsonObject()
         bid.addProperty("round", round)
         bid.addProperty("user_id", user.userId)
@@ -156,6 +165,21 @@ private fun Call.placeIn(post: JsonObject, topicId: String, coinId: String): Str
     post.addProperty("coin_id", coinId)
     post.addProperty("short_name", coin.str("short_name"))
     return "已发布到${coin.str("short_name")}社区"
+}
+
+/** Adds [amount] to [userId]'s CLC, with its line in the CLC details. */
+private fun Call.pay(userId: String, amount: BigDecimal, type: String) {
+    val wallet = state.wallets.first { it.userId == userId }
+    wallet.clc = (BigDecimal(wallet.clc) + amount).toPlainString()
+    val record = JsonObject()
+    record.addProperty("user_id", userId)
+    record.addProperty("kind", "list")
+    record.addProperty("id", state.nextId())
+    record.addProperty("type", type)
+    record.addProperty("date", now())
+    record.addProperty("score", (if (amount.signum() > 0) "+" else "") + money(amount))
+    record.addProperty("status", 1)
+    state.clcRecords.add(0, record)
 }
 
 /** A list parameter as eth sends it ("[a, b]"). */

@@ -3,6 +3,7 @@ package lxtx.cl.publish
 import android.text.SpannableStringBuilder
 import app.bidding.BiddingViewModel
 import app.bidding.BiddingViewModel2
+import lxtx.cl.d0.a.assets.AssetsRepo
 import lxtx.cl.d0.a.bidding.BiddingRepo
 import lxtx.cl.model.Page
 import lxtx.cl.prefs.UserPrefs
@@ -19,6 +20,7 @@ import stubs.server.Backend
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
+import java.math.BigDecimal
 
 /** Job 8 through the bidding view models and repo, eth and the stand-in: a bid on one's article, the price record, past rounds. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +29,10 @@ class BiddingTest {
     @Before
     fun logIn() = logIn("13800000001")
 
-    /** One's own article, bid on in the open round, becomes the round's highest and shows in one's price record; a lower bid is refused. */
+    /** One's own article, bid on in the open round, becomes the round's highest, is paid from one's CLC and shows in one's price record; a lower bid is refused, a higher one pays the last back. */
     @Test
     fun aBidOnOnesArticleLeadsTheRoundAndOnlyAHigherOneFollows() {
+        val clc = await(AssetsRepo().loadTotalAssets()).assetsAvailable.toBigDecimal()
         val bidding = BiddingViewModel2()
         val round = await(bidding.biddingDetail())
         assertEquals(1, round.status)
@@ -42,9 +45,22 @@ class BiddingTest {
         await(bidding.commitBidding())
         assertEquals("6", await(bidding.biddingDetail()).maximum!!.id)
         assertTrue(await(BiddingRepo().loadBiddingArticles(Page())).any { it.id == "6" && it.finalPrice == "150" })
+        assertEquals(clc - BigDecimal(150), await(AssetsRepo().loadTotalAssets()).assetsAvailable.toBigDecimal())
 
         bidding.editBidding.block(SpannableStringBuilder("150"))
         assertEquals("400105", error(bidding.commitBidding()).code)
+        bidding.editBidding.block(SpannableStringBuilder("200"))
+        await(bidding.commitBidding())
+        assertEquals(clc - BigDecimal(200), await(AssetsRepo().loadTotalAssets()).assetsAvailable.toBigDecimal())
+    }
+
+    /** A bid needs CLC locked in the financial pool, and the CLC it offers. */
+    @Test
+    fun aBidNeedsLockedClcAndEnoughClc() {
+        val round = await(BiddingRepo().loadBiddingDetail()).round
+        assertEquals("400101", error(BiddingRepo().placeBid("2", "5000", round)).code)
+        logIn("13800000002")
+        assertEquals("400103", error(BiddingRepo().placeBid("5", "500", round)).code)
     }
 
     /** Only one's own articles can be bid on. */
