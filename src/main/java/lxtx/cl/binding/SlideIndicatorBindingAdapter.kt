@@ -1,49 +1,104 @@
 package lxtx.cl.binding
 
-import androidx.databinding.BindingAdapter
 import androidx.viewpager.widget.ViewPager
 import lxtx.cl.view.SlideIndicatorView
 
 /**
- * Ties a [SlideIndicatorView] to the ViewPager with [viewPagerId] in the same window, with its tab
- * titles (string resources) and the styling the bindings give; a null style keeps the view's own.
+ * Data binding adapter of SlideIndicatorView: the tab titles (string resource ids), the pager
+ * found by its id in the same window, and the strip's style. A null argument keeps the view's
+ * default. The bindings call it under several names; they all run [bindIndicator].
  */
 object SlideIndicatorBindingAdapter {
 
-    @BindingAdapter(
-        "indicator_titles", "indicator_viewPager", "indicator_lineWidth", "indicator_lineHeight",
-        "indicator_textSize", "indicator_badge", "indicator_lineColor", "indicator_leftPadding",
-        "indicator_rightPadding", "indicator_normalTextColor", "indicator_selectTextColor",
-        "indicator_roundRadius", "indicator_xOffset", "indicator_adjustMode", "indicator_slideZoom",
-        requireAll = false
-    )
     @JvmStatic
-    fun setSlideIndicator(
-        view: SlideIndicatorView, titles: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
-        textSize: Int?, badge: List<String>?, lineColor: Int?, leftPadding: Int?, rightPadding: Int?,
-        normalTextColor: Int?, selectTextColor: Int?, roundRadius: Int?, xOffset: Int?,
-        adjustMode: Boolean?, slideZoom: Boolean?
+    @JvmOverloads
+    fun bindIndicator(
+        view: SlideIndicatorView,
+        data: List<Int>?,
+        viewPagerId: Int,
+        lineWidth: Int?,
+        lineHeight: Int?,
+        textSize: Int?,
+        badge: List<String>?,
+        lineColor: Int?,
+        roundRadius: Int?,
+        isSlideZoom: Boolean?,
+        normalTextColor: Int?,
+        selectTextColor: Int?,
+        yOffset: Int?,
+        xOffset: Int?,
+        isAdjustMode: Boolean?,
+        isSelectBold: Boolean?,
+        isUnSelectedBold: Boolean? = null,
+        leftPadding: Int? = null,
+        rightPadding: Int? = null
     ) {
+        // The style is read when the navigator is built, that is when the pager is set.
         lineWidth?.let { view.lineWidth = it.toFloat() }
         lineHeight?.let { view.lineHeight = it.toFloat() }
         textSize?.let { view.textSize = it.toFloat() }
         lineColor?.let { view.lineColor = it }
-        leftPadding?.let { view.leftPadding = it }
-        rightPadding?.let { view.rightPadding = it }
+        roundRadius?.let { view.roundRadius = it.toFloat() }
+        isSlideZoom?.let { view.isSlideZoom = it }
         normalTextColor?.let { view.normalTextColor = it }
         selectTextColor?.let { view.selectTextColor = it }
-        roundRadius?.let { view.roundRadius = it.toFloat() }
+        yOffset?.let { view.yOffset = it.toFloat() }
         xOffset?.let { view.xOffset = it }
-        adjustMode?.let { view.isAdjustMode = it }
-        slideZoom?.let { view.isSlideZoom = it }
+        isAdjustMode?.let { view.isAdjustMode = it }
+        isSelectBold?.let { view.isSelectBold = it }
+        isUnSelectedBold?.let { view.isUnSelectedBold = it }
+        leftPadding?.let { view.leftPadding = it }
+        rightPadding?.let { view.rightPadding = it }
         view.badge = badge
-        view.data = titles
-        // The pager may sit in a layout that joins the window later (a nav bar's indicator).
+        view.data = data
+        // The pager may sit in another layout of the screen (the indicator in the nav bar), so
+        // it is looked up again once the indicator is attached.
         val pager = view.rootView.findViewById<ViewPager>(viewPagerId)
         if (pager != null) {
             if (view.viewPager !== pager) view.viewPager = pager
         } else {
-            view.post { view.rootView.findViewById<ViewPager>(viewPagerId)?.let { view.viewPager = it } }
+            view.post { view.rootView.findViewById<ViewPager>(viewPagerId)?.let { if (view.viewPager !== it) view.viewPager = it } }
         }
     }
+
+    @JvmStatic
+    @JvmOverloads
+    fun setIndicatorData(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
+                         textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
+                         normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
+                         isSelectBold: Boolean?, isUnSelectedBold: Boolean? = null, leftPadding: Int? = null, rightPadding: Int? = null) =
+        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
+            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold, isUnSelectedBold, leftPadding, rightPadding)
+
+    @JvmStatic
+    fun setTitles(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
+                  textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
+                  normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
+                  isSelectBold: Boolean?) =
+        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
+            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
+
+    @JvmStatic
+    fun setSlideIndicator(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
+                          textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
+                          normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
+                          isSelectBold: Boolean?) =
+        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
+            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
+
+    @JvmStatic
+    fun bindTitles(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
+                   textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
+                   normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
+                   isSelectBold: Boolean?) =
+        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
+            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
+
+    @JvmStatic
+    fun bindSlideIndicator(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
+                           textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
+                           normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
+                           isSelectBold: Boolean?) =
+        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
+            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
 }
