@@ -59,7 +59,7 @@ class ArticlePicturePicker:BaseViewModel(){
                 return null
             else{
                 val cp=o[0] as ChoicePhoto
-                return BitmapUtil.compressPhoto(cp.url)
+                return BitmapUtil.getResizePath(cp.url)
             }
         }
         ExtHelper()

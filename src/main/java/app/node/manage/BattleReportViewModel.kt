@@ -15,9 +15,9 @@ import live.LiveBool
 import live.LiveInt
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.node.BattleReportRepo
 import lxtx.cl.model.node.BattleReport
 import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.repository.BattleReportRepository
 import app.util.BitmapUtil
 import app.util.QrCodeUtil
 import app.util.StoragePaths
@@ -42,9 +42,9 @@ class BattleReportViewModel : BaseViewModel() {
      */
     private var percentValue = 0f
 
-    private val repo = BattleReportRepo()
+    private val repo = BattleReportRepository()
 
-    val battleReport = repo.battleReportCache
+    val battleReport = repo.battleReport
 
     val date = LiveString()
 
@@ -141,18 +141,18 @@ class BattleReportViewModel : BaseViewModel() {
     private fun getTipsByPercent(): String {
         return when (percentValue.toInt()) {
             in RANK_FLOOR until RANK_LOW_LIMIT -> {
-                backgroundImage.b(R.drawable.war_twenty_bg)
-                backgroundBottomImage.b(R.drawable.war_twenty_bottom_bg)
+                backgroundImage.set(R.drawable.war_twenty_bg)
+                backgroundBottomImage.set(R.drawable.war_twenty_bottom_bg)
                 randomTips(ResourceHelper.getStringArray(R.array.war_clc_rank_less_than_20))
             }
             in RANK_LOW_LIMIT until RANK_HIGH_LIMIT -> {
-                backgroundImage.b(R.drawable.war_twenty_eighty_bg)
-                backgroundBottomImage.b(R.drawable.war_twenty_eighty_bottom_bg)
+                backgroundImage.set(R.drawable.war_twenty_eighty_bg)
+                backgroundBottomImage.set(R.drawable.war_twenty_eighty_bottom_bg)
                 randomTips(ResourceHelper.getStringArray(R.array.war_clc_rank_more_than_20_less_80))
             }
             in RANK_HIGH_LIMIT..RANK_CEILING -> {
-                backgroundImage.b(R.drawable.war_eighty_bg)
-                backgroundBottomImage.b(R.drawable.war_eighty_bottom_bg)
+                backgroundImage.set(R.drawable.war_eighty_bg)
+                backgroundBottomImage.set(R.drawable.war_eighty_bottom_bg)
                 randomTips(ResourceHelper.getStringArray(R.array.war_clc_rank_more_than_80))
             }
             else -> ""
@@ -162,7 +162,7 @@ class BattleReportViewModel : BaseViewModel() {
 
     private fun getQrCode(): Bitmap? {
         // With no link there is no QR bitmap, so null is posted.
-        return if (qrCodeUrl.isNotEmpty()) QrCodeUtil.createQrCodeBitmap(AppState.getAppContext(), qrCodeUrl)
+        return if (qrCodeUrl.isNotEmpty()) QrCodeUtil.createQrCodeBitmap(AppState.appContext, qrCodeUrl)
         else null
     }
 
@@ -176,30 +176,30 @@ class BattleReportViewModel : BaseViewModel() {
         clcValue = br.yesterdayScore.toFloat()
         percentValue = br.userPercentage.toFloat()
 
-        articleClc.b(br.articleScore + CLC_UNIT)
-        commentClc.b(br.wonderfulCommentScore + CLC_UNIT)
-        memberClc.b(br.membersScore + CLC_UNIT)
+        articleClc.set(br.articleScore + CLC_UNIT)
+        commentClc.set(br.wonderfulCommentScore + CLC_UNIT)
+        memberClc.set(br.membersScore + CLC_UNIT)
 
-        nodeName.b(ResourceHelper.getString(R.string.war_yesterday_node_belong).format(br.userPoint))
-        date.b(ResourceHelper.getString(R.string.war_dig_report).format(br.date))
+        nodeName.set(ResourceHelper.getString(R.string.war_yesterday_node_belong).format(br.userPoint))
+        date.set(ResourceHelper.getString(R.string.war_dig_report).format(br.date))
 
-        userName.b(UserPrefs.UserManager.getUserInfo()?.nickname)
-        avatar.b(UserPrefs.UserManager.getUserInfo()?.picture)
+        userName.set(UserPrefs.getUserInfo()?.nickname)
+        avatar.set(UserPrefs.getUserInfo()?.picture)
         if (br.isCreater() == 1) {
-            isCreator.b(true)
+            isCreator.set(true)
             // For creators this overwrites the article value set above with mainPointScore.
-            articleClc.b(br.mainPointScore + CLC_UNIT)
-            nodeCreator.b(ResourceHelper.getString(R.string.node_homepage_master_node))
+            articleClc.set(br.mainPointScore + CLC_UNIT)
+            nodeCreator.set(ResourceHelper.getString(R.string.node_homepage_master_node))
         } else {
-            isCreator.b(false)
-            nodeCreator.b(ResourceHelper.getString(R.string.war_yesterday_article))
+            isCreator.set(false)
+            nodeCreator.set(ResourceHelper.getString(R.string.war_yesterday_article))
         }
         // Drops the fraction, so "12.7" shows as "12CLC". An empty value shows DEFAULT_CLC, and
         // non-numeric text makes toFloat throw.
-        if (br.totalClc.isNotEmpty()) totalClc.b(br.totalClc.toFloat().toInt().toString() + CLC_UNIT) else totalClc.b(DEFAULT_CLC)
+        if (br.totalClc.isNotEmpty()) totalClc.set(br.totalClc.toFloat().toInt().toString() + CLC_UNIT) else totalClc.set(DEFAULT_CLC)
         qrCodeUrl = br.qrLink
-        tips.b(getTipsByPercent())
-        qrCodeBitmap.b(getQrCode())
+        tips.set(getTipsByPercent())
+        qrCodeBitmap.set(getQrCode())
     }
 
     /**
@@ -214,13 +214,12 @@ class BattleReportViewModel : BaseViewModel() {
 
     fun share(platFormType: PlatformType, path: String) {
         ShareManager.createProvider()
-                .platform(platFormType)
-                .params(ShareParams.build {
-                    setType(ShareType.IMAGE_URL)
+                .setPlatformType(platFormType)
+                .setShareParams(ShareParams().apply {
+                    setShareType(ShareType.IMAGE_URL)
                     setImageUrl(path)
                 })
-                .onFail { runOnUi { ToastUtils.show(R.string.share_fail_not_installed) } }.onComplete {
-                }
+                .setError { runOnUi { ToastUtils.show(R.string.share_fail_not_installed) } }
                 .share()
     }
 
@@ -231,10 +230,10 @@ class BattleReportViewModel : BaseViewModel() {
     fun savePhoto(v: RelativeLayout): String {
         //已经生成图片直接返回图片路径
         if (curImagePath.isNotEmpty() && File(curImagePath).exists()) return curImagePath
-        val imgName = "${System.currentTimeMillis()}${UserPrefs.UserManager.getUserInfo()?.uid}"
-        val pFile = File(File(StoragePaths.getImageDir()).absolutePath, imgName + DensitySuffix.JPEG.suffix)
+        val imgName = "${System.currentTimeMillis()}${UserPrefs.getUserInfo()?.uid}"
+        val pFile = File(File(StoragePaths.getBasePath2()).absolutePath, imgName + DensitySuffix.JPEG.suffix)
         //截完图一定要显示
-        val llShare = v.findViewById<LinearLayout>(R.id.war_ll_share)
+        val llShare = v.findViewById<LinearLayout>(R.id.war_ll_share)!!
         //获取控件的当前位置信息
         val location: IntArray = IntArray(2)
         // The share bar's position must be read before it is hidden, because the crop height
@@ -245,12 +244,12 @@ class BattleReportViewModel : BaseViewModel() {
         llShare.setVisibility(View.GONE)
         // Crops from the top of the screen down to the bottom edge of the share bar. For example,
         // a bar at y=1500 with height 200 gives a 1500+200=1700px tall image at full screen width.
-        val bitmap = BitmapUtil.captureViewGroup(v).let { bitmap ->
+        val bitmap = BitmapUtil.loadBitmapFromViewBySystem(v).let { bitmap ->
             Bitmap.createBitmap(bitmap, 0, 0, ScreenHelper.screenWidth(), location[1] + llShare.height)
         }
         // Must always run after the capture, or the share bar stays hidden on screen.
         llShare.setVisibility(View.VISIBLE)
-        BitmapUtil.saveBitmap(bitmap, imgName, File(StoragePaths.getImageDir()), true)
+        BitmapUtil.savePicture(bitmap, imgName, File(StoragePaths.getBasePath2()), true)
         // Caches the path so the existence check above can reuse this file.
         curImagePath = pFile.absolutePath
         return curImagePath

@@ -3,22 +3,22 @@ package app.node.manage
 import android.view.View
 import app.bindings.Binder
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.design.repo.node.ContributionRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.node.ContributionModel
-import lxtx.cl.prefs.UserManager
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.repository.ContributionRepository
 import vector.AppState
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 
 class ContributionViewModel : BaseViewModel() {
 
-    private val repo = ContributionRepo()
+    private val repo = ContributionRepository()
 
-    val data = repo.contributionCache
-    val attentionNLive = repo.attentionCache
+    val data = repo.contributions
+    val attentionNLive = repo.attention
 
 
     private val page = Page()
@@ -29,7 +29,7 @@ class ContributionViewModel : BaseViewModel() {
      * 已登录时执行 block, 否则跳转登录
      */
     val isLogin: (block: () -> Unit) -> Unit = { block ->
-        if (UserManager.userToken.isNotEmpty()) {
+        if (UserPrefs.getUserToken().isNotEmpty()) {
             block()
         } else {
             // With an empty token the block is dropped, not queued, so the user must repeat the
@@ -69,7 +69,7 @@ class ContributionViewModel : BaseViewModel() {
     private inner class ItemClickListener : (View?, Int) -> Unit {
         override fun invoke(view: View?, pos: Int) {
             // A position outside the cached list, or an item without a userId, opens nothing.
-            data.getItem(pos)?.run {
+            data.getOrNull(pos)?.run {
                 userId?.let {
                     HomepageActivityCreator.create(it).start(AppState.appContext)
                 }

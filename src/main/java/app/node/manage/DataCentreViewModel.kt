@@ -8,21 +8,21 @@ import app.bindings.Binder
 import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.node.DataCentreRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.node.DataCenterModel
 import lxtx.cl.model.node.OperationNodeModel
 import lxtx.cl.model.node.PointInfo
-import lxtx.cl.prefs.UserManager
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.repository.DataCenterRepository
 import vector.AppState
 import vector.util.ResourceHelper
 
 class DataCentreViewModel : BaseViewModel() {
 
-    private val repo = DataCentreRepo()
+    private val repo = DataCenterRepository()
 
-    val data = repo.dataCenterCache
-    val operationNodeStatusNLive = repo.operationNodeCache
+    val data = repo.dataCenter
+    val operationNodeStatusNLive = repo.operationNodes
 
     fun exitPoint(id: String): Binder<OperationNodeModel> {
         // Sends the fixed operation code 3 for this node.
@@ -41,7 +41,7 @@ class DataCentreViewModel : BaseViewModel() {
      * 检查登录
      */
     val isLogin: (block: () -> Unit) -> Unit = { block ->
-        if (UserManager.userToken.isNotEmpty()) {
+        if (UserPrefs.getUserToken().isNotEmpty()) {
             block()
         } else {
             LoginActivityCreator.create().isToMain(false).start(AppState.appContext)

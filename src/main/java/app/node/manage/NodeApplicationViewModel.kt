@@ -8,8 +8,8 @@ import live.LiveBool
 import live.LiveString
 import live.mediator.MediatorLiveBool
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.node.NodeApplyRepo
 import lxtx.cl.model.node.NotEffectiveModel
+import lxtx.cl.repository.NodeApplyRepository
 import vector.callback.BindingFactory
 import vector.ext.toast
 import vector.util.getString
@@ -21,8 +21,8 @@ class NodeApplicationViewModel : BaseViewModel() {
     //点节点介绍最多30动字
     val nodeIntroductionHint = LiveString(String.format(getString(R.string.node_edit_hint), 30))
 
-    private val nodeRepo = NodeApplyRepo()
-    val status = nodeRepo.statusCache
+    private val nodeRepo = NodeApplyRepository()
+    val status = nodeRepo.status
 
     private val nodeName = LiveString()
     private val nodeIntroduction = LiveString()
@@ -72,22 +72,22 @@ class NodeApplicationViewModel : BaseViewModel() {
      * Each watcher sets the flag from the Editable before copying its text, so an emptied field
      * turns its flag back to false.
      */
-    val nodeNameAfterTextChanged = BindingFactory.create<Editable> {
+    val nodeNameAfterTextChanged = BindingFactory.Text.afterTextChanged {
         nodeNameEffective.value = it.isNotEmpty()
         nodeName.value = it.toString()
         notEffective.nodeName = it.toString()
     }
-    val nodeIntroductionAfterTextChanged = BindingFactory.create<Editable> {
+    val nodeIntroductionAfterTextChanged = BindingFactory.Text.afterTextChanged {
         nodeIntroductionEffective.value = it.isNotEmpty()
         nodeIntroduction.value = it.toString()
         notEffective.nodeIntroduce = it.toString()
     }
-    val phoneAfterTextChanged = BindingFactory.create<Editable> {
+    val phoneAfterTextChanged = BindingFactory.Text.afterTextChanged {
         phoneEffective.value = it.isNotEmpty()
         phone.value = it.toString()
         notEffective.nodePhone = it.toString()
     }
-    val chatAfterTextChanged = BindingFactory.create<Editable> {
+    val chatAfterTextChanged = BindingFactory.Text.afterTextChanged {
         chatEffective.value = it.isNotEmpty()
         chat.value = it.toString()
         notEffective.nodeWechat = it.toString()

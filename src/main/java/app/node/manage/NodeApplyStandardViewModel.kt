@@ -4,14 +4,14 @@ import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.node.NodeApplyRepo
+import lxtx.cl.repository.NodeApplyRepository
 import vector.util.getString
 
 class NodeApplyStandardViewModel : BaseViewModel() {
 
-    private val nodeApplyRepo = NodeApplyRepo()
+    private val nodeApplyRepo = NodeApplyRepository()
 
-    val applyModel = nodeApplyRepo.nodeApplyReqCache
+    val applyModel = nodeApplyRepo.nodeApplyReq
 
     val applyResult
         get() = nodeApplyRepo.fetchNodeApplyReq()

@@ -8,10 +8,10 @@ import live.LiveInt
 import live.LiveString
 import log.Logger
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.node.NodeApplyRepo
-import lxtx.cl.design.repo.node.NodeModifyRepo
 import lxtx.cl.model.Status
 import lxtx.cl.model.node.NotEffectiveModel
+import lxtx.cl.repository.NodeApplyRepository
+import lxtx.cl.repository.NodeSaveRepository
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
 import vector.databinding.onBind.OnFocusChangedBinding
@@ -20,12 +20,12 @@ import vector.util.getString
 import vector.util.getColor
 
 class NodeDividendRatioViewModel : BaseViewModel() {
-    private val repo = NodeModifyRepo()
-    private val nodeRepo = NodeApplyRepo()
+    private val repo = NodeSaveRepository()
+    private val nodeRepo = NodeApplyRepository()
 
-    val applyResult: NLive<Status> = nodeRepo.statusCache
+    val applyResult: NLive<Status> = nodeRepo.status
 
-    val status: NLive<Status> = repo.statusCache
+    val status: NLive<Status> = repo.status
 
     /**
      * Sum of the four rewards in percent, updated by getRatio.
@@ -146,7 +146,7 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     /**
      * Computes the starting total from the initial field values.
      */
-    override fun onCreate() {
+    override fun onInit() {
         getRatio()
     }
 

@@ -9,7 +9,6 @@ import live.LiveFloat
 import live.LiveInt
 import lxtx.cl.app.R
 import app.config.RxBus
-import lxtx.cl.design.repo.node.NodeHomePagerRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.node.OperationNodeModel
@@ -17,6 +16,7 @@ import lxtx.cl.model.node.PointInfo
 import lxtx.cl.model.node.ShareNode
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.repository.NodeRepository
 import app.util.QrCodeUtil
 import vector.AppState
 import vector.view.pager.adapter.Pager
@@ -34,13 +34,13 @@ class NodeHomepageViewModel:BaseViewModel(){
         const val STATE_CHANGE_UNUSED=5
     }
 
-    private val repo=NodeHomePagerRepo()
-    val nodeInfoNLive= repo.nodeCache
-    val operationNodeStatusNLive= repo.operationNodeCache
+    private val repo=NodeRepository()
+    val nodeInfoNLive= repo.node
+    val operationNodeStatusNLive= repo.operationNodes
 
     val expandColor=ResourceHelper.getColor(R.color.color_9b9dab)
 
-    val inviteNode= repo.shareNodeCache
+    val inviteNode= repo.shareNode
 
     val liveUserInfoAlpha= LiveFloat()
     val liveUserNameAlpha= LiveFloat()
@@ -84,16 +84,15 @@ class NodeHomepageViewModel:BaseViewModel(){
         val m = ShareNode()
         // With no node loaded the returned ShareNode keeps its default fields.
         nodeInfoNLive.value?.let {
-            m.avatar=UserPrefs.UserManager.getUserInfo()?.picture?:""
-            m.nikeName= String.format(ResourceHelper.getString(R.string.node_invite_nikename),UserPrefs.UserManager.getUserInfo()?.nickname?:"")
-            // True only when the invite score equals "CLC"; a missing invite node gives false.
-            m.score=inviteNode.value?.score =="CLC"
+            m.avatar=UserPrefs.getUserInfo()?.picture?:""
+            m.nikeName= String.format(ResourceHelper.getString(R.string.node_invite_nikename),UserPrefs.getUserInfo()?.nickname?:"")
+            m.score=inviteNode.value?.score + "CLC"
             m.bgImage=it.bgImage
             m.name= String.format(ResourceHelper.getString(R.string.node_invite_node_name),it.name)
             // A range of "0" means unranked; otherwise the range is shown as a rank number.
             m.range=if(inviteNode.value?.range=="0") ResourceHelper.getString(R.string.node_unrank) else String.format(ResourceHelper.getString(R.string.node_invite_node_rank_number),inviteNode.value?.range.toString())
             m.digName=String.format(ResourceHelper.getString(R.string.node_invite_node_dig),it.name)
-            m.qrCodeBitmap=QrCodeUtil.createQrCodeBitmap(AppState.getAppContext(),it.shareUrl)
+            m.qrCodeBitmap=QrCodeUtil.createQrCodeBitmap(AppState.appContext,it.shareUrl)
         }
         return m
     }
@@ -117,8 +116,8 @@ class NodeHomepageViewModel:BaseViewModel(){
         var b: Boolean = false
         //仅在可见时读取该标记，读到后即清除
         if(visibility == View.VISIBLE ){
-            b= AppPrefs.isFirstVisit
-            if(b)AppPrefs.isFirstVisit=!b
+            b= AppPrefs.isFirstVisit()
+            if(b)AppPrefs.setFirstVisit(!b)
         }
         return b
     }
@@ -126,10 +125,10 @@ class NodeHomepageViewModel:BaseViewModel(){
     fun getInviteNode() = repo.watchShareNodes()
 
     fun isLogin(block: () -> Unit) {
-        if (UserPrefs.UserManager.userToken.isNotEmpty()) {
+        if (UserPrefs.getUserToken().isNotEmpty()) {
             block.invoke()
         } else {
-            LoginActivityCreator.create().isToMain(false).start(AppState.getAppContext())
+            LoginActivityCreator.create().isToMain(false).start(AppState.appContext)
         }
     }
 

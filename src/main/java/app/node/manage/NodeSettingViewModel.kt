@@ -15,8 +15,8 @@ class NodeSettingViewModel : BaseViewModel() {
 
     fun getStatusById(id: String) = settingRepo.fetchStatus(id)
 
-    var settingModel = settingRepo.nodeSettingCache
-    val statusLive = settingRepo.statusCache
+    var settingModel = settingRepo.nodeSetting
+    val statusLive = settingRepo.status
 
     val statusText = LiveString()
     //当前状态是否为待审核状态

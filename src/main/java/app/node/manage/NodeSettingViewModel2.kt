@@ -22,11 +22,11 @@ class NodeSettingViewModel2 : BaseViewModel() {
 
     private val repository = NodeStatusRepository()
 
-    val nodeSetting: NetLiveData<NodeSettingModel> = repository.nodeSettingCache
+    val nodeSetting: NetLiveData<NodeSettingModel> = repository.nodeSetting
 
-    val status: NetLiveData<Status> = repository.statusCache
+    val status: NetLiveData<Status> = repository.status
 
-    val revokeStatus: NetLiveData<Status> = repository.updateStatusCache
+    val revokeStatus: NetLiveData<Status> = repository.updateStatus
 
     val notice = LiveString()
 
@@ -68,20 +68,20 @@ class NodeSettingViewModel2 : BaseViewModel() {
         // to 78, 102 synopsis to 77, 103 notice to 76.
         val index = when (requestCode) {
             100 -> {
-                avatar.b(value)
+                avatar.set(value)
                 79
             }
             101 -> {
-                name.b(value)
+                name.set(value)
                 78
             }
             102 -> {
-                synopsis.b(value)
+                synopsis.set(value)
                 77
             }
 
             103 -> {
-                notice.b(value)
+                notice.set(value)
                 76
             }
 
@@ -110,15 +110,15 @@ class NodeSettingViewModel2 : BaseViewModel() {
      */
     fun refreshNodeInfo() {
         nodeSetting.value?.let {
-            notice.b(it.notice)
-            synopsis.b(it.synopsis)
-            avatar.b(it.avatar)
-            name.b(it.name)
-            bgImage.b(it.bgImage)
-            deleted.b(it.delete?.isDelete == 1)
+            notice.set(it.notice)
+            synopsis.set(it.synopsis)
+            avatar.set(it.avatar)
+            name.set(it.name)
+            bgImage.set(it.bgImage)
+            deleted.set(it.delete?.isDelete == 1)
             // The time is only filled when isDelete is 1, converting e.g. "2020-03-05 14:00:00" to
             // "03月05日14点"; otherwise it is cleared.
-            disbandTime.b(
+            disbandTime.set(
                 if (it.delete?.isDelete == 1) {
                     String.format(
                         ResourceHelper.getString(R.string.node_disband_time),
@@ -129,7 +129,7 @@ class NodeSettingViewModel2 : BaseViewModel() {
                 }
             )
             // A disbanded node shows the revoke text, any other node the disband tip.
-            disbandTip.b(
+            disbandTip.set(
                 if (it.delete?.isDelete == 1) {
                     ResourceHelper.getString(R.string.node_disband_revoke)
                 } else {

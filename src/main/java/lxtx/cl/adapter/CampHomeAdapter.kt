@@ -108,10 +108,10 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
             val animatorSet = AnimatorSet().apply {
                 duration = ANIMATION_DURATION
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationStart(anim: Animator?) {}
-                    override fun onAnimationCancel(anim: Animator?) {}
-                    override fun onAnimationRepeat(anim: Animator?) {}
-                    override fun onAnimationEnd(anim: Animator?) {
+                    override fun onAnimationStart(anim: Animator) {}
+                    override fun onAnimationCancel(anim: Animator) {}
+                    override fun onAnimationRepeat(anim: Animator) {}
+                    override fun onAnimationEnd(anim: Animator) {
                         // the view was rebound to another camp while animating
                         if (camp != progressIv.tag) {
                             progressIv.tag?.apply {
@@ -130,7 +130,7 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
         flagIv.post(computeProgressWidthTask)
     }
 
-    override fun getLayoutRes(viewType: Int): Int = when (viewType) {
+    override fun getLayoutId(viewType: Int): Int = when (viewType) {
         1 -> R.layout.layout_item_camp_info
         2 -> R.layout.layout_item_camp_my
         3 -> R.layout.layout_item_camp_reached
@@ -144,9 +144,9 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
     /**
      * Missing items fall back to type 6, which uses the default layout.
      */
-    override fun getItemViewType(position: Int): Int = getItemOrNull(position)?.layoutType ?: 6
+    override fun getItemViewType(position: Int): Int = getItem(position)?.layoutType ?: 6
 
-    override fun bindItem(viewType: Int, item: ICamp, binding: ViewDataBinding) {
+    override fun onBindBinding(viewType: Int, item: ICamp, binding: ViewDataBinding) {
         // Type 1 binds only the adapter; types 2 and 5 also run the progress animation; types 3
         // and 7 bind the camp without one.
         if (viewType == 1) {
@@ -155,9 +155,9 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
             if (item is MyCamp) {
                 binding.setVariable(2, item)
                 binding.setVariable(1, this)
-                val flagIv: ImageView = binding.root.findViewById(R.id.camp_progress_flag_iv)
-                val progressIv: ImageView = binding.root.findViewById(R.id.camp_progress_iv)
-                val whiteV: View = binding.root.findViewById(R.id.camp_white_bg_v)
+                val flagIv = binding.root.findViewById<ImageView>(R.id.camp_progress_flag_iv)!!
+                val progressIv = binding.root.findViewById<ImageView>(R.id.camp_progress_iv)!!
+                val whiteV = binding.root.findViewById<View>(R.id.camp_white_bg_v)!!
                 startProgressAnimation(flagIv, progressIv, whiteV, item)
             }
         } else if (viewType == 3 || viewType == 7) {
@@ -171,7 +171,7 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
     private fun computeProgressWidth(camp: MyCamp, bgView: View): Float {
         // The ratio is the score divided by successScore. For example, 50 / 200 gives 0.25, a
         // quarter of the width. A score that cannot be parsed counts as 0.
-        val baseWidth = (camp.campTotalScore.toFloatOrNull() ?: 0f) / camp.successScore
+        val baseWidth = (camp.campTotalScore.get()?.toFloatOrNull() ?: 0f) / camp.successScore
         // Ratios above 1 are capped at the full width. Negative values and NaN (0/0) match no
         // range and give 0.
         return if (baseWidth > 1) {

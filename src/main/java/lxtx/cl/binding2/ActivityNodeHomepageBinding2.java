@@ -29,7 +29,7 @@ import live.Live;
 import live.LiveFloat;
 
 import lxtx.cl.app.R;
-import lxtx.cl.bindingadapter.ExpandTextBindingAdapter;
+import lxtx.cl.binding.ExpandTextViewBinding;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.design.ui.activity.node.NodeHomepageActivity;
 import lxtx.cl.model.node.Node;
@@ -92,7 +92,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             // With no presenter or no currentItem LiveData the page change is dropped silently;
             // nothing is stored until both exist.
             if (defined) {
-                MutableLiveData<Integer> currentItem = presenter.getCurrentItem();
+                MutableLiveData<Integer> currentItem = presenter.getCurrentPage();
                 defined = currentItem != null;
                 if (defined) {
                     currentItem.setValue(realPosition);
@@ -389,11 +389,11 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
         if ((dirtyFlags & 0x1fffL) != 0L) {
             long noticeDirtyFlags = dirtyFlags & 0x1045L;
             noticeMaxLines = noticeDirtyFlags != 0L && nodeHomepageViewModel != null
-                    ? nodeHomepageViewModel.getNoticeMaxLines() : 0;
+                    ? nodeHomepageViewModel.getExpandColor() : 0;
             if ((dirtyFlags & 0x1042L) != 0L) {
                 LiveData currentItemData;
                 if (nodeHomepageViewModel != null) {
-                    currentItemData = nodeHomepageViewModel.getCurrentItem();
+                    currentItemData = nodeHomepageViewModel.getCurrentPage();
                 } else {
                     currentItemData = null;
                 }
@@ -410,7 +410,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             if ((dirtyFlags & 0x1fe5L) != 0L) {
                 LiveData nodeData;
                 if (nodeHomepageViewModel != null) {
-                    nodeData = nodeHomepageViewModel.getNode();
+                    nodeData = nodeHomepageViewModel.getNodeInfoNLive();
                 } else {
                     nodeData = null;
                 }
@@ -442,7 +442,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
                 if (noticeDirtyFlags != 0L) {
                     String nodeNotice = node != null ? node.getNotice() : null;
                     if (nodeHomepageViewModel != null) {
-                        noticeText = nodeHomepageViewModel.formatNotice(nodeNotice);
+                        noticeText = nodeHomepageViewModel.getNotice(nodeNotice);
                     } else {
                         noticeText = null;
                     }
@@ -507,7 +507,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             if (alphaFlags != 0L) {
                 LiveData alphaData;
                 if (nodeHomepageViewModel != null) {
-                    alphaData = nodeHomepageViewModel.getHeaderAlpha();
+                    alphaData = nodeHomepageViewModel.getLiveUserInfoAlpha();
                 } else {
                     alphaData = null;
                 }
@@ -558,7 +558,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             mHeader.setAlpha(headerAlpha);
         }
         if ((dirtyFlags & 0x1045L) != 0L) {
-            ExpandTextBindingAdapter.setText(mIntro, noticeText, noticeMaxLines, null, null);
+            ExpandTextViewBinding.bindExpandTextViewWithComment(mIntro, noticeText, noticeMaxLines, null, null);
         }
         if ((0x10e5L & dirtyFlags) != 0L) {
             NImageView bannerView = banner;
@@ -583,8 +583,7 @@ public class ActivityNodeHomepageBinding2 extends ActivityNodeHomepageBinding {
             TextViewBindingAdapter.setText(descriptionText, postCountText);
         }
         if ((dirtyFlags & 0x1048L) != 0L) {
-            // The final argument 2 is passed to the pager adapter.
-            ViewBindingAdapter2.setPager(pager, null, presenterPager, null, 2);
+            ViewBindingAdapter2.setPager(pager, null, presenterPager, null, null);
         }
         if ((dirtyFlags & 0x1042L) != 0L) {
             // Runs after setPager, so the current item is set on the pager that has just been

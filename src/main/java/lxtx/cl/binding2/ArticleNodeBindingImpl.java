@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
-import lxtx.cl.design.viewmodel.node.NodeApplyViewModel;
+import app.node.manage.NodeApplicationViewModel;
 
 /**
  * The row has no bound expressions; views are only exposed through id lookups.
@@ -74,7 +74,7 @@ public class ArticleNodeBindingImpl extends NodeApplyItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (82 == variableId) {
-            setViewModel((NodeApplyViewModel) variable);
+            setViewModel((NodeApplicationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -83,9 +83,9 @@ public class ArticleNodeBindingImpl extends NodeApplyItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable NodeApplyViewModel ViewModel) {
+    public void setViewModel(@Nullable NodeApplicationViewModel ViewModel) {
         // The view model is only stored: no dirty flag or rebind, because no expression reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -118,10 +118,10 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
                 );
         // Clears the layout tags that mapBindings read to find these views, so the views do not
         // keep those tag strings. Every bound view gets the same treatment below.
-        this.ivFriendCircle.setTag(null);
-        this.ivCl.setTag(null);
-        this.ivSavePhoto.setTag(null);
-        this.ivWeChat.setTag(null);
+        this.loseIcon.setTag(null);
+        this.winIcon.setTag(null);
+        this.drawIcon.setTag(null);
+        this.avatarIcon.setTag(null);
         this.mIvWeChat = (android.widget.ImageView) bindings[1];
         this.mIvWeChat.setTag(null);
         this.mTvTitle = (android.widget.TextView) bindings[10];
@@ -142,13 +142,13 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         this.mTvPercentValue.setTag(null);
         this.mTvMemberValue = (android.widget.TextView) bindings[9];
         this.mTvMemberValue.setTag(null);
-        this.tvYesterdayClc.setTag(null);
-        this.tvNodeName.setTag(null);
-        this.tvNodeCreator.setTag(null);
-        this.tvPercentText.setTag(null);
-        this.tvTotalClc.setTag(null);
-        this.llShare.setTag(null);
-        this.rlRoot.setTag(null);
+        this.dateText.setTag(null);
+        this.defenderName.setTag(null);
+        this.attackerName.setTag(null);
+        this.scoreText.setTag(null);
+        this.rankText.setTag(null);
+        this.summaryLayout.setTag(null);
+        this.footerLayout.setTag(null);
         // Tags the root view with this binding. invalidateAll then schedules the first full bind.
         setRootTag(root);
         invalidateAll();
@@ -594,7 +594,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
 
                         if (viewModel != null) {
                             // read viewModel.percentText
-                            viewModelPercentText = viewModel.getPercentText();
+                            viewModelPercentText = viewModel.getTips();
                         }
                         updateLiveDataRegistration(7, viewModelPercentText);
 
@@ -704,7 +704,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
 
                         if (viewModel != null) {
                             // read viewModel.roundCorner3
-                            viewModelRoundCorner3 = viewModel.getRoundCorner3();
+                            viewModelRoundCorner3 = viewModel.getRoundCorner();
                             // read viewModel.avatar
                             viewModelAvatar = viewModel.getAvatar();
                         }
@@ -754,10 +754,10 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         // cleared activity replaces all four together.
         if ((dirtyFlags & 0xa0000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.ivFriendCircle, activityOnClickFriendCircle);
-            ViewBindingAdapter.setOnClick(this.ivCl, activityOnClickCL);
-            ViewBindingAdapter.setOnClick(this.ivSavePhoto, activityOnClickSavePhoto);
-            ViewBindingAdapter.setOnClick(this.ivWeChat, activityOnClickWeChat);
+            ViewBindingAdapter.setOnClick(this.loseIcon, activityOnClickFriendCircle);
+            ViewBindingAdapter.setOnClick(this.winIcon, activityOnClickCL);
+            ViewBindingAdapter.setOnClick(this.drawIcon, activityOnClickSavePhoto);
+            ViewBindingAdapter.setOnClick(this.avatarIcon, activityOnClickWeChat);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
@@ -803,35 +803,35 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvYesterdayClc, viewModelYesterdayClcGet);
+            TextViewBindingAdapter.setText(this.dateText, viewModelYesterdayClcGet);
         }
         // tvNodeName has two bindings under separate masks. Visibility follows creator, bit 9, and
         // text follows nodeName, bit 14. A full refresh applies both.
         if ((dirtyFlags & 0xc0200L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.tvNodeName, viewModelCreatorBooleanReadOnly);
+            ViewBindingAdapter.setVisible(this.defenderName, viewModelCreatorBooleanReadOnly);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvNodeName, viewModelNodeNameGet);
+            TextViewBindingAdapter.setText(this.defenderName, viewModelNodeNameGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvNodeCreator, viewModelNodeCreatorGet);
+            TextViewBindingAdapter.setText(this.attackerName, viewModelNodeCreatorGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvPercentText, viewModelPercentTextGet);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelPercentTextGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvTotalClc, viewModelTotalClcGet);
+            TextViewBindingAdapter.setText(this.rankText, viewModelTotalClcGet);
         }
         // Uses the visibility computed above. When this mask is clear, the local value stays 0 but
         // is never applied.
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            this.llShare.setVisibility(viewModelShareVisibleInt2Visibility);
+            this.summaryLayout.setVisibility(viewModelShareVisibleInt2Visibility);
         }
     }
     /* flag mapping

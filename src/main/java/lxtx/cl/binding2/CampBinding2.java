@@ -274,11 +274,11 @@ public class CampBinding2
 
                 // Slot index to view: 0 is rank top, 1 is third, 2 is rank bottom, 3 is second and
                 // 4 is first.
-                campFirst = presenter.getCampAt(4, camp);
-                campSecond = presenter.getCampAt(3, camp);
-                campRankBottom = presenter.getCampAt(2, camp);
-                campRankTop = presenter.getCampAt(0, camp);
-                campThird = presenter.getCampAt(1, camp);
+                campFirst = presenter.getReachedCampAt(4, camp);
+                campSecond = presenter.getReachedCampAt(3, camp);
+                campRankBottom = presenter.getReachedCampAt(2, camp);
+                campRankTop = presenter.getReachedCampAt(0, camp);
+                campThird = presenter.getReachedCampAt(1, camp);
             }
         }
 

@@ -185,7 +185,7 @@ public class CampHomePageBinding2 extends CampHomePageBinding {
 
                     if (viewModel != null) {
                         // read viewModel.CampList
-                        viewModelCampList = viewModel.getCampList();
+                        viewModelCampList = viewModel.getCamps();
                     }
                     // Called even with null, so the observer moves off the old view model's list;
                     // otherwise updates from the old list would keep marking this binding dirty.
@@ -200,7 +200,7 @@ public class CampHomePageBinding2 extends CampHomePageBinding {
 
                     if (viewModel != null) {
                         // read viewModel.CampState
-                        campState = viewModel.getCampState();
+                        campState = viewModel.getLoadMoreState();
                     }
                     updateLiveDataRegistration(1, campState);
 

@@ -197,7 +197,7 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
         if ((dirtyFlags & 56) != 0) {
             if (rankItem != null) {
                 //read rankItem.roundCorner2
-                roundCorner = rankItem.getRoundCorner2();
+                roundCorner = rankItem.getRoundCorner();
             }
         }
         // A null URL or a null shaper is passed through unchanged when camp or rankItem is
@@ -266,16 +266,16 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeCampVoteScore((LiveFields.LiveString) object, fieldId);
+                return onChangeCampVoteScore((live.LiveString) object, fieldId);
             case 2:
-                return onChangeCampInviteScore((LiveFields.LiveString) object, fieldId);
+                return onChangeCampInviteScore((live.LiveString) object, fieldId);
             case 1:
-                return onChangeCampDigScore((LiveFields.LiveString) object, fieldId);
+                return onChangeCampDigScore((live.LiveString) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeCampVoteScore(LiveFields.LiveString CampVoteScore, int fieldId) {
+    private boolean onChangeCampVoteScore(live.LiveString CampVoteScore, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the view dirty.
         if (fieldId == 0) {
             synchronized (this) {
@@ -286,7 +286,7 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
         return false;
     }
 
-    private boolean onChangeCampInviteScore(LiveFields.LiveString CampInviteScore, int fieldId) {
+    private boolean onChangeCampInviteScore(live.LiveString CampInviteScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
@@ -296,7 +296,7 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
         return false;
     }
 
-    private boolean onChangeCampDigScore(LiveFields.LiveString CampDigScore, int fieldId) {
+    private boolean onChangeCampDigScore(live.LiveString CampDigScore, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 2L;

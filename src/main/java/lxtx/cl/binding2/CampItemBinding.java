@@ -166,8 +166,8 @@ public class CampItemBinding extends LayoutItemCampReachedRankBinding implements
             if (campRankModel != null) {
                 // read campRankModel.getRankDrawable(camp)
                 icon_2 = campRankModel.getRankDrawable(camp);
-                // read campRankModel.getRoundCorner2()
-                roundCorner = campRankModel.getRoundCorner2();
+                // read campRankModel.getRoundCorner()
+                roundCorner = campRankModel.getRoundCorner();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -44,7 +44,7 @@ public abstract class CampMyItemBinding extends ViewDataBinding {
     @androidx.databinding.Bindable
     protected MyCamp mCamp;
     @androidx.databinding.Bindable
-    protected lxtx.cl.presentation.list.adapter.MyCampAdapter mAdapter;
+    protected lxtx.cl.adapter.CampHomeAdapter mAdapter;
 
     /**
      * Views arrive in the order the subclass finds them; the parameter order must match the field
@@ -81,10 +81,10 @@ public abstract class CampMyItemBinding extends ViewDataBinding {
     /**
      * The adapter is bound so row clicks can call back into it; set it before the row is shown.
      */
-    public abstract void setAdapter(@androidx.annotation.Nullable lxtx.cl.presentation.list.adapter.MyCampAdapter Adapter);
+    public abstract void setAdapter(@androidx.annotation.Nullable lxtx.cl.adapter.CampHomeAdapter Adapter);
 
     @androidx.annotation.Nullable
-    public lxtx.cl.presentation.list.adapter.MyCampAdapter getAdapter() {
+    public lxtx.cl.adapter.CampHomeAdapter getAdapter() {
         return mAdapter;
     }
 

@@ -100,7 +100,7 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
         if (2 == variableId) {
             this.setCamp((MyCamp) variable);
         } else if (1 == variableId) {
-            this.setClickHandler((CampHomeAdapter) variable);
+            this.setAdapter((CampHomeAdapter) variable);
         } else {
             variableSet=false;
         }
@@ -126,7 +126,7 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
 
     @Override
     public void setCamp(@Nullable MyCamp camp) {
-        this.camp = camp;
+        this.mCamp = camp;
         // The flag is set under the lock because executeBindings reads and clears mDirtyFlags in
         // one locked step, possibly from another thread.
         synchronized(this) {
@@ -137,8 +137,8 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
     }
 
     @Override
-    public void setClickHandler(@Nullable CampHomeAdapter clickHandler) {
-        this.campAdapter = clickHandler;
+    public void setAdapter(@Nullable CampHomeAdapter clickHandler) {
+        this.mAdapter = clickHandler;
         synchronized(this) {
             this.mDirtyFlags |= 0X04;
         }
@@ -189,8 +189,8 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
             this.mDirtyFlags = 0L;
         }
 
-        MyCamp camp = this.camp;
-        CampHomeAdapter adapter = this.campAdapter;
+        MyCamp camp = this.mCamp;
+        CampHomeAdapter adapter = this.mAdapter;
         // 15 = 1|2|4|8, so any pending bit lets the values be read.
         if ((dirtyFlags & 15L) != 0) {
             // 10 = 2|8: the text fields depend only on the camp. With a null camp they stay null,
@@ -221,7 +221,7 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
         }
 
         if ((dirtyFlags & 14L) != 0 && adapter != null) {
-            nsRoundCorner2 = adapter.getRoundCorner2();
+            nsRoundCorner2 = adapter.getRoundCorner();
             // The handler receives the camp even when the camp is null; what it returns for null
             // is its own concern.
             myRankDrawable = adapter.getMyRankDrawable(camp);
@@ -266,8 +266,8 @@ public class CampRankBinding extends CampMyItemBinding implements PositionClickL
     public final void onItemClick(int position, View v) {
         // Fields are copied to locals so that one click uses a consistent pair. A tap with no
         // handler set does nothing; the camp may be null.
-        MyCamp camp = this.camp;
-        CampHomeAdapter campAdapter = this.campAdapter;
+        MyCamp camp = this.mCamp;
+        CampHomeAdapter campAdapter = this.mAdapter;
         boolean adapterNonNull = campAdapter != null;
         if (adapterNonNull) {
             campAdapter.notifyReachCamp(camp);

@@ -55,11 +55,11 @@ public abstract class CampScoreRankBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static CampScoreRankBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_camp_score_rank, null, false, bindingComponent);
+        return (CampScoreRankBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_camp_score_rank, null, false, bindingComponent);
     }
 
     @Deprecated
     public static CampScoreRankBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_camp_score_rank);
+        return (CampScoreRankBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_camp_score_rank);
     }
 }

@@ -46,7 +46,7 @@ public class CampSearchActivityBinding extends SearchCampHeaderBinding {
         if (1 == variableId) {
             setActivity((CampSearchActivity) value);
         } else if (82 == variableId) {
-            setViewModel((CampViewModel) value);
+            setPresenter((CampViewModel) value);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class CampSearchActivityBinding extends SearchCampHeaderBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable CampViewModel viewModel) {
+    public void setPresenter(@Nullable CampViewModel viewModel) {
         this.presenter = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;

@@ -75,7 +75,7 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
 
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.CampSearchResultFrag fragment) {
-        this.mFragment = fragment;
+        this.fragment = fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,7 +85,7 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
 
     @Override
     public void setViewModel(@Nullable lxtx.cl.camp.CampViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -120,11 +120,11 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
         }
         lxtx.cl.adapter.CampHomeAdapter fragmentListAdapter = null;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
-        lxtx.cl.design.ui.frag.CampSearchResultFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.CampSearchResultFrag fragment = this.fragment;
         vector.callback.OnLoadMoreBinding fragmentOnLoadMore = null;
-        java.util.List<lxtx.cl.model.camp.ICamp> viewModelListDataInt1 = null;
+        java.util.List<? extends lxtx.cl.model.camp.ICamp> viewModelListDataInt1 = null;
         eth.data.live.ListLiveData<lxtx.cl.model.camp.ICamp> viewModelListData = null;
-        lxtx.cl.camp.CampViewModel viewModel = mViewModel;
+        lxtx.cl.camp.CampViewModel viewModel = this.viewModel;
                 // 0xf covers every bit, so the adapter and list data are re-read whenever the
                 // fragment, the view model, listData or a full invalidate fires.
                 if ((dirtyFlags & 0xfL) != 0) {
@@ -144,13 +144,13 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
 
 
                         if (fragment != null) {
-                            // read fragment.getListAdapter()
-                            fragmentListAdapter = fragment.getListAdapter();
+                            // read fragment.getAdapter()
+                            fragmentListAdapter = fragment.getAdapter();
                         }
 
                         if (viewModel != null) {
-                            // read viewModel.getListData()
-                            viewModelListData = viewModel.getListData();
+                            // read viewModel.getCamps()
+                            viewModelListData = viewModel.getCamps();
                         }
                         // Registration happens even for null, which releases the observer on any
                         // earlier list.
@@ -158,7 +158,7 @@ public class CampSearchResultBinding extends CampSearchResultFragBinding {
 
 
                         if (viewModelListData != null) {
-                            // read viewModel.getListData().getValue()
+                            // read viewModel.getCamps().getValue()
                             viewModelListDataInt1 = viewModelListData.getValue();
                         }
                 }

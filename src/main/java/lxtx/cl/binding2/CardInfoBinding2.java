@@ -172,7 +172,7 @@ public class CardInfoBinding2 extends NodeListTipsDialogBinding{
             // refresh only when the model is replaced or on a full rebind.
             if ((dirtyFlags & 0xcL) != 0 && model != null) {
                     // read model.cancelDialog
-                    modelCancelDialog = model.getCancelDialog();
+                    modelCancelDialog = model.cancelDialog();
                     // read model.contentSpanned
                     countString = model.getContentSpanned();
             }

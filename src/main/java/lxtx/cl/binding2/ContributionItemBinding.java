@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lxtx.cl.app.R;
 import lxtx.cl.binding.RankingViewBinding;
-import lxtx.cl.listener.callback.OnClickListener;
+import lxtx.cl.listener.PositionClickListener;
 import lxtx.cl.model.node.ContributionModel;
 import lxtx.cl.home.adapter.node.ContributionAdapter;
 import lxtx.cl.view.RankingView;
@@ -30,7 +30,7 @@ import vector.util.Size;
  * Binding for a contribution row; it is also the click callback for the attention button on
  * firstText.
  */
-public class ContributionItemBinding extends LayoutItemContributionBinding implements OnClickListener.ItemClickCallback {
+public class ContributionItemBinding extends LayoutItemContributionBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
     @Nullable
@@ -129,7 +129,7 @@ public class ContributionItemBinding extends LayoutItemContributionBinding imple
         this.fansCountText.setTag(null);
         setRootTag(root);
         // listeners
-        itemClickListener = new OnClickListener(this, 1);
+        itemClickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -269,21 +269,21 @@ public class ContributionItemBinding extends LayoutItemContributionBinding imple
             // Here both the contribution bit and the presenter bit lead to a recompute. With a
             // null presenter, these outputs stay at their null, false or zero defaults.
             if ((dirtyFlags & 0x13L) != 0 && presenter != null) {
-                nameBuilder = presenter.buildNameText(contribution);
-                profilesText = presenter.formatProfiles(contributionProfiles);
-                rankingShown = presenter.isRankingShown(contribution);
-                avatarShaper = presenter.getAvatarShaper();
-                rankingSecondaryColor = presenter.getRankingSecondaryColor(contribution);
-                rankingText = presenter.getRankingText(contribution);
-                avatarSize = presenter.getAvatarSize();
-                rankingPrimaryColor = presenter.getRankingPrimaryColor(contribution);
-                dvContentText = presenter.formatDvContent(dvContent);
-                avatarScaleType = presenter.getAvatarScaleType();
+                nameBuilder = presenter.getContributionRanking(contribution);
+                profilesText = presenter.getIntro(contributionProfiles);
+                rankingShown = presenter.isShowRanking(contribution);
+                avatarShaper = presenter.getShaper2();
+                rankingSecondaryColor = presenter.getRankingEndColor(contribution);
+                rankingText = presenter.getRankText(contribution);
+                avatarSize = presenter.getAvatarResize();
+                rankingPrimaryColor = presenter.getRankingStartColor(contribution);
+                dvContentText = presenter.getCertification(dvContent);
+                avatarScaleType = presenter.getScaleType();
             }
 
-            // read presenter.getAttentionText(contribution.hasMutual)
+            // read presenter.getAttentionBtnText(contribution.hasMutual)
             if (presenter != null) {
-                attentionText = presenter.getAttentionText(hasMutual);
+                attentionText = presenter.getAttentionBtnText(hasMutual);
             }
         }
         // batch finished

@@ -136,7 +136,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
     }
     @Override
     public void setViewModel(@Nullable ContributionViewModel viewModel) {
-        this.vmNode = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x8L;
         }
@@ -159,7 +159,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
             this.dirtyFlags = 0;
         }
         ContributionItemFrag activity = this.activity;
-        ContributionViewModel vmNode = this.vmNode;
+        ContributionViewModel vmNode = this.viewModel;
         // 0x1: data, 0x2: refresh state, 0x4: fragment, 0x8: view model, 0x10: full rebind
         if ((dirtyFlags & 0x1fL) != 0) {
             // 0x14 means the fragment changed or a full rebind, the only cases in which the
@@ -169,7 +169,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
                     onLoadMore = activity.getOnLoadMore();
                 }
                 if (activity != null) {
-                    decoration = activity.getDecoration4();
+                    decoration = activity.getDecoration();
                 }
                 if (activity != null) {
                     onSwipe = activity.getOnSwipe();
@@ -179,7 +179,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
             // list data changes. It is passed alongside the data to setAdapter below.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (activity != null) {
-                    adapterr = activity.getAdapter16();
+                    adapterr = activity.getAdapter();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {

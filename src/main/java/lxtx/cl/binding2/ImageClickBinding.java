@@ -9,13 +9,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.adapter.CampHomeAdapter;
-import lxtx.cl.generated.callback.OnClickListener;
+import lxtx.cl.listener.PositionClickListener;
 
 /**
  * Binds one image whose click calls back into the adapter; 0x1 means the view model changed, 0x2 a
  * full rebind.
  */
-public class ImageClickBinding extends CampInfoItemBinding implements OnClickListener.Listener {
+public class ImageClickBinding extends CampInfoItemBinding implements PositionClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -50,7 +50,7 @@ public class ImageClickBinding extends CampInfoItemBinding implements OnClickLis
         this.imageView.setTag(null);
         setRootTag(root);
         // Source id 1 is passed back to onClick; it is the only callback this binding creates.
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,7 +116,7 @@ public class ImageClickBinding extends CampInfoItemBinding implements OnClickLis
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // viewModel
         final CampHomeAdapter viewModel = this.viewModel;
         // viewModel != null

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.design.ui.activity.node.NodeApplyReqActivity;
 
-import lxtx.cl.design.viewModel.node.NodeApplyReqViewModel;
+import app.node.manage.NodeApplyStandardViewModel;
 
 /**
  * Binding for the node apply request screen: three rows, each with an icon and a title, plus
@@ -29,7 +29,7 @@ public abstract class NodeApplyReqBinding extends ViewDataBinding {
   protected NodeApplyReqActivity activity;
 
   @Bindable
-  protected NodeApplyReqViewModel viewModel;
+  protected NodeApplyStandardViewModel viewModel;
 
   @NonNull
   public final View headerView;
@@ -110,7 +110,7 @@ public abstract class NodeApplyReqBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public NodeApplyReqViewModel getViewModel() {
+  public NodeApplyStandardViewModel getViewModel() {
     return viewModel;
   }
 
@@ -140,7 +140,7 @@ public abstract class NodeApplyReqBinding extends ViewDataBinding {
     return (NodeApplyReqBinding)bind(component, view, lxtx.cl.app.R.layout.activity_node_apply_req);
   }
 
-  public abstract void setViewModel(@Nullable NodeApplyReqViewModel viewModel);
+  public abstract void setViewModel(@Nullable NodeApplyStandardViewModel viewModel);
 
   /**
    * Setting null is allowed and clears the activity reference held by the binding.

@@ -436,7 +436,7 @@ public class NodeApplyReqBinding2 extends NodeApplyReqBinding {
                 if ((dirtyFlags & 0xd00L) != 0) {
                     // read viewModel.LongArticle
                     if (ViewModel != null) {
-                        LabelNine = ViewModel.getLongArticle();
+                        LabelNine = ViewModel.getLongArticleStandard();
                     }
                     updateLiveDataRegistration(8, LabelNine);
 

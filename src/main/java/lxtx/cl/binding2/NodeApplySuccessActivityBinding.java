@@ -21,7 +21,7 @@ import live.LiveBool;
 
 import lxtx.cl.design.ui.activity.node.NodeApplySuccessActivity;
 import lxtx.cl.model.node.NodeSettingModel;
-import lxtx.cl.mvvm.viewmodel.node.NodeApplySuccessViewModel;
+import app.node.manage.NodeSettingViewModel;
 import lxtx.cl.view.percentcircle.CircleProportionBar;
 
 import vector.callback.OnClickBinding;
@@ -128,7 +128,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 			setActivity((NodeApplySuccessActivity) variable);
 		}
 		else if (82 == variableId) {
-			setPresenter((NodeApplySuccessViewModel) variable);
+			setPresenter((NodeSettingViewModel) variable);
 		}
 		else {
 			variableSet = false;
@@ -146,7 +146,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 	}
 
 	@Override
-	public void setPresenter(@Nullable NodeApplySuccessViewModel Presenter) {
+	public void setPresenter(@Nullable NodeSettingViewModel Presenter) {
 		this.presenter = Presenter;
 		synchronized(this) {
 			dirtyFlags |= 0x10L;
@@ -209,7 +209,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 			this.dirtyFlags = 0;
 		}
 		NodeApplySuccessActivity activity = this.activity;
-		NodeApplySuccessViewModel presenter = this.presenter;
+		NodeSettingViewModel presenter = this.presenter;
 		String presenterSettingModelNodeName = null;
 		// bits of the setting model, the activity and the presenter
 		long settingModelFlags = 0x3cL & dirtyFlags;
@@ -244,7 +244,7 @@ public class NodeApplySuccessActivityBinding extends NodeApplySuccessBinding {
 			if ((dirtyFlags & 0x31L) != 0) {
 				LiveData presenterFlag;
 				if (presenter != null) {
-					presenterFlag = presenter.getShowRevoke();
+					presenterFlag = presenter.isPending();
 				} else {
 					presenterFlag = null;
 				}

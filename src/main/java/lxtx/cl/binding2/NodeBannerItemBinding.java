@@ -305,16 +305,16 @@ public class NodeBannerItemBinding extends ItemNodeBannerBinding implements Posi
             if (presenter != null) {
 
 
-                pictureUrlImageUrlShape = presenter.getImageShaper();
+                pictureUrlImageUrlShape = presenter.getImageCache();
 
 
-                presenterGetPictureMeasureSize = presenter.getImageSize();
+                presenterGetPictureMeasureSize = presenter.getBannerSize();
 
 
                 // 图片样式
 
 
-                imageUrlScaleType = presenter.getImageScaleType();
+                imageUrlScaleType = presenter.getScaleType();
 
 
             }
@@ -397,7 +397,7 @@ public class NodeBannerItemBinding extends ItemNodeBannerBinding implements Posi
         if (presenterNotNull15) {
 
 
-            presenter.onBannerClick(banner);
+            presenter.dispatchClick(banner);
 
 
         }

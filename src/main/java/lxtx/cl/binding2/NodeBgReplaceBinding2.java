@@ -156,7 +156,7 @@ public class NodeBgReplaceBinding2 extends NodeBgReplaceBinding {
 
                     if (viewModel != null) {
                         // read viewModel.Picture
-                        viewModelPicture = viewModel.getPicture();
+                        viewModelPicture = viewModel.getCropPath();
                     }
                     // Passing null when there is no view model removes the observer from the
                     // previous picture.

@@ -154,7 +154,7 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
 
     @Override
     public void setFragment(@androidx.annotation.Nullable DataCentreFrag Fragment) {
-        this.Fragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Dirty bits are changed under the lock because setters and live-data callbacks may
             // run off the binding thread while executeBindings reads and clears them.
@@ -165,7 +165,7 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable DataCentreViewModel ViewModel) {
-        this.ViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -215,8 +215,8 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DataCentreFrag Fragment = this.Fragment;
-        DataCentreViewModel ViewModel = this.ViewModel;
+        DataCentreFrag Fragment = this.fragment;
+        DataCentreViewModel ViewModel = this.viewModel;
         OnClickBinding FragmentTipClick = null;
         String deadlineText = null;
         String totalWonderfulComment = null;
@@ -301,17 +301,17 @@ public class NodeDataCentreBinding extends lxtx.cl.binding2.DataCentreFragBindin
                 // Ratio texts stay null without a view model, which clears those four views rather
                 // than leaving stale text.
                 if (ViewModel != null) {
-                    masterNodeRatio = ViewModel.buildBonusRatio(masterNodeView.getResources().getString(R.string.node_homepage_data_centre_master_node), mainPointReward);
-                    masterNodeMemberRatio = ViewModel.buildBonusRatio(masterNodeMemberView.getResources().getString(R.string.node_homepage_data_centre_master_node_member), membersReward);
-                    articleRatio = ViewModel.buildBonusRatio(articleView.getResources().getString(R.string.node_homepage_data_centre_article), articleReward);
-                    commentatorRatio = ViewModel.buildBonusRatio(commentView.getResources().getString(R.string.node_homepage_data_centre_comment), commentsReward);
+                    masterNodeRatio = ViewModel.getBonusRatio(masterNodeView.getResources().getString(R.string.node_homepage_data_centre_master_node), mainPointReward);
+                    masterNodeMemberRatio = ViewModel.getBonusRatio(masterNodeMemberView.getResources().getString(R.string.node_homepage_data_centre_master_node_member), membersReward);
+                    articleRatio = ViewModel.getBonusRatio(articleView.getResources().getString(R.string.node_homepage_data_centre_article), articleReward);
+                    commentatorRatio = ViewModel.getBonusRatio(commentView.getResources().getString(R.string.node_homepage_data_centre_comment), commentsReward);
                 }
             }
             // 0x1a is exit flag, view model or all.
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData ViewModelExitVisible = null;
                 if (ViewModel != null) {
-                    ViewModelExitVisible = ViewModel.getExitVisible();
+                    ViewModelExitVisible = ViewModel.getVisibilityExitNode();
                 }
                 updateLiveDataRegistration(1, ViewModelExitVisible);
 

@@ -95,6 +95,6 @@ public abstract class NodeDividendRatioBinding extends ViewDataBinding {
 
     @Deprecated
     public static NodeDividendRatioBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_node_dividend_ratio);
+        return (NodeDividendRatioBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_node_dividend_ratio);
     }
 }

@@ -87,7 +87,7 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
         this.etRatioFourth.setTag(null);
         this.tvProtocol = (TextView) bindings[5];
         this.tvProtocol.setTag(null);
-        this.cbtnApply.setTag(null);
+        this.ratioText.setTag(null);
         setRootTag(root);
         // Sets the rebind-all bit so the first pass reads every value from the activity and the
         // view model.
@@ -256,7 +256,7 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData thirdTextData = null;
                 if (viewModel != null) {
-                    thirdTextData = viewModel.getThirdText();
+                    thirdTextData = viewModel.getArticleNodeReward();
                 }
                 // Always called, even with null, so a replaced or removed view model drops the
                 // observer on the old LiveData in slot 0.
@@ -268,19 +268,19 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
             // Listeners change only with the view model itself (0x20) or a full rebind (0x40),
             // never on a text change.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                secondAfterTextChangedBinding = viewModel.getSecondAfterTextChanged();
-                thirdFocusChangeBinding = viewModel.getThirdFocusChange();
-                fourthAfterTextChangedBinding = viewModel.getFourthAfterTextChanged();
-                fourthFocusChangeBinding = viewModel.getFourthFocusChange();
-                firstFocusChangeBinding = viewModel.getFirstFocusChange();
-                secondFocusChangeBinding = viewModel.getSecondFocusChange();
-                firstAfterTextChangedBinding = viewModel.getFirstAfterTextChanged();
-                thirdAfterTextChangedBinding = viewModel.getThirdAfterTextChanged();
+                secondAfterTextChangedBinding = viewModel.getMemberNodeRewardAfterTextChanged();
+                thirdFocusChangeBinding = viewModel.getArticleRewardAfterFocusChanged();
+                fourthAfterTextChangedBinding = viewModel.getWonderfulCommentRewardAfterTextChanged();
+                fourthFocusChangeBinding = viewModel.getWonderfulCommentRewardAfterFocusChanged();
+                firstFocusChangeBinding = viewModel.getMainNodeRewardAfterFocusChanged();
+                secondFocusChangeBinding = viewModel.getMemberNodeRewardAfterFocusChanged();
+                firstAfterTextChangedBinding = viewModel.getMainNodeRewardAfterTextChanged();
+                thirdAfterTextChangedBinding = viewModel.getArticleRewardAfterTextChanged();
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData firstTextData = null;
                 if (viewModel != null) {
-                    firstTextData = viewModel.getFirstText();
+                    firstTextData = viewModel.getMainNodeReward();
                 }
                 updateLiveDataRegistration(1, firstTextData);
                 if (firstTextData != null) {
@@ -290,7 +290,7 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData fourthTextData = null;
                 if (viewModel != null) {
-                    fourthTextData = viewModel.getFourthText();
+                    fourthTextData = viewModel.getWonderfulCommentReward();
                 }
                 updateLiveDataRegistration(2, fourthTextData);
                 if (fourthTextData != null) {
@@ -300,7 +300,7 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData secondTextData = null;
                 if (viewModel != null) {
-                    secondTextData = viewModel.getSecondText();
+                    secondTextData = viewModel.getMemberNodeReward();
                 }
                 updateLiveDataRegistration(3, secondTextData);
                 if (secondTextData != null) {
@@ -346,8 +346,8 @@ public class NodeDividendRatioBinding2 extends NodeDividendRatioBinding {
         // read above under the same test.
         if (activityChanged) {
             ViewBindingAdapter.setOnClick(this.tvProtocol, protocol);
-            TextViewBindingAdapter.setText(this.cbtnApply, bottomButtonTitle);
-            ViewBindingAdapter.setOnClick(this.cbtnApply, bottomButtonClick);
+            TextViewBindingAdapter.setText(this.ratioText, bottomButtonTitle);
+            ViewBindingAdapter.setOnClick(this.ratioText, bottomButtonClick);
         }
     }
 

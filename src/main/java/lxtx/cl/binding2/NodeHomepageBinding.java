@@ -22,7 +22,7 @@ import app.node.manage.NodeHomepageViewModel;
  * Binds the node homepage view model: the scroll percent drives the TextView's alpha and the node
  * name drives its text.
  */
-public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
+public class NodeHomepageBinding extends NodeHomepagerNavBarBinding {
     @Nullable
     private static final IncludedLayouts sIncludes = null;
     @Nullable
@@ -94,7 +94,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
 
     @Override
     public void setViewModel(@Nullable NodeHomepageViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 16L;
         }
@@ -158,7 +158,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
             mDirtyFlags = 0;
         }
         float scrollPercentBoolean = 0;
-        NodeHomepageViewModel viewModel = mViewModel;
+        NodeHomepageViewModel viewModel = this.viewModel;
         String viewModelNodeName = null;
         LiveData viewModelScrollPercent = null;
         LiveData viewModelNodeData = null;
@@ -174,7 +174,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
 
                 if (viewModel != null) {
                     // read viewModel.scrollPercent
-                    viewModelScrollPercent = viewModel.getScrollPercent();
+                    viewModelScrollPercent = viewModel.getLiveUserNameAlpha();
                 }
                 updateLiveDataRegistration(0, viewModelScrollPercent);
 
@@ -202,7 +202,7 @@ public class NodeHomepageBinding extends NodeHomepageNavBarBinding {
 
                 if (viewModel != null) {
                     // read viewModel.nodeData
-                    viewModelNodeData = viewModel.getNodeData();
+                    viewModelNodeData = viewModel.getNodeInfoNLive();
                 }
                 updateLiveDataRegistration(1, viewModelNodeData);
 

@@ -81,6 +81,6 @@ public abstract class NodeHomepagerNavBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static NodeHomepagerNavBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (NodeHomepagerNavBarBinding) ViewDataBinding.<NodeHomepagerNavBarBinding>bindInternal(component, view, R.layout.layout_node_homepager_nav_bar);
+        return (NodeHomepagerNavBarBinding) ViewDataBinding.bind(component, view, R.layout.layout_node_homepager_nav_bar);
     }
 }

@@ -96,7 +96,7 @@ public class NodeItemBinding extends SearchNodeBinding {
   public void setNode(@androidx.annotation.Nullable lxtx.cl.model.node.Node Node) {
     // Registers the node as observable in slot 0, so onFieldChange receives its field changes.
     updateRegistration(0, Node);
-    this.node = Node;
+    this.mNode = Node;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class NodeItemBinding extends SearchNodeBinding {
   }
   @Override
   public void setPresenter(@androidx.annotation.Nullable lxtx.cl.home.adapter.node.SearchNodeAdapter Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -156,8 +156,8 @@ public class NodeItemBinding extends SearchNodeBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lxtx.cl.model.node.Node node = this.node;
-    lxtx.cl.home.adapter.node.SearchNodeAdapter presenter = this.presenter;
+    lxtx.cl.model.node.Node node = this.mNode;
+    lxtx.cl.home.adapter.node.SearchNodeAdapter presenter = this.mPresenter;
     vector.network.image.CornerShaper presenterCornerShaper = null;
     java.lang.String nodeAvatar = null;
     java.lang.String nodeName = null;
@@ -174,10 +174,10 @@ public class NodeItemBinding extends SearchNodeBinding {
                     nodeAvatar = node.getAvatar();
                 }
                 if (presenter != null) {
-                    // read presenter.getCornerShaper()
-                    presenterCornerShaper = presenter.getCornerShaper();
-                    // read presenter.getSize()
-                    presenterSize = presenter.getSize();
+                    // read presenter.getCornerShape()
+                    presenterCornerShaper = presenter.getCornerShape();
+                    // read presenter.getAvatarResize()
+                    presenterSize = presenter.getAvatarResize();
                 }
         }
         // 0x1b is node, presenter, field 81 and full rebind, the name inputs.
@@ -187,8 +187,8 @@ public class NodeItemBinding extends SearchNodeBinding {
                     nodeName = node.getName();
                 }
                 if (presenter != null) {
-                    // read presenter.formatName(node.name)
-                    presenterFormattedName = presenter.formatName(nodeName);
+                    // read presenter.getHighlightText(node.name)
+                    presenterFormattedName = presenter.getHighlightText(nodeName);
                 }
         }
     }

@@ -190,8 +190,8 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
                 handlerJavaLangObjectNull = (handler) != (null);
 
                 if(handlerJavaLangObjectNull) {
-                    // read handler.getCornerShape2()
-                    adapterGetCornerShape2 = handler.getCornerShape2();
+                    // read handler.getCornerShape()
+                    adapterGetCornerShape2 = handler.getCornerShape();
                     // read handler.getAvatarResize()
                     adapterGetAvatarResize = handler.getAvatarResize();
                 }
@@ -200,10 +200,10 @@ public class NodeItemBinding3 extends NodeItemBinding2 {
                     // With no handler the score and reward stay null, and both text views are
                     // cleared.
                     if(handlerJavaLangObjectNull) {
-                        // read handler.getScore(node)
-                        statusTextJavaLangObjectNull = handler.getScore(node);
-                        // read handler.getRewardText(node)
-                        descriptionTextJavaLangObjectNull = handler.getRewardText(node);
+                        // read handler.getCount(node)
+                        statusTextJavaLangObjectNull = handler.getCount(node);
+                        // read handler.getRatio(node)
+                        descriptionTextJavaLangObjectNull = handler.getRatio(node);
                     }
             }
         }

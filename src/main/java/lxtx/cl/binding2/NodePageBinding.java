@@ -27,9 +27,9 @@ import live.LiveList;
 import live.LiveString;
 import live.mediator.MediatorLiveBool;
 import lxtx.cl.app.R;
-import lxtx.cl.binding.SlideIndicatorBindings;
+import lxtx.cl.binding.SlideIndicatorBindingAdapter;
 import lxtx.cl.design.ui.frag.NodeFragment;
-import lxtx.cl.feature.common.adapter.banner.BannerAdapter;
+import lxtx.cl.home.adapter.node.NodeBannerAdapter;
 import lxtx.cl.viewmodel.NodeListViewModel;
 import lxtx.cl.model.node.NodeBanner;
 import lxtx.cl.view.SlideIndicatorView;
@@ -210,10 +210,10 @@ public class NodePageBinding extends FragNodeBinding {
                 if (!hasViewModel) {
                     return;
                 }
-                final androidx.lifecycle.u hint = viewModel.getHintText();
+                final live.LiveInt hint = viewModel.getHintText();
                 final boolean isNull = hint == null;
                 if (isNull == false) {
-                    hint.b(Integer.valueOf(current));
+                    hint.set(Integer.valueOf(current));
                 }
             }
         };
@@ -477,7 +477,7 @@ public class NodePageBinding extends FragNodeBinding {
         IconPageIndicator.OnPageListener pageListener;
         OnClickBinding rightIconClick;
         Size imageSize;
-        BannerAdapter bannerAdapter;
+        NodeBannerAdapter bannerAdapter;
         OnClickBinding layoutClick;
         // 0x73000 is fragment, view model, full rebind, banners and avatar. Those are the only
         // inputs that need fragment getters.
@@ -696,7 +696,7 @@ public class NodePageBinding extends FragNodeBinding {
             if ((dirtyFlags & 0x60400L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getNotJoined();
+                    data = viewModel.getNotJoinedFlag();
                 } else {
                     data = null;
                 }
@@ -756,7 +756,7 @@ public class NodePageBinding extends FragNodeBinding {
             if ((dirtyFlags & 0x64000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInvite();
+                    data = viewModel.getInviteVisible();
                 } else {
                     data = null;
                 }
@@ -799,7 +799,7 @@ public class NodePageBinding extends FragNodeBinding {
             vector.text.OffsetBindingAdapter.setOnOffsetChanged(appBar, offsetListener);
             // The indicator is tied to the node_view_pager id. Its styling values are constants,
             // so they only change on a fragment or full rebind.
-            SlideIndicatorBindings.setupIndicator(indicatorView, indicatorTabs, R.id.node_view_pager, null, null, Integer.valueOf(16), null,
+            SlideIndicatorBindingAdapter.setTitles(indicatorView, indicatorTabs, R.id.node_view_pager, null, null, Integer.valueOf(16), null,
                     Integer.valueOf(ViewDataBinding.getColorFromResource(indicatorView, R.color.black)), null, null,
                     Integer.valueOf(ViewDataBinding.getColorFromResource(indicatorView, R.color.color_9b9dab)),
                     Integer.valueOf(ViewDataBinding.getColorFromResource(indicatorView, R.color.black)), Integer.valueOf(6), null,
@@ -870,7 +870,7 @@ public class NodePageBinding extends FragNodeBinding {
             // The default avatar drawable is used when the avatar is missing or fails to load.
             vector.text.ImageBindingAdapter.loadImage(view, avatar, null, null,
                     ViewDataBinding.getDrawableFromResource(view, R.drawable.shape_node_default_avatar), null, null, null, null,
-                    imageSize, cornerShaper, null);
+                    cornerShaper, imageSize, null);
         }
         if ((0x60100L & dirtyFlags) != 0L) {
             // The pager follows the hint value. A missing value unboxes to 0 and selects the first

@@ -96,7 +96,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
 
     @Override
     public void setFragment(@androidx.annotation.Nullable NodePostFrag Fragment) {
-        this.Fragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // A fragment change also re-registers slot 1, because the live flag belongs to the
             // fragment and not to the model.
@@ -153,7 +153,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NodePostFrag Fragment = this.Fragment;
+        NodePostFrag Fragment = this.fragment;
         // The setter takes a UserHomeViewModel but the field is read here as
         // PopularSquareViewModel, so the two types must stay assignable or this assignment stops
         // compiling.

@@ -84,13 +84,13 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.node.Node> nodesGetValue = null;
-        lxtx.cl.design.ui.frag.node.NodeTabsFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.node.NodeTabsFrag fragment = this.fragment;
         boolean loadingGetValue = false;
         vector.callback.ScrollableBlock listViewBlock = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         vector.trigger.typed.BooleanPairTrigger loadingTriggerLoading = null;
         lxtx.cl.home.adapter.node.NodeAdapter fragmentAdapter = null;
-        lxtx.cl.viewmodel.NodeListViewModel viewModel = mViewModel;
+        lxtx.cl.viewmodel.NodeListViewModel viewModel = this.viewModel;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         androidx.lifecycle.LiveData viewModelLoading = null;
         java.lang.Boolean viewModelLoadingGetValue = null;
@@ -107,15 +107,15 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
                 if ((dirtyFlags & 0x14L) != 0) {
                         if (fragment != null) {
                             // read fragment.listViewBlock
-                            listViewBlock = fragment.getListViewBlock();
+                            listViewBlock = fragment.getOnSwipe();
                             // read fragment.listViewDecoration
-                            fragmentListViewDecoration = fragment.getListViewDecoration();
+                            fragmentListViewDecoration = fragment.getDecoration();
                             // read fragment.onItemClick
-                            fragmentOnItemClick = fragment.getOnItemClick();
+                            fragmentOnItemClick = fragment.getItemClick();
                             // read fragment.loadingTrigger
-                            loadingTriggerLoading = fragment.getLoadingTrigger();
+                            loadingTriggerLoading = fragment.getRefreshTrigger();
                             // read fragment.loadMore
-                            fragmentLoadMore = fragment.getLoadMore();
+                            fragmentLoadMore = fragment.getOnLoadMore();
                         }
                 }
                 if (fragment != null) {
@@ -185,7 +185,7 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
     // setters
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.node.NodeTabsFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class NodeTabsBinding extends NodeTabsFragBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.viewmodel.NodeListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

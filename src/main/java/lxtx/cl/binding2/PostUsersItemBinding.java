@@ -322,25 +322,25 @@ public class PostUsersItemBinding extends NodePostHeaderBinding {
         // a presenter all formatted values stay null or 0.
         if ((dirtyFlags & 0x74bL) != 0L) {
             if ((dirtyFlags & 0x609L) != 0L && presenter != null) {
-                profilesValue = presenter.formatProfiles(profiles);
+                profilesValue = presenter.formatIntro(profiles);
             } else {
                 profilesValue = null;
             }
             if ((dirtyFlags & 0x409L) != 0L && presenter != null) {
-                followCountValue = presenter.formatFollowCount(followCount);
-                dvContentValue = presenter.formatDvContent(dvContent);
+                followCountValue = presenter.formatAttentionCount(followCount);
+                dvContentValue = presenter.certificationHint(dvContent);
             } else {
                 followCountValue = null;
                 dvContentValue = null;
             }
-            mutualTextRes = (dirtyFlags & 0x449L) != 0L && presenter != null ? presenter.getMutualText(hasMutual) : 0;
+            mutualTextRes = (dirtyFlags & 0x449L) != 0L && presenter != null ? presenter.attentionLabelRes(hasMutual) : 0;
             fansCountValue = (dirtyFlags & 0x509L) != 0L && presenter != null ? presenter.formatFansCount(fansCount) : null;
             // Badge visibility depends on the presenter (0x8) or a change in its LiveData (0x2),
             // plus 0x400.
             if ((dirtyFlags & 0x40aL) != 0L) {
                 LiveData badgeVisible;
                 if (presenter != null) {
-                    badgeVisible = presenter.getBadgeVisible();
+                    badgeVisible = presenter.getAttention();
                 } else {
                     badgeVisible = null;
                 }

@@ -35,7 +35,7 @@ class CampViewModel : BaseViewModel() {
         } else {
             page.reset()
         }
-        return repo.loadCampRankList(page, searchKey)
+        return repo.campRankList(page, searchKey)
     }
 
     // Maps the vertical position of the item at pos to a fade value from 0 to 1.
@@ -76,9 +76,9 @@ class CampViewModel : BaseViewModel() {
 
             ca.layoutType = 2
             ca.translationX = 0f
-            ca.load = false
+            ca.isLoad = false
             // Needs a current list of at least two entries; index 1 is overwritten, not inserted.
-            ls[1] = ca
+            (ls as MutableList<ICamp>)[1] = ca
             // Reassigning the same list instance signals observers that its contents changed.
             camps.value = ls
             loadMoreState.value = 0

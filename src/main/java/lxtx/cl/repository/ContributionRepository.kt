@@ -34,7 +34,7 @@ class ContributionRepository {
      */
     fun loadContributions(id: String, page: Page): LiveObserver<List<ContributionModel>> {
         return getNet().create(NodeApi::class.java)
-                .getNodeUserPost(id, page.num).unpackList().bindList(contributionCache, page.refresh())
+                .getGrandtotalContribution(id, page.num).unpackList().bindList(contributionCache, page.refresh())
     }
 
     /**
@@ -43,7 +43,7 @@ class ContributionRepository {
      */
     fun loadRecentContributions(id: String, page: Page): LiveObserver<List<ContributionModel>> {
         return getNet().create(NodeApi::class.java)
-                .getGrandtotalContribution(id, page.num).unpackList().bindList(contributionCache, page.refresh())
+                .getYesterdayContribution(id, page.num).unpackList().bindList(contributionCache, page.refresh())
     }
 
     fun watchAttention(userId: String): RxBinder<AttentionModel> {

@@ -88,7 +88,7 @@ class NodeRepo {
      */
     fun fetchSearchNodes(name: String, page: Page): LiveObserver<List<Node>> {
         return net.create(NodeApi::class)
-                .getYesterdayContribution(name, page.num)
+                .searchNodes(name, page.num)
                 .unpackList()
                 .bind(searchNodes, page.refresh())
     }

@@ -40,14 +40,14 @@ class NodeListViewModel : BaseViewModel() {
     val hintText = LiveInt()
     val loading = LiveBool(true)
 
-    val nodeInfoList = repo.nodeInfo()
-    val hotNodes: NLiveList<Node> = repo.hotNodes()
-    val recentNodes: NLiveList<Node> = repo.recentNodes()
-    val topNodes: NLiveList<Node> = repo.topNodes()
-    val myNodes: NLiveList<Node> = repo.myNodes()
-    val joinedNodes: NLiveList<Node> = repo.joinedNodes()
-    val votedNodes: NLiveList<Node> = repo.votedNodes()
-    val pendingNodes: NLiveList<Node> = repo.pendingNodes()
+    val nodeInfoList = repo.nodeInfo
+    val hotNodes: NLiveList<Node> = repo.hotNodes
+    val recentNodes: NLiveList<Node> = repo.latestNodes
+    val topNodes: NLiveList<Node> = repo.rankNodes
+    val myNodes: NLiveList<Node> = repo.subscribedNodes
+    val joinedNodes: NLiveList<Node> = repo.followNodes
+    val votedNodes: NLiveList<Node> = repo.recommendNodes
+    val pendingNodes: NLiveList<Node> = repo.searchNodes
 
     val joinVisible = LiveBool(true)
     val inviteVisible = LiveBool(false)
@@ -61,7 +61,7 @@ class NodeListViewModel : BaseViewModel() {
     val voteVisible = LiveBool(false)
     val statusTipsText = LiveString()
 
-    val nodeInfos: RxBinder<NodeInfo> get() = repo.loadNodeInfo()
+    val nodeInfos: RxBinder<NodeInfo> get() = repo.fetchNodeInfo()
 
     fun isLoggedIn() = UserPrefs.getUserToken().isNotEmpty()
 
@@ -93,27 +93,27 @@ class NodeListViewModel : BaseViewModel() {
      * null state is passed straight to page.change.
      */
     fun loadAll(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadAll(page.change(state))
+        return repo.fetchRecommendNodes(page.change(state))
     }
 
     fun loadFeatured(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadFeatured(page.change(state))
+        return repo.fetchSubscribedNodes(page.change(state))
     }
 
     fun loadVoted(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadVoted(page.change(state))
+        return repo.fetchHotNodes(page.change(state))
     }
 
     fun loadJoined(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadJoined(page.change(state))
+        return repo.fetchFollowNodes(page.change(state))
     }
 
     fun loadMine(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadMine(page.change(state))
+        return repo.fetchLatestNodes(page.change(state))
     }
 
     fun loadPending(state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadPending(page.change(state))
+        return repo.fetchRankNodes(page.change(state))
     }
 
     private fun checkRequiresLogin(uri: Uri): Boolean {
@@ -159,7 +159,7 @@ class NodeListViewModel : BaseViewModel() {
     }
 
     fun loadNodesByName(name: String, state: LoadMore.State? = null): LiveObserver<List<Node>> {
-        return repo.loadNodesByName(name, page.change(state))
+        return repo.fetchSearchNodes(name, page.change(state))
     }
 
     // Applies the web page display flags given as query parameters

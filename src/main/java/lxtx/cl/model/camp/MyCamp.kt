@@ -5,7 +5,12 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StyleSpan
+import com.google.gson.TypeAdapter
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.JsonWriter
 import live.LiveString
 import lxtx.cl.app.R
 import vector.util.ResourceHelper
@@ -53,13 +58,13 @@ class MyCamp : ICamp, Cloneable {
     var successScore = 0f
 
     //当前阵营总票数
-    @SerializedName("total_score")
+    @SerializedName("total_score") @JsonAdapter(LiveScoreAdapter::class)
     var campTotalScore = LiveString("0")
-    @SerializedName("vote_score")
+    @SerializedName("vote_score") @JsonAdapter(LiveScoreAdapter::class)
     val campVoteScore = LiveString("0")
-    @SerializedName("invite_score")
+    @SerializedName("invite_score") @JsonAdapter(LiveScoreAdapter::class)
     val campInviteSore = LiveString("0")
-    @SerializedName("dig_score")
+    @SerializedName("dig_score") @JsonAdapter(LiveScoreAdapter::class)
     val campDigSore = LiveString("0")
 
 
@@ -147,4 +152,22 @@ class MyCamp : ICamp, Cloneable {
         return super.clone() as MyCamp
     }
 
+}
+
+/**
+ * The server sends a camp's scores as plain numbers or strings; the camp keeps them in LiveStrings
+ * that the rank rows observe.
+ */
+internal class LiveScoreAdapter : TypeAdapter<LiveString>() {
+    override fun write(out: JsonWriter, value: LiveString?) {
+        out.value(value?.get())
+    }
+
+    override fun read(reader: JsonReader): LiveString? {
+        if (reader.peek() == JsonToken.NULL) {
+            reader.nextNull()
+            return LiveString("0")
+        }
+        return LiveString(reader.nextString())
+    }
 }

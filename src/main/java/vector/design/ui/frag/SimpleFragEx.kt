@@ -101,6 +101,11 @@ abstract class SimpleFragEx : Fragment(), HostViewProvider {
     /** Called each time the fragment shows, for a fragment that colours the status bar. */
     open fun setStatusBarColor() {}
 
+    /** The fragment's background, behind the nav bar and the content. */
+    fun setBackgroundColor(color: Int) {
+        decor?.setBackgroundColor(color)
+    }
+
     fun setViewState(state: ViewState) {
         decor?.viewState = state
     }

@@ -80,7 +80,7 @@ class CampRepo {
                         // to it as reachedCamp.
                         val promotionCamp = campList[0]
                         list.add(promotionCamp)
-                        promotionCamp.reachedCamp = campList
+                        promotionCamp.reachedCamp = campList.toMutableList()
                     }
                 }
                 // The unmatch separator is added only when the rank page has items, so no empty

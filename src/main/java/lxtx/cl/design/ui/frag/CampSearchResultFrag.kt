@@ -6,11 +6,11 @@ import app.ui.binder.withLoading
 import lib.cl.ui.frag.BaseFrag
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragCampSearchResultBinding
+import lxtx.cl.binding2.CampSearchResultFragBinding as FragCampSearchResultBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
-import lxtx.cl.design.ui.adapter.CampHomePageAdapter
-import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
+import lxtx.cl.adapter.CampHomeAdapter as CampHomePageAdapter
+import lxtx.cl.camp.CampViewModel as CampHomePageViewModel
 import lxtx.cl.model.camp.MyCamp
 import lxtx.cl.util.withToast
 import live.observe
@@ -24,25 +24,19 @@ class CampSearchResultFrag: BaseFrag<CampHomePageViewModel>() {
 
     private val adapterDelegate: CampHomePageAdapter by lazy {
         CampHomePageAdapter(appContext).apply {
-            // the join handler below is registered when this callback fires
-            setOnClickJoinCamp {
-                // Clicking join the first time only installs this inner handler, so the first tap
-                // never loads a code; the loading starts from the second tap on.
-                setOnClickJoinCamp { camp ->
-                    if (!viewModel.isLogin()) {
-                        LoginActivityCreator.create().isToMain(false).start(appContext)
-                        // Without a login the code request is never sent; the login screen opens
-                        // with isToMain(false).
-                        return@setOnClickJoinCamp
-                    }
-
+            onClickJoinCamp = { camp ->
+                if (!viewModel.isLogin()) {
+                    // Without a login the code request is never sent; the login screen opens
+                    // with isToMain(false).
+                    LoginActivityCreator.create().isToMain(false).start(appContext)
+                } else {
                     viewModel
                         .loadCode(camp.id ?: "")
                         .withLoading(this@CampSearchResultFrag)
                         .withToast()
                 }
             }
-            setOnClickCampExplain {
+            onClickCampExplain = {
                 CommonWebActivityCreator.create(7, AppConstants.campRulesUrl)
                     .start(appContext)
             }

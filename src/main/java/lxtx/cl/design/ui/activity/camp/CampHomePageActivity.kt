@@ -11,11 +11,11 @@ import lib.cl.ui.activity.BaseActivity
 import app.config.RxBus
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCampHomepageBinding
+import lxtx.cl.binding2.CampHomePageBinding as ActivityCampHomepageBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
-import lxtx.cl.design.ui.adapter.CampHomePageAdapter
-import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
+import lxtx.cl.adapter.CampHomeAdapter as CampHomePageAdapter
+import lxtx.cl.camp.CampViewModel as CampHomePageViewModel
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import lxtx.cl.util.addBackWhiteIcon
@@ -42,19 +42,19 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
     }
     val adapter: CampHomePageAdapter by lazy {
         CampHomePageAdapter(this).apply {
-            setOnClickJoinCamp { myCamp ->
-                if (viewModel.isLogin) {
+            onClickJoinCamp = { myCamp ->
+                if (viewModel.isLogin()) {
                     // Remember the camp before requesting the code, because the codes observer
                     // reads this field to know which camp to replace.
                     this@CampHomePageActivity.joinCamp = myCamp
                     //当触发按钮的时候，检查后拉取口令
                     viewModel.loadCode(myCamp.id ?: "").withLoading(this@CampHomePageActivity).withToast()
-                } else LoginActivityCreator.create().isToMain(false).start(AppContext)
+                } else LoginActivityCreator.create().isToMain(false).start(this@CampHomePageActivity)
             }
-            setOnClickCampExplain {
+            onClickCampExplain = {
                 CommonWebActivityCreator.create(7, AppConstants.campRulesUrl).start(this@CampHomePageActivity)
             }
-            setOnClickReachCamp { myCamp ->
+            onClickReachCamp = { myCamp ->
                 myCamp.id?.let { campId ->
                     val url = AppConstants.campUrl + campId + "?device=android"
                     CommonWebActivityCreator.create(7, url).start(this@CampHomePageActivity)
@@ -64,7 +64,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        val adapterItem = viewModel.camps.get()?.get(position)
+        val adapterItem = viewModel.camps.get()?.getOrNull(position)
         // Only items with layout type 5 or 1 open the camp page. Other types and non-MyCamp items
         // ignore the tap.
         if (adapterItem is MyCamp && (adapterItem.layoutType == 5 || adapterItem.layoutType == 1)) {
@@ -125,7 +125,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
             mid.setMidTitle(NavTitleStyle)
             mid.alpha = 0f
         }
-        StatusBarHelper.setBarBackground(this, -1)
+        StatusBarHelper.setColor(this, -1)
     }
 
     override fun flowOfData() {

@@ -7,10 +7,10 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCampSearchBinding
-import lxtx.cl.databinding.LayoutSearchCampHeaderBinding
+import lxtx.cl.binding2.CampSearchBinding as ActivityCampSearchBinding
+import lxtx.cl.binding2.SearchCampHeaderBinding as LayoutSearchCampHeaderBinding
 import lxtx.cl.design.ui.frag.CampSearchResultFrag
-import lxtx.cl.design.viewModel.camp.CampHomePageViewModel
+import lxtx.cl.camp.CampViewModel as CampHomePageViewModel
 import lxtx.cl.model.camp.ICamp
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
@@ -28,9 +28,9 @@ import vector.util.StatusBarHelper
  */
 @Creator
 class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
-    override fun createBinding(): ViewDataBinding = ActivityCampSearchBinding.inflate(layoutInflater).apply {
-        activity = this@CampSearchActivity
-        handler = viewModel
+    override fun createBinding(): ViewDataBinding = ActivityCampSearchBinding.inflate(layoutInflater).also {
+        it.activity = this
+        it.handler = viewModel
     }
 
     /**取消搜索，关闭页面*/
@@ -39,10 +39,10 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
     /**输入变化时更新状态并同步搜索关键字*/
     var campNameAfterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged {
         // Flags that the box holds text; an empty string gives false.
-        viewModel.refreshing.b(it.length > 0)
+        viewModel.refreshing.set(it.length > 0)
         // Every edit, including clearing to empty, is forwarded as the new key, so the result
         // fragment always sees the current text.
-        resultFrag.viewModel.setSearchKey(it.toString())
+        resultFrag.viewModel.searchKey = it.toString()
     }
 
     var onEditorAction: EditorActionListener = BindingFactory.Text.onEditorAction { v, actionId ->
@@ -68,7 +68,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
     override fun flowOfNavBar() {
         val nav = LayoutSearchCampHeaderBinding.inflate(layoutInflater)
         nav.activity = this
-        nav.handler = viewModel
+        nav.presenter = viewModel
         nav.lifecycleOwner = this
         // The header binding gets this activity as lifecycle owner so its LiveData-bound views
         // update.
@@ -82,7 +82,7 @@ class CampSearchActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     /**获取排行榜数据*/
-    private fun getRankData(): Binder<List<ICamp>> = resultFrag.fetchRankList()
+    private fun getRankData(): Binder<List<ICamp>> = resultFrag.rankData
 
     /**
      * Resolved on first use, so the fragment must already be attached from the layout before any

@@ -18,7 +18,7 @@ import lib.cl.ui.activity.BaseActivity
 import lib.jiguang.model.PlatformType
 
 import lxtx.cl.app.R
-import lxtx.cl.binding2.ActivityBattleReportBinding
+import lxtx.cl.binding2.BattleReportActivityBinding as ActivityBattleReportBinding
 import lxtx.cl.design.ui.activity.post.PostActivityCreator
 import app.node.manage.BattleReportViewModel
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -32,6 +32,7 @@ import vector.display.AppContext
 import vector.display.ContextConfig
 import vector.display.ContextOptions
 import vector.ext.ToastUtils
+import vector.ext.setNavigationBarColor
 import vector.ext.view.bindView
 import vector.util.ResourceHelper
 
@@ -139,7 +140,7 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
                 numberAnimator.addUpdateListener {
                     // The animated value is written into totalClc with a "CLC" suffix on every
                     // frame, so the shown total counts up from 0 toward clcValue.
-                    viewModel.totalClc.b("${it.animatedValue as Int}CLC")
+                    viewModel.totalClc.set("${it.animatedValue as Int}CLC")
                 }
                 // builder.with() makes the count run in parallel with the drop, both starting when
                 // the set starts.
@@ -159,17 +160,14 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
         viewModel.battleReport.observe(this) {
             viewModel.initData(it)
             handleCLCAnimation()
-            vector.ext.setNavigationBarColor(
-                this,
-                ResourceHelper.getColor(R.color.color_26348c)
-            )
+            setNavigationBarColor(ResourceHelper.getColor(R.color.color_26348c))
         }
     }
 
     override fun createBinding(): ViewDataBinding {
-        return ActivityBattleReportBinding.inflate(layoutInflater).apply {
-            activity = this@BattleReportActivity
-            vm = viewModel
+        return ActivityBattleReportBinding.inflate(layoutInflater).also {
+            it.activity = this
+            it.viewModel = viewModel
         }
     }
 
@@ -180,11 +178,11 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
     override fun onRetryClick() {
         // Retry re-runs the same load as flowOfData so the view state and toast handling stay the
         // same.
-        withViewState(viewModel.battleReportLive, this).withToast()
+        viewModel.getBattleReport().withViewState(this).withToast()
     }
 
     override fun flowOfData() {
-        withViewState(viewModel.battleReportLive, this).withToast()
+        viewModel.getBattleReport().withViewState(this).withToast()
     }
 
     override fun flowOfNavBar() {

@@ -9,7 +9,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeApplicationBinding
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import app.node.manage.NodeApplicationViewModel
 import lxtx.cl.util.addBackBlackIcon
 import vector.callback.BindingFactory.onClick
@@ -76,7 +76,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
     val next = onClick {
         if (viewModel.finishEnable.value == true) {
             // Starts without a request code, so no result comes back to this screen.
-            NodeDividendRatioActivityCreator.create(viewModel.notEffective2, false)
+            NodeDividendRatioActivityCreator.create(viewModel.notEffective, false)
                 .type(type)
                 .start(this)
         } else viewModel.showInputToast()
@@ -95,7 +95,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
             if (tag is String) {
                 viewModel.avatar.set(tag)
                 // Writes the avatar into notEffective2 as well, so the next screen receives it.
-                viewModel.notEffective2.setNodeAvater(tag)
+                viewModel.notEffective.nodeAvater = tag
             }
             ExtHelper()
         }
@@ -106,7 +106,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
     fun netObserve() {
         // Any status emission toasts success and closes this screen.
         viewModel.status.observe {
-            toastWithStatus(this@NodeApplicationActivity, R.string.apply_success)
+            toastWithStatus(R.string.apply_success)
             finish()
         }
     }

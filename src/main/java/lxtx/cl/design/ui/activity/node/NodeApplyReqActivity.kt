@@ -8,8 +8,8 @@ import lib.cl.ui.activity.BaseActivity
 import live.observe
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeApplyReqBinding
-import lxtx.cl.design.viewModel.node.NodeApplyReqViewModel
+import lxtx.cl.binding2.NodeApplyReqBinding as ActivityNodeApplyReqBinding
+import app.node.manage.NodeApplyStandardViewModel as NodeApplyReqViewModel
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory.onClick

@@ -9,8 +9,8 @@ import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import live.observeValue as observeNotNull
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeApplySuccessBinding
-import lxtx.cl.design.viewModel.node.NodeApplySuccessViewModel
+import lxtx.cl.binding2.NodeApplySuccessBinding as ActivityNodeApplySuccessBinding
+import app.node.manage.NodeSettingViewModel as NodeApplySuccessViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.util.withToast
@@ -75,7 +75,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
     val revoke  :OnClickBinding = BindingFactory.create{
         val dialog = ConfirmDialog(this)
         dialog.setTitle(ResourceHelper.getString(R.string.node_revoke_apply))
-        dialog.setOnClickConfirm{
+        dialog.onClickConfirm = {
             val model = viewModel.settingModel.value
             // Nothing is sent if the settings have not loaded yet.
             if(model != null) {
@@ -132,7 +132,7 @@ class NodeApplySuccessActivity : BaseActivity<NodeApplySuccessViewModel>() {
         }
 
         // A revoke result sends bus event 81, shows a toast and closes this screen.
-        viewModel.getStatus().observeNotNull{
+        viewModel.statusLive.observeNotNull{
             RxBus.instance.send(81)
             toast(ResourceHelper.getString(R.string.node_apply_revoke_success))
             finish()

@@ -6,10 +6,10 @@ import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeBgReplaceBinding
+import lxtx.cl.binding2.NodeBgReplaceBinding as ActivityNodeBgReplaceBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.CropArticleHeadActivityCreator
-import lxtx.cl.design.viewModel.node.NodeBgReplaceViewModel
+import app.node.manage.ArticlePicturePicker as NodeBgReplaceViewModel
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
 import vector.callback.BindingFactory

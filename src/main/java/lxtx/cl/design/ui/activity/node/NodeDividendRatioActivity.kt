@@ -10,10 +10,10 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeDividendRatioBinding
+import lxtx.cl.binding2.NodeDividendRatioBinding as ActivityNodeDividendRatioBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.dialog.BottomTipsDialog
-import lxtx.cl.design.view.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import app.node.manage.NodeDividendRatioViewModel
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.util.addBackBlackIcon
@@ -71,10 +71,10 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
                 if (isModify)
                     // apply() may return null, so the loading and toast wrappers are chained with
                     // safe calls here, unlike saveNode.
-                    viewModel.apply()?.withLoading(this@NodeDividendRatioActivity)?.withToast()
+                    viewModel.saveNode()?.withLoading(this@NodeDividendRatioActivity)?.withToast()
                 else
-                    viewModel.saveNode(this, type).withLoading(this@NodeDividendRatioActivity).withToast()
-            } else viewModel.showInputTip()
+                    viewModel.apply(this, type).withLoading(this@NodeDividendRatioActivity).withToast()
+            } else viewModel.inputToast()
         }
     }
 
@@ -84,7 +84,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         viewModel.memberNodeReward.observe {
             cpBar.setData(ProportionModel().apply {
                 id = "2"
-                color = R.color.color_ed5757
+                setColor(R.color.color_ed5757)
                 title = ResourceHelper.getString(R.string.node_member)
                 percent = if (it.isEmpty()) 0 else (it.toInt())
             })
@@ -92,7 +92,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         viewModel.mainNodeReward.observe {
             cpBar.setData(ProportionModel().apply {
                 id = "1"
-                color = R.color.color_ffb300
+                setColor(R.color.color_ffb300)
                 title = ResourceHelper.getString(R.string.node_homepage_master_node)
                 percent = if (it.isEmpty()) 0 else (it.toInt())
             })
@@ -100,7 +100,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         viewModel.articleNodeReward.observe {
             cpBar.setData(ProportionModel().apply {
                 id = "3"
-                color = R.color.color_5a6afc
+                setColor(R.color.color_5a6afc)
                 title = ResourceHelper.getString(R.string.article)
                 percent = if (it.isEmpty()) 0 else (it.toInt())
             })
@@ -108,7 +108,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         viewModel.wonderfulCommentReward.observe {
             cpBar.setData(ProportionModel().apply {
                 id = "4"
-                color = R.color.color_13ce66
+                setColor(R.color.color_13ce66)
                 title = ResourceHelper.getString(R.string.node_homepage_data_centre_comment)
                 percent = if (it.isEmpty()) 0 else (it.toInt())
             })
@@ -128,7 +128,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
             toastWithStatus(R.string.node_setting_update_bonus)
             // The caller receives the updated model under the "modify" extra together with
             // RESULT_OK.
-            setResult(Activity.RESULT_OK, intent.putExtra("modify", viewModel.buildNotEffectiveModel()))
+            setResult(Activity.RESULT_OK, intent.putExtra("modify", viewModel.getIntent()))
             finish()
 
         }
@@ -139,7 +139,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
         // Existing ratios are loaded only when modifying; a new application starts from the view
         // model's defaults.
         if (isModify) {
-            viewModel.loadNotEffectiveModel(bonusPercentModel)
+            viewModel.initBonusPercent(bonusPercentModel)
         }
     }
 

@@ -18,7 +18,7 @@ import lib.jiguang.model.share.ShareType
 import live.observeOnce
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeHomepageBinding
-import lxtx.cl.databinding.LayoutNodeHomepageNavBarBinding
+import lxtx.cl.binding2.NodeHomepagerNavBarBinding as LayoutNodeHomepageNavBarBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivity
 import lxtx.cl.design.ui.frag.node.ContributionFragCreator
@@ -27,7 +27,7 @@ import lxtx.cl.design.ui.frag.node.NodePostFragCreator
 import app.node.manage.NodeHomepageViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.dialog.ShareDialogBuilder
-import lxtx.cl.design.widget.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackWhiteIcon
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -74,8 +74,8 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
 
     val avatarBgShaper by lazy { CornerShaper(1) }
     val onClickAvatar = BindingFactory.create {
-        val photos = arrayListOf<String?>().also { list ->
-            viewModel.node_info_live.value?.let { list.add(it.avatar) }
+        val photos = arrayListOf<String>().also { list ->
+            viewModel.nodeInfoNLive.value?.let { list.add(it.avatar) }
         }
         PreviewPhotosActivityCreator.create()
             .photos(photos)
@@ -101,7 +101,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         // The value of point_join_visibility_live is used as an index into the fragments that
         // implement BoolCallback; nothing happens until it is set or when the index is out of
         // range.
-        val point = viewModel.point_join_visibility_live.value ?: return
+        val point = viewModel.currentPage.value ?: return
         // Fragment order here follows supportFragmentManager, so the index only matches the
         // intended page if pager fragments are added in tab order.
         supportFragmentManager.fragments
@@ -146,7 +146,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         }
         // Re-applies the current scroll permission to the newly indexed fragment when the index
         // changes.
-        viewModel.point_join_visibility_live.observe(this) {
+        viewModel.currentPage.observe(this) {
             changeFragScrollStatus()
         }
     }
@@ -158,8 +158,8 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         ConfirmDialog(this).also { dialog ->
             dialog.setTitle(getString(R.string.node_homepage_have_taken_part_in))
             dialog.setContent(getString(R.string.node_homepage_chang_master_node_tip))
-            dialog.setOnClickConfirm {
-                viewModel.getJoinOperationStatus(id).withToast().withLoading(this)
+            dialog.onClickConfirm = {
+                viewModel.changePoint(id).withToast().withLoading(this)
             }
             dialog.show()
         }
@@ -177,25 +177,25 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
     private fun showJoinMasterNodeDialog() {
         ConfirmDialog(this).also { dialog ->
             dialog.setTitle(getString(R.string.node_homepage_confirm_join))
-            dialog.setOnClickConfirm { viewModel.getOperationNodeStatus(id).withToast().withLoading(this) }
+            dialog.onClickConfirm = { viewModel.joinPoint(id).withToast().withLoading(this) }
             dialog.show()
 
         }
     }
 
     private fun netObserver() {
-        viewModel.node_info_live.observe(this) { info ->
-            viewModel.updateNodeInfo(id, info.pointInfo)
+        viewModel.nodeInfoNLive.observe(this) { info ->
+            viewModel.setNavBarMenu(id, info.pointInfo)
             // Rebuilt on every node info update so that the contributor and data pages receive the
             // latest pointInfo and user; page order must match the titles list.
-            viewModel.pagerItems.value = pager {
+            viewModel.pager.value = pager {
                 add { NodePostFragCreator.create().id(id).type(0).get() }
                 add { NodePostFragCreator.create().user(info.user).id(id).type(1).get() }
                 add { ContributionFragCreator.create(id).get() }
                 add { DataCentreFragCreator.create(id, info.pointInfo).get() }
             }
         }
-        viewModel.operation_node_status_live.observe(this) {
+        viewModel.operationNodeStatusNLive.observe(this) {
             // Status 3 means the user has just joined, so local state and node info are refreshed;
             // status 2 means a switch of master node.
             if (viewModel.navBarRightMenuStatus == 3) {
@@ -256,7 +256,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         viewModel.visibilityNavBarRightMenu.value = View.INVISIBLE
         // 第一个菜单
         vSetting = navBar.right.addImage(R.drawable.node_home_pager_setting) {
-            val nodeId = viewModel.node_info_live.value?.id
+            val nodeId = viewModel.nodeInfoNLive.value?.id
             // Uses the loaded node id rather than the argument id, so it may be null before node
             // info is loaded.
             NodeSettingActivityCreator.create(nodeId).start(this@NodeHomepageActivity)
@@ -264,7 +264,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         vSetting.layoutParams.width = DimensFactory.get().dp(40)
         // 第二个菜单
         vInvite = navBar.right.addImage(R.drawable.node_home_page_ic_invite) {
-            (viewModel.getChangePoint()).withLoading(this).withToast()
+            (viewModel.getInviteNode()).withLoading(this).withToast()
         }
         vInvite.layoutParams.width = DimensFactory.get().dp(40)
         viewModel.visibilityNavBarSettingMenu.value = View.INVISIBLE
@@ -272,7 +272,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
 
         val tabLayout = LayoutNodeHomepageNavBarBinding.inflate(layoutInflater)
         tabLayout.activity = this
-        tabLayout.presenter = viewModel
+        tabLayout.viewModel = viewModel
         tabLayout.lifecycleOwner = this
         // The tab strip lives in the nav bar and needs this activity as lifecycle owner to observe
         // the view model.
@@ -289,7 +289,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         // Events 79, 78, 77 and 76 are forwarded to the view model; event 6 forces a reload of
         // node info.
         RxBus.instance.with(this).take(79, 78, 77, 76).subscribe {
-            viewModel.handleNodeEvent(id, it)
+            viewModel.updateNodeInfo(id, it)
         }
         RxBus.instance.with(this).take(6).subscribe {
             viewModel.getNodeInfo(id)
@@ -311,9 +311,9 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         ShareDialogBuilder(this).also { builder ->
             builder.setShareType(ShareType.IMAGE_URL)
             builder.shareSwitch().value = true
-            builder.setShareNode(viewModel.buildInviteShareNode())
+            builder.setShareNode(viewModel.getShareNode())
             // An empty URL is passed when node info has not loaded yet.
-            val shareUrl = viewModel.node_info_live.value?.shareUrl ?: ""
+            val shareUrl = viewModel.nodeInfoNLive.value?.shareUrl ?: ""
             builder.setShareUrl(shareUrl)
             builder.setShowImage(true)
             builder.shareSwitch().value = true

@@ -8,11 +8,11 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNodeSearchBinding
+import lxtx.cl.binding2.NodeSearchBinding as ActivityNodeSearchBinding
 import lxtx.cl.design.ui.activity.square.SearchActivity
 import lxtx.cl.home.adapter.node.SearchNodeAdapter
 import lxtx.cl.viewmodel.NodeListViewModel
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.withToast
 import lxtx.cl.model.node.Node
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -55,8 +55,8 @@ class NodeSearchActivity : SearchActivity<NodeListViewModel>() {
                 // the same text, even if the field is edited afterwards.
                 key = v.text.toString()
                 searchNodes().withViewState(this).withToast()
-                v.windowToken.hideKeyboard()
-                adapter.key = key
+                v.hideKeyboard()
+                adapter.setKey(key)
             }
             // The search action is always consumed, even when blank, so the keyboard does not run
             // its default action.

@@ -13,7 +13,7 @@ import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
 import lxtx.cl.design.ui.activity.personal.EditIntroActivityCreator
 import lxtx.cl.design.ui.activity.personal.EditNicknameActivityCreator
 import lxtx.cl.dialog.ConfirmDialog
-import lxtx.cl.design.viewModel.node.NodeSettingViewModel
+import app.node.manage.NodeSettingViewModel2
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.util.addBackBlackIcon
@@ -32,7 +32,7 @@ import vector.util.ResourceHelper
  * the node goes through a confirm dialog.
  */
 @Creator
-class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
+class NodeSettingActivity : BaseActivity<NodeSettingViewModel2>() {
 
     /**
      * Set from the creator's argument. It is copied into the view model in flowOfSetup before any
@@ -104,20 +104,20 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel>() {
 
     private fun tipDialogCancel() {
         val confirmDialog = ConfirmDialog(this)
-        confirmDialog.setTips(ResourceHelper.getString(R.string.node_disband_tips_cancel))
-        confirmDialog.setOnClickConfirm {
+        confirmDialog.setContent(ResourceHelper.getString(R.string.node_disband_tips_cancel))
+        confirmDialog.onClickConfirm = {
             viewModel.loadStatus(nodeId).withLoading(this).withToast()
         }
-        confirmDialog.display()
+        confirmDialog.show()
     }
 
     private fun tipsDialog() {
         val confirmDialog = ConfirmDialog(this)
-        confirmDialog.setTips(ResourceHelper.getString(R.string.node_disband_tip))
-        confirmDialog.setOnClickConfirm {
+        confirmDialog.setContent(ResourceHelper.getString(R.string.node_disband_tip))
+        confirmDialog.onClickConfirm = {
             viewModel.loadRevokeStatus(nodeId).withLoading(this).withToast()
         }
-        confirmDialog.display()
+        confirmDialog.show()
     }
 
 

@@ -12,7 +12,8 @@ import lib.cl.ui.frag.BaseFrag
 import live.LiveInt
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragContributionBinding
-import lxtx.cl.design.ui.activity.node.RefreshAble
+import lxtx.cl.design.ui.activity.node.BoolCallback
+import lxtx.cl.design.ui.frag.assets.RefreshAble
 import app.node.manage.ContributionViewModel
 import app.util.AnimationUtil
 import vector.callback.BindingFactory
@@ -35,24 +36,24 @@ class ContributionFrag : BaseFrag<ContributionViewModel>(), RefreshAble {
 	val onClickYesterday = BindingFactory.create {
 		// The guard drops a tap on the page already shown, so the animations never replay from
 		// their fixed start values.
-		if (currentPage() != 0) {
-			currentPage(0)
+		if (currentPage.value != 0) {
+			currentPage.value = 0
 			AnimationUtil.slideOutToRight(yesterdayView, totalView)
 			AnimatorSet().apply {
 				// The highlight slides 75dp left to the yesterday tab while the two tab
 				// backgrounds cross-fade over 300 ms.
-				play(ObjectAnimator.ofFloat(yesterdayMenuBg, "alpha", 0f, 1f)).with(ObjectAnimator.ofFloat(totalMenuBg, "alpha", 1f, 0f)).with(ObjectAnimator.ofFloat(menuBg, "translationX", AppContext.get().dp(75), 0f))
+				play(ObjectAnimator.ofFloat(yesterdayMenuBg, "alpha", 0f, 1f)).with(ObjectAnimator.ofFloat(totalMenuBg, "alpha", 1f, 0f)).with(ObjectAnimator.ofFloat(menuBg, "translationX", AppContext.get().dp(75).toFloat(), 0f))
 				duration = 300
 				start()
 			}
 		}
 	}
 	val onClickTotal = BindingFactory.create {
-		if (currentPage() != 1) {
-			currentPage(1)
+		if (currentPage.value != 1) {
+			currentPage.value = 1
 			AnimationUtil.slideInFromRight(yesterdayView, totalView)
 			AnimatorSet().apply {
-				play(ObjectAnimator.ofFloat(totalMenuBg, "alpha", 0f, 1f)).with(ObjectAnimator.ofFloat(yesterdayMenuBg, "alpha", 1f, 0f)).with(ObjectAnimator.ofFloat(menuBg, "translationX", 0f, AppContext.get().dp(75)))
+				play(ObjectAnimator.ofFloat(totalMenuBg, "alpha", 0f, 1f)).with(ObjectAnimator.ofFloat(yesterdayMenuBg, "alpha", 1f, 0f)).with(ObjectAnimator.ofFloat(menuBg, "translationX", 0f, AppContext.get().dp(75).toFloat()))
 				duration = 300
 				start()
 			}
@@ -67,22 +68,24 @@ class ContributionFrag : BaseFrag<ContributionViewModel>(), RefreshAble {
 		childFragmentManager.findFragmentById(R.id.contribution_total)?.let { frags.add(it) }
 		frags.forEachIndexed { i, fragment ->
 			val frag = fragment as ContributionItemFrag
-			frag.setType(i)
+			frag.type = i
 			// A missing id is passed on as an empty string rather than null.
-			frag.setNodeId(id ?: "")
+			frag.nodeId = id ?: ""
 		}
 		// The total page starts parked one screen width to the right, so only the yesterday page
 		// shows until the total tab is picked.
-		totalView.translationX = ScreenHelper.screenWidth()
+		totalView.translationX = ScreenHelper.screenWidth().toFloat()
 	}
 
 	override fun createBinding(): ViewDataBinding {
 		return FragContributionBinding.inflate(layoutInflater).apply { fragment = this@ContributionFrag }
 	}
 
+	override fun changeDate(year: Int, month: Int, day: Int, byDay: Boolean) {}
+
 	override fun enableRefresh(enable: Boolean) {
 		frags.forEach {
-			(it as RefreshAble).enableRefresh(enable)
+			(it as BoolCallback).onChanged(enable)
 		}
 	}
 }

@@ -6,25 +6,25 @@ import inject.annotation.creator.Creator
 import app.ui.binder.withListState
 import app.ui.binder.withLoading
 import app.ui.binder.withViewState
-import app.ui.base.BaseFragment
+import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveBool as ObservableBoolean2
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragContributionItemBinding
 import lxtx.cl.design.ui.activity.node.BoolCallback
 import lxtx.cl.home.adapter.node.ContributionAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import app.node.manage.ContributionViewModel
 import app.config.RxBus
 import lxtx.cl.model.EventParam
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
-import vector.callback.OnLoadMoreBinding
+import vector.callback.ScrollableBlock
 import vector.design.ui.delegate.LoadMore
 import vector.display.AppContext
 
 @Creator
-class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback {
+class ContributionItemFrag : BaseFrag<ContributionViewModel>(),BoolCallback {
 
     @Arg
     var type:Int = 0
@@ -35,15 +35,15 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
     val enableRefresh = ObservableBoolean2(true)
 
     val adapter:ContributionAdapter by lazy {  ContributionAdapter(this).also {adapter ->
-        adapter.onClickAttention = { userId :String->
+        adapter.setOnClickAttention { userId :String->
             viewModel.isLogin {
                 // Runs only when logged in; the loading indicator tracks this request.
-                viewModel.getIntro(userId).withLoading(this)
+                viewModel.attention(userId).withLoading(this)
             }
         }
     } }
 
-    val onLoadMore:OnLoadMoreBinding =  BindingFactory.Scroll.create {
+    val onLoadMore:ScrollableBlock =  BindingFactory.Scroll.create {
         fetchContributions().withListState(this,it)
     }
 
@@ -57,7 +57,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
 
     override fun flowOfSetup() {
 
-        adapter.isYesterday  = (type == 0)
+        adapter.setYesterday(type == 0)
 
         // event 9 carries an author id and its new attention state
         RxBus.instance.with(this).take(9).subscribe {
@@ -66,7 +66,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
             // empty string rather than null.
             val hadAttention = param.any as Int
             val id = param.id ?: ""
-            viewModel.handleAttention(id,hadAttention)
+            viewModel.handlerAttention(id,hadAttention)
         }
 
         observeAttention()
@@ -76,7 +76,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
         fetchContributions().withViewState(this)
     }
 
-    override fun reload() {
+    fun reload() {
         fetchContributions().withViewState(this)
     }
 
@@ -101,7 +101,7 @@ class ContributionItemFrag : BaseFragment<ContributionViewModel>(),BoolCallback 
     private fun observeAttention() {
         viewModel.attentionNLive.observeValue(this) {
             RxBus.instance.send(9,EventParam(it.author_id,it.has_mutual))
-            toastWithStatus(message = it.message)
+            toastWithStatus(it.message)
         }
     }
 

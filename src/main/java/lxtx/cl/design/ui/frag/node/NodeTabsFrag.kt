@@ -10,11 +10,11 @@ import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragNodeTabsBinding
+import lxtx.cl.binding2.NodeTabsFragBinding as FragNodeTabsBinding
 import lxtx.cl.design.ui.activity.node.NodeHomepageActivityCreator
 import lxtx.cl.home.adapter.node.NodeAdapter
-import lxtx.cl.design.ui.frag.RefreshAble
-import lxtx.cl.design.viewModel.NodeViewModel
+import lxtx.cl.design.ui.frag.assets.RefreshAble
+import lxtx.cl.viewmodel.NodeListViewModel
 import app.config.RxBus
 import lxtx.cl.model.node.Node
 import lxtx.cl.util.withToast
@@ -28,7 +28,7 @@ import vector.util.ResourceHelper
 import vector.view.scrollable.Scrollable
 
 @Creator
-class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
+class NodeTabsFrag : BaseFrag<NodeListViewModel>(), RefreshAble {
 
     @Arg
     var type: Int = 0
@@ -49,9 +49,11 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
     override fun createBinding(): ViewDataBinding {
         return FragNodeTabsBinding.inflate(layoutInflater).apply {
             fragment = this@NodeTabsFrag
-            vm = viewModel
+            viewModel = this@NodeTabsFrag.viewModel
         }
     }
+
+    override fun changeDate(year: Int, month: Int, day: Int, byDay: Boolean) {}
 
     override fun enableRefresh(enable: Boolean) {
         // Writes only on a real change, so observers of `loading` are not notified again with the
@@ -116,7 +118,7 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
         RxBus.instance.with(this)
             .take(eventId)
             .subscribe {
-                refreshTrigger.refresh(false)
+                refreshTrigger.fire(false)
             }
     }
 
@@ -124,12 +126,12 @@ class NodeTabsFrag : BaseFrag<NodeViewModel>(), RefreshAble {
         val vm = viewModel
         // All six sources write into the same `nodes`, which `itemClick` reads. Whichever source
         // emitted last decides what the list shows.
-        vm.generalCommentNodes.observe(this) { vm.nodes.value = it }
-        vm.scoreNodes.observe(this) { vm.nodes.value = it }
-        vm.dividendNodes.observe(this) { vm.nodes.value = it }
-        vm.userCountNodes.observe(this) { vm.nodes.value = it }
-        vm.newsNodes.observe(this) { vm.nodes.value = it }
-        vm.monthScoreNodes.observe(this) { vm.nodes.value = it }
+        vm.myNodes.observe(this) { vm.nodes.value = it }
+        vm.recentNodes.observe(this) { vm.nodes.value = it }
+        vm.votedNodes.observe(this) { vm.nodes.value = it }
+        vm.topNodes.observe(this) { vm.nodes.value = it }
+        vm.joinedNodes.observe(this) { vm.nodes.value = it }
+        vm.hotNodes.observe(this) { vm.nodes.value = it }
     }
 
     private fun getGeneralCommentRanking(state: LoadMore.State? = null): app.bindings.Binder<List<Node>> {
