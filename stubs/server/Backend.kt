@@ -29,6 +29,7 @@ object Codes {
     const val ALREADY_BOUND = "100106"
     const val UNKNOWN_AREA_CODE = "100107"
     const val ALREADY_PRAISED = "100201"
+    const val ALREADY_IN_NODE = "100301"
 }
 
 /** A failed request: [code] and the message go out in the envelope (HTTP 200, as the app reads business errors). */
@@ -141,6 +142,8 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         walletRoutes()
         squareRoutes()
         publishRoutes()
+        nodeRoutes()
+        campRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

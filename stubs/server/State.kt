@@ -136,6 +136,27 @@ class State {
     /** whether locking and unlocking are open (1) */
     var lockedSwitch = 1
     var unlockedSwitch = 1
+    // P7 nodes and camps
+    /** nodes as the app's Node reads them: id, name, avatar, bg_image, synopsis, notice, user_id (the
+     * creator), the four rewards, score, month_score, yesterday_score, post_point, wonderful_point,
+     * created_at; delete_at while a dissolution stands, pending_* rewards and pending_at for a change */
+    var nodes = mutableListOf<JsonObject>()
+    /** who is in which node: user_id, gid, joined_at */
+    var nodeMembers = mutableListOf<JsonObject>()
+    /** applications to create a node: id, user_id, apply_name, synopsis, apply_phone, apply_weixin,
+     * avatar, the four rewards, status ("0" waiting for review), created_at */
+    var nodeApplications = mutableListOf<JsonObject>()
+    /** what creating a node needs: long_post, fans_number, clc_count */
+    var nodeApplyStandard = JsonObject()
+    /** the CLC each member dug for their node: gid, user_id, yesterday, total, article, comment, member */
+    var contributions = mutableListOf<JsonObject>()
+    /** the node tab's banners (NodeBanner: pictureUrl, content) */
+    var nodeBanners = mutableListOf<JsonObject>()
+    /** camps as the app's MyCamp reads them: id, camp_name, picture, username, success_score,
+     * vote_score, invite_score, dig_score, is_success */
+    var camps = mutableListOf<JsonObject>()
+    /** user id to the id of their camp */
+    var campMembers = mutableMapOf<String, String>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
