@@ -1,0 +1,166 @@
+package lxtx.cl.node
+
+import android.text.SpannableStringBuilder
+import app.node.manage.BattleReportViewModel
+import app.node.manage.NodeApplyStandardViewModel
+import app.node.manage.NodeDividendRatioViewModel
+import app.node.manage.NodeSettingViewModel
+import app.node.manage.NodeSettingViewModel2
+import lxtx.cl.model.Page
+import lxtx.cl.model.node.NodeInfo
+import lxtx.cl.model.node.NotEffectiveModel
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.repository.ContributionRepository
+import lxtx.cl.repository.DataCenterRepository
+import lxtx.cl.repository.NodeRepository
+import lxtx.cl.repository.NodeSaveRepository
+import lxtx.cl.square.NodeRepo
+import lxtx.cl.square.SquareRepository
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
+import stubs.server.await
+import stubs.server.error
+import stubs.server.logIn
+
+/** Job 14 through the node view models and repos, eth and the stand-in: rankings, joining, a node's pages, its settings, applying, the battle report. */
+@RunWith(RobolectricTestRunner::class)
+class NodeTest {
+
+    /** The rankings list the nodes; a user joins one (its members and the user's place change), can't join a second, changes over and leaves. */
+    @Test
+    fun aUserJoinsANodeChangesOverAndLeaves() {
+        logIn("13800000002")
+        val repo = NodeRepo()
+        assertEquals(listOf("101", "102"), await(repo.fetchRankNodes(Page())).map { it.id })
+        assertEquals(NodeInfo.NODE_NOT_JOIN, await(repo.fetchNodeInfo()).myNode!!.status)
+
+        val nodes = NodeRepository()
+        await(nodes.watchOperationNode("101", 1))
+        val joined = await(nodes.watchNode("101"))
+        assertEquals(2L, joined.memberCount)
+        assertEquals(1, joined.pointInfo!!.isJoin)
+        assertEquals("101", await(repo.fetchNodeInfo()).myNode!!.gid)
+        assertEquals("100301", error(nodes.watchOperationNode("102", 1)).code)
+
+        await(nodes.watchOperationNode("102", 2))
+        assertEquals(2, await(nodes.watchNode("101")).pointInfo!!.isJoin)
+        await(nodes.watchOperationNode("102", 3))
+        assertEquals(3, await(nodes.watchNode("102")).pointInfo!!.isJoin)
+        assertEquals(listOf("102"), await(repo.fetchSearchNodes("夜话", Page())).map { it.id })
+    }
+
+    /** A node's homepage pages: the members' contributions yesterday and in all, and the data centre. */
+    @Test
+    fun aNodesContributionsAndDataCentre() {
+        logIn("13800000001")
+        val contributions = ContributionRepository()
+        val total = await(contributions.loadContributions("101", Page()))
+        assertEquals(listOf("1"), total.map { it.userId })
+        assertEquals(1, total[0].totalRange)
+        assertEquals(listOf(1), await(contributions.loadRecentContributions("101", Page())).map { it.ranking })
+        val centre = await(DataCenterRepository().watchDataCenter("101"))
+        assertEquals("20.5", centre.yesterday!!.miningRecord)
+        assertEquals("40", centre.dividendRatio!!.mainPointReward)
+    }
+
+    /** The creator renames the node, changes its dividend (only a total of 100, taking effect later), dissolves it and takes that back. */
+    @Test
+    fun theCreatorEditsDissolvesAndKeepsTheNode() {
+        logIn("13800000001")
+        await(NodeSaveRepository().saveNode(name = "链上研究所"))
+        val settings = NodeSettingViewModel2()
+        await(settings.loadNodeSetting("101"))
+        settings.refreshNodeInfo()
+        assertEquals("链上研究所", settings.name.value)
+
+        val ratio = NodeDividendRatioViewModel()
+        type(ratio, "50", "20", "20", "5")
+        assertNull(ratio.saveNode())
+        type(ratio, "50", "20", "20", "10")
+        await(ratio.saveNode()!!)
+        val pending = await(settings.loadNodeSetting("101")).notEffectiveModel!!
+        assertEquals(listOf("50", "20", "20", "10", "2"), listOf(pending.mainPointReward, pending.membersReward, pending.articleReward, pending.commentsReward, pending.operateStatus.toString()))
+
+        await(settings.loadRevokeStatus("101"))
+        await(settings.loadNodeSetting("101"))
+        settings.refreshNodeInfo()
+        assertEquals(true, settings.deleted.value)
+        await(settings.loadStatus("101"))
+        assertEquals(0, await(settings.loadNodeSetting("101")).delete!!.isDelete)
+    }
+
+    /** Applying needs the standard (here a second fan); a user who meets it applies, the application waits for review and can be withdrawn. */
+    @Test
+    fun aUserWhoMeetsTheStandardAppliesAndWithdraws() {
+        logIn("13800000002")
+        val standard = NodeApplyStandardViewModel()
+        await(standard.applyResult)
+        standard.refreshFields()
+        assertEquals(false, standard.meetConditions.value)
+        assertEquals("/2", standard.originalFansNumber.value)
+
+        logIn("13800000001")
+        await(SquareRepository().follow("2"))
+        logIn("13800000002")
+        await(standard.applyResult)
+        standard.refreshFields()
+        assertEquals(true, standard.meetConditions.value)
+        val ratio = NodeDividendRatioViewModel()
+        type(ratio, "40", "30", "20", "10")
+        val application = NotEffectiveModel().apply { nodeName = "雨夜节点"; nodeIntroduce = "聊聊"; nodePhone = "13800000002"; nodeWechat = "rain" }
+        await(ratio.apply(application, 0))
+
+        val applied = NodeSettingViewModel()
+        val model = await(applied.settingModelResult)
+        applied.updateStatusText()
+        assertEquals("雨夜节点", model.nodeName)
+        assertEquals(true, applied.isPending.value)
+        assertEquals(NodeInfo.NODE_REVIEW, await(NodeRepo().fetchNodeInfo()).myNode!!.status)
+        await(applied.getStatusById(model.id))
+        assertEquals("100003", error(applied.settingModelResult).code)
+    }
+
+    /** The battle report shows the member's CLC of yesterday; one outside any node has none. */
+    @Test
+    fun theBattleReportOfAMember() {
+        logIn("13800000001")
+        val report = BattleReportViewModel()
+        report.initData(await(report.getBattleReport()))
+        assertEquals("520CLC", report.totalClc.value)
+        assertEquals(true, report.isCreator.value)
+        assertTrue(report.tips.value!!.isNotEmpty())
+        logIn("13800000002")
+        assertEquals("100003", error(report.getBattleReport()).code)
+    }
+
+    private fun type(ratio: NodeDividendRatioViewModel, main: String, member: String, article: String, comment: String) {
+        ratio.mainNodeRewardAfterTextChanged.block(SpannableStringBuilder(main))
+        ratio.memberNodeRewardAfterTextChanged.block(SpannableStringBuilder(member))
+        ratio.articleRewardAfterTextChanged.block(SpannableStringBuilder(article))
+        ratio.wonderfulCommentRewardAfterTextChanged.block(SpannableStringBuilder(comment))
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            UserPrefs.setUserToken("")
+            backend.shutdown()
+        }
+    }
+}
