@@ -178,8 +178,8 @@ private fun Call.recommended(user: Account, me: String?) = mapOf(
     "has_mutual" to mutual(me, user.userId)
 )
 
-private fun Call.fan(user: Account, me: String?) = mapOf(
-    "id" to user.userId, "author_id" to user.userId, "nickname" to user.nickname, "picture" to user.picture,
+fun Call.fan(user: Account, me: String?) = mapOf(
+    "id" to user.userId, "author_id" to user.userId, "user_id" to user.userId, "nickname" to user.nickname, "picture" to user.picture,
     "profiles" to user.profiles, "fans_count" to state.follows.values.count { user.userId in it },
     "follows_count" to state.follows[user.userId].orEmpty().size, "has_mutual" to mutual(me, user.userId)
 )

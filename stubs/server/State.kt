@@ -136,6 +136,12 @@ class State {
     /** whether locking and unlocking are open (1) */
     var lockedSwitch = 1
     var unlockedSwitch = 1
+    // P10 my content and messages
+    /** system messages (SystemMessageModel: id, message_id, title, content) with created_at; user_id empty for everyone */
+    var systemMessages = mutableListOf<JsonObject>()
+    /** user id to the ids of the system messages they have listed (read) or deleted */
+    val readMessages = mutableMapOf<String, MutableSet<String>>()
+    val deletedMessages = mutableMapOf<String, MutableSet<String>>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 

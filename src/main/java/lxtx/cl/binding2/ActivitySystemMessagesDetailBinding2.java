@@ -114,7 +114,7 @@ public class ActivitySystemMessagesDetailBinding2 extends ActivitySystemMessages
 
     @Override
     public void setActivity(@Nullable SystemMessagesDetailActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -124,7 +124,7 @@ public class ActivitySystemMessagesDetailBinding2 extends ActivitySystemMessages
 
     @Override
     public void setViewModel(@Nullable CodeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -142,11 +142,11 @@ public class ActivitySystemMessagesDetailBinding2 extends ActivitySystemMessages
 
         String viewModelError = null;
         LiveData viewModelError1 = null;
-        SystemMessagesDetailActivity activity = this.activity;
+        SystemMessagesDetailActivity activity = this.mActivity;
         String viewModelLoading = null;
         LiveData viewModelLoading1 = null;
         OnClickBinding activityOnClickDel = null;
-        CodeViewModel viewModel = this.viewModel;
+        CodeViewModel viewModel = this.mViewModel;
 
         // 0x1b is bits 1, 2, 8 and 16, meaning either live field, the view model, or a full
         // rebind.

@@ -1,11 +1,16 @@
 package lxtx.cl.model.message
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A new follower, or a followed user's new post.
+ * A followed user's new post, by its author.
  */
 class LatestAttentionModel {
+    @SerializedName("user_id")
+    var userId = ""
     var username = ""
     var picture = ""
     var content = ""
+    @SerializedName("created_desc")
     var createdDesc = ""
 }

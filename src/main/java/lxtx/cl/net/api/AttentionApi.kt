@@ -88,14 +88,13 @@ interface AttentionApi {
     @Get("user/follow-status")
     fun getAttentions(@Query("user_ids") userIds: List<String>): Observable<AttentionsModel>
 
-    /* 关注的人 */
-    @Get("user/follow-list")
+    /* 粉丝 */
+    @Get("user/fans")
     fun fanList(@Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 
-    @Get("user/follow-list")
+    @Get("user/fans")
     fun fanListOf(@Query("user_id") id: String, @Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 
-    /* 粉丝 */
     @Get("user/fans")
     fun fans(@Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 
@@ -109,17 +108,17 @@ interface AttentionApi {
     @Get("user/posts")
     fun getMyPosts(@Query("page") page: Int, @Query("limit") limit: Int = 20): Observable<PackList<MyPostModel>>
 
-    /* 我的评论：发出的、收到的、评论过的动态 */
+    /* 我的评论：发出的、收到的；动态收到的赞 */
     @Get("user/comments/send")
-    fun getMyComments(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>
-
-    @Get("user/comments/receive")
     fun getMyCommentList(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>
 
-    @Get("user/comments/posts")
+    @Get("user/comments/receive")
     fun getMyCommentPages(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>
 
-    /* 回复 */
+    @Get("user/praises/posts")
+    fun getMyComments(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>
+
+    /* 回复：收到的、发出的 */
     @Get("user/replies")
     fun getReplies(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<ReplyInfo>>
 

@@ -13,7 +13,7 @@ class CodeViewModel : BaseViewModel() {
     /**
      * Same holder as repo.code, so results of loadCode appear here.
      */
-    val codes = repo.code
+    val codes = repo.getCode()
 
     val loading = LiveString()
     val error = LiveString()

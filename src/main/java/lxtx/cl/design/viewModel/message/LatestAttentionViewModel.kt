@@ -15,7 +15,7 @@ class LatestAttentionViewModel(
      */
     val repo = LatestAttentionRepo()
 
-    val attention = repo.latestAttention
+    val attention = repo.getLatestAttention()
 
     private val page = Page()
 

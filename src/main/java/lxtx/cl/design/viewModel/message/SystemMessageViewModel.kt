@@ -13,8 +13,8 @@ class SystemMessageViewModel : BaseViewModel() {
     private var selected: SystemMessageModel? = null
 
     private val repo = SystemMessageRepo()
-    val codes = repo.code
-    val messages = repo.systemMessages
+    val codes = repo.getCode()
+    val messages = repo.getSystemMessages()
     private val page = Page()
 
     fun setSelected(selected: SystemMessageModel?) {
@@ -44,7 +44,7 @@ class SystemMessageViewModel : BaseViewModel() {
      * selection removes nothing from the list.
      */
     fun removeSelected() {
-        messages.value?.remove(selected)
+        (messages.value as? MutableList)?.remove(selected)
         // reassigns the list so observers refresh
         messages.value = messages.value
     }

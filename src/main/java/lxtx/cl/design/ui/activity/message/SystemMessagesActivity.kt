@@ -9,13 +9,13 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivitySystemMessagesBinding
-import lxtx.cl.design.ui.adapter.SystemMessagesAdapter
+import lxtx.cl.binding2.SystemMessagesBinding as ActivitySystemMessagesBinding
+import lxtx.cl.adapter.SystemMessageAdapter as SystemMessagesAdapter
 import lxtx.cl.dialog.BottomDialog
-import lxtx.cl.design.viewModel.message.SystemMessagesViewModel
+import lxtx.cl.design.viewModel.message.SystemMessageViewModel as SystemMessagesViewModel
 import app.config.RxBus
 import lxtx.cl.util.addBackBlackIcon
-import app.ui.binder.withLoading as withProgress
+import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
 import vector.display.DimensFactory
@@ -50,7 +50,7 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
         BottomDialog.create(
             this, arrayListOf(ResourceHelper.getString(R.string.delete))
         ) {
-            onItemSelected {
+            onItemClick {
                 viewModel.run {
                     // A stale or out-of-range position makes get return null rather than throw
                     // only if the loaded list is shorter; a null list leaves nothing selected and
@@ -58,7 +58,7 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
                     setSelected(messages.get()?.get(position))
                     // The delete request goes out only when the selected message has an id; a null
                     // selection or id skips it silently.
-                    selected?.id?.let { loadCode(it).withLoading(this@SystemMessagesActivity) }
+                    getSelected()?.id?.let { loadCode(it).withLoading(this@SystemMessagesActivity) }
                 }
             }
         }.show()
@@ -94,16 +94,16 @@ class SystemMessagesActivity : BaseActivity<SystemMessagesViewModel>() {
 
     /**监听网络结果*/
     private fun netObserve() {
-        viewModel.messages.observeProgress(this) {
-            viewModel withProgress it
+        viewModel.messages.observeError(this) {
+            viewModel.toast(it)
         }
         // Any value arriving on codes is taken as a finished delete, so the selected message is
         // removed from the list then.
         viewModel.codes.observeValue(this) {
             viewModel.removeSelected()
         }
-        viewModel.codes.observeProgress(this) {
-            viewModel withProgress it
+        viewModel.codes.observeError(this) {
+            viewModel.toast(it)
         }
     }
 

@@ -7,7 +7,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.binding2.ActivitySystemMessagesDetailBinding
-import lxtx.cl.design.viewModel.message.SystemMessagesDetailViewModel
+import lxtx.cl.design.viewModel.message.CodeViewModel as SystemMessagesDetailViewModel
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.app.R
 import lxtx.cl.util.addBackBlackIcon
@@ -78,7 +78,7 @@ class SystemMessagesDetailActivity : BaseActivity<SystemMessagesDetailViewModel>
         // On failure the message stays and the page stays open, so the user can retry from the
         // same dialog.
         viewModel.codes.observeError(this){
-            toast(viewModel,it)
+            viewModel.toast(it)
         }
 
     }
