@@ -1,5 +1,5 @@
 // Stand-in for the app's backend: the coin market of MarketApi (the market overview, the rankings and
-// the coin search, a coin's header, price trend and introduction) and the user's watch list. Coins live
+// the coin search, a coin's header, price trend, introduction and circle posts) and the user's watch list. Coins live
 // in State.coins (price in USD, 24-hour change in percent, volume, circulation, inflow); the market
 // socket moves their prices. Not part of the app.
 package stubs.server
@@ -85,6 +85,16 @@ fun Router.marketRoutes() {
     }
 
     post("market/global/trend") { mapOf("prices" to trend(coin(param("coinId")), param("interval"))) }
+
+    /* The coin circle's posts (type 1 or 3) or articles (type 2 or 4): those published to the coin. */
+    get("market/coin/post/{id}") {
+        val id = coin(vars.getValue("id")).str("coin_id")
+        val kind = if (param("type") in listOf("2", "4")) 2 else 1
+        val posts = state.posts.filter { it.str("currency_id") == id && it.int("type") == kind }
+        val limit = optParam("limit", "20").toInt()
+        val page = optParam("page", "1").toInt()
+        packList(posts.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map { postOut(it) })
+    }
 
     get("market/coin/detail/{id}") {
         val coin = coin(vars.getValue("id"))
