@@ -144,6 +144,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         publishRoutes()
         nodeRoutes()
         campRoutes()
+        meRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {
