@@ -163,6 +163,11 @@ class State {
     /** user id to the ids of the system messages they have listed (read) or deleted */
     val readMessages = mutableMapOf<String, MutableSet<String>>()
     val deletedMessages = mutableMapOf<String, MutableSet<String>>()
+    // P11 the start
+    /** user id to the days (yyyy-MM-dd) they signed in */
+    val signIns = mutableMapOf<String, MutableSet<String>>()
+    /** user id to their push registration id */
+    val pushIds = mutableMapOf<String, String>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 

@@ -143,6 +143,14 @@ interface AttentionApi {
     @Put("user/sign-in")
     fun signIn(@Query("id") id: String): Observable<Code>
 
+    /* 每日签到 (打开首页时) */
+    @Put("user/sign")
+    fun sign(): Observable<Code>
+
+    /* 绑定极光推送 */
+    @Put("user/jpush")
+    fun bindJPush(@Query("registration_id") registrationId: String): Observable<Code>
+
     /* 锁仓 */
     @Get("user/lock-status")
     fun lockStatus(): Observable<LockStatus>

@@ -1,0 +1,67 @@
+package lxtx.cl.viewmodel
+
+import android.os.Looper
+import lxtx.cl.prefs.AppPrefs
+import lxtx.cl.prefs.UserPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.Backend
+import stubs.server.logIn
+
+/** Job 1: opening the main screen signs the user in once a calendar day and binds the push id. */
+@RunWith(RobolectricTestRunner::class)
+class MyViewModelTest {
+
+    @Test
+    fun theDaysSignInIsSentOnceAndThePushIdIsBound() {
+        logIn("13800000001")
+        val userId = backend.state.users.first { it.account == "13800000001" }.userId
+        val model = MyViewModel()
+
+        model.sign()
+        idle { model.signNLive.value != null }
+        assertEquals(1, backend.state.signIns.getValue(userId).size)
+        assertTrue("the day's sign-in is remembered", UserPrefs.getUserSign() > 0)
+
+        backend.state.signIns.getValue(userId).clear()
+        model.sign()
+        idle(1000)
+        assertTrue("the same day's second opening sends no sign-in", backend.state.signIns.getValue(userId).isEmpty())
+
+        AppPrefs.setJpushRegisterId("push-7")
+        model.bindJG()
+        idle { model.bindJGNLive.value != null }
+        assertEquals("push-7", backend.state.pushIds[userId])
+    }
+
+    /** Runs the main looper until [done] or for [millis]. */
+    private fun idle(millis: Long = 10000, done: () -> Boolean = { false }) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.shutdown()
+        }
+    }
+}
