@@ -1,19 +1,26 @@
 package lib.cl.view
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import com.tencent.smtt.export.external.extension.proxy.ProxyWebViewClientExtension
+import com.tencent.smtt.sdk.CookieManager
 import com.tencent.smtt.sdk.CookieSyncManager
+import com.tencent.smtt.sdk.ValueCallback
 import com.tencent.smtt.sdk.WebChromeClient
 import com.tencent.smtt.sdk.WebSettings
 import com.tencent.smtt.sdk.WebView
 import com.tencent.smtt.sdk.WebViewCallbackClient
 import com.tencent.smtt.sdk.WebViewClient
 import log.Logger
+import vector.view.FileUploadActivity
+import vector.view.FileUploadActivityCreator
 import kotlin.jvm.JvmOverloads
 
 /**
@@ -50,11 +57,75 @@ class X5WebViewEx @JvmOverloads constructor(
         webSetting.cacheMode = WebSettings.LOAD_NO_CACHE
     }
 
-    private val client = WebChromeClient()
+    /** The user agent the pages see. */
+    var userAgentString: String
+        get() = settings.userAgentString
+        set(value) {
+            settings.userAgentString = value
+        }
+
+    private var onClickChoosePhoto: (() -> Unit)? = null
+
+    /** The page's file input waiting for a picked file. */
+    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+
+    private var onLoadSchemeUri: ((Intent) -> Unit)? = null
+
+    /** A page's file input asks for a photo: [block] runs, and [uploadFile] answers it. */
+    fun setOnClickChoosePhoto(block: () -> Unit) {
+        onClickChoosePhoto = block
+    }
+
+    /** Links of other schemes than http(s) go to [block] as a view intent instead of loading here. */
+    fun setOnLoadSchemeUri(block: (Intent) -> Unit) {
+        onLoadSchemeUri = block
+    }
+
+    /** Picks an image for the waiting file input through FileUploadActivity, under [requestCode]. */
+    fun uploadFile(requestCode: Int) {
+        val callback = filePathCallback ?: return
+        filePathCallback = null
+        val pick = Intent(Intent.ACTION_GET_CONTENT).setType("image/*").addCategory(Intent.CATEGORY_OPENABLE)
+        FileUploadActivity.pendingIntent = pick
+        FileUploadActivity.pendingRequestCode = requestCode
+        FileUploadActivity.resultCallback = { _, resultCode, data ->
+            callback.onReceiveValue(data?.data?.takeIf { resultCode == Activity.RESULT_OK }?.let { arrayOf(it) })
+        }
+        FileUploadActivityCreator.create(pick, requestCode).start(context)
+    }
+
+    /** Gives the pages of [host] each of [cookies] as a cookie. */
+    fun setCookie(host: String, cookies: Map<String, String>) {
+        val manager = CookieManager.getInstance()
+        manager.setAcceptCookie(true)
+        cookies.forEach { (key, value) -> manager.setCookie(host, "$key=$value") }
+        manager.flush()
+    }
+
+    fun release() {
+        destroy()
+    }
+
+    private val client = object : WebChromeClient() {
+        override fun onShowFileChooser(
+            view: WebView?, callback: ValueCallback<Array<Uri>>?, params: FileChooserParams?
+        ): Boolean {
+            val block = onClickChoosePhoto ?: return false
+            filePathCallback = callback
+            block()
+            return true
+        }
+    }
     private val webViewClient: WebViewClient = object : WebViewClient() {
-        // Every link loads in this same view and true is returned, so no link ever goes to an
-        // outside app or browser.
+        // Every http(s) link loads in this same view and true is returned; other schemes go to
+        // the scheme listener when one is set.
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
+            val uri = Uri.parse(url ?: "")
+            val schemeListener = onLoadSchemeUri
+            if (schemeListener != null && uri.scheme != "http" && uri.scheme != "https") {
+                schemeListener(Intent(Intent.ACTION_VIEW, uri))
+                return true
+            }
             // Links that contain bilibili.com switch default video playback to landscape (2)
             // before the page loads. The switch stays in place for later pages too.
             if (url?.contains("bilibili.com") == true) {

@@ -130,7 +130,7 @@ public class CommonWebBinding extends ActivityCommonWebBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.webData
-                    viewModelWebData = viewModel.getWebData();
+                    viewModelWebData = viewModel.getDividerShow();
                 }
                 // Registering null drops the observer, so replacing or clearing the view model
                 // stops updates from the old LiveData.

@@ -7,13 +7,13 @@ import android.text.Spanned
 import android.view.Gravity
 import androidx.databinding.ViewDataBinding
 import lxtx.cl.app.R
-import lxtx.cl.databinding.DialogHtmlBinding
+import lxtx.cl.binding2.NodeListTipsDialogBinding
 
 class HtmlDialog(context: Context) : BottomTipsDialog(context) {
 
     override fun createBinding(): ViewDataBinding {
 
-        return DialogHtmlBinding.inflate(layoutInflater).also {
+        return NodeListTipsDialogBinding.inflate(layoutInflater).also {
             it.model = this
         }
     }

@@ -25,6 +25,7 @@ import lxtx.cl.design.ui.activity.node.NodeApplyReqActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.CommonWebViewModel
 import app.config.RxBus
+import app.ui.binder.withLoading
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.addBackWhiteIcon
@@ -234,7 +235,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
                             VerifiedActivityCreator.create().start(this@CommonWebActivity)
                         }
                         5 -> {
-                            viewModel.loadingState().withLoading(this@CommonWebActivity).withToast()
+                            viewModel.requestToken().withLoading(this@CommonWebActivity).withToast()
                         }
                     }
                 }
@@ -247,7 +248,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         @JavascriptInterface
         fun setBackIconVisible(boolean: Boolean) {
             runOnUiThread {
-                navBar.leftImg.visibility = if (boolean) View.VISIBLE else View.GONE
+                navBar.left.visibility = if (boolean) View.VISIBLE else View.GONE
             }
         }
 
@@ -283,7 +284,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
     private fun setCookie() {
         val host = Uri.parse(webUrl).host ?: ""
-        val headers = viewModel.getHeaders()
+        val headers = viewModel.getCookie()
         webView.setCookie(host, headers)
     }
 
@@ -347,7 +348,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
                     boldText = true
                 }
                 commonNavBarBg()
-                viewModel.showTitle.value = false
+                viewModel.dividerShow.value = false
             }
             SPECIAL -> {
                 navBar.mid.setMidTitle {

@@ -36,14 +36,14 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
     override fun flowOfSetup() {
         enterFullScreen()
         initObserve()
-        viewModel.loadStartAdBanners()
+        viewModel.banner()
     }
 
     override fun createBinding(): ViewDataBinding = SplashActivityBinding.inflate(layoutInflater)
 
     private fun initObserve() {
-        viewModel.banner.observe(this) {
-            if (it.size > 0) {
+        viewModel.bannerNLive.observe(this) {
+            if (it != null && it.size > 0) {
                 jumpNext(it[0])
             } else {
                 jumpNext()
@@ -51,7 +51,7 @@ class SplashActivity : BaseActivity<SplashViewModel>() {
         }
 
         // When banner loading fails, the app still moves on without an ad.
-        viewModel.banner.observeError(this) {
+        viewModel.bannerNLive.observeError(this) {
             jumpNext()
         }
     }

@@ -64,7 +64,7 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel>() {
     }
 
     override fun flowOfSetup() {
-        enterFullScreen(this)
+        enterFullScreen()
         viewModel.countDown()
         initObserve()
     }
@@ -100,10 +100,10 @@ class SplashAdActivity : BaseActivity<SplashAdViewModel>() {
                 // intent is built; a flag absent from the url leaves the earlier value in place.
                 val uri = Uri.parse(banner.url)
                 uri.getQueryParameter("fullscreen")?.let {
-                    CommonWebActivity.fullScreen = it == true.toString()
+                    CommonWebActivity.fullScreenFlag = it == true.toString()
                 }
                 uri.getQueryParameter("showBackButton")?.let {
-                    CommonWebActivity.showBackButton = it == true.toString()
+                    CommonWebActivity.navBarFlag = it == true.toString()
                 }
                 CommonWebActivityCreator.newIntent(
                     this,
