@@ -71,7 +71,7 @@ public class ActivityReceiveCommentsBinding extends ActivityReceiveCommentBindin
 
     @Override
     public void setActivity(@Nullable ReceiveCommentsActivity activity) {
-        this.activity = activity;
+        this.mActivity = activity;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -88,7 +88,7 @@ public class ActivityReceiveCommentsBinding extends ActivityReceiveCommentBindin
         }
 
         Pager activityPager = null;
-        ReceiveCommentsActivity activity = this.activity;
+        ReceiveCommentsActivity activity = this.mActivity;
 
         // Mask 0x3 is the activity bit or the full invalidate. With a null activity, the pager is
         // bound with null.

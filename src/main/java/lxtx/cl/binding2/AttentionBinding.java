@@ -99,7 +99,7 @@ public class AttentionBinding extends ActivityAttentionBinding {
 
     @Override
     public void setActivity(@Nullable lxtx.cl.design.ui.activity.me.AttentionActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -109,7 +109,7 @@ public class AttentionBinding extends ActivityAttentionBinding {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.design.viewModel.me.AttentionViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -132,8 +132,8 @@ public class AttentionBinding extends ActivityAttentionBinding {
         vector.callback.OnLoadMoreBinding activityOnLoadMore = null;
         java.util.List<lxtx.cl.model.me.FanModel> dataList = null;
         lxtx.cl.design.ui.adapter.me.AttentionAdapter activityAdapter = null;
-        lxtx.cl.design.ui.activity.me.AttentionActivity activity = this.activity;
-        lxtx.cl.design.viewModel.me.AttentionViewModel viewModel = this.viewModel;
+        lxtx.cl.design.ui.activity.me.AttentionActivity activity = this.mActivity;
+        lxtx.cl.design.viewModel.me.AttentionViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0xfL ) != 0) {
             androidx.lifecycle.LiveData dataViewModelIGet = null;
                 // 0xa is activity or full rebind; the listeners and decoration are only re-read

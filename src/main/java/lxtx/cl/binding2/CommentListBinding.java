@@ -155,7 +155,7 @@ public class CommentListBinding extends ReceiveCommentFragmentBinding {
         MyCommentAdapter fragmentAdapter = null;
         List<MyCommentModel> listLiveDataValue = null;
         ReceiveCommentViewModel viewModel = this.viewModel;
-        LiveData<List<MyCommentModel>> dataLiveData = null;
+        LiveData dataLiveData = null;
 
         // 0xf covers every bit, so the adapter and list value are re-read on any change; 0xa
         // (fragment or invalidate) limits the listener reads to fragment changes.
@@ -168,7 +168,7 @@ public class CommentListBinding extends ReceiveCommentFragmentBinding {
                     // read fragment.decoration
                     decoration = fragment.getDecoration();
                     // read fragment.onRefresh
-                    onRefresh = fragment.getOnRefresh();
+                    onRefresh = fragment.getOnSwipe();
                 }
             }
             if (fragment != null) {
@@ -186,7 +186,7 @@ public class CommentListBinding extends ReceiveCommentFragmentBinding {
 
             if (dataLiveData != null) {
                 // read viewModel.data.getValue()
-                listLiveDataValue = dataLiveData.getValue();
+                listLiveDataValue = (List<MyCommentModel>) dataLiveData.getValue();
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {

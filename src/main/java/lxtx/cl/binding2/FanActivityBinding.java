@@ -54,7 +54,7 @@ public abstract class FanActivityBinding extends ViewDataBinding {
     public static FanActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                              boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates activity_fan. Attaching to root happens only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, root, attachToRoot, bindingComponent);
+        return (FanActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public abstract class FanActivityBinding extends ViewDataBinding {
     @NonNull
     public static FanActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so parent-based layout params are not applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, null, false, bindingComponent);
+        return (FanActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_fan, null, false, bindingComponent);
     }
 
     @Deprecated
     public static FanActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_fan.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_fan);
+        return (FanActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_fan);
     }
 
     public abstract void setViewModel(@Nullable FanViewModel viewModel);

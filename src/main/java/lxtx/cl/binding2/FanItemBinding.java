@@ -228,20 +228,20 @@ public class FanItemBinding extends AttentionItemBinding {
                 fanModelProfiles = fanModel.getProfiles();
             }
             if (attentionItem != null) {
-                // read attentionItem.getCircleShape3()
-                attentionItemCircleShape3 = attentionItem.getCircleShape3();
+                // read attentionItem.getCircleShape()
+                attentionItemCircleShape3 = attentionItem.getCircleShape();
                 // read attentionItem.getAvatarResize()
                 attentionItemAvatarResize = attentionItem.getAvatarResize();
-                // read attentionItem.createClickAttention(fanModel)
-                attentionItemCreateClickAttention = attentionItem.createClickAttention(fanModel);
+                // read attentionItem.clickAttention(fanModel)
+                attentionItemCreateClickAttention = attentionItem.clickAttention(fanModel);
             }
             // The adapter is still called with null values when the model is null, so it must
             // accept nulls.
             if (attentionItem != null) {
-                // read attentionItem.getProfilesOrDefault(fanModel.profiles)
-                fanModelNicknameAttentionItemGetProfilesOrDefaultFanModelNickname = attentionItem.getProfilesOrDefault(fanModelProfiles);
-                // read attentionItem.getDvNameOrDefault(fanModel.dvName)
-                fanModelNicknameAttentionItemDvNameOrDefaultFanModelDvName = attentionItem.getDvNameOrDefault(fanModelDvName);
+                // read attentionItem.getProfiles(fanModel.profiles)
+                fanModelNicknameAttentionItemGetProfilesOrDefaultFanModelNickname = attentionItem.getProfiles(fanModelProfiles);
+                // read attentionItem.getDvName(fanModel.dvName)
+                fanModelNicknameAttentionItemDvNameOrDefaultFanModelDvName = attentionItem.getDvName(fanModelDvName);
                 // read attentionItem.getHighlightText(fanModel.nickname)
                 attentionItemHighlightText = attentionItem.getHighlightText(fanModelNickname);
             }

@@ -174,7 +174,7 @@ public class FanListBinding extends FanActivityBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.otherFanList
-                    viewModelOtherFanList = viewModel.getOtherFanList();
+                    viewModelOtherFanList = viewModel.getOtherFanNLive();
                 }
                 // Runs even when the view model is null so the old observer is released.
                 updateLiveDataRegistration(0, viewModelOtherFanList);

@@ -257,7 +257,7 @@ public class ItemMyCommentBinding extends LayoutItemMyCommentTextAndImgBinding i
 
             // With a null URL, bindImage still receives the default square drawable as its
             // placeholder argument.
-            vector.text.ImageBindingAdapter.loadImage(this.pictureView, pictureUrl, null, null, ViewDataBinding.getDrawableFromResource(pictureView, R.drawable.default_ic_square_big_img), null, null, null, null, null, transform, null);
+            vector.text.ImageBindingAdapter.loadImage(this.pictureView, pictureUrl, null, null, ViewDataBinding.getDrawableFromResource(pictureView, R.drawable.default_ic_square_big_img), null, null, null, transform == null ? null : java.util.Collections.singletonList(transform), null, null, null);
         }
         // Children execute after their variables are set in this pass, so they render the values
         // just pushed.
@@ -280,7 +280,7 @@ public class ItemMyCommentBinding extends LayoutItemMyCommentTextAndImgBinding i
                 if (hasPresenter) {
 
 
-                    presenter.onContentClick(comment);
+                    presenter.onItemClick(comment);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class ItemMyCommentBinding extends LayoutItemMyCommentTextAndImgBinding i
                     // A picture click always reports index 0, which matches the single picture
                     // shown from posts_pictures[0].
                     int picturePosition = 0;
-                    presenter.onPictureClick(comment, picturePosition);
+                    presenter.onPhotoClick(comment, picturePosition);
                 }
                 break;
             }

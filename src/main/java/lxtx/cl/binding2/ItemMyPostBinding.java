@@ -16,6 +16,7 @@ import java.util.List;
 import lxtx.cl.app.R;
 import lxtx.cl.model.me.MyPostModel;
 import lxtx.cl.design.ui.adapter.me.MyPostPresenter;
+import vector.binding.adapter.GridItem;
 
 
 /**
@@ -195,7 +196,7 @@ public class ItemMyPostBinding extends LayoutItemMyPostTextAndMultipleImgBinding
 
             // The content child receives no presenter, only the post below.
             this.headerBinding.setPostHeaderItem(presenter);
-            this.footerBinding.setPresenter(presenter);
+            this.footerBinding.setPostItem(presenter);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lxtx.cl.app.R;
 import lxtx.cl.model.message.LatestAttentionModel;
-import lxtx.cl.viewmodel.item.adapter.message.AttentionListAdapter;
+import lxtx.cl.design.adapter.list.message.AttentionListAdapter;
 
 import vector.text.ImageBindingAdapter;
 import vector.network.image.CircleShaper;
@@ -68,7 +68,7 @@ public class LatestAttentionBinding extends LayoutItemLatestAttentionBinding {
 
     @Override
     public void setAttentionModel(@Nullable LatestAttentionModel attentionModel) {
-        this.mAttentionModel = attentionModel;
+        this.attentionModel = attentionModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class LatestAttentionBinding extends LayoutItemLatestAttentionBinding {
 
     @Override
     public void setAttentionViewModel(@Nullable AttentionListAdapter attentionViewModel) {
-        this.mAttentionViewModel = attentionViewModel;
+        this.attentionViewModel = attentionViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -135,9 +135,9 @@ public class LatestAttentionBinding extends LayoutItemLatestAttentionBinding {
         String attentionViewModelTimeFormatAttentionModelCreatedDesc = null;
         String attentionModelCreatedDesc = null;
         String attentionModelContent = null;
-        LatestAttentionModel attentionModel = mAttentionModel;
+        LatestAttentionModel attentionModel = this.attentionModel;
         CircleShaper attentionViewModelShaper = null;
-        AttentionListAdapter attentionViewModel = mAttentionViewModel;
+        AttentionListAdapter attentionViewModel = this.attentionViewModel;
         String attentionModelUsername = null;
 
         // The avatar and the time depend on both variables, because the shaper and formatTime come

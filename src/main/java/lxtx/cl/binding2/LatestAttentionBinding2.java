@@ -90,7 +90,7 @@ public class LatestAttentionBinding2 extends LatestAttentionActivityBinding  {
 
     @Override
     public void setActivity(@Nullable LatestAttentionActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x2 refreshes the list callbacks (mask 0xa) and, through 0xf, the adapter.
             mDirtyFlags |= 0x2L;
@@ -101,7 +101,7 @@ public class LatestAttentionBinding2 extends LatestAttentionActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable LatestAttentionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 has no group of its own. It only passes through 0xf, re-reading the list and its
             // registration.
@@ -139,8 +139,8 @@ public class LatestAttentionBinding2 extends LatestAttentionActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        LatestAttentionActivity activity = mActivity;
-        LatestAttentionViewModel viewModel = mViewModel;
+        LatestAttentionActivity activity = this.activity;
+        LatestAttentionViewModel viewModel = this.viewModel;
         // 0xf is all four bits, so any change re-runs the adapter step.
         long listFlags = 0xfL & dirtyFlags;
         ScrollableBlock activityListViewOnSwipe;
@@ -172,7 +172,7 @@ public class LatestAttentionBinding2 extends LatestAttentionActivityBinding  {
             }
             LiveData viewModelModel;
             if (viewModel != null) {
-                viewModelModel = viewModel.getAttentionList();
+                viewModelModel = viewModel.getAttention();
             } else {
                 viewModelModel = null;
             }

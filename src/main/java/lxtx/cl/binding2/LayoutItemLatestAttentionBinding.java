@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
 import lxtx.cl.model.message.LatestAttentionModel;
-import lxtx.cl.presentation.list.adapter.message.AttentionListAdapter;
+import lxtx.cl.design.adapter.list.message.AttentionListAdapter;
 
 /**
  * Binding base for R.layout.layout_item_latest_attention. It has no view fields, only two bindable

@@ -54,7 +54,7 @@ public abstract class MessageActivityBinding extends ViewDataBinding {
     public static MessageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                  boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates activity_message. Attaching to root happens only when attachToRoot is true.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
+        return (MessageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,13 +66,13 @@ public abstract class MessageActivityBinding extends ViewDataBinding {
     @NonNull
     public static MessageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so parent-based layout params are not applied.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, null, false, bindingComponent);
+        return (MessageActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_message, null, false, bindingComponent);
     }
 
     @Deprecated
     public static MessageActivityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_message.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_message);
+        return (MessageActivityBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_message);
     }
 
     public abstract void setViewModel(@Nullable MessageViewModel viewModel);

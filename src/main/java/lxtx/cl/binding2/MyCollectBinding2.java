@@ -184,7 +184,7 @@ public class MyCollectBinding2 extends MyCollectBinding {
             }
             LiveData viewModelGetPostList;
             if (viewModel != null) {
-                viewModelGetPostList = viewModel.getPostList();
+                viewModelGetPostList = viewModel.getData();
             } else {
                 viewModelGetPostList = null;
             }

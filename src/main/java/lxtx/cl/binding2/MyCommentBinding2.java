@@ -89,7 +89,7 @@ public class MyCommentBinding2 extends FragSendCommentBinding {
 
     @Override
     public void setHandler(@Nullable SendCommentFrag Handler) {
-        this.mHandler = Handler;
+        this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class MyCommentBinding2 extends FragSendCommentBinding {
     }
     @Override
     public void setModel(@Nullable SendCommentViewModel Model) {
-        this.mModel = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -143,10 +143,10 @@ public class MyCommentBinding2 extends FragSendCommentBinding {
         LinearLayoutDecoration handlerDecoration = null;
         ScrollableBlock handlerOnSwipe = null;
         MyCommentAdapter handlerAdapter = null;
-        SendCommentFrag handler = mHandler;
+        SendCommentFrag handler = this.handler;
         OnLoadMoreBinding handlerOnLoadMore2 = null;
         List<MyCommentModel> modelData = null;
-        SendCommentViewModel model = mModel;
+        SendCommentViewModel model = this.model;
 
         if ((dirtyFlags & 0xfL) != 0) {
 

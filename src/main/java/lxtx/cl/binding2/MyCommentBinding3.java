@@ -93,7 +93,7 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
         // The model is registered as observable slot 0, so its field 0 change sets 0x1 through
         // onChangeModel.
         updateRegistration(0, myComment);
-        this.mMyComment = myComment;
+        this.myComment = myComment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
 
     @Override
     public void setMyCommentViewModel(@Nullable MyCommentAdapter myCommentViewModel) {
-        this.mMyCommentViewModel = myCommentViewModel;
+        this.myCommentViewModel = myCommentViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,8 +193,8 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyCommentModel myComment = mMyComment;
-        MyCommentAdapter myCommentViewModel = mMyCommentViewModel;
+        MyCommentModel myComment = this.myComment;
+        MyCommentAdapter myCommentViewModel = this.myCommentViewModel;
         List<GridItem> viewModelPictureList = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -231,15 +231,15 @@ public class MyCommentBinding3 extends LayoutItemMyCommentTextAndMultipleImgBind
     @Override
     public final void onItemClick(int realPosition, View view) {
         // read myComment
-        MyCommentModel myComment = mMyComment;
+        MyCommentModel myComment = this.myComment;
         // read myCommentViewModel
-        MyCommentAdapter myCommentViewModel = mMyCommentViewModel;
+        MyCommentAdapter myCommentViewModel = this.myCommentViewModel;
         // read myCommentViewModel != null
         boolean myCommentViewModelJavaLangObjectNull = (myCommentViewModel) != (null);
 
         // The comment may be null here. Only the adapter is checked.
         if (myCommentViewModelJavaLangObjectNull) {
-            myCommentViewModel.onClickComment(myComment);
+            myCommentViewModel.onCommentClick(myComment);
         }
     }
 }

@@ -385,7 +385,7 @@ public class MyCommentItemBinding2 extends ItemMyCommentHeaderBinding implements
                 if (commentHeaderItemJavaLangObjectNull) {
 
 
-                    commentHeaderItem.openProfile(myCommentModel);
+                    commentHeaderItem.onAvatarClick(myCommentModel);
                 }
                 break;
             }
@@ -403,7 +403,7 @@ public class MyCommentItemBinding2 extends ItemMyCommentHeaderBinding implements
                 if (commentHeaderItemJavaLangObjectNull) {
 
 
-                    commentHeaderItem.openProfile(myCommentModel);
+                    commentHeaderItem.onAvatarClick(myCommentModel);
                 }
                 break;
             }

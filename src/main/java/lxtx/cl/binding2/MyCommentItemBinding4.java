@@ -223,7 +223,7 @@ public class MyCommentItemBinding4  extends MyCommentTextItemBinding implements 
             if (presenterJavaLangObjectNull) {
 
 
-                presenter.onClickPost(myComment);
+                presenter.onPostClick(myComment);
             }
         }
     }

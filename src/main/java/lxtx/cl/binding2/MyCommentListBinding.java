@@ -85,7 +85,7 @@ public class MyCommentListBinding extends PraisePostBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setFragment((PraisePostFrag) variable);
+			setMeFragment((PraisePostFrag) variable);
 		} else if (82 == variableId) {
 			setViewModel((PraisePostViewModel) variable);
 		} else {
@@ -95,7 +95,7 @@ public class MyCommentListBinding extends PraisePostBinding {
 	}
 
 	@Override
-	public void setFragment(@Nullable PraisePostFrag Fragment) {
+	public void setMeFragment(@Nullable PraisePostFrag Fragment) {
 		this.meFragment = Fragment;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -138,12 +138,12 @@ public class MyCommentListBinding extends PraisePostBinding {
 			// 0xa is fragment or invalidate-all; load-more, decoration and scroll hooks are
 			// fragment-only.
 			if ((dirtyFlags & 0xaL) != 0 && frag != null) {
-				// read frag.getLoadMore()
-				fragLoadMore = frag.getLoadMore();
+				// read frag.getOnLoadMore()
+				fragLoadMore = frag.getOnLoadMore();
 				// read frag.getDecoration()
 				fragDecoration = frag.getDecoration();
-				// read frag.getScrollableBlock()
-				fragScrollableBlock = frag.getScrollableBlock();
+				// read frag.getOnSwipe()
+				fragScrollableBlock = frag.getOnSwipe();
 			} else {
 				fragLoadMore = null;
 				fragDecoration = null;
@@ -158,8 +158,8 @@ public class MyCommentListBinding extends PraisePostBinding {
 
 			LiveData modelSourceData;
 			if (model != null) {
-				// read model.getSourceData()
-				modelSourceData = model.getSourceData();
+				// read model.getData()
+				modelSourceData = model.getData();
 			} else {
 				modelSourceData = null;
 			}
@@ -167,7 +167,7 @@ public class MyCommentListBinding extends PraisePostBinding {
 			updateLiveDataRegistration(0, modelSourceData);
 
 			if (modelSourceData != null) {
-				// read model.getSourceData().getValue()
+				// read model.getData().getValue()
 				modelSourceDataGetValue = (List<MyCommentModel>) modelSourceData.getValue();
 			} else {
 				modelSourceDataGetValue = null;

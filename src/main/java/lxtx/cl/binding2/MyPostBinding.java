@@ -68,7 +68,7 @@ public class MyPostBinding extends LayoutItemMyPostTextBinding {
         // Registered before the field is stored, so the observer moves to the new post even when
         // it is null.
         updateRegistration(0, myPost);
-        this.mMyPost = myPost;
+        this.myPost = myPost;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class MyPostBinding extends LayoutItemMyPostTextBinding {
 
     @Override
     public void setMyPostViewModel(@Nullable MyPostPresenter myPostViewModel) {
-        this.mMyPostViewModel = myPostViewModel;
+        this.myPostViewModel = myPostViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -165,13 +165,13 @@ public class MyPostBinding extends LayoutItemMyPostTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MyPostModel myPost = mMyPost;
-        MyPostPresenter myPostViewModel = mMyPostViewModel;
+        MyPostModel myPost = this.myPost;
+        MyPostPresenter myPostViewModel = this.myPostViewModel;
 
         if ((dirtyFlags & 0x6L) != 0) {
             // The content include takes no presenter. Only the header and the footer receive it.
             this.mIncludedHeader.setPostHeaderItem(myPostViewModel);
-            this.mIncludedFooter.setPostFooterItem(myPostViewModel);
+            this.mIncludedFooter.setPostItem(myPostViewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.mIncludedHeader.setMyPostModel(myPost);

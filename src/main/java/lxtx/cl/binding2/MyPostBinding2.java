@@ -94,7 +94,7 @@ public class MyPostBinding2 extends ActivityMyPostBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.me.MyPostActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class MyPostBinding2 extends ActivityMyPostBinding {
 
     @Override
     public void setViewModel(@androidx.annotation.Nullable MyPostViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -146,8 +146,8 @@ public class MyPostBinding2 extends ActivityMyPostBinding {
         }
         MyPostPresenter adapterGetAdapter = null;
         List viewModelListData = null;
-        lxtx.cl.design.ui.activity.me.MyPostActivity activity = this.activity;
-        MyPostViewModel viewModel = this.viewModel;
+        lxtx.cl.design.ui.activity.me.MyPostActivity activity = this.mActivity;
+        MyPostViewModel viewModel = this.mViewModel;
         OnItemClickBinding activityOnItemClick = null;
         OnLoadMoreBinding activityOnLoadMore = null;
         ScrollableBlock activityOnSwipe = null;

@@ -94,7 +94,7 @@ public class MyPostBindingImpl extends MyPostForwardArticleItemBinding {
         // Moves the field-change listener onto the new model, so edits to an old model no longer
         // dirty this binding.
         updateRegistration(0, model);
-        mMyPost = model;
+        this.myPost = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -104,7 +104,7 @@ public class MyPostBindingImpl extends MyPostForwardArticleItemBinding {
 
     @Override
     public void setPresenter(@Nullable MyPostPresenter presenter) {
-        mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -192,8 +192,8 @@ public class MyPostBindingImpl extends MyPostForwardArticleItemBinding {
             mDirtyFlags = 0;
         }
 
-        myPost = mMyPost;
-        presenter = mPresenter;
+        myPost = this.myPost;
+        presenter = this.presenter;
 
         // Mask 7 = model | presenter | initial; both texts depend on both inputs.
         long textDirty = 7L & dirtyFlags;
@@ -215,17 +215,17 @@ public class MyPostBindingImpl extends MyPostForwardArticleItemBinding {
             nicknameDate = null;
         }
         if ((6L & dirtyFlags) != 0) {
-            mIncludeHeader.setPresenter(presenter);
-            mIncludeFooter.setPresenter(presenter);
+            mIncludeHeader.setPostHeaderItem(presenter);
+            mIncludeFooter.setPostItem(presenter);
             TextBindingAdapter.setMovementMethod(mTextTitle, movementMethod);
             TextBindingAdapter.setMovementMethod(mTextCreated, movementMethod);
         }
         // Mask 5 = model | initial; a presenter change alone does not re-push the model into the
         // includes.
         if ((5L & dirtyFlags) != 0) {
-            mIncludeHeader.setMyPost(myPost);
+            mIncludeHeader.setMyPostModel(myPost);
             mIncludeContent.setMyPost(myPost);
-            mIncludeFooter.setMyPost(myPost);
+            mIncludeFooter.setMyPostModel(myPost);
         }
         if (textDirty != 0) {
             TextViewBindingAdapter.setText(mTextTitle, articleContent);

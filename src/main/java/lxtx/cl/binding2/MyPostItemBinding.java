@@ -197,7 +197,7 @@ public class MyPostItemBinding extends MyPostForwardTextBinding  {
         // 6 = handler bit 2 | full bit 4.
         if ((dirtyFlags & 6L) != 0) {
             this.headerBinding.setPostHeaderItem(presenter);
-            this.footerBinding.setMyPostPresenter(presenter);
+            this.footerBinding.setPostItem(presenter);
             this.forwardContentBinding.setViewModel(presenter);
         }
         // 5 = model bit 1 | full bit 4.

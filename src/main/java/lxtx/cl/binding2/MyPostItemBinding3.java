@@ -192,8 +192,8 @@ public class MyPostItemBinding3 extends ItemMyPostTextAndImgBinding {
                 postPostsPictures = post.getPosts_pictures();
             }
             if (viewModel != null) {
-                // read viewModel.getViewActionHolder()
-                viewModelViewActionHolder = viewModel.getViewActionHolder();
+                // read viewModel.getImageAction()
+                viewModelViewActionHolder = viewModel.getImageAction();
                 // read viewModel.getImageSize()
                 viewModelImageSize = viewModel.getImageSize();
             }
@@ -218,7 +218,7 @@ public class MyPostItemBinding3 extends ItemMyPostTextAndImgBinding {
         // model, because the content include has no such variable.
         if ((dirtyFlags & 0x6L) != 0) {
             mboundView2.setPostHeaderItem(viewModel);
-            mboundView4.setViewModel(viewModel);
+            mboundView4.setPostItem(viewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             mboundView2.setMyPostModel(post);

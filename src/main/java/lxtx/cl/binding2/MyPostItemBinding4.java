@@ -48,8 +48,8 @@ public class MyPostItemBinding4 extends MyPostArticleBinding {
                 , (TextView) bindings[4]
                 , (TextView) bindings[3]
         );
-        this.titleText.setTag(null);
-        this.viewsCountText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         this.headerBinding = (ItemMyPostHeaderBinding) bindings[5];
         // Registering a contained binding ties the included layout to this binding's rebind cycle.
         setContainedBinding(this.headerBinding);
@@ -68,7 +68,7 @@ public class MyPostItemBinding4 extends MyPostArticleBinding {
     @Override
     public void setMyPost(@androidx.annotation.Nullable lxtx.cl.model.me.MyPostModel MyPost) {
         updateRegistration(0, MyPost);
-        this.mMyPost = MyPost;
+        this.myPost = MyPost;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class MyPostItemBinding4 extends MyPostArticleBinding {
 
     @Override
     public void setPostInfo(@androidx.annotation.Nullable lxtx.cl.design.ui.adapter.me.MyPostPresenter PostInfo) {
-        this.mPostInfo = PostInfo;
+        this.postInfo = PostInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,8 +161,8 @@ public class MyPostItemBinding4 extends MyPostArticleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.me.MyPostModel myPost = this.mMyPost;
-        lxtx.cl.design.ui.adapter.me.MyPostPresenter postInfo = this.mPostInfo;
+        lxtx.cl.model.me.MyPostModel myPost = this.myPost;
+        lxtx.cl.design.ui.adapter.me.MyPostPresenter postInfo = this.postInfo;
 
         java.lang.String myPostSynopsis = null;
         boolean myPostSynopsisIsEmpty = false;
@@ -224,19 +224,19 @@ public class MyPostItemBinding4 extends MyPostArticleBinding {
                     }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, myPostTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewsCountText, myPostViewsCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, myPostTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, myPostViewsCount);
             // Header and footer receive the same model; their own bindings then run at the end of
             // this method.
             this.headerBinding.setMyPostModel(myPost);
-            this.footerBinding.setPostModel(myPost);
+            this.footerBinding.setMyPostModel(myPost);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsisText, myPostSynopsis);
             this.synopsisText.setVisibility(myPostSynopsisIsEmptyViewGONEViewVISIBLE);
         }
         // Mask 0x6 passes the adapter to the children when it or a full refresh changes.
         if ((dirtyFlags & 0x6L) != 0) {
             this.headerBinding.setPostHeaderItem(postInfo);
-            this.footerBinding.setPostPresenter(postInfo);
+            this.footerBinding.setPostItem(postInfo);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageBindingAdapter.loadImage(this.coverImage, postInfoThumbUrlMyPostCoverMap, null, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.default_ic_post_big_img), null, null, postInfoScaleType, null, null, postInfoPicResize, null);

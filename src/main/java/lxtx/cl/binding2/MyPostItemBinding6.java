@@ -491,7 +491,7 @@ public class MyPostItemBinding6 extends ItemMyPostForwardBinding  {
             if ((dirtyFlags & 14) != 0L && presenter != null) {
 
 
-                postAction = presenter.getItemAction();
+                postAction = presenter.getImageAction();
 
 
             }
@@ -506,7 +506,7 @@ public class MyPostItemBinding6 extends ItemMyPostForwardBinding  {
             // 需要显示转发的图片
 
 
-            ImageBindingAdapter.loadImage(this.image, postPictureUrl, null, null, ViewDataBinding.c(this.image, R.drawable.default_ic_square_big_img), null, null, null, null, null, postMeasureSize, null);
+            ImageBindingAdapter.loadImage(this.image, postPictureUrl, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.default_ic_square_big_img), null, null, null, null, null, postMeasureSize, null);
 
 
         }
@@ -518,7 +518,7 @@ public class MyPostItemBinding6 extends ItemMyPostForwardBinding  {
             // 需要显示转发的图片
 
 
-            ItemViewBinding.bindItemAction(this.image, postAction, model);
+            ItemViewBinding.setOnSingleClick(this.image, postAction, model);
 
 
         }
@@ -537,7 +537,7 @@ public class MyPostItemBinding6 extends ItemMyPostForwardBinding  {
             // 底部
 
 
-            this.mIncludeFooter.setPresenter(presenter);
+            this.mIncludeFooter.setPostItem(presenter);
 
 
             // 转发的内容

@@ -203,7 +203,7 @@ public class MyPostItemBinding8 extends MyPostItemBinding7 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.headerBinding.setPostHeaderItem(adapter);
-            this.footerBinding.setHandler(adapter);
+            this.footerBinding.setPostItem(adapter);
             this.forwardBinding.setViewModel(adapter);
         }
         if ((dirtyFlags & 0x5L) != 0) {

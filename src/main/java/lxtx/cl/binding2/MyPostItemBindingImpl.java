@@ -75,7 +75,7 @@ public class MyPostItemBindingImpl extends MyPostForwardContentItemBinding  {
     @Override
     public void setPost(@Nullable MyPostModel Post) {
         updateRegistration(0, Post);
-        this.mPost = Post;
+        this.post = Post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class MyPostItemBindingImpl extends MyPostForwardContentItemBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.design.ui.adapter.me.MyPostPresenter ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,18 +118,18 @@ public class MyPostItemBindingImpl extends MyPostForwardContentItemBinding  {
             mDirtyFlags = 0;
         }
         SpannableString viewModelFormatContentPost = null;
-        lxtx.cl.action.ViewAction viewModelClickAction = null;
+        lxtx.cl.ui.binding.ViewActionHolder viewModelClickAction = null;
         MovementMethod viewModelMovementMethod = null;
-        lxtx.cl.design.ui.adapter.me.MyPostPresenter viewModel = mViewModel;
-        lxtx.cl.model.me.MyPostModel post = mPost;
+        lxtx.cl.design.ui.adapter.me.MyPostPresenter viewModel = this.viewModel;
+        lxtx.cl.model.me.MyPostModel post = this.post;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.formatContent(post)
                     viewModelFormatContentPost = viewModel.formatContent(post);
-                    // read viewModel.getClickAction()
-                    viewModelClickAction = viewModel.getClickAction();
+                    // read viewModel.getForwardAction()
+                    viewModelClickAction = viewModel.getForwardAction();
                 }
                 // The movement method depends only on the view model, so a post change alone (bit
                 // 0) skips reading it.
@@ -149,7 +149,7 @@ public class MyPostItemBindingImpl extends MyPostForwardContentItemBinding  {
             TextViewBindingAdapter.setText(this.contentView, viewModelFormatContentPost);
             // The current post is passed with the click action, so a click acts on the post as of
             // the last binding.
-            lxtx.cl.bindingadapter.ClickBindingAdapter.setOnSingleClick(this.contentView, viewModelClickAction, (post));
+            lxtx.cl.binding.ItemViewBinding.setOnSingleClick(this.contentView, viewModelClickAction, (post));
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -60,7 +60,7 @@ public class PostActionsBinding extends MyPostFooterItemBinding {
         if (2 == variableId) {
             setMyPostModel((MyPostModel) variable);
         } else if (28 == variableId) {
-            setViewModel((MyPostPresenter) variable);
+            setPostItem((MyPostPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -120,7 +120,7 @@ public class PostActionsBinding extends MyPostFooterItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable MyPostPresenter ViewModel) {
+    public void setPostItem(@Nullable MyPostPresenter ViewModel) {
         // The presenter is not observed; only a new presenter sets bit 2, which rebinds the click
         // handlers.
         postItem = ViewModel;
@@ -284,8 +284,8 @@ public class PostActionsBinding extends MyPostFooterItemBinding {
             // A null presenter gives null handlers.
             ItemViewBinding.setOnSingleClick(this.praiseView, viewModel == null ? null : viewModel.getOnPraiseClick(), myPostModel);
             ItemViewBinding.setOnSingleClick(this.commentCountView, viewModel == null ? null : viewModel.getOnCommentClick(), myPostModel);
-            ItemViewBinding.setOnSingleClick(this.titleView, viewModel == null ? null : viewModel.getOnTitleClick(), myPostModel);
-            ItemViewBinding.setOnSingleClick(this.authorView, viewModel == null ? null : viewModel.getOnAuthorClick(), myPostModel);
+            ItemViewBinding.setOnSingleClick(this.titleView, viewModel == null ? null : viewModel.getOnShareClick(), myPostModel);
+            ItemViewBinding.setOnSingleClick(this.authorView, viewModel == null ? null : viewModel.getUserAction(), myPostModel);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.commentCountView, commentText);

@@ -140,7 +140,7 @@ public class PraiseCommentItemBinding extends PraiseCommentBinding implements Po
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((lxtx.cl.model.me.PraiseCommentModel) variable);
+            setComment((lxtx.cl.model.me.PraiseCommentModel) variable);
         } else if (1 == variableId) {
             setPresenter((PraiseCommentAdapter) variable);
         } else {
@@ -150,7 +150,7 @@ public class PraiseCommentItemBinding extends PraiseCommentBinding implements Po
     }
 
     @Override
-    public void setModel(@Nullable PraiseCommentModel Model) {
+    public void setComment(@Nullable PraiseCommentModel Model) {
         this.comment = Model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -237,7 +237,7 @@ public class PraiseCommentItemBinding extends PraiseCommentBinding implements Po
                 // read presenter.AvatarResize
                 AdapterAvatarResize = presenter.getAvatarResize();
                 // read presenter.AvatarShaper5
-                AdapterAvatarShaper5 = presenter.getAvatarShaper5();
+                AdapterAvatarShaper5 = presenter.getAvatarShaper();
             }
         }
         // Click listeners never change, so they are attached only on a full invalidate.

@@ -75,7 +75,7 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setFrag((PraiseCommentFrag) variable);
+            setFragment((PraiseCommentFrag) variable);
         }
         else if (82 == variableId) {
             setViewModel((PraiseCommentViewModel) variable);
@@ -88,8 +88,8 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
     }
 
     @Override
-    public void setFrag(@androidx.annotation.Nullable PraiseCommentFrag Frag) {
-        this.mFrag = Frag;
+    public void setFragment(@androidx.annotation.Nullable PraiseCommentFrag Frag) {
+        this.fragment = Frag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -98,7 +98,7 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable PraiseCommentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,12 +135,12 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
         }
         java.util.List<PraiseCommentModel> listDataValue = null;
         PraiseCommentAdapter fragAdapter = null;
-        ScrollableBlock fragOnLoadMore = null;
-        OnLoadMoreBinding fragOnSwipe = null;
+        OnLoadMoreBinding fragOnLoadMore = null;
+        ScrollableBlock fragOnSwipe = null;
         LinearLayoutDecoration fragDecoration = null;
-        PraiseCommentFrag frag = mFrag;
-        androidx.lifecycle.LiveData<java.util.List<PraiseCommentModel>> listData = null;
-        PraiseCommentViewModel viewModel = mViewModel;
+        PraiseCommentFrag frag = this.fragment;
+        androidx.lifecycle.LiveData listData = null;
+        PraiseCommentViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Frag callbacks are read only when bit 0x2 or 0x8 is set; otherwise they stay null
@@ -167,13 +167,13 @@ public class PraiseCommentListBinding extends FragPraiseCommentBinding {
 
             if (listData != null) {
                 // read viewModel.getData().getValue()
-                listDataValue = listData.getValue();
+                listDataValue = (java.util.List<PraiseCommentModel>) listData.getValue();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragDecoration);
-            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragOnSwipe);
-            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragOnLoadMore);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragOnLoadMore);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragOnSwipe);
         }
         if ((dirtyFlags & 0xfL) != 0) {
             // Bound on every pass; the empty-view layout handles a null or empty list.

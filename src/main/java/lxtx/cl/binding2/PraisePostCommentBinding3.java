@@ -106,7 +106,7 @@ public class PraisePostCommentBinding3 extends PraisePostCommentNavBarBinding {
             mDirtyFlags = 0;
         }
         PraisePostCommentActivity activity = this.activity;
-        List<String> activityTitles = null;
+        List<Integer> activityTitles = null;
 
         // 3 is both bits. A null activity yields null titles.
         if ((dirtyFlags & 3) != 0) {

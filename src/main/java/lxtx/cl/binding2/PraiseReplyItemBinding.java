@@ -21,6 +21,7 @@ import lxtx.cl.design.ui.adapter.me.PraiseCommentReplyAdapter;
 
 import vector.text.ImageBindingAdapter;
 import vector.network.image.CircleShaper;
+import vector.util.Size;
 import vector.network.image.NImageView;
 
 /**

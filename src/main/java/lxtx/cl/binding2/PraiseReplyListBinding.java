@@ -176,7 +176,7 @@ public class PraiseReplyListBinding extends FragPraiseCommentReplyBinding {
 
             if (ReplyPresenter != null) {
                 // read ReplyPresenter.adapter13
-                adapter13 = ReplyPresenter.getAdapter13();
+                adapter13 = ReplyPresenter.getAdapter();
             }
             if (viewModel != null) {
                 // read viewModel.data

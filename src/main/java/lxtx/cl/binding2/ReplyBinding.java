@@ -77,7 +77,7 @@ public class ReplyBinding extends ActivityReplyBinding {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.me.ReplyActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -118,7 +118,7 @@ public class ReplyBinding extends ActivityReplyBinding {
         LiveData pagerGet = null;
         Pager viewPagerSetAdapter = null;
         int pagerGetA = 0;
-        lxtx.cl.design.ui.activity.me.ReplyActivity activity = this.activity;
+        lxtx.cl.design.ui.activity.me.ReplyActivity activity = this.mActivity;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The pager adapter is read only when the activity changed or on a full invalidation.

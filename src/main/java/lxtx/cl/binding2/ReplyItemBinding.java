@@ -214,7 +214,7 @@ public class ReplyItemBinding  extends MyReplyTextItemBinding implements lxtx.cl
             }
             if ((dirtyFlags & 0x5) != 0) {
 
-                headerBinding.setReplyInfo(reply);
+                headerBinding.setMyCommentModel(reply);
                 // The content is stored as the view tag as well as bound as text; with a null
                 // reply the tag is cleared to null.
                 this.contentText.setTag(replyContent);
@@ -255,7 +255,7 @@ public class ReplyItemBinding  extends MyReplyTextItemBinding implements lxtx.cl
                     if (presenterJavaLangObjectNull) {
 
 
-                        presenter.onClickLike(reply);
+                        presenter.onPraiseClick(reply);
                     }
                     break;
                 }
@@ -270,7 +270,7 @@ public class ReplyItemBinding  extends MyReplyTextItemBinding implements lxtx.cl
                     if (presenterJavaLangObjectNull) {
 
 
-                        presenter.onClickReply(reply);
+                        presenter.onReplyClick(reply);
                     }
                     break;
                 }

@@ -176,7 +176,7 @@ public class ReplyListBinding extends MyReplyFragBinding {
                     // read Fragment.decoration
                     decoration = Fragment.getDecoration();
                     // read Fragment.swipe
-                    onSwipe = Fragment.getSwipe();
+                    onSwipe = Fragment.getOnSwipe();
                 }
             }
 

@@ -73,7 +73,7 @@ public class ReplyTitleBinding extends MyReplyNavBarBinding {
         boolean variableSet = true;
         // Only variable 1, the activity, belongs to this layout.
         if (1 == variableId) {
-            setActivity((lxtx.cl.design.ui.activity.me.ReplyActivity) variable);
+            setReplyActivity((lxtx.cl.design.ui.activity.me.ReplyActivity) variable);
         } else {
             variableSet = false;
         }
@@ -81,7 +81,7 @@ public class ReplyTitleBinding extends MyReplyNavBarBinding {
     }
 
     @Override
-    public void setActivity(@Nullable ReplyActivity Activity) {
+    public void setReplyActivity(@Nullable ReplyActivity Activity) {
         this.replyActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class ReplyTitleBinding extends MyReplyNavBarBinding {
             this.dirtyFlags = 0;
         }
         lxtx.cl.design.ui.activity.me.ReplyActivity Activity = this.replyActivity;
-        List<String> Activitytitles = null;
+        List<Integer> Activitytitles = null;
 
         // A null activity leaves the titles null and still rebinds the indicator with them.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -45,14 +45,18 @@ class MyContentTest {
         assertEquals("100001", error(MyPostRepo().loadPosts(Page())).code)
     }
 
-    /** One's fans, and another user's fans, with whether one follows them back. */
+    /** One's fans, and another user's, with whether one follows them back; following back from the list and cancelling it. */
     @Test
-    fun fansListWhoFollowsAUser() {
+    fun fansListWhoFollowsAUserAndFollowingBackShows() {
         logIn("13800000001")
         val repo = FanListRepository()
-        assertEquals(listOf("2", "3"), await(repo.loadFans(Page())).map { it.id })
+        assertEquals(listOf("2", "3"), await(repo.loadFans(Page())).map { it.userId })
         assertEquals(listOf("3"), await(repo.loadFansById("2", Page())).map { it.id })
         assertEquals(0, repo.fans.value!!.single().hasMutual)
+        assertEquals(2, await(repo.follow("3")).has_mutual)
+        assertEquals(2, await(repo.loadFansById("2", Page())).single().hasMutual)
+        await(repo.unsubscribeCode("3"))
+        assertEquals(0, await(repo.loadFans(Page())).first { it.id == "3" }.hasMutual)
     }
 
     /** A comment on one's post and a reply to one's comment are received; one's own comment and reply are sent; replies go to the reply tabs. */

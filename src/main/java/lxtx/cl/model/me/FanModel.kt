@@ -13,6 +13,9 @@ class FanModel : BaseObservable() {
 
     @SerializedName("author_id")
     var authorId: String? = null
+
+    @SerializedName("user_id")
+    var userId = ""
     var nickname = ""
     var picture = ""
     var profiles = ""

@@ -108,6 +108,10 @@ interface AttentionApi {
     @Get("user/posts")
     fun getMyPosts(@Query("page") page: Int, @Query("limit") limit: Int = 20): Observable<PackList<MyPostModel>>
 
+    /* 我的收藏 */
+    @Get("user/collections")
+    fun myCollections(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyPostModel>>
+
     /* 我的评论：发出的、收到的；动态收到的赞 */
     @Get("user/comments/send")
     fun getMyCommentList(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>

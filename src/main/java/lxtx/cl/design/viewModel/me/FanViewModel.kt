@@ -3,7 +3,7 @@ package lxtx.cl.design.viewModel.me
 import app.config.RxBus
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.me.FanListRepo
+import lxtx.cl.repo.FanListRepository as FanListRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.User
@@ -16,12 +16,12 @@ class FanViewModel : BaseViewModel() {
 
     private val repo = FanListRepo()
 
-    val otherFanNLive = repo.getOtherFans()
+    val otherFanNLive = repo.otherFans
 
-    var attentionNLive = repo.getAttentionResult()
+    var attentionNLive = repo.getAttentionLive()
     var unSubscribeNLive = repo.getUnSubscribeResult()
 
-    val data = repo.getFans()
+    val data = repo.fans
 
     private val page = Page()
 
@@ -63,7 +63,7 @@ class FanViewModel : BaseViewModel() {
      * state.
      */
     fun myFan(state: LoadMore.State? = null) = repo.loadFans(page.change(state))
-    fun attention(authorId: String) = repo.attention(authorId)
+    fun attention(authorId: String) = repo.follow(authorId)
     fun unSubscribe(authorId: String) = repo.unsubscribeCode(authorId)
 
     fun otherFan(id: String, state: LoadMore.State? = null) = repo.loadFansById(id, page.change(state))

@@ -3,10 +3,10 @@ package lxtx.cl.design.viewModel.me
 import app.config.RxBus
 import app.bindings.Binder
 import eth.model.live.NLive
-import lxtx.cl.design.repo.me.MyPostRepo
+import lxtx.cl.repo.MyPostRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.viewmodel.DownloadViewModel
-import lxtx.cl.model.Code
+import lxtx.cl.model.post.PostUserComplete
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Page
 import lxtx.cl.model.User
@@ -19,13 +19,13 @@ import vector.design.ui.delegate.LoadMore
 /**
  * 我的帖子 ViewModel
  */
-class MyPostViewModel : DownloadViewModel() {
-    private val repo = MyPostRepo()
-    private val page = Page()
-    val data = repo.getPosts()
-    val cancelCollectPostNLive: NLive<Code> = repo.getCancelCollectResult()
+open class MyPostViewModel : DownloadViewModel() {
+    protected val repo = MyPostRepo()
+    protected val page = Page()
+    val data = repo.posts
+    val cancelCollectPostNLive: NLive<PostUserComplete> = repo.getCancelCollectResult()
     val collectPostNLive = repo.getCollectResult()
-    val deletePostNLive = repo.getDeleteResult()
+    val deletePostNLive = repo.deleteResult2
     //点赞
     var itemData: MyPostModel? = null
     /**
@@ -47,7 +47,7 @@ class MyPostViewModel : DownloadViewModel() {
             LoginActivityCreator.create().isToMain(false).start(appContext)
     }
     //删除
-    fun deletePost(postId: String) = repo.deletePost(postId)
+    fun deletePost(postId: String) = repo.deletePost2(postId)
     fun cancelCollectPost(postId: String) = repo.cancelCollectPost(postId)
     fun collectPost(postId: String) = repo.collectPost(postId)
     /**
@@ -55,9 +55,9 @@ class MyPostViewModel : DownloadViewModel() {
      * saves it, then sends bus event 6; itemData must be set before calling.
      */
     fun deletePostLocal() {
-        data.value?.remove(itemData)
+        (data.value as? MutableList)?.remove(itemData)
         // Hands the edited list back to data after the in-place removal.
-        data.removeItems(data.value)
+        data.set(data.value)
         User.get().let {
             it.post_number-=1
             it.update()

@@ -2,7 +2,7 @@ package lxtx.cl.design.viewModel.me
 
 import app.bindings.Binder
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.design.repo.me.PraisePostRepo
+import lxtx.cl.repo.MyCommentRepo as PraisePostRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.MyCommentModel

@@ -6,7 +6,7 @@ import lxtx.cl.model.me.MyCommentModel
 import app.bindings.Binder
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
-import lxtx.cl.design.repo.me.SendCommendRepo
+import lxtx.cl.repo.MyCommentListRepo as SendCommendRepo
 import vector.AppState
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore

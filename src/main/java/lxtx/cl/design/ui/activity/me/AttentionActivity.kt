@@ -14,7 +14,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityAttentionBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.me.AttentionAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.me.AttentionViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
@@ -87,18 +87,18 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     }
 
     private fun initListener() {
-        adapter.setAttentionCallback { item ->
-            viewModel.loginCheck {
+        adapter.attentionCallback = { item ->
+            viewModel.isLogin {
                 // Remembered so the observers below know which row the asynchronous result belongs
                 // to.
                 currentItem = item
-                val targetId = viewModel.pickId(uId, item)
+                val targetId = viewModel.getId(uId, item)
                 // hasMutual 0 means not yet followed here, so the tap follows; any other value
                 // takes the second call.
                 if (item.hasMutual == 0) {
-                    viewModel.fetchAttention(targetId).withLoading(this).withToast()
+                    viewModel.attention(targetId).withLoading(this@AttentionActivity).withToast()
                 } else {
-                    viewModel.attention(targetId).withLoading(this).withToast()
+                    viewModel.unSubscribe(targetId).withLoading(this@AttentionActivity).withToast()
                 }
             }
         }
@@ -113,15 +113,15 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
         viewModel.attentionNLive.observe(this) {
             currentItem?.run {
                 hasMutual = it.has_mutual
-                toastWithStatus(this@AttentionActivity, it.message)
-                viewModel.incrementFollowNumber()
+                toastWithStatus(it.message)
+                viewModel.attentionSuccess()
             }
         }
         viewModel.unSubscribeNLive.observe(this) {
             currentItem?.run {
                 hasMutual = 0
                 ToastUtils.show(R.string.cancel_attention_success)
-                viewModel.decrementFollowNumber()
+                viewModel.cancelAttentionSuccess()
             }
         }
     }
@@ -141,11 +141,11 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     }
 
     private fun myAttentions(state: LoadMore.State? = null): Binder<List<FanModel>> {
-        return viewModel.loadMyAttentions(state)
+        return viewModel.myAttentions(state)
     }
 
     private fun otherAttentions(state: LoadMore.State? = null): Binder<List<FanModel>> {
-        return viewModel.loadOtherAttentions(uId, state)
+        return viewModel.otherAttentions(uId, state)
     }
 
     /**
@@ -174,9 +174,9 @@ class AttentionActivity : BaseActivity<AttentionViewModel>() {
     }
 
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        currentItem = viewModel.otherAttentionNLive.value?.get(position)
+        currentItem = viewModel.otherAttentionNLive.getOrNull(position)
         currentItem?.run {
-            HomepageActivityCreator.create(viewModel.pickId(uId, this)).start(this@AttentionActivity)
+            HomepageActivityCreator.create(viewModel.getId(uId, this)).start(this@AttentionActivity)
         }
     }
 }

@@ -11,10 +11,10 @@ import lib.cl.view.list.LinearLayoutDecoration
 import vector.util.ResourceHelper
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityFanBinding
+import lxtx.cl.binding2.FanActivityBinding as ActivityFanBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
-import lxtx.cl.design.ui.adapter.me.FanAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.design.ui.adapter.me.DefaultAdapter as FanAdapter
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.me.FanViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
@@ -102,19 +102,19 @@ class FanActivity : BaseActivity<FanViewModel>() {
     private fun observeViewModel() {
         // Whichever of own or other user's fans is loaded, rows are shown through otherFanList, so
         // item clicks read it from there.
-        viewModel.myFanList.observeValue(this) { //自己的粉丝列表
-            viewModel.otherFanList.combine(it)
+        viewModel.data.observeValue(this) { //自己的粉丝列表
+            viewModel.otherFanNLive.set(it)
         }
-        viewModel.attentionResult.observeValue(this) {
+        viewModel.attentionNLive.observeValue(this) {
             // The result is applied to the row saved at click time; if currentItem is null the
             // result is ignored and no success call or toast happens.
             currentItem?.apply {
                 hasMutual = it.has_mutual
                 viewModel.attentionSuccess()
-                toastWithStatus(message = it.message)
+                toastWithStatus(it.message)
             }
         }
-        viewModel.unSubscribeResult.observeValue(this) {
+        viewModel.unSubscribeNLive.observeValue(this) {
             currentItem?.apply {
                 // Cancelling resets the row to zero, which makes the next click follow the
                 // attention branch again.
@@ -130,19 +130,19 @@ class FanActivity : BaseActivity<FanViewModel>() {
      ***************************************
      */
     private fun bindItemActions() {
-        adapter.setOnItemClick {
-            viewModel.actionGuard {
+        adapter.attentionCallback = {
+            viewModel.isLogin {
                 // Saved here so the attention and cancel results can update the clicked row.
                 currentItem = it
                 // A hasMutual of zero means not followed, so the click follows; any other value
                 // starts the cancel flow, which first loads a code.
                 if (it.hasMutual == 0) {
                     //关注
-                    viewModel.attention(it.userId).withLoading(this).withToast()
+                    viewModel.attention(it.userId).withLoading(this@FanActivity).withToast()
                 } else {
                     //取消关注，获取码
-                    viewModel.loadUnsubscribeCode(it.userId)
-                        .withLoading(this)
+                    viewModel.unSubscribe(it.userId)
+                        .withLoading(this@FanActivity)
                         .withToast()
                 }
             }
@@ -193,8 +193,8 @@ class FanActivity : BaseActivity<FanViewModel>() {
      * Sets currentItem before the null check, so a position with no row in otherFanList clears the
      * saved row.
      */
-    val itemClick: OnItemClickBinding = BindingFactory.Item.create click@{ v, p ->
-        val item = viewModel.otherFanList.get()?.get(p)
+    val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create click@{ _, p ->
+        val item = viewModel.otherFanNLive.getOrNull(p)
         currentItem = item
         item ?: return@click
 
@@ -216,6 +216,6 @@ class FanActivity : BaseActivity<FanViewModel>() {
     @Arg(true)
     var uId = ""
 
-    private fun loadMyFans(state: LoadMore.State? = null) = viewModel.loadMyFans(state)
-    private fun loadOtherFans(state: LoadMore.State? = null) = viewModel.loadOtherFans(uId, state)
+    private fun loadMyFans(state: LoadMore.State? = null) = viewModel.myFan(state)
+    private fun loadOtherFans(state: LoadMore.State? = null) = viewModel.otherFan(uId, state)
 }

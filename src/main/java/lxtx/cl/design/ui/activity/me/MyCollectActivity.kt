@@ -4,20 +4,21 @@ import lxtx.cl.util.addBackBlackIcon
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState
+import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.cl.view.list.LinearLayoutDecoration
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityMyCollectBinding
+import lxtx.cl.binding2.MyCollectBinding as ActivityMyCollectBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.bidding.BiddingActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.ForwardActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
-import lxtx.cl.design.ui.adapter.me.MyPostAdapter
+import lxtx.cl.design.ui.adapter.me.MyPostPresenter as MyPostAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.design.viewModel.loadShareCover
 import lxtx.cl.design.viewModel.me.MyCollectViewModel
@@ -26,9 +27,8 @@ import lxtx.cl.model.CommentModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.me.MyPostModel
-import lxtx.cl.post.isPostRemoved
+import app.databinding.AppConstants.isUnavailable as isPostRemoved
 import lxtx.cl.service.CommonServiceCreator
-import app.util.able2Back
 import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
@@ -88,6 +88,11 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                     PostDetailActivityCreator.create(id, type).start(this@MyCollectActivity)
                 }
             }
+            onHeaderClick {
+                // 取消收藏
+                viewModel.itemData = it
+                viewModel.cancelCollectPost(it.id).withLoading(this@MyCollectActivity)
+            }
             onPhotoClick {
                 // 图片预览
                 PreviewPhotosActivityCreator.create()
@@ -119,13 +124,13 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
 
     private fun showShareDialog(bidding: Boolean) {
         val builder = ShareDialogBuilder(this@MyCollectActivity).apply {
-            forwardVisible().b(true)
+            forwardVisible().set(true)
             postModel?.let {
                 link(it.link)
                 title(it.title)
                 // An empty synopsis falls back to the title as the share text.
                 content(if (it.synopsis.isEmpty()) it.title else it.synopsis)
-                imageUrl(viewModel.shareCover.value() ?: "")
+                imageUrl(viewModel.shareCover.value ?: "")
             }
         }
         // The id is captured when the dialog is built, so the share report uses the post from that
@@ -175,7 +180,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
         builder.show()
     }
 
-    override fun createBinding(): ViewDataBinding = ActivityMyCollectBinding.inflate(layoutInflater).apply {
+    override fun createBinding(): ViewDataBinding = ActivityMyCollectBinding.inflateDefault(layoutInflater).apply {
         activity = this@MyCollectActivity
         viewModel = this@MyCollectActivity.viewModel
     }
@@ -209,11 +214,11 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
             // 标记来源页面
             it.forEach { post -> post.pageType = 2 }
         }
-        viewModel.data.observeProgress(this) { toast(viewModel, it) }
+        viewModel.data.observeError(this) { viewModel.toast(it) }
         // A successful cancel of a collection also removes the entry from the local list, so the
         // screen updates without reloading.
         viewModel.cancelCollectPost.observeValue(this) { viewModel.deleteCollectListLocal() }
-        viewModel.cancelCollectPost.observeProgress(this) { toast(viewModel, it) }
+        viewModel.cancelCollectPost.observeError(this) { viewModel.toast(it) }
         // The share dialog opens only after a cover value arrives, and it uses the post stored by
         // onShareClick; if postModel is still null, nothing is shown.
         viewModel.shareCover.observeValue(this) {

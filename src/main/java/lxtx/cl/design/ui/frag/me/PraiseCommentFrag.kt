@@ -31,7 +31,7 @@ class PraiseCommentFrag : BaseFrag<PraiseCommentViewModel>() {
     override fun flowOfSetup() {
         // Errors reach the user here through the view model's data, so the loads below add no
         // toast of their own.
-        viewModel.data.observeError(this) { toast(viewModel, it) }
+        viewModel.data.observeError(this) { viewModel.toast(it) }
 
         queryPraiseComments().withViewState(this)
     }

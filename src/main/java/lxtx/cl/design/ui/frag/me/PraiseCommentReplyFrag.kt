@@ -9,7 +9,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPraiseCommentReplyBinding
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.adapter.me.PraiseCommentReplyAdapter
-import lxtx.cl.design.viewModel.me.PraiseCommentReplyViewModel
+import lxtx.cl.design.viewModel.me.PraiseReplyViewModel as PraiseCommentReplyViewModel
 import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
@@ -31,7 +31,7 @@ class PraiseCommentReplyFrag : BaseFrag<PraiseCommentReplyViewModel>() {
     }
 
     override fun flowOfSetup() {
-        viewModel.data.observeError(this) { toast(viewModel, it) }
+        viewModel.data.observeError(this) { viewModel.toast(it) }
         // The first load goes through the view state, so failures show the retry screen, whose
         // click reloads the same way.
         praiseCommentList().withViewState(this)

@@ -7,7 +7,7 @@ import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragPraisePostBinding
+import lxtx.cl.binding2.PraisePostBinding as FragPraisePostBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
@@ -26,7 +26,7 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         return FragPraisePostBinding.inflate(layoutInflater).apply {
-            presenter = this@PraisePostFrag
+            setMeFragment(this@PraisePostFrag)
             viewModel = this@PraisePostFrag.viewModel
         }
     }
@@ -39,7 +39,7 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
             list.forEach { it.pageType = 3 }
         }
 
-        viewModel.data.observeError(this) { toast(viewModel, it) }
+        viewModel.data.observeError(this) { viewModel.toast(it) }
         praisePost().withViewState(this)
     }
 

@@ -7,7 +7,7 @@ import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import app.config.RxBus
-import lxtx.cl.databinding.FragReceiveCommentBinding
+import lxtx.cl.binding2.ReceiveCommentFragmentBinding as FragReceiveCommentBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
@@ -94,10 +94,10 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
      * Swipe refresh calls comment() with no state, so loading restarts rather than continuing from
      * the current page.
      */
-    val onSwipe = BindingFactory.Scroll.create { view -> withListState(comment(), this, view) }
+    val onSwipe = BindingFactory.Scroll.create { view -> comment().withListState(this, view) }
 
     val onLoadMore = BindingFactory.Scroll.create { binding, state ->
-        withListState(comment(state), this, binding)
+        comment(state).withListState(this, binding)
     }
 
 
@@ -112,11 +112,11 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
         initBus()
         netObserver()
         // The first load and the retry both call comment() with no state, like a refresh.
-        withViewState(comment(), this)
+        comment().withViewState(this)
     }
 
     override fun onRetryClick() {
-        withViewState(comment(), this)
+        comment().withViewState(this)
     }
 
     private fun initBus() {
@@ -135,10 +135,10 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
             // Every item loaded into data gets pageType 1 before the adapter renders it.
             it.forEach { it.pageType = 1 }
         }
-        viewModel.data.observeProgress(this) {
-            toast(viewModel, it)
+        viewModel.data.observeError(this) {
+            viewModel.toast(it)
         }
     }
 
-    private fun comment(state: LoadMore.State? = null) = viewModel.loadComments(state)
+    private fun comment(state: LoadMore.State? = null) = viewModel.comment(state)
 }

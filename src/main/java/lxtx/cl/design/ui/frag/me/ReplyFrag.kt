@@ -9,7 +9,7 @@ import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragMyReplyBinding
+import lxtx.cl.binding2.MyReplyFragBinding as FragMyReplyBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
@@ -30,11 +30,11 @@ import vector.display.DimensFactory
 class ReplyFrag : BaseFrag<ReplyViewModel>() {
 
     val adapter = MyCommentAdapter().apply {
-        onPraise {
+        onPraiseClick {
             val reply = it as ReplyInfo
             val comment_id = reply.id
             // 已点赞时不再重复点赞
-            if (reply.has_praises == 1) return@onPraise
+            if (reply.has_praises == 1) return@onPraiseClick
             // 点赞
             CommonServiceCreator.create(9).postId(comment_id).start(context)
             // Sends event 34 with the comment id; this fragment's own id-34 observer then marks
@@ -53,11 +53,11 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
                 .fromType(2)
                 .start(context)
         }
-        onUserClick { HomepageActivityCreator.create(it).start(context) }
+        onAvatarClick { HomepageActivityCreator.create(it).start(context) }
         // With a null post this passes an empty id and the string "null" as the type.
         onPostClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
-        onReplyClick { CommentReplyActivityCreator.create(it).start(requireContext()) }
-        onDetailClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
+        onReplyClick { CommentReplyActivityCreator.create((it as ReplyInfo).commentId).start(requireContext()) }
+        onItemClick { PostDetailActivityCreator.create(it.post?.id ?: "", it.post?.type.toString()).start(context) }
     }
 
     @Arg
@@ -72,21 +72,21 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
     }
 
     val onSwipe = BindingFactory.Scroll.create {
-        withToast(reply().withListState(this, it))
+        reply().withListState(this, it).withToast()
     }
     val onLoadMore = BindingFactory.Scroll.create { view, state ->
-        withToast(reply(state).withListState(this, view))
+        reply(state).withListState(this, view).withToast()
     }
 
     override fun flowOfSetup() {
         // Observers are registered before the first load so no data is missed.
         initBus()
         netObserver()
-        withToast(reply().withViewState(this))
+        reply().withViewState(this).withToast()
     }
 
     override fun onRetryClick() {
-        withToast(reply().withViewState(this))
+        reply().withViewState(this).withToast()
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -123,7 +123,7 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
         }
         // 刷新数据
         RxBus.instance.with(this).take(93).subscribe {
-            withToast(reply().withViewState(this))
+            reply().withViewState(this).withToast()
         }
     }
 
@@ -132,11 +132,11 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
         // TYPE_DEFAULT and TYPE_OTHER, so each item records which load produced it.
         viewModel.data.observe(this) { list ->
             list.forEach { it.pageType = 0 }
-            viewModel.replies.update(list)
+            viewModel.replies.set(list)
         }
         viewModel.moreData.observe(this) { list ->
             list.forEach { it.pageType = 11 }
-            viewModel.replies.update(list)
+            viewModel.replies.set(list)
         }
     }
 

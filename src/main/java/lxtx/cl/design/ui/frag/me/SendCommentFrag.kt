@@ -42,8 +42,8 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         val binding = FragSendCommentBinding.inflate(layoutInflater)
-        binding.view = this
-        binding.vm = viewModel
+        binding.setHandler(this)
+        binding.setModel(viewModel)
         return binding
     }
 
@@ -95,8 +95,8 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
             }
         }
 
-        viewModel.data.observeProgress(this) {
-            toast(viewModel, it)
+        viewModel.data.observeError(this) {
+            viewModel.toast(it)
         }
     }
 
@@ -104,14 +104,14 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
      * A null state is a fresh first-page load, used by initial setup, retry, swipe and the
      * new-comment event; a non-null state continues paging from the load-more control.
      */
-    private fun comment(state: LoadMore.State? = null): Binder<MutableList<MyCommentModel>> {
-        return viewModel.loadComments(state)
+    private fun comment(state: LoadMore.State? = null): Binder<List<MyCommentModel>> {
+        return viewModel.comment(state)
     }
 
     init {
 
         /***************************点赞评论********************************/
-        adapter.setOnPraiseClick {
+        adapter.onPraiseClick {
 
             praiseCommentId = it.id
 
@@ -126,7 +126,7 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
         }
 
         /***************************评论评论********************************/
-        adapter.setOnCommentClick {
+        adapter.onCommentClick {
 
             // Without an attached post there is no target to comment under, so the click does
             // nothing.
@@ -142,21 +142,21 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
         }
 
         /***************************评论用户头像********************************/
-        adapter.setOnAvatarClick {
+        adapter.onAvatarClick {
             HomepageActivityCreator
                     .create(it)
                     .start(context)
         }
 
         /***************************评论动态********************************/
-        adapter.setOnContentClick {
+        adapter.onItemClick {
             PostDetailActivityCreator
                     .create(it.post?.id ?: "", it.post?.type.toString())
                     .start(context)
         }
 
         /***************************评论图片********************************/
-        adapter.setOnImageClick {
+        adapter.onPhotoClick {
             PreviewPhotosActivityCreator
                     .create()
                     .photos(it.list)
@@ -168,14 +168,14 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
         }
 
         /***************************查看回复********************************/
-        adapter.setOnReplyClick {
+        adapter.onReplyClick {
             // requireContext throws if the fragment is detached, unlike the nullable context used
             // by the other clicks.
             CommentReplyActivityCreator.create(it.id).start(requireContext())
         }
 
         /***************************查看原文********************************/
-        adapter.setOnPostClick {
+        adapter.onPostClick {
             PostDetailActivityCreator.create(it.post?.id
                     ?: "", it.post?.type.toString()).start(context)
         }
