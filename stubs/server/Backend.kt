@@ -141,6 +141,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         walletRoutes()
         squareRoutes()
         publishRoutes()
+        postRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

@@ -155,7 +155,7 @@ private fun Call.follow(id: String): Map<String, Any> {
 /** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
 private fun Call.page(posts: List<JsonObject>) = pageOf(posts) { postOut(it) }
 
-private fun <T> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
+fun <T> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
     val limit = optParam("limit", "20").toInt()
     val page = optParam("page", "1").toInt()
     return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))

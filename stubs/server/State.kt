@@ -155,6 +155,8 @@ class State {
     val priceSubscriptions = java.util.concurrent.ConcurrentHashMap<okhttp3.WebSocket, MutableSet<String>>()
     /** "post:<id>" or "comment:<id>" to the users who praised it */
     val praises = mutableMapOf<String, MutableSet<String>>()
+    /** user id to the posts whose reading reward they got */
+    val readRewards = mutableMapOf<String, MutableSet<String>>()
     /** post id to its reported shares */
     val shares = mutableMapOf<String, Int>()
     /** face-verification token to user id */

@@ -1,6 +1,8 @@
 package lxtx.cl.model.post
 
 /**
- * The answer of completing a comment on a post.
+ * The first page of a post's comments, with where the list stands.
  */
-class CommentComplete
+class CommentComplete {
+    var pagination: Pagination? = null
+}

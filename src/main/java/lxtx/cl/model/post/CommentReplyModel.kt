@@ -1,6 +1,11 @@
 package lxtx.cl.model.post
 
+import lxtx.cl.model.CommentModel
+
 /**
- * The answer of a reply to a comment.
+ * A page of a comment's thread: the comment itself on the first page, then its replies.
  */
-class CommentReplyModel
+class CommentReplyModel {
+    var comment: CommentModel? = null
+    var replies: List<CommentModel>? = null
+}

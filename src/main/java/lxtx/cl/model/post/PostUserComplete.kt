@@ -1,6 +1,8 @@
 package lxtx.cl.model.post
 
 /**
- * The answer of a like, collect or follow on a post.
+ * The first page of a post's praise, collect or forward users, with where the list stands.
  */
-class PostUserComplete
+class PostUserComplete {
+    var pagination: Pagination? = null
+}

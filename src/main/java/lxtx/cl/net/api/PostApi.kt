@@ -10,6 +10,7 @@ import eth.annotation.param.Path
 import eth.annotation.param.Query
 
 import lxtx.cl.model.Code
+import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.LatestPostsModel
 import lxtx.cl.model.PackList
 import lxtx.cl.model.PostDetailModel
@@ -76,26 +77,30 @@ interface PostApi {
     fun share(@Path("id") postId: String, @Query("share_type") shareType: String,
               @Query("share_platform") sharePlatform: String): Observable<Code>
 
-    /* 点赞、收藏、关注，type 1 添加 0 取消 */
-    @Put("post/like")
-    fun getLikeResult(@Query("post_id") postId: String, @Query("type") type: Int): Observable<PostUserComplete>
+    /* 点赞、收藏、转发用户列表的一页及其分页信息（详情页各标签的总数） */
+    @Get("post/likers/{id}")
+    fun getLikeResult(@Path("id") postId: String, @Query("page") page: Int): Observable<PostUserComplete>
+
+    @Get("post/collectors/{id}")
+    fun getCollectResult(@Path("id") postId: String, @Query("page") page: Int): Observable<PostUserComplete>
+
+    @Get("post/sharers/{id}")
+    fun getFollowResult(@Path("id") postId: String, @Query("page") page: Int): Observable<PostUserComplete>
+
+    /* 评论列表的一页及其分页信息 */
+    @Get("comment-lists")
+    fun getCommentComplete(@Query("post_id") postId: String, @Query("page") page: Int): Observable<CommentComplete>
+
+    /* 收藏 type 1，取消收藏 type 0 */
+    @Put("post/collect")
+    fun getPostCode(@Query("post_id") postId: String, @Query("type") type: Int = 1): Observable<Code>
 
     @Put("post/collect")
-    fun getCollectResult(@Query("post_id") postId: String, @Query("type") type: Int): Observable<PostUserComplete>
+    fun toggleCode(@Query("post_id") postId: String, @Query("type") type: Int = 0): Observable<Code>
 
-    @Put("post/follow")
-    fun getFollowResult(@Query("post_id") postId: String, @Query("type") type: Int): Observable<PostUserComplete>
-
-    /* 评论完成 */
-    @Put("post/comment-complete")
-    fun getCommentComplete(@Query("post_id") postId: String, @Query("type") type: Int): Observable<CommentComplete>
-
-    /* 动态的状态码 */
-    @Get("post/code/{id}")
-    fun getPostCode(@Path("id") postId: String): Observable<Code>
-
-    @Put("post/code/{id}")
-    fun toggleCode(@Path("id") postId: String): Observable<Code>
+    /* 阅读奖励 */
+    @Put("post/read/{id}")
+    fun readReward(@Path("id") postId: String): Observable<IntegrationModel>
 
     /* 评论的回复 */
     @Get("post/comment-reply/{id}")
