@@ -12,6 +12,7 @@ import vector.design.ui.adapter.MultiAdapterEx
 import vector.design.ui.delegate.LoadMore
 import vector.mvvm.callback.OnScrollChangedBinding
 import vector.trigger.typed.BooleanPairTrigger
+import vector.trigger.typed.IntIntBooleanTrigger
 import vector.util.LayoutManagers
 import vector.view.scrollable.ListView
 
@@ -84,6 +85,12 @@ object ListBindingAdapter {
     @JvmStatic
     fun setRefreshTrigger(view: ListView, trigger: BooleanPairTrigger?) {
         trigger?.setAction { showHeader, notify -> view.refresh(showHeader != false, notify) }
+    }
+
+    /** Firing the trigger scrolls the list: (position, offset, smoothly when true). */
+    @JvmStatic
+    fun setRefreshTrigger(view: ListView, trigger: IntIntBooleanTrigger?) {
+        trigger?.setAction { position, _, smooth -> view.scrollToPosition(position, smooth == true) }
     }
 
     @JvmStatic

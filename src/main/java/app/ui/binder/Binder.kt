@@ -86,7 +86,7 @@ private fun <T> innerWithLoading(binder: Binder<T>, host: Any, cancelable: Boole
     }
 }
 
-fun <T> Binder<T>.withViewState(act: SimpleActivityEx): Binder<T> {
+infix fun <T> Binder<T>.withViewState(act: SimpleActivityEx): Binder<T> {
     apply {
         observeState(act) { state ->
             act.setViewState(
@@ -105,7 +105,7 @@ fun <T> Binder<T>.withViewState(act: SimpleActivityEx): Binder<T> {
     return this
 }
 
-fun <T> Binder<T>.withViewState(frag: SimpleFragEx): Binder<T> {
+infix fun <T> Binder<T>.withViewState(frag: SimpleFragEx): Binder<T> {
     apply {
         observeState(frag) { state ->
             frag.setViewState(

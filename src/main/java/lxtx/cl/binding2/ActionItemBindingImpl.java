@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import lxtx.cl.design.ui.adapter.SplitLineAdapter;
+import lxtx.cl.adapter.CommentPresenter;
 
 /**
  * Split line row with no bound expressions; only the root view is held.
@@ -57,7 +57,7 @@ public class ActionItemBindingImpl extends PostDetailSplitLineItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (1 == variableId) {
-            setViewModel((SplitLineAdapter) variable);
+            setViewModel((CommentPresenter) variable);
         }
         else {
             variableSet = false;
@@ -66,9 +66,9 @@ public class ActionItemBindingImpl extends PostDetailSplitLineItemBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable SplitLineAdapter ViewModel) {
+    public void setViewModel(@Nullable CommentPresenter ViewModel) {
         // Stored without a rebind or property notice, since no view depends on it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -83,7 +83,7 @@ public class CardTextBinding extends PostDetailPageBinding  {
             // model.
             mDirtyFlags = 0x8L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -127,12 +127,12 @@ public class CardTextBinding extends PostDetailPageBinding  {
     public void setPostDetailViewModel(@Nullable PostDetailViewModel2 PostDetailViewModel) {
         // Setting a new view model dirties bit 0x4, which both 0xd and 0xe include, so both
         // LiveData are re-registered.
-        this.postDetailViewModel = PostDetailViewModel;
+        this.mPostDetailViewModel = PostDetailViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(82);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class CardTextBinding extends PostDetailPageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PostDetailViewModel2 postDetailViewModel = this.postDetailViewModel;
+        PostDetailViewModel2 postDetailViewModel = this.mPostDetailViewModel;
 
         LiveData loading = null;
         boolean cardViewGone = false;

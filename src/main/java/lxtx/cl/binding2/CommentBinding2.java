@@ -86,7 +86,7 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
 
     @Override
     public void setFragment(@Nullable CommentFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -95,7 +95,7 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
     }
     @Override
     public void setViewModel(@Nullable PostDetailViewModel2 ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -138,9 +138,9 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommentFrag fragment = mFragment;
+        CommentFrag fragment = this.fragment;
         OnLoadMoreBinding Fragment2OnLoadMore2 = null;
-        PostDetailViewModel2 viewModel = mViewModel;
+        PostDetailViewModel2 viewModel = this.viewModel;
         PostCommentAdapter fragmentAdapter21 = null;
         List<CommentModel> viewModelComments = null;
 
@@ -150,7 +150,7 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
 
                 if (fragment != null) {
                     // read fragment.adapter21
-                    fragmentAdapter21 = fragment.getAdapter21();
+                    fragmentAdapter21 = fragment.getAdapter();
                 }
 
 
@@ -182,7 +182,7 @@ public class CommentBinding2 extends FragPostDetailCommentBinding {
         if ((dirtyFlags & 0x8L) != 0) {
 
             ListBindingAdapter.setLoadMoreEnabled(this.commentList, false);
-            OuterListViewBinding.bindOuterList(this.commentList, Boolean.valueOf(true), null, null, null);
+            OuterListViewBinding.bindOuterListView(this.commentList, Boolean.valueOf(true), null, null, null);
         }
         if ((dirtyFlags & 0xfL) != 0) {
 

@@ -121,7 +121,7 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
         // Registering slot 0 before storing the field makes later property changes on this comment
         // arrive at onChangeComment.
         updateRegistration(0, comment);
-        this.mComment = comment;
+        this.comment = comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
 
     @Override
     public void setHandler(@androidx.annotation.Nullable lxtx.cl.adapter.CommentPresenter handler) {
-        this.mHandler = handler;
+        this.handler = handler;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -236,8 +236,8 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.CommentModel comment = mComment;
-        lxtx.cl.adapter.CommentPresenter handler = mHandler;
+        lxtx.cl.model.CommentModel comment = this.comment;
+        lxtx.cl.adapter.CommentPresenter handler = this.handler;
         boolean handlerIsLoginUser = false;
         java.lang.String handlerMutual = null;
         lxtx.cl.model.PostUsers postUsersGetUsers = null;
@@ -401,9 +401,9 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // Fields are read into locals once so a handler or comment swapped during the click is not
         // seen half-way.
-        lxtx.cl.model.CommentModel comment = mComment;
+        lxtx.cl.model.CommentModel comment = this.comment;
         boolean handlerJavaLangObjectNull = false;
-        lxtx.cl.adapter.CommentPresenter handler = mHandler;
+        lxtx.cl.adapter.CommentPresenter handler = this.handler;
 
 
         // Positions 1, 3 and 4 all open the user; only 2 reports a mutual click. A null handler

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import vector.util.Size;
 
 import lxtx.cl.app.R;
 import lxtx.cl.adapter.CommentPresenter;
@@ -75,7 +76,7 @@ public class CommentImageBindingImpl extends PostDetailImageBinding2 implements 
     @Override
     public void setCommentModel(@Nullable CommentModel model) {
         updateRegistration(0, model);
-        mComment = model;
+        mCommentModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -174,9 +175,7 @@ public class CommentImageBindingImpl extends PostDetailImageBinding2 implements 
             mDirtyFlags = 0;
         }
 
-        // The bound model is taken from E_COMMENT_PLACEHOLDER, not from mComment as set in
-        // setCommentModel.
-        model = E_COMMENT_PLACEHOLDER;
+        model = mCommentModel;
         presenter = mPresenter;
 
         long allDirty = 31L & dirtyFlags;
@@ -219,7 +218,7 @@ public class CommentImageBindingImpl extends PostDetailImageBinding2 implements 
 
     @Override
     public final void onItemClick(int position, View clickView) {
-        CommentModel model = mComment;
+        CommentModel model = mCommentModel;
         boolean modelJavaLangObjectNull = false;
         CommentPresenter presenter = mPresenter;
 

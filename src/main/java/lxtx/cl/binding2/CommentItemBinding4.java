@@ -94,7 +94,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         this.rootLayout.setTag(null);
         this.authorView = (TextView) bindings[4];
         this.authorView.setTag(null);
-        this.replyView.setTag(null);
+        this.replyCount.setTag(null);
         this.content.setTag(null);
         this.nickname.setTag(null);
         this.likeCount.setTag(null);
@@ -447,16 +447,16 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
             if ((dirtyFlags & 0x809L) != 0L && viewModel != null) {
                 // Both of these take the comment, so a comment change (0x1) as well as a
                 // view-model change (0x8) reloads them.
-                viewModelImageItems = viewModel.getImageItems(comment);
-                nicknameMaxWidth = viewModel.getNicknameMaxWidth(comment);
+                viewModelImageItems = viewModel.multipleReplyData(comment);
+                nicknameMaxWidth = viewModel.getMaxWidth(comment);
             } else {
                 viewModelImageItems = null;
                 nicknameMaxWidth = 0;
             }
             if ((dirtyFlags & 0x889L) != 0L && viewModel != null) {
-                viewModelOnClickBinding = viewModel.getContentClick(comment);
-                contentWidth = viewModel.getContentWidth();
-                expandTextColor = viewModel.getExpandTextColor(comment);
+                viewModelOnClickBinding = viewModel.onClickExpand(comment);
+                contentWidth = viewModel.getExpandColor();
+                expandTextColor = viewModel.getDrawableId(comment);
             } else {
                 expandTextColor = null;
                 viewModelOnClickBinding = null;
@@ -466,7 +466,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
                 // read viewModel.showImageGrid
                 LiveData showImageGrid;
                 if (viewModel != null) {
-                    showImageGrid = viewModel.getShowImageGrid();
+                    showImageGrid = viewModel.getShowReplyList();
                 } else {
                     showImageGrid = null;
                 }
@@ -500,7 +500,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         // fields when clicked.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.avatar.setOnClickListener(mCallback4);
-            this.replyView.setOnClickListener(mCallback3);
+            this.replyCount.setOnClickListener(mCallback3);
             this.nickname.setOnClickListener(mCallback5);
             this.likeCount.setOnClickListener(mCallback1);
             this.imageGrid.setOnClickListener(mCallback2);
@@ -590,7 +590,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickReply(Model);
+    		        ViewModel.onClickComment(Model);
     		    }
     		    break;
     		
@@ -610,7 +610,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickReply(Model);
+    		        ViewModel.onClickComment(Model);
     		    }
     		    break;
     		

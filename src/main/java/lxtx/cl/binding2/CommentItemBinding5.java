@@ -292,8 +292,8 @@ public class CommentItemBinding5  extends CommentReplyHeaderBinding implements l
                 if (presenter != null) {
                     // read presenter.getImgScaleType()
                     presenterGetImgScaleType = presenter.getImgScaleType();
-                    // read presenter.getAvatarShaper2()
-                    presenterGetAvatarShaper2 = presenter.getAvatarShaper2();
+                    // read presenter.getAvatarShaper()
+                    presenterGetAvatarShaper2 = presenter.getAvatarShaper();
                     // read presenter.getAvatarResize()
                     presenterGetAvatarResize = presenter.getAvatarResize();
                 }

@@ -21,6 +21,7 @@ import lxtx.cl.model.PostUsers;
 import vector.text.ImageBindingAdapter;
 import vector.text.ViewBindingAdapter;
 import vector.network.image.CircleShaper;
+import vector.util.Size;
 import vector.network.image.NImageView;
 import vector.network.image.ScaleType;
 
@@ -329,13 +330,13 @@ public class CommentItemBinding6 extends PostDetailCommentReplyItemBinding imple
         if ((dirtyFlags & 0x24bL) != 0) {
             if (presenter != null) {
                 imgScale = presenter.getImgScaleType();
-                avatarShaper = presenter.getAvatarShaper2();
+                avatarShaper = presenter.getAvatarShaper();
                 size = presenter.getAvatarResize();
             }
             // 0x209 is a subset of 0x24b, so this reads only when the comment or presenter changed
             // or on a full rebind.
             if ((dirtyFlags & 0x209L) != 0 && presenter != null) {
-                maxWidth = presenter.getNicknameMaxWidth(comment);
+                maxWidth = presenter.getMaxWidth(comment);
                 wonderfulComment = presenter.getWonderfulComment(comment);
             }
         }
@@ -398,7 +399,7 @@ public class CommentItemBinding6 extends PostDetailCommentReplyItemBinding imple
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
 
                 if (presenterJavaLangObjectNull) {
-                    presenter.onClickAvatar(comment);
+                    presenter.onClickUser(comment);
                 }
                 break;
             }
@@ -408,7 +409,7 @@ public class CommentItemBinding6 extends PostDetailCommentReplyItemBinding imple
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
 
                 if (presenterJavaLangObjectNull) {
-                    presenter.onClickAvatar(comment);
+                    presenter.onClickUser(comment);
                 }
                 break;
             }
@@ -428,7 +429,7 @@ public class CommentItemBinding6 extends PostDetailCommentReplyItemBinding imple
                 boolean presenterJavaLangObjectNull = (presenter) != (null);
 
                 if (presenterJavaLangObjectNull) {
-                    presenter.onClickReply(comment);
+                    presenter.onClickComment(comment);
                 }
                 break;
             }

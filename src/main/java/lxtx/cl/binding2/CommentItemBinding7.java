@@ -52,7 +52,7 @@ public class CommentItemBinding7 extends PostDetailCommentTitleBinding {
     @Override
     public void setComment(@androidx.annotation.Nullable lxtx.cl.model.CommentModel Comment) {
         updateRegistration(0, Comment);
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -64,7 +64,7 @@ public class CommentItemBinding7 extends PostDetailCommentTitleBinding {
     public void setCommentInfo(@androidx.annotation.Nullable lxtx.cl.adapter.CommentPresenter CommentInfo) {
         // The presenter is only stored; it sets no dirty bit and triggers no rebind, so changing
         // it alone never redraws the views.
-        this.mCommentInfo = CommentInfo;
+        this.commentInfo = CommentInfo;
     }
 
     @Override
@@ -150,7 +150,7 @@ public class CommentItemBinding7 extends PostDetailCommentTitleBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.CommentModel comment = this.mComment;
+        lxtx.cl.model.CommentModel comment = this.comment;
         int commentCount = 0;
         java.lang.String commentTitle = null;
         lxtx.cl.model.PostDetailModel postDetail = null;

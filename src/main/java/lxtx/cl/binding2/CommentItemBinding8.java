@@ -88,7 +88,7 @@ public class CommentItemBinding8 extends PostDetailPostLineBinding  {
             // rebind.
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class CommentItemBinding8 extends PostDetailPostLineBinding  {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(2);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setPostLineInfo(@Nullable CommentPresenter PostLineInfo) {
@@ -135,7 +135,7 @@ public class CommentItemBinding8 extends PostDetailPostLineBinding  {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(1);
-        super.m();
+        super.requestRebind();
     }
 
     @Override

@@ -48,7 +48,7 @@ public class CommentItemBinding9 extends ItemPostDetailBlockquoteBinding {
         if (2 == variableId) {
             setComment((CommentModel) variable);
         } else if (1 == variableId) {
-            setViewModel((CommentPresenter) variable);
+            setPresenter((CommentPresenter) variable);
         } else {
             variableSet = false;
         }
@@ -97,7 +97,7 @@ public class CommentItemBinding9 extends ItemPostDetailBlockquoteBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable CommentPresenter ViewModel) {
+    public void setPresenter(@Nullable CommentPresenter ViewModel) {
         presenter = ViewModel;
         synchronized (this) {
             // The presenter uses bit 4; bit 2 is taken by the nested postDetailModel.

@@ -156,8 +156,8 @@ public class CommentPostBinding extends ItemPostDetailImageOneBinding implements
             // sets fresh bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        CommentModel commentModel = this.model;
-        CommentPresenter commentItem = this.presenter;
+        CommentModel commentModel = this.commentModel;
+        CommentPresenter commentItem = this.commentItem;
         ScaleType scatyp = null;
         Size size = null;
         List<String> postsPictures = null;
@@ -215,8 +215,8 @@ public class CommentPostBinding extends ItemPostDetailImageOneBinding implements
 
     @Override
     public final void onItemClick(int position, View view) {
-        CommentModel commentModel = this.model;
-        CommentPresenter commentItem = this.presenter;
+        CommentModel commentModel = this.commentModel;
+        CommentPresenter commentItem = this.commentItem;
         // commentItem != null
         boolean commentItemJavaLangObjectNull = false;
 
@@ -229,7 +229,7 @@ public class CommentPostBinding extends ItemPostDetailImageOneBinding implements
 
     @Override
     public void setCommentItem(@Nullable CommentPresenter CommentItem) {
-        this.presenter = CommentItem;
+        this.commentItem = CommentItem;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -242,7 +242,7 @@ public class CommentPostBinding extends ItemPostDetailImageOneBinding implements
         // Registration must come before the field assignment so changes to the new model reach
         // onChangeComment.
         updateRegistration(0, CommentModel);
-        this.model = CommentModel;
+        this.commentModel = CommentModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -126,7 +126,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         this.replyCountText.setTag(null);
         this.contentText = (TextView) bindings[8];
         this.contentText.setTag(null);
-        this.bottomLayout.setTag(null);
+        this.bottomContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -251,7 +251,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
 
                 if (model != null) {
                     // read model::comment
-                    modelComment = model.getComment();
+                    modelComment = model.getCommentReply();
                 }
                 updateLiveDataRegistration(1, modelComment);
 
@@ -283,7 +283,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
 
                 if (model != null) {
                     // read model::content
-                    modelContent = model.getContent();
+                    modelContent = model.getRemainComment();
                 }
                 updateLiveDataRegistration(2, modelContent);
 
@@ -296,7 +296,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
 
                 if (model != null) {
                     // read model::nickName
-                    modelNickName = model.getNickName();
+                    modelNickName = model.getForwardCount();
                 }
                 updateLiveDataRegistration(3, modelNickName);
 

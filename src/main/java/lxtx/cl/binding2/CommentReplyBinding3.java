@@ -78,14 +78,14 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
                 (android.widget.TextView) bindings[4]);
         // Clearing the tags removes the layout-time binding markers, so these views are not
         // mistaken for unbound ones later.
-        ivAvatar.setTag(null);
+        avatar.setTag(null);
         this.mContainer = (FrameLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mDivider = (View) bindings[5];
         this.mDivider.setTag(null);
-        rlUserInfo.setTag(null);
-        tvAttention.setTag(null);
-        tvNickname.setTag(null);
+        leftBar.setTag(null);
+        countText.setTag(null);
+        replyText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new PositionClickListener(this, 2);
@@ -97,7 +97,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
 
     @Override
     public void setActivity(@Nullable CommentReplyActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized (this) {
             // 0x10 sits in no mask that executeBindings tests, so a new activity causes no view
             // update. The activity is only read at click time.
@@ -109,7 +109,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
 
     @Override
     public void setCommentNavModel(@Nullable CommentReplyViewModel commentNavModel) {
-        this.mCommentNavModel = commentNavModel;
+        this.commentNavModel = commentNavModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -253,7 +253,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         String attentionText = null;
         String nickname = null;
         LiveData userAlphaData = null;
-        CommentReplyViewModel commentNavModel = mCommentNavModel;
+        CommentReplyViewModel commentNavModel = this.commentNavModel;
         LiveData commentReply = null;
         CommentModel comment = null;
         PostUsers users = null;
@@ -272,7 +272,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
                     }
                     // Registration runs even with null, which drops the observer on the previous
                     // LiveData when the view model changes.
-                    updateRegistration(1, userAlphaData);
+                    updateLiveDataRegistration(1, userAlphaData);
 
                 // read commentNavModel.userAlpha.getValue()
                 userAlpha = ViewDataBinding.safeUnbox(userAlphaData != null ? (Float) userAlphaData.getValue() : null);
@@ -280,8 +280,8 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
             if (((dirtyFlags & 0x26dL) != 0)) {
 
                 if (commentNavModel != null) {
-                    // read commentNavModel.getCornerShaper()
-                    cornerShaper = commentNavModel.getCornerShaper();
+                    // read commentNavModel.getCorner()
+                    cornerShaper = commentNavModel.getCorner();
                 }
             }
             if (((dirtyFlags & 0x3edL) != 0)) {
@@ -294,7 +294,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
                     }
                     // The chain LiveData → comment → users is re-registered on each pass, so each
                     // link keeps an observer on its current object only.
-                    updateRegistration(3, commentReply);
+                    updateLiveDataRegistration(3, commentReply);
                     if (commentReply != null) {
                         // read commentNavModel.getCommentReply().getValue()
                         comment = (CommentModel) commentReply.getValue();
@@ -343,14 +343,14 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         // read the current fields when clicked.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.ivAvatar.setOnClickListener(mCallback1);
-            this.rlUserInfo.setOnClickListener(mCallback3);
-            this.tvAttention.setOnClickListener(mCallback2);
+            this.avatar.setOnClickListener(mCallback1);
+            this.leftBar.setOnClickListener(mCallback3);
+            this.countText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x26dL) != 0) {
 
-            ImageBindingAdapter.loadImage(this.ivAvatar, picture, null, null,
-                    ViewDataBinding.getDrawableFromResource(ivAvatar, R.drawable.default_ic_user_normal), null, null, null, null, cornerShaper,
+            ImageBindingAdapter.loadImage(this.avatar, picture, null, null,
+                    ViewDataBinding.getDrawableFromResource(avatar, R.drawable.default_ic_user_normal), null, null, null, null, cornerShaper,
                     null, null);
         }
         if ((dirtyFlags & 0x222L) != 0) {
@@ -362,12 +362,12 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         }
         if ((dirtyFlags & 0x2adL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvAttention, attentionText);
-            vector.text.ViewBindingAdapter.setSelected(this.tvAttention, userHasMutual);
+            TextViewBindingAdapter.setText(this.countText, attentionText);
+            vector.text.ViewBindingAdapter.setSelected(this.countText, userHasMutual);
         }
         if ((dirtyFlags & 0x32dL) != 0) {
 
-            TextViewBindingAdapter.setText(this.tvNickname, nickname);
+            TextViewBindingAdapter.setText(this.replyText, nickname);
         }
     }
 
@@ -378,9 +378,9 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
         switch (realPosition) {
             case 1: {
                 // read activity
-                CommentReplyActivity activity = mActivity;
+                CommentReplyActivity activity = this.activity;
                 // read commentNavModel
-                CommentReplyViewModel commentNavModel = mCommentNavModel;
+                CommentReplyViewModel commentNavModel = this.commentNavModel;
                 // read activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 // read commentNavModel != null
@@ -409,9 +409,9 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
             }
             case 2: {
                 // read activity
-                CommentReplyActivity activity = mActivity;
+                CommentReplyActivity activity = this.activity;
                 // read commentNavModel
-                CommentReplyViewModel commentNavModel = mCommentNavModel;
+                CommentReplyViewModel commentNavModel = this.commentNavModel;
                 // read activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 // read commentNavModel != null
@@ -435,9 +435,9 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
             }
             case 3: {
                 // read activity
-                CommentReplyActivity activity = mActivity;
+                CommentReplyActivity activity = this.activity;
                 // read commentNavModel
-                CommentReplyViewModel commentNavModel = mCommentNavModel;
+                CommentReplyViewModel commentNavModel = this.commentNavModel;
                 // read activity != null
                 boolean activityJavaLangObjectNull = (activity) != (null);
                 // read commentNavModel != null

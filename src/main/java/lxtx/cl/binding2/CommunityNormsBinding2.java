@@ -152,7 +152,7 @@ public class CommunityNormsBinding2 extends CommunityNormsBinding {
         adapter = ((activity != null) ? (activity.getAdapter()) : (null));
 
         if (viewModel != null) {
-          viewModelCommentList1 = viewModel.getCommentList();
+          viewModelCommentList1 = viewModel.getComments();
         }
 
         // A null view model registers null, which stops observing the previous comment list.

@@ -108,7 +108,7 @@ public class FeatureRecommendBinding extends PostDetailRecommendBinding  {
     public void setRecommend(@Nullable final CommentPresenter recommend) {
         // Stores into the inherited presenter field, which executeBindings reads as the recommend
         // source.
-        this.presenter = recommend;
+        this.recommend = recommend;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -149,10 +149,10 @@ public class FeatureRecommendBinding extends PostDetailRecommendBinding  {
             mDirtyFlags = 0;
         }
         CommentModel Comment = this.comment;
-        CommentPresenter recommend = this.presenter;
+        CommentPresenter recommend = this.recommend;
         List<LatestPostsModel> recommendList = null;
 
-        List<ImageShaper> recommendVector = null;
+        List<vector.binding.adapter.GridItem> recommendVector = null;
         boolean recommendVisible = false;
 
         // 15 covers every bit, so any change recomputes both the list and the visibility.

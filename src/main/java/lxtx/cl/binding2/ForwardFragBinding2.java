@@ -16,7 +16,7 @@ import lxtx.cl.app.R;
 import lxtx.cl.binding.OuterListViewBinding;
 import lxtx.cl.design.ui.frag.post.ForwardFrag;
 import lxtx.cl.model.post.PostUser;
-import lxtx.cl.mvvm.ui.adapter.list.DataAdapter;
+import lxtx.cl.design.ui.adapter.post.PostUserAdapter;
 import lxtx.cl.comment.reply.PostDetailViewModel2;
 import lxtx.cl.view.OuterListView;
 
@@ -50,7 +50,7 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 		if (1 == variableId) {
 			setActivity((ForwardFrag) variable);
 		} else if (82 == variableId) {
-			setModel((PostDetailViewModel2) variable);
+			setViewModel((PostDetailViewModel2) variable);
 		} else {
 			variableSet = false;
 		}
@@ -96,8 +96,8 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 		super.requestRebind();
 	}
 	@Override
-	public void setModel(@Nullable PostDetailViewModel2 Model) {
-		this.model = Model;
+	public void setViewModel(@Nullable PostDetailViewModel2 Model) {
+		this.viewModel = Model;
 		synchronized (this) {
 			dirtyFlags |= 0x4L;
 		}
@@ -111,12 +111,12 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 			case 0: {
 				// Slot 0 is registered in executeBindings with model.getLikeUsers(), so a change
 				// there marks the list dirty.
-				return onChangeUserList((LiveDataTypes.ObservableList<PostUser>) object, fieldId);
+				return onChangeUserList((live.LiveList<PostUser>) object, fieldId);
 			}
 		}
 		return false;
 	}
-	private boolean onChangeUserList(LiveDataTypes.ObservableList<PostUser> userList, int fieldId) {
+	private boolean onChangeUserList(live.LiveList<PostUser> userList, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {
@@ -137,19 +137,19 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		DataAdapter adapter = null;
+		PostUserAdapter adapter = null;
 		OnLoadMoreBinding Load = null;
 		LiveData getLikeUsers = null;
 		List userList = null;
 		ForwardFrag activity = this.activity;
-		PostDetailViewModel2 model = this.model;
+		PostDetailViewModel2 model = this.viewModel;
 
 		// 0xf: any change or a full rebind recomputes the adapter and list together, since both
 		// feed setListAdapter.
 		if ((dirtyFlags & 0xfL) != 0) {
 			if (activity != null) {
-				// read activity.getAdapter22()
-				adapter = activity.getAdapter22();
+				// read activity.getAdapter()
+				adapter = activity.getAdapter();
 			}
 
 			if (model != null) {
@@ -179,7 +179,7 @@ public class ForwardFragBinding2 extends ForwardFragBinding {
 		// Constant settings, applied only on the initial or full rebind.
 		if ((dirtyFlags & 0x8L) != 0) {
 			ListBindingAdapter.setRefreshEnabled(this.list, false);
-			OuterListViewBinding.setLoadingState(this.list, true, null, null, null);
+			OuterListViewBinding.bindOuterListView(this.list, true, null, null, null);
 		}
 		if ((dirtyFlags & 0xfL) != 0) {
 			vector.text.ListBindingAdapter.setItems(this.list, adapter, null, userList, null, null, R.layout.layout_list_empty_view);

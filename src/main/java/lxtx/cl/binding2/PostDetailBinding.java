@@ -18,7 +18,7 @@ import java.util.List;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.post.CollectionFrag;
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter;
-import lxtx.cl.comment.reply.PostDetailViewModel;
+import lxtx.cl.comment.reply.PostDetailViewModel2;
 import lxtx.cl.model.post.PostUser;
 import lxtx.cl.view.OuterListView;
 import vector.text.ListBindingAdapter;
@@ -61,7 +61,7 @@ public class PostDetailBinding extends PostDetailCollectionBinding {
         if (1 == variableId) {
             setFrag((CollectionFrag) variable);
         } else if (82 == variableId) {
-            setViewModel((PostDetailViewModel) variable);
+            setViewModel((PostDetailViewModel2) variable);
         } else {
             z = false;
         }
@@ -122,7 +122,7 @@ public class PostDetailBinding extends PostDetailCollectionBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PostDetailViewModel viewModel) {
+    public void setViewModel(@Nullable PostDetailViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
@@ -172,7 +172,7 @@ public class PostDetailBinding extends PostDetailCollectionBinding {
             this.mDirtyFlags = 0;
         }
         CollectionFrag collectionFrag = this.frag;
-        PostDetailViewModel RViewModel = this.viewModel;
+        PostDetailViewModel2 RViewModel = this.viewModel;
         // Mask 15 covers every bit, so the adapter and list are reloaded whenever anything
         // changed. For example, if only frag changed (2), then 2 & 15 is not 0.
         long dirtyFlags2 = dirtyFlags & 15;

@@ -79,7 +79,7 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             );
-        this.avatar.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.dvPictureView = (NImageView) bindings[5];
@@ -90,9 +90,9 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
         this.titleView2.setTag(null);
         this.navBarDivider = (View) bindings[8];
         this.navBarDivider.setTag(null);
-        this.userLayout.setTag(null);
-        this.attention.setTag(null);
-        this.nickname.setTag(null);
+        this.headerLayout.setTag(null);
+        super.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new PositionClickListener(this, 2);
@@ -399,12 +399,12 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
             pictureName = null;
         }
         if ((dirtyFlags & 0x800L) != 0L) {
-                this.avatar.setOnClickListener(mCallback8);
-                this.userLayout.setOnClickListener(mCallback7);
-                this.attention.setOnClickListener(mCallback6);
+                this.image.setOnClickListener(mCallback8);
+                this.headerLayout.setOnClickListener(mCallback7);
+                super.titleView.setOnClickListener(mCallback6);
         }
         if (avatarFlags != 0L) {
-            NImageView avatarView = this.avatar;
+            NImageView avatarView = this.image;
             ImageBindingAdapter.loadImage(avatarView, usersPicture, null, null,
                     ViewDataBinding.getDrawableFromResource(avatarView, R.drawable.default_ic_user_normal), null, null, imgScaleType,
                     null, avatarShaper, avatarResize, null);
@@ -424,12 +424,12 @@ public class PostDetailBinding2 extends PostDetailNavBarBinding implements Posit
                 this.navBarDivider.setAlpha(dvAlpha);
         }
         if ((dirtyFlags & 0x866L) != 0L) {
-            TextViewBindingAdapter.setText(this.attention, textViewMutualText);
+            TextViewBindingAdapter.setText(super.titleView, textViewMutualText);
             // The selected state, not the visibility, reflects whether has_mutual is nonzero.
-            ViewBindingAdapter.setSelected(this.attention, textViewMutualVisible);
+            ViewBindingAdapter.setSelected(super.titleView, textViewMutualVisible);
         }
         if ((dirtyFlags & 0xa2eL) != 0L) {
-            TextViewBindingAdapter.setText(this.nickname, usersNickname);
+            TextViewBindingAdapter.setText(this.subtitleView, usersNickname);
         }
     }
     // Listener Stub Implementations

@@ -287,9 +287,9 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         PostDetailViewModel viewModel = this.viewModel;
         String viewModelTitleGet = null;
         int viewModelListStateValue = 0;
-        f.o2.s.l_2<Integer, f.w1> uiFirstPositionChangeListener = null;
+        kotlin.jvm.functions.Function1<Integer, kotlin.Unit> uiFirstPositionChangeListener = null;
         String viewModelTimeGet = null;
-        f.o2.s.a_2<Boolean> uiInterceptListener = null;
+        kotlin.jvm.functions.Function0<Boolean> uiInterceptListener = null;
         OnClickBinding onClickPraise = null;
         OnClickBinding onClickTransmit = null;
         boolean viewModelLikedValue = false;
@@ -435,7 +435,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         if ((dirtyFlags & 0x280L) != 0) {
             // If the activity is null, every listener here is cleared to null rather than left at
             // its old value.
-            OuterListViewBinding.setListeners(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
+            OuterListViewBinding.bindOuterListView(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
             vector.text.ListBindingAdapter.setOnItemClick(this.commentList, null, onItemLongClick, null);
             ViewBindingAdapter.setOnClick(this.headerLayout, onClickCommentPosition);
             ViewBindingAdapter.setOnClick(this.commentLayout, onClickComment);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.post.CollectionFrag;
 import lxtx.cl.view.OuterListView;
-import lxtx.cl.viewmodel.page.post.PostCollectionViewModel;
+import lxtx.cl.comment.reply.PostDetailViewModel2;
 
 /**
  * Binding for the frag_post_detail_collection layout. Setters are abstract, so the concrete
@@ -28,7 +28,7 @@ public abstract class PostDetailCollectionBinding extends ViewDataBinding {
 
     // frag_post_detail_collection
     @androidx.databinding.Bindable
-    protected PostCollectionViewModel viewModel;
+    protected PostDetailViewModel2 viewModel;
 
 
     /**
@@ -43,7 +43,7 @@ public abstract class PostDetailCollectionBinding extends ViewDataBinding {
     /**
      * Null is accepted, so the layout's expressions must cope with an absent view model.
      */
-    public abstract void setViewModel(@androidx.annotation.Nullable PostCollectionViewModel viewModel);
+    public abstract void setViewModel(@androidx.annotation.Nullable PostDetailViewModel2 viewModel);
 
     public abstract void setFrag(@androidx.annotation.Nullable CollectionFrag frag);
 
@@ -56,7 +56,7 @@ public abstract class PostDetailCollectionBinding extends ViewDataBinding {
     }
 
     @androidx.annotation.Nullable
-    public PostCollectionViewModel getViewModel() {
+    public PostDetailViewModel2 getViewModel() {
         return viewModel;
     }
 

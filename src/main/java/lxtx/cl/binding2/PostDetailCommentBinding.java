@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.gridlayout.widget.GridLayout;
 
 import java.util.List;
+import vector.binding.adapter.GridItem;
 
 import lxtx.cl.adapter.CommentPresenter;
 import lxtx.cl.model.CommentModel;

@@ -223,7 +223,7 @@ public class PostDetailCommentBinding2 extends LayoutItemPostDetailContentBindin
         if ((dirtyFlags & 37) != 0) {
             if ((dirtyFlags & 36) != 0) {
                 if (presenter != null) {
-                    richViewOnUrlStrategyAction = presenter.getUrlAction();
+                    richViewOnUrlStrategyAction = presenter.getOnClickUrlBinding();
                     allowSearchMultiplier100 = presenter.getUrlColor();
                 }
             }
@@ -249,7 +249,7 @@ public class PostDetailCommentBinding2 extends LayoutItemPostDetailContentBindin
         // 36 = 32|4. The URL handler and colour change only with the presenter. A null presenter
         // passes a null action and colour 0.
         if ((dirtyFlags & 36) != 0) {
-            RichViewBinding.bindUrlAction(this.mboundView2, richViewOnUrlStrategyAction);
+            RichViewBinding.bindOnClickUrl(this.mboundView2, richViewOnUrlStrategyAction);
             RichViewBinding.bindUrlColor(this.mboundView2, allowSearchMultiplier100);
         }
     }

@@ -52,9 +52,9 @@ public class PostDetailCommentBinding3 extends PostDetailViewPagerBinding  {
             // If handler is null or has no current-position holder, the change is dropped and
             // nothing is written.
             if (handlerValue != null) {
-                androidx.lifecycle.u<Integer> handlerCurrentPosition = handlerValue.getCurrentPosition();
+                androidx.lifecycle.MutableLiveData<Integer> handlerCurrentPosition = handlerValue.getCurrentPosition();
                 if (handlerCurrentPosition != null)
-                    handlerCurrentPosition.b(item);
+                    handlerCurrentPosition.setValue(item);
             }
         }
     };

@@ -108,6 +108,6 @@ public abstract class PostDetailNavBarBinding extends ViewDataBinding {
 
     @Deprecated
     public static PostDetailNavBarBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PostDetailNavBarBinding) ViewDataBinding.<PostDetailNavBarBinding>bindInternal(component, view, R.layout.layout_item_post_detail_nav_bar);
+        return (PostDetailNavBarBinding) bind(component, view, R.layout.layout_item_post_detail_nav_bar);
     }
 }

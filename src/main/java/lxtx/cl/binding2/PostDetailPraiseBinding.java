@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.activity.post.PraiseListActivity;
 
-import lxtx.cl.design.viewModel.post.PraiseListViewModel;
+import lxtx.cl.comment.reply.PostDetailViewModel2;
 
 /**
  * Binding for the praise list layout; the container, the count text and the divider are the views
@@ -30,7 +30,7 @@ public abstract class PostDetailPraiseBinding extends ViewDataBinding {
    * then see default values.
    */
   @Bindable
-  protected PraiseListViewModel viewModel;
+  protected PostDetailViewModel2 viewModel;
 
   @NonNull
   public final RelativeLayout container;
@@ -69,7 +69,7 @@ public abstract class PostDetailPraiseBinding extends ViewDataBinding {
   }
 
   @Nullable
-  public PraiseListViewModel getViewModel() {
+  public PostDetailViewModel2 getViewModel() {
     return viewModel;
   }
 
@@ -100,7 +100,7 @@ public abstract class PostDetailPraiseBinding extends ViewDataBinding {
     return (PostDetailPraiseBinding)bind(component, view, R.layout.activity_post_detail_praise);
   }
 
-  public abstract void setViewModel(@Nullable PraiseListViewModel viewModel);
+  public abstract void setViewModel(@Nullable PostDetailViewModel2 viewModel);
 
   public abstract void setActivity(@Nullable PraiseListActivity activity);
 }

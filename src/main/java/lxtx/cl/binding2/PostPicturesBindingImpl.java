@@ -113,7 +113,7 @@ public class PostPicturesBindingImpl extends PostDetailTransmitImagesBinding {
 	@Override
 	public void setCommentModel(@Nullable CommentModel model) {
 		updateRegistration(1, model);
-		mComment = model;
+		mCommentModel = model;
 		synchronized (this) {
 			mDirtyFlags |= 2L;
 		}
@@ -198,7 +198,7 @@ public class PostPicturesBindingImpl extends PostDetailTransmitImagesBinding {
 			mDirtyFlags = 0;
 		}
 
-		model = mComment;
+		model = mCommentModel;
 		presenter = mPresenter;
 
 		long allDirty = 63L & dirtyFlags;

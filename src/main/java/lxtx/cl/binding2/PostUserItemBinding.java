@@ -153,8 +153,8 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PostUser postUser = this.user;
-        PostUserAdapter postUserItem = this.postUserAdapter;
+        PostUser postUser = this.postUser;
+        PostUserAdapter postUserItem = this.postUserItem;
         int nameMaxWidth = 0;
         String dvPicture = null;
         String timeText = null;
@@ -177,13 +177,13 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
                     picture = postUser.getPicture();
                 }
                 if (postUserItem != null) {
-                    nameMaxWidth = postUserItem.getNameMaxWidth(postUser);
-                    shaper = postUserItem.getShaper();
+                    nameMaxWidth = postUserItem.getMaxWidth(postUser);
+                    shaper = postUserItem.getCircleShape();
                 }
                 // hasDvPicture and formatTime still run with null and 0 when no user is set.
                 if (postUserItem != null) {
-                    showDvPicture = postUserItem.hasDvPicture(dvPicture);
-                    timeText = postUserItem.formatTime(createdAt);
+                    showDvPicture = postUserItem.isImageVisible(dvPicture);
+                    timeText = postUserItem.parseTimeStamp(createdAt);
                 }
             }
             if ((dirtyFlags & 0x9L) != 0) {
@@ -201,7 +201,7 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
                 content = postUser.getContent();
             }
             if (postUserItem != null) {
-                showContent = postUserItem.hasContent(content);
+                showContent = postUserItem.isVisibility(content);
             }
         }
         // Listeners are fixed, so they are attached only on full invalidation.
@@ -254,36 +254,36 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
     public final void onItemClick(int position, View view) {
         // postUserItem != null
         boolean postUserItemJavaLangObjectNull = false;
-        PostUserAdapter postUserItem = this.postUserAdapter;
-        PostUser postUser = this.user;
+        PostUserAdapter postUserItem = this.postUserItem;
+        PostUser postUser = this.postUser;
 
         // Every click is dropped when no adapter is set. The user may be null when passed on.
         switch(position) {
             case 1: {
                 postUserItemJavaLangObjectNull = (postUserItem) != (null);
                 if (postUserItemJavaLangObjectNull) {
-                    postUserItem.onUserClick(postUser);
+                    postUserItem.onClickItem(postUser);
                 }
                 break;
             }
             case 2: {
                 postUserItemJavaLangObjectNull = (postUserItem) != (null);
                 if (postUserItemJavaLangObjectNull) {
-                    postUserItem.onAvatarClick(postUser);
+                    postUserItem.onClickAvatar(postUser);
                 }
                 break;
             }
             case 3: {
                 postUserItemJavaLangObjectNull = (postUserItem) != (null);
                 if (postUserItemJavaLangObjectNull) {
-                    postUserItem.onNickNameClick(postUser);
+                    postUserItem.onClickNickName(postUser);
                 }
                 break;
             }
             case 4: {
                 postUserItemJavaLangObjectNull = (postUserItem) != (null);
                 if (postUserItemJavaLangObjectNull) {
-                    postUserItem.onContentClick(postUser);
+                    postUserItem.onClickContent(postUser);
                 }
                 break;
             }
@@ -294,7 +294,7 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
     public void setPostUser(@Nullable PostUser PostUser) {
         // Registering first lets field changes on the new user mark bit 0x1 or 0x4.
         updateRegistration(0, PostUser);
-        this.user = PostUser;
+        this.postUser = PostUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -305,7 +305,7 @@ public class PostUserItemBinding extends ItemPostUserBinding implements Position
     @Override
     public void setPostUserItem(@Nullable PostUserAdapter PostUserItem) {
         // The adapter is not observable, so no registration is made.
-        this.postUserAdapter = PostUserItem;
+        this.postUserItem = PostUserItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

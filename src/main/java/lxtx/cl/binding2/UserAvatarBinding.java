@@ -82,9 +82,9 @@ public class UserAvatarBinding extends ItemImageBinding {
             }
 
             if (imageItem != null) {
-                imageOptions = imageItem.getImageSize();
+                imageOptions = imageItem.getImageOptions();
                 scaleType = imageItem.getScaleType();
-                circle = imageItem.getCircleShaper();
+                circle = imageItem.getImageShaper();
             }
 
             // 11 is 8, 2 and 1. A field-54 change alone does not recompute visibility.

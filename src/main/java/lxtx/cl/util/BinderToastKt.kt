@@ -10,3 +10,7 @@ fun <T> Binder<T>.withToast(): Binder<T> {
     observeError(observer = ToastResultHandler)
     return this
 }
+
+/** The same as [Binder.withToast], in the form screens call it: withToast(binder). */
+@JvmName("withToastOf")
+fun <T> withToast(binder: Binder<T>): Binder<T> = binder.withToast()

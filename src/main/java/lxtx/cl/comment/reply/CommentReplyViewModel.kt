@@ -20,6 +20,7 @@ import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Page
+import lxtx.cl.ui.post.count.CountFormatter
 import vector.design.ui.delegate.LoadMore
 import vector.network.image.CircleShaper
 import vector.util.ResourceHelper
@@ -34,7 +35,7 @@ class CommentReplyViewModel : BaseViewModel() {
 
     private val postDetailRepo = PostDetailRepo()
 
-    val commentReply = replyRepo.replies
+    val commentReply = NLive<CommentModel>()
 
     val attentionNLive = repoAttention.attentionLive()
 
@@ -50,7 +51,7 @@ class CommentReplyViewModel : BaseViewModel() {
     val remainComment = LiveString(ResourceHelper.getString(R.string.post_detail_write_comment_reply))
     val userAlpha = LiveFloat(0f)
 
-    val commentLive = NLive<CommentModel>()
+    val commentLive = replyRepo.commentReply
 
     /**
      * 1-收起 2-展开
@@ -62,7 +63,7 @@ class CommentReplyViewModel : BaseViewModel() {
     fun unSubscribe(authorId: String): RxBinder<Code> = repoAttention.unSubscribe(authorId)
 
     fun initData(commentModel: CommentModel) {
-        praiseCount.set(PostFormatter.formatCount(commentModel.praise.toInt()))
+        praiseCount.set(CountFormatter.format(commentModel.praise.toInt()))
     }
 
     fun attention(authorId: String): RxBinder<AttentionModel> = repoAttention.attention(authorId)
@@ -72,7 +73,7 @@ class CommentReplyViewModel : BaseViewModel() {
      * through to it.
      */
     fun getCommentList(cmId: String, state: LoadMore.State? = null): Binder<List<CommentModel>> {
-        return replyRepo.fetchReplies(cmId, page.change(state))
+        return replyRepo.getCommentReplyList(cmId, page.change(state))
     }
 
 
@@ -83,7 +84,7 @@ class CommentReplyViewModel : BaseViewModel() {
         when (requestCode) {
             // Request 3 is the comment editor; an empty saved remark falls back to the default
             // write-comment hint instead of showing a blank field.
-            3 -> remainComment.set(if (CommentActivity.commentRemark.isEmpty()) ResourceHelper.getString(R.string.post_detail_write_comment) else CommentActivity.commentRemark)
+            3 -> remainComment.set(if (CommentActivity.draftContent.isEmpty()) ResourceHelper.getString(R.string.post_detail_write_comment) else CommentActivity.draftContent)
 
         }
     }
@@ -104,7 +105,7 @@ class CommentReplyViewModel : BaseViewModel() {
     }
 
     fun getAttentionText(status: Int): String {
-        return ResourceHelper.getString(PostFormatter.attentionTextRes(status))
+        return ResourceHelper.getString(PostDetailViewModel.getAttentionTextRes(status))
     }
 
     val corner: CircleShaper by lazy { CircleShaper() }
@@ -121,7 +122,7 @@ class CommentReplyViewModel : BaseViewModel() {
 
         // Returns early when the item at pos has no view or no tv_content_reply, leaving the state
         // unchanged.
-        val replyView = linearLayoutManager.c(pos)
+        val replyView = linearLayoutManager.findViewByPosition(pos)
 
         val mainView = replyView?.findViewById<View>(R.id.tv_content_reply) ?: return
 

@@ -8,7 +8,7 @@ import app.ui.viewmodel.BaseViewModel
 import live.Live
 import live.LiveBool
 import live.LiveString
-import lxtx.cl.design.repo.post.ForwardRepo
+import cl.repo.post.PostRepo as ForwardRepo
 import app.config.RxBus
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.cl.PostModel
@@ -38,6 +38,11 @@ class ForwardViewModel : BaseViewModel() {
 
     fun post(content: String, picture: List<String>? = null, formId: String, isComment: Int, isShare: Int = 0) =
         repo.publishPost(content, picture, formId, isComment, isShare)
+
+    /** The CLC the forward earned, shown when the screen closes. */
+    fun handleScore(score: Int) {
+        integrationModel = IntegrationModel().apply { add = score.toString() }
+    }
 
     fun sendMiningCommentEvent() {
         // Does nothing while integrationModel is null, so it must be assigned before calling or no

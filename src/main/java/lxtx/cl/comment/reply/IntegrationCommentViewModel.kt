@@ -41,6 +41,11 @@ class IntegrationCommentViewModel : BaseViewModel() {
         }
     }
 
+    /** The CLC the comment earned, shown when the composer closes. */
+    fun integration(score: Int) {
+        integrationModel = IntegrationModel().apply { add = score.toString() }
+    }
+
     fun reportIntegration() {
         // Nothing is sent while integrationModel is null.
         integrationModel?.let { RxBus.instance.send(45, it) }

@@ -20,11 +20,11 @@ import kotlin.math.ceil
 
 class PostDetailViewModel2 : PostDetailViewModel() {
 
-    val userList = repo.userList
+    val userList = repo.likers
 
-    val praiseUsers = repo.praiseUsers
+    val praiseUsers = repo.sharers
 
-    val forwardUsers = repo.forwardUsers
+    val forwardUsers = repo.collectors
 
     private val page = Page()
 
@@ -32,7 +32,7 @@ class PostDetailViewModel2 : PostDetailViewModel() {
 
     val loading = LiveBool(false)
 
-    val comments = ObservableList<CommentModel>()
+    override val comments = ObservableList<CommentModel>()
     var pendingUsers = ObservableList<PostUser>()
     val likeUsers = ObservableList<PostUser>()
     val shareUsers = ObservableList<PostUser>()
@@ -45,36 +45,36 @@ class PostDetailViewModel2 : PostDetailViewModel() {
     fun fetchPraiseUsers(postId: String, loadMoreState: LoadMore.State?=null): LiveObserver<List<PostUser>> {
         // All three user fetches share one Page, so their paging state moves together.
         val pageState = page.change(loadMoreState)
-        return repo.fetchPraiseUsers(postId, pageState)
+        return repo.fetchSharers(postId, pageState)
     }
 
     fun fetchForwardUsers(postId: String, loadMoreState: LoadMore.State? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
-        return repo.fetchForwardUsers(postId, pageState)
+        return repo.fetchCollectors(postId, pageState)
     }
 
     fun fetchShareUsers(postId: String, loadMoreState: LoadMore.State? = null): LiveObserver<List<PostUser>> {
         val pageState = page.change(loadMoreState)
-        return repo.fetchShareUsers(postId, pageState)
+        return repo.fetchLikers(postId, pageState)
     }
 
     /**
      * These always request the first page.
      */
-    fun fetchForwardUsersPage(postId: String) = repo.fetchForwardUsersPage(postId, 1)
-    fun fetchShareUsersPage(postId: String) = repo.fetchShareUsersPage(postId, 1)
+    fun fetchForwardUsersPage(postId: String) = repo.fetchFollowResult(postId, 1)
+    fun fetchShareUsersPage(postId: String) = repo.fetchLikeResult(postId, 1)
 
-    fun fetchLikeUsersPage(postId: String) = repo.fetchLikeUsersPage(postId, 1)
+    fun fetchLikeUsersPage(postId: String) = repo.fetchCollectResult(postId, 1)
 
-    fun fetchCommentsPage(postId: String) = repo.fetchCommentsPage(postId, 1)
+    fun fetchCommentsPage(postId: String) = repo.fetchCommentComplete(postId, 1)
 
-    val commentResult = repo.commentResult
+    val commentResult = repo.commentResults
 
-    val likeResult = repo.likeResult
+    val likeResult = repo.collectResult
 
-    val forwardResult = repo.forwardResult
+    val forwardResult = repo.followResult
 
-    val shareResult = repo.shareResult
+    val shareResult = repo.likeResult
 
     private var currentPage = 1
 
@@ -86,8 +86,8 @@ class PostDetailViewModel2 : PostDetailViewModel() {
      * Inserts at the head, then sets the same list again so observers are notified. Does nothing
      * if the list is null.
      */
-    fun addComment(commentModel: CommentModel) {
-        comments.get()?.add(0, commentModel)
+    override fun addComment(commentModel: CommentModel) {
+        (comments.get() as? MutableList<CommentModel>)?.add(0, commentModel)
         comments.set(this.comments.get())
     }
 
@@ -145,7 +145,7 @@ class PostDetailViewModel2 : PostDetailViewModel() {
         var s = "${currentPage}/${totalPages}"
         s = String.format(ResourceHelper.getString(R.string.current_page), s)
         pageInfo.set(
-            SpannableStringUtil.getColorSpannableString(
+            SpannableStringUtil.getSpannableString(
                 s,
                 ResourceHelper.getColor(R.color.color_3b55e7),
                 end = currentPage.toString().length

@@ -47,6 +47,9 @@ abstract class MultiAdapterEx<T>(val owner: LifecycleOwner? = null) : RecyclerVi
         diff.dispatchUpdatesTo(this)
     }
 
+    /** Draws every row again, e.g. after their items changed in place. */
+    fun refresh() = notifyDataSetChanged()
+
     /** Whether two items stand for the same thing (their rows are kept across a change). */
     open fun areItemsTheSame(oldItem: T, newItem: T): Boolean = oldItem == newItem
 

@@ -5,7 +5,7 @@ import lxtx.cl.repo.PostDetailRepository
 
 class PostDetailViewModel : BaseViewModel() {
     private val repo = PostDetailRepository()
-    val postDetail = repo.getPostDetail()
+    val postDetail = repo.postDetail
 
     /**
      * The result comes from postDetail, not from this call.

@@ -6,12 +6,12 @@ import app.ui.binder.withViewState
 import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
-import lxtx.cl.databinding.ActivityCommunityNormsBinding
+import lxtx.cl.binding2.CommunityNormsBinding as ActivityCommunityNormsBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
-import lxtx.cl.design.ui.adapter.PostDetailAdapter
+import lxtx.cl.adapter.CommentPresenter as PostDetailAdapter
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.model.PostDetailModel
 import lxtx.cl.util.addBackBlackIcon
@@ -25,7 +25,7 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
   val adapter: PostDetailAdapter by lazy {
     PostDetailAdapter(this, COMMUNITY_NORMS_ID).apply {
       setShowHeader(true)
-      setOnPreviewClick {
+      setOnImageClick {
         PreviewPhotosActivityCreator.create()
           .photos(it.list)
           .index(it.index)
@@ -36,11 +36,11 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
       }
 
       setOnUrlClick {
-        val url = viewModel.resolveUrl(it)
+        val url = viewModel.hostOf(it)
         // Only URLs carrying the post-detail prefix are routed in-app; a null URL, or any other
         // link, opens in the web activity.
-        if (url != null && url.contains(PostDetailActivity.urlPrefix)) {
-          val route = viewModel.resolveRoute(it)
+        if (url != null && url.contains(PostDetailActivity.domain)) {
+          val route = viewModel.pathOf(it)
           // The post id is the last path segment of the route
           when {
             // Checked before "post" because any route containing "long-post" also contains "post",
@@ -49,29 +49,29 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
               // Takes everything after the last "/", so "a/long-post/123" gives "123"; a route
               // ending in "/" gives an empty id. "2" opens it as a long post.
               val id = route.substring(route.lastIndexOf("/") + 1, route.length)
-              PostDetailActivityCreator.create(id, "2").start(context)
+              PostDetailActivityCreator.create(id, "2").start(context())
             }
 
             route.contains("post") -> {
               val id = route.substring(route.lastIndexOf("/") + 1, route.length)
-              PostDetailActivityCreator.create(id, "1").start(context)
+              PostDetailActivityCreator.create(id, "1").start(context())
             }
 
-            else -> CommonWebActivityCreator.create(4, it).start(AppState.context())
+            else -> CommonWebActivityCreator.create(4, it).start(AppState.appContext)
           }
         } else {
-          CommonWebActivityCreator.create(4, it).start(AppState.context())
+          CommonWebActivityCreator.create(4, it).start(AppState.appContext)
         }
       }
     }
   }
 
   private fun getPostDetails(id: String): Binder<PostDetailModel> {
-    return viewModel.getPostDetail(id).withViewState(this)
+    return viewModel.loadDetail(id).withViewState(this)
   }
 
   override fun createBinding(): ViewDataBinding =
-    ActivityCommunityNormsBinding.inflate(layoutInflater).apply {
+    ActivityCommunityNormsBinding.inflate(layoutInflater, null, false).apply {
       activity = this@CommunityNormsActivity
       viewModel = this@CommunityNormsActivity.viewModel
     }
@@ -89,12 +89,12 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
     // The request is started before the observers attach; the result still arrives through the
     // observers below.
     getPostDetails(COMMUNITY_NORMS_ID)
-    viewModel.liveData
+    viewModel.detailResult()
       .observeValue(this) {
         navBar.mid.setMidTitle { setText(it.title) }
-        viewModel.setPostDetail(it)
+        viewModel.bindDetail(it)
       }
-    viewModel.liveData
+    viewModel.detailResult()
       .observeError(this) {
         toast(it)
         // On a load error the screen closes after the toast, so no empty page is left behind.

@@ -12,10 +12,10 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCommentBinding
-import lxtx.cl.design.ui.dialog.toastWithStatus
-import lxtx.cl.design.viewModel.post.CommentViewModel
-import lxtx.cl.ext.measureWidthRounded
+import lxtx.cl.binding2.CommentActivityBinding as ActivityCommentBinding
+import lxtx.cl.dialog.toastWithStatus
+import lxtx.cl.comment.reply.IntegrationCommentViewModel as CommentViewModel
+import lxtx.cl.util.measureWidthRounded
 import lxtx.cl.model.CommentModel
 import app.util.TextUtil
 import lxtx.cl.view.ToolBarView
@@ -90,7 +90,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
      */
     val afterTextChanged: AfterTextChangedBinding = BindingFactory.Text.afterTextChanged { text ->
         toolBar.setEnabledSend(!text.trim().isBlank())
-        toolBar.setCount(text.measureWidthRounded(), 300)
+        toolBar.setCount(measureWidthRounded(text), 300)
     }
 
     private fun changeContentMaxLines() {//拉开输入框时TextView展开后的maxLine的设置
@@ -115,7 +115,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
         toolBar.setEnabledSend(!etContent.text.trim().isBlank())
         toolBar.setCheckBoxText(getString(R.string.comment_also_forward))
         toolBar.isShowCheckBoxText(false)
-        toolBar.menuBarHeight = AppContext.get().dp(65)
+        toolBar.setMenuBarHeight(AppContext.get().dp(65))
         toolBar.onClickSend {
             viewModel.sendComment(postId, commentId, etContent.text, fromType).withLoading(this)
         }
@@ -123,16 +123,16 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
 
     private fun showNavBar() {
         navBar.run {
-            left.show {
-                title = R.string.cancel
-                event = {
+            left.addTextView {
+                setTextRes(R.string.cancel)
+                setOnClick {
                     finish()
                 }
             }
 
-            mid.show {
-                title = R.string.replay_comment
-                bold = true
+            mid.setMidTitle {
+                setTextRes(R.string.replay_comment)
+                boldText = true
             }
         }
     }
@@ -179,7 +179,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
                 draftContent = ""
             etContent.setText(draftContent)
             toolBar.setEnabledSend(!etContent.text.trim().isBlank())
-            toolBar.setCount(etContent.text.measureWidthRounded(), 300)
+            toolBar.setCount(measureWidthRounded(etContent.text), 300)
         }
     }
 

@@ -15,11 +15,11 @@ import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityCommentReplyBinding
+import lxtx.cl.binding2.CommentReplyActivityBinding as ActivityCommentReplyBinding
 import lxtx.cl.binding2.LayoutItemCommentNavBarBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.CommentReplyAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.comment.reply.CommentReplyViewModel
 import app.config.RxBus
 import lxtx.cl.model.CommentModel
@@ -68,7 +68,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
      * This is only a first guess from the config. The measured height replaces it once the bar is
      * laid out.
      */
-    private var navBarHeight = NavBar.config().height
+    private var navBarHeight = NavBar.config().height().toFloat()
 
     /**
      * Both are held as fixed lambdas so the same instances are handed to the view model on every
@@ -121,7 +121,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     val adapter: CommentReplyAdapter by lazy {
         val adapter = CommentReplyAdapter(this)
         //点击跳转评论详情
-        adapter.setOnClickComment {
+        adapter.onClickComment = {
             CommentActivityCreator.create(commentModel?.id)
                 .commentId(it.id)
                 .name(it.users?.nickname)
@@ -130,7 +130,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 .fromType(2)
                 .start(this, REQUEST_CODE)
         }
-        adapter.setOnClickPraise {
+        adapter.onClickPraise = {
             // A praise is sent only when the comment is not yet praised. Tapping again never
             // undoes it.
             if (it.has_praise == 0) {
@@ -140,7 +140,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                     .start(this)
             }
         }
-        adapter.setOnClickAttention {
+        adapter.onClickAttention = {
             attention(it)
         }
         adapter
@@ -182,7 +182,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
 
     //加载更多
     val loadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
-        withListState(getData(state), this, view)
+        getData(state).withListState(this, view)
     }
 
     //跳转第一条评论
@@ -212,7 +212,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     /**
      * This and flowOfData both load the first page with no load-more state.
      */
-    override fun loadData() {
+    override fun onRetryClick() {
         withToast(
             getData().withViewState(
                 this
@@ -248,7 +248,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
             // Marking the head item with layout type 21 and comment = true sets it apart from the
             // replies that follow it in the same list.
             model.layoutType = 21
-            model.comment = true
+            model.isComment = true
             viewModel.commentReply.set(model)
             commentModel = model
             viewModel.titleModel = model
@@ -262,11 +262,11 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 EventParam(commentModel?.users?.id, it.has_mutual)
             )
         }
-        viewModel.attentionNLive.observeProgress(this) { toast(viewModel, it) }
+        viewModel.attentionNLive.observeError(this) { viewModel.toast(it) }
         viewModel.unSubscribeNLive.observeValue(this) {
             RxBus.instance.send(9, EventParam(commentModel?.users?.id, 0))
         }
-        viewModel.unSubscribeNLive.observeProgress(this) { toast(viewModel, it) }
+        viewModel.unSubscribeNLive.observeError(this) { viewModel.toast(it) }
         //获取导航栏高度
         val barView: View = navBar
         val vto = barView.viewTreeObserver

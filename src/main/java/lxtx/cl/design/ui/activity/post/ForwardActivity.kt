@@ -16,10 +16,10 @@ import log.Logger
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityForwardBinding
-import lxtx.cl.design.common.dialog.showErrorDialog
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.comment.reply.ForwardViewModel
-import lxtx.cl.ext.measureWidthRounded
+import lxtx.cl.util.measureWidthRounded
 import lxtx.cl.model.User
 import lxtx.cl.model.cl.ForwardModel
 import app.util.TextUtil
@@ -51,7 +51,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
      */
     val afterTextChanged = BindingFactory.Text.afterTextChanged {
         tvRelease.isEnabled = it.isNotEmpty()
-        toolBarView.setCount(it.measureWidthRounded(), 300)
+        toolBarView.setCount(measureWidthRounded(it), 300)
     }
     private val etContent: EditText by bindView(R.id.forward_et_content)
     private val toolBarView: ToolBarView by bindView(R.id.comment_toolbar)
@@ -113,7 +113,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
      * also posted as a comment.
      */
     private fun getCommentState(): Int {
-        return if (toolBarView.isCheck) {
+        return if (toolBarView.isCheck()) {
             STATE_ON
         } else STATE_OFF
 
@@ -121,7 +121,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
 
     private fun initObserver() {
         viewModel.apply {
-            forwardResult.act(this@ForwardActivity) {
+            forwardLive.observeValue(this@ForwardActivity) {
                 // On success the post count is bumped locally and bus events 7 and 6 are posted;
                 // event 63 is posted only when the comment checkbox is on.
                 RxBus.instance.send(7, it.formId)
@@ -133,11 +133,11 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
                 viewModel.handleScore(it.score)
                 finish()
             }
-            forwardResult.error(this@ForwardActivity) {
+            forwardLive.observeError(this@ForwardActivity) {
                 tvReleaseEnable = true
                 // Only error code "200017" gets a dialog; every other error is shown as a toast.
                 if (it.code == "200017")
-                    showErrorDialog(this@ForwardActivity, it.message ?: "", false, 1)
+                    toastWithStatus(it.message ?: "", false, 1)
                 else
                     toast(it.message)
 
@@ -154,7 +154,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
             hidePictureTv()
             setCheckBoxText(getString(R.string.forward_also_comment))
             isShowSend(false)
-            menuBarHeight = DimensFactory.get().dp(45)
+            setMenuBarHeight(DimensFactory.get().dp(45))
         }
     }
 
@@ -162,7 +162,7 @@ class ForwardActivity : BaseActivity<ForwardViewModel>() {
         // With no forwardModel the tap does nothing, and tvReleaseEnable stays false, so later
         // taps are ignored too.
         forwardModel?.let {
-            viewModel.post(etContent.text.toString(), formId = it.formId, commentState = getCommentState())
+            viewModel.post(etContent.text.toString(), formId = it.formId, isComment = getCommentState())
                 .withLoading(this)
         }
     }

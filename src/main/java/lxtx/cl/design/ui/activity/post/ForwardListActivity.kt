@@ -7,7 +7,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityPostDetailForwardBinding
 import lxtx.cl.design.ui.frag.post.ForwardFrag
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import vector.callback.BindingFactory
 import vector.ext.view.bindFragment
 
@@ -29,8 +29,8 @@ class ForwardListActivity : BottomUpActivity<PostUserViewModel>() {
         // Event 61 carries the new total as an Int tag; the title is rebuilt after the total is
         // set, so it reflects that count.
         RxBus.instance.with(this).take(61).subscribe {
-            viewModel.setTotal(it.tag as Int)
-            viewModel.forwardTitle.set(viewModel.buildForwardTitle())
+            viewModel.total = it.tag as Int
+            viewModel.forwardTitle.set(viewModel.forwardContent())
         }
         // Event 95 closes this sheet.
         RxBus.instance.with(this).take(95).subscribe {
@@ -50,6 +50,6 @@ class ForwardListActivity : BottomUpActivity<PostUserViewModel>() {
         initBus()
         // Runs after the bus is bound, so a total posted by the fragment while it loads is not
         // missed.
-        fragForward.setPostId(postId)
+        fragForward.postId = postId
     }
 }

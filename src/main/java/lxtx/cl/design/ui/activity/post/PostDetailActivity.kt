@@ -17,17 +17,17 @@ import log.Logger
 import app.config.RxBus
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPostDetailBinding
-import lxtx.cl.databinding.LayoutPostDetailNavBarBinding
+import lxtx.cl.binding2.PostDetailActivityBinding as ActivityPostDetailBinding
+import lxtx.cl.binding2.PostDetailNavBarBinding as LayoutPostDetailNavBarBinding
 import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.bidding.BiddingActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
-import lxtx.cl.design.ui.adapter.PostDetailAdapter
+import lxtx.cl.adapter.CommentPresenter as PostDetailAdapter
 import lxtx.cl.design.ui.dialog.ShareDialog
-import lxtx.cl.design.ui.dialog.toastStatus
+import lxtx.cl.dialog.toastWithStatus as toastStatus
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
@@ -35,10 +35,10 @@ import lxtx.cl.model.PostDetailModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
-import app.util.handleError
+import lxtx.cl.util.toast as handleError
 import lxtx.cl.view.OuterListView
 import lxtx.cl.view.Toggleable
-import vector.display.AppContext
+import vector.AppState
 import vector.callback.BindingFactory
 import vector.design.ui.frag.SimpleFragEx
 import vector.design.ui.nav.NavBar
@@ -86,7 +86,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
     val imgScaleType = ScaleType.CENTER_CROP
     var allowReadReward: Boolean = true
 
-    private var navBarHeight = NavBar.config().height()
+    private var navBarHeight = NavBar.config().height().toFloat()
 
     val adapter: PostDetailAdapter by lazy {
         val postAdapter = PostDetailAdapter(this, postId)
@@ -160,13 +160,13 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
                     // The full-screen and back-button flags are set on CommonWebActivity before it
                     // starts, so they apply to this page.
                     setFullScreen(url)
-                    CommonWebActivityCreator.create(7, url).start(AppContext.get())
+                    CommonWebActivityCreator.create(7, url).start(AppState.appContext)
                 }
             } else if (requireLogin(url) == "true" && !viewModel.isLogin()) {
                 LoginActivityCreator.create().start(this)
             } else {
                 setFullScreen(url)
-                CommonWebActivityCreator.create(7, url).start(AppContext.get())
+                CommonWebActivityCreator.create(7, url).start(AppState.appContext)
             }
         }
         postAdapter.setArticle(type == TYPE_ARTICLE)
@@ -186,7 +186,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             if (fragment != null && fragment.isAdded && fragment is Toggleable) {
                 // An added Toggleable fragment decides whether the outer list may scroll; in every
                 // other case scrolling stays allowed.
-                goScroll = fragment.isEnabled
+                goScroll = fragment.isEnabled()
             }
         }
         goScroll
@@ -227,7 +227,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         } else {
             // The post is praised only when the praised state is exactly false; a null state is
             // ignored as well.
-            if (viewModel.praised().get() == false) {
+            if (viewModel.liked.get() == false) {
                 viewModel.praise()
                 CommonServiceCreator.create(0).postId(this.postId).start(this)
                 RxBus.instance.send(30, false)
@@ -248,7 +248,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         // The comment section is scrolled to the position of the last content item, so the list
         // lands right after the post body.
         val adapterPosition = adapter.contentCount() - 1
-        viewModel.scrollToComments(adapterPosition, listView.getScrollable().layoutManager as LinearLayoutManager)
+        viewModel.scrollToComments(adapterPosition, listView.scrollable.layoutManager as LinearLayoutManager)
     }
 
     val onClickScrollTop = BindingFactory.create {
@@ -357,36 +357,36 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
     private fun initBus() {
         // New comments are added only when they belong to the post shown here.
         RxBus.instance.with(this).take(31, 32).subscribe {
-            val comment = it.data as CommentModel
+            val comment = it.tag as CommentModel
             if (postId == comment.post_id) {
                 viewModel.addComment(comment)
                 viewModel.updateComment(comment)
             }
         }
         RxBus.instance.with(this).take(7).subscribe {
-            viewModel.updateForward(it.data as String)
+            viewModel.updateForward(it.tag as String)
         }
         RxBus.instance.with(this).take(9).subscribe {
-            val eventParam = it.data as EventParam
+            val eventParam = it.tag as EventParam
             viewModel.updateAttention(eventParam.id ?: "", eventParam.any as Int)
         }
 
         RxBus.instance.with(this).take(59).subscribe {
-            viewModel.updateCounts(praiseCount = it.data as Int)
+            viewModel.updateCounts(praiseCount = it.tag as Int)
         }
 
         // The adapter refreshes after the collect count changes so the list shows the new count.
         RxBus.instance.with(this).take(60).subscribe {
-            viewModel.updateCounts(collectCount = it.data as Int)
+            viewModel.updateCounts(collectCount = it.tag as Int)
             adapter.refresh()
         }
 
         RxBus.instance.with(this).take(61).subscribe {
-            viewModel.updateCounts(commentCount = it.data as Int)
+            viewModel.updateCounts(commentCount = it.tag as Int)
         }
 
         RxBus.instance.with(this).take(62).subscribe {
-            viewModel.updateCounts(forwardCount = it.data as Int)
+            viewModel.updateCounts(forwardCount = it.tag as Int)
         }
 
     }
@@ -405,7 +405,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
                 dialog.setShareImage(viewModel.shareImage().get() ?: "")
             }
             dialog.setOnShareResult { isSuccess, platformName ->
-                loadingDialog.dismissLoading()
+                loadingDialog.dismiss()
                 if (isSuccess) {
                     CommonServiceCreator.create(6).postId(postId)
                             .shareType(if (type != "1") "2" else "1")
@@ -415,7 +415,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             }
             // The loading shows before the share starts so it covers the time until the share
             // result arrives.
-            loadingDialog.showLoading()
+            loadingDialog.show()
             dialog.share(platform)
         }
     }
@@ -478,7 +478,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
 
     private fun initWeight() {
         adapter.setOnLoaded { RxBus.instance.send(72) }
-        listView.getScrollable().layoutManager = ScrollLinearLayoutManager(this)
+        listView.scrollable.layoutManager = ScrollLinearLayoutManager(this)
 
         val navBarView: View = navBar
         val vto = navBarView.viewTreeObserver
@@ -560,20 +560,20 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         viewModel.collectResult().observeValue(this) {
             // A successful request flips the local state, so the dialog must hold the state from
             // before the request.
-            shareDialog.setCollected(!shareDialog.isCollected())
-            viewModel.setCollected(shareDialog.isCollected())
-            if (shareDialog.isCollected()) {
+            shareDialog.setCollected(!shareDialog.isCollected)
+            viewModel.setCollected(shareDialog.isCollected)
+            if (shareDialog.isCollected) {
                 toastStatus(R.string.collect_success)
             } else {
                 toastStatus(R.string.cancel_collect_success)
             }
-            RxBus.instance.send(11, shareDialog.isCollected())
+            RxBus.instance.send(11, shareDialog.isCollected)
         }
 
         viewModel.collectResult().observeError(this) {
             // On failure the dialog still shows the old state, so a collected post means a cancel
             // failed.
-            if (shareDialog.isCollected()) {
+            if (shareDialog.isCollected) {
                 toastStatus(R.string.cancel_collect_fail, false)
             } else {
                 toastStatus(R.string.collect_fail, false)
@@ -583,10 +583,9 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         // 关注
         viewModel.followResult().observeValue(this) {
             toastStatus(it.message)
-            RxBusParamHolder.noop
             // Other screens are told the new follow state for this author, keyed by the author's
             // user id.
-            RxBus.instance.send(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = it.has_mutual))
+            RxBus.instance.send(9, EventParam(id = viewModel.detailLiveData.get()?.user_id ?: "", any = it.has_mutual))
         }
 
         viewModel.followResult().observeError(this) {
@@ -595,7 +594,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
 
         viewModel.unfollowResult().observeValue(this) {
             // After unfollowing, the state sent is always 0.
-            RxBus.instance.send(9, EventParam(id = viewModel.detail().get()?.user_id ?: "", any = 0))
+            RxBus.instance.send(9, EventParam(id = viewModel.detailLiveData.get()?.user_id ?: "", any = 0))
         }
 
         viewModel.unfollowResult().observeError(this) {
@@ -608,8 +607,8 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         super.onPause()
         // Any loading left from a share is dismissed when the screen pauses, since the share
         // result may not arrive while paused.
-        if (loadingDialog.isLoading()) {
-            loadingDialog.dismissLoading()
+        if (loadingDialog.isShowing) {
+            loadingDialog.dismiss()
         }
     }
 
@@ -657,8 +656,8 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
     override fun onDestroy() {
         // 释放资源
         adapter.release()
-        shareDialog.release()
-        CommentActivity.reset()
+        shareDialog.dismiss()
+        CommentActivity.clearDraft()
 
         super.onDestroy()
     }

@@ -5,9 +5,9 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityPostDetailPraiseBinding
+import lxtx.cl.binding2.PostDetailPraiseBinding as ActivityPostDetailPraiseBinding
 import lxtx.cl.design.ui.frag.post.PraiseFrag
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import vector.callback.BindingFactory
 import vector.ext.ExtHelper
 
@@ -43,7 +43,7 @@ class PraiseListActivity : BottomUpActivity<PostUserViewModel>() {
 
         initBus()
 
-        (supportFragmentManager.findFragmentById(R.id.frag_praise) as? PraiseFrag)?.setPostId(postId)
+        (supportFragmentManager.findFragmentById(R.id.frag_praise) as? PraiseFrag)?.postId = postId
         ExtHelper()
     }
 
@@ -51,9 +51,9 @@ class PraiseListActivity : BottomUpActivity<PostUserViewModel>() {
         // Event 60 carries the new praise count
         RxBus.instance.with(this).take(60).subscribe {
             // The new count arrives in the event tag and must be an Int, or the cast throws.
-            viewModel.setTotal(it.tag as Int)
+            viewModel.total = it.tag as Int
             // The title is rebuilt after the total changes so it shows the new count.
-            viewModel.praiseTitle.set(viewModel.buildPraiseTitle())
+            viewModel.praiseTitle.set(viewModel.praiseTitleContent())
         }
         // Event 95 closes this screen
         RxBus.instance.with(this).take(95).subscribe {

@@ -37,12 +37,12 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
         detailAdapter.setOnImageClick {
             PreviewPhotosActivityCreator.create().photos(it.list).index(it.index).name(it.name).avatarUrl(it.avatarUrl).content(it.content).start(this)
         }
-        detailAdapter.setOnLinkClick {
-            val url = viewModel.linkUrl(it)
+        detailAdapter.setOnUrlClick {
+            val url = viewModel.hostOf(it)
             // Only URLs containing the post link host may open a native post screen; every other
             // URL, or a null result from linkUrl, falls back to the web page.
-            if (url != null && url.contains(PostDetailActivity.postLinkHost())) {
-                val tag = viewModel.linkTag(it)
+            if (url != null && url.contains(PostDetailActivity.domain)) {
+                val tag = viewModel.pathOf(it).trimStart('/')
                 // "long-post" is tested before "post" because it also contains "post"; swapping
                 // the checks would open long posts with type "1".
                 if (tag.contains("long-post")) {
@@ -56,10 +56,10 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
                     val params = tag.substring(ind)
                     PostDetailActivityCreator.create(params, "1").start(detailAdapter.context())
                 } else {
-                    CommonWebActivityCreator.create(4, it).start(AppState.getAppContext())
+                    CommonWebActivityCreator.create(4, it).start(AppState.appContext)
                 }
             } else {
-                CommonWebActivityCreator.create(4, it).start(AppState.getAppContext())
+                CommonWebActivityCreator.create(4, it).start(AppState.appContext)
             }
         }
 
@@ -70,12 +70,12 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
      * The success code arrives through the error callback, so here it is treated as a finished
      * state: show the message and close the preview.
      */
-    private fun getPreviewPost() = viewModel.loadPreviewPost(postId).withViewState(this).subscribe(error = {
+    private fun getPreviewPost() = viewModel.loadPreviewPost(postId).withViewState(this).observeError(this) {
         if (it.code == successCode) {
             this.toast(it)
             finish()
         }
-    })
+    }
 
     override fun createBinding(): ViewDataBinding = ActivityPreviewPostDetailBinding.inflate(layoutInflater).apply {
         activity = this@PreviewPostDetailActivity

@@ -26,12 +26,12 @@ class ScrollLinearLayoutManager constructor(context: Context) : LinearLayoutMana
     }
 
     override fun computeVerticalScrollRange(state: RecyclerView.State): Int {
-        if (itemHeight == -1 && M() != -1) {
+        if (itemHeight == -1 && findFirstVisibleItemPosition() != -1) {
             mTopCutoff = getCutoff()
             // Measured only once: for example, a cutoff of 0.4 gives an extent of 400 units.
             itemHeight = (mTopCutoff * scrollbarHeight).roundToInt()
         }
-        return j() * scrollbarHeight
+        return itemCount * scrollbarHeight
     }
 
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
@@ -41,15 +41,15 @@ class ScrollLinearLayoutManager constructor(context: Context) : LinearLayoutMana
     }
 
     private fun getCutoff(): Float {
-        val indexFirstItem = P()
+        val indexFirstItem = findFirstVisibleItemPosition()
         if (indexFirstItem == RecyclerView.NO_POSITION)
             return 0f
-        val firstItemView = c(indexFirstItem)
+        val firstItemView = findViewByPosition(indexFirstItem)
         var percentage = 0f
-        if (firstItemView!!.bottom < h())
+        if (firstItemView!!.bottom < paddingTop)
             isComplete = false//没显示完整
         else
-            percentage = ((h() - firstItemView.top).toFloat() / firstItemView.height.toFloat()) //被截取的百分比
+            percentage = ((paddingTop - firstItemView.top).toFloat() / firstItemView.height.toFloat()) //被截取的百分比
         // Whole part is the item index and the fraction is its visible share: item 3 with 0.25
         // visible returns 3.25.
         return indexFirstItem + percentage

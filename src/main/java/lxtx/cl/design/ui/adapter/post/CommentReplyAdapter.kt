@@ -13,7 +13,7 @@ import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.model.CommentModel
 import app.util.SpannableStringUtil
 
-import vector.display.AppContext
+import vector.AppState
 import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.DimensFactory
 import vector.util.Size
@@ -156,7 +156,7 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
         // The post author's id wins over the commenter's. Nothing opens when both are null.
         val userId = item.postDetailModel?.users?.id ?: item.users?.id
         if (userId != null) {
-            HomepageActivityCreator.create(userId).start(AppContext)
+            HomepageActivityCreator.create(userId).start(AppState.appContext)
         }
     }
 

@@ -23,12 +23,12 @@ class PostCommentAdapter(
         val result = mutableListOf<GridItem>()
         // Reset to hidden first so a comment with no replies never keeps the visible state left by
         // an earlier comment.
-        showReplyList.b(false)
+        showReplyList.set(false)
         val replayList = commentModel.replay
         if (replayList.isNullOrEmpty()) {
             return result
         }
-        showReplyList.b(true)
+        showReplyList.set(true)
         // Rows are built per index and the binder reads replayList[index] later, so the list must
         // not change between building and binding.
         replayList.forEachIndexed { index, _ ->
@@ -37,14 +37,14 @@ class PostCommentAdapter(
                 setBinder { binding ->
                     val layout = binding as LinearLayout
                     val replayBean = replayList[index]
-                    val replayContent: TextView = layout.findViewById(R.id.post_detail_tv_reply)
-                    val replayForContent: LinearLayout = layout.findViewById(R.id.post_detail_ll_reply)
+                    val replayContent: TextView = layout.findViewById<TextView>(R.id.post_detail_tv_reply)!!
+                    val replayForContent: LinearLayout = layout.findViewById<LinearLayout>(R.id.post_detail_ll_reply)!!
                     replayContent.movementMethod = CommentLinkMovement.instance()
                     // Tapping a reply row opens the parent comment, not the individual reply.
                     replayForContent.onClick {
                         onClickContent?.invoke(commentModel)
                     }
-                    val replyCountTv: TextView = layout.findViewById(R.id.post_detail_tv_reply_count)
+                    val replyCountTv: TextView = layout.findViewById<TextView>(R.id.post_detail_tv_reply_count)!!
                     replayContent.text = commentModel.getReplayName(replayBean)
 
                     // Only the last reply row shows the total reply count
@@ -68,6 +68,9 @@ class PostCommentAdapter(
      * multipleReplyData.
      */
     val showReplyList = LiveBool(false)
+
+    /** Opens a comment's thread from its reply rows. */
+    var onClickContent: ((CommentModel) -> Unit)? = null
 
     fun onClickExpand(commentModel: CommentModel): OnClickBinding = BindingFactory.create {
         onClickContent?.invoke(commentModel)

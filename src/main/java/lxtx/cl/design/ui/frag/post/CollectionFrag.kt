@@ -8,10 +8,10 @@ import app.ui.binder.withListState
 import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import app.config.RxBus
-import lxtx.cl.databinding.FragCollectionBinding
+import lxtx.cl.binding2.PostDetailCollectionBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.model.post.PostUser
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -29,10 +29,10 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
 
     val adapter by lazy {
         PostUserAdapter(this).apply {
-            setOnClickItem {
+            onClickItem = {
                 HomepageActivityCreator.create(it.id).start(requireContext())
             }
-            setOnClickContent {
+            onClickContent = {
                 HomepageActivityCreator.create(it.id).start(requireContext())
             }
         }
@@ -52,7 +52,7 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        return FragCollectionBinding.inflate(layoutInflater).apply {
+        return PostDetailCollectionBinding.inflate(layoutInflater).apply {
             // The layout reaches the adapter, onScroll and onLoadMore through this frag reference.
             frag = this@CollectionFrag
             viewModel = this@CollectionFrag.viewModel
@@ -103,14 +103,15 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
     //监听列表数据更新
     private fun initObserver() {
         val vm = viewModel
-        vm.getForwardUsers().observeValue(this, { list ->
+        vm.forwardUsers.observeValue(this, { list ->
             vm.shareUsers.set(list)
             vm.loadIfIdle()
             // An empty list turns loading off, and any non-empty list turns it on.
             vm.loading.set(!list.isEmpty())
         })
 
-        vm.getUsersComplete().observeValue(this, {
+        vm.likeResult.observeValue(this, {
+            vm.applyPagination(it.pagination)
             // vm.total is posted on event 62 every time the users complete.
             RxBus.instance.send(62, vm.total)
         })

@@ -12,7 +12,7 @@ import lxtx.cl.binding2.FragPostDetailCommentBinding
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostCommentAdapter
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
@@ -31,19 +31,19 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
     private val listView: OuterListView by bindView<OuterListView>(R.id.post_detail_comment_listView)
     val adapter: PostCommentAdapter by lazy {
         PostCommentAdapter(this).apply {
-            onClickComment {
+            onClickComment = {
                 if (viewModel.isLogin()) {
                     // Only an unpraised comment can be praised
                     if (it.has_praise != 1) {
                         // The praise is shown locally first; the service request and the bus event
                         // follow without waiting for a result.
-                        viewModel.updatePraise(it, true)
+                        viewModel.praiseComment(it, true)
                         CommonServiceCreator.create(2).postId(it.id).start(requireContext())
                         RxBus.instance.send(34, it.id)
                     }
                 } else toLogin()
             }
-            onClickAttention {
+            onClickAttention = {
                 if (viewModel.isLogin()) gotoCommentReplyActivity(it) else toLogin()
             }
         }
@@ -100,9 +100,9 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
     private fun initObserver() {
         viewModel.run {
             commentListData.observe(this@CommentFrag) {
-                comments.data = it
+                comments.value = it
                 // An empty list turns loading off, so load-more stops when no comments arrive.
-                loading.data = it.isNotEmpty()
+                loading.value = it.isNotEmpty()
             }
         }
     }

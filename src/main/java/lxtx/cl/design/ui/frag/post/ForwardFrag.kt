@@ -12,7 +12,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.ForwardFragBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.model.post.PostUser
 import lxtx.cl.model.post.PostUserComplete
 import lxtx.cl.util.withToast
@@ -37,7 +37,7 @@ class ForwardFrag :
 
     val adapter: PostUserAdapter by lazy {
         PostUserAdapter(this).apply {
-            setOnClickAvatar {
+            onClickAvatar = {
                 // requireContext() is called at click time, so the fragment must still be
                 // attached.
                 HomepageActivityCreator.create(it.id).start(requireContext())
@@ -86,7 +86,8 @@ class ForwardFrag :
 
             // posts event 61 with the current total
             forwardResult.observeValue(this@ForwardFrag
-            ) { _: PostUserComplete ->
+            ) { complete: PostUserComplete ->
+                applyPagination(complete.pagination)
                 RxBus.instance.send(61, total)
             }
         }
@@ -94,7 +95,7 @@ class ForwardFrag :
 
     override fun createBinding(): ViewDataBinding {
         val binding = ForwardFragBinding.inflate(layoutInflater)
-        binding.setFrag(this)
+        binding.setActivity(this)
         binding.setViewModel(viewModel)
         return binding
     }
@@ -131,7 +132,7 @@ class ForwardFrag :
      * throws ClassCastException.
      */
     override fun isTop() =
-        (listView.scrollable as OuterRecyclerView).isTop()
+        (listView.scrollable as OuterRecyclerView).isTop
 
     /**
      * A null state is used by full reloads and retries; only the load-more callback passes a

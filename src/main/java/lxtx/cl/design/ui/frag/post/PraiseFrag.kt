@@ -12,7 +12,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPostDetailPraiseBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostUserAdapter
-import lxtx.cl.design.viewModel.post.PostUserViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -39,7 +39,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
 
     val adapter by lazy {
         PostUserAdapter(this).also { adapter ->
-            adapter.setOnClickAvatar {
+            adapter.onClickAvatar = {
                 HomepageActivityCreator.create(it.id).start(requireContext())
             }
         }
@@ -109,9 +109,9 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
         // Each emitted list goes into pendingUsers before loadIfIdle; an empty list sets loading
         // to false.
         vm.userList.observeValue(this) {
-            vm.pendingUsers.update(it)
+            vm.pendingUsers.set(it)
             vm.loadIfIdle()
-            vm.loading.update(it.isNotEmpty())
+            vm.loading.set(it.isNotEmpty())
         }
     }
 
