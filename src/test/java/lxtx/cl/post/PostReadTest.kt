@@ -1,0 +1,125 @@
+package lxtx.cl.post
+
+import android.text.SpannableStringBuilder
+import cl.repo.post.CommentReplyRepo
+import cl.repo.post.PostDetailRepo
+import lxtx.cl.comment.reply.ForwardViewModel
+import lxtx.cl.comment.reply.IntegrationCommentViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel
+import lxtx.cl.comment.reply.PostDetailViewModel2
+import lxtx.cl.model.Page
+import lxtx.cl.net.api.PostApi
+import lxtx.cl.net.net
+import lxtx.cl.prefs.UserPrefs
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.server.Backend
+import stubs.server.await
+import stubs.server.error
+import stubs.server.logIn
+
+/** Job 6 through the post's view models and repos, eth and the stand-in: reading, commenting and replying, the post's user lists. */
+@RunWith(RobolectricTestRunner::class)
+class PostReadTest {
+
+    @Before
+    fun logOut() = UserPrefs.setUserToken("")
+
+    /** A post opens as its rows with its author and counts, an article as its title, paragraphs and recommended articles; a missing post answers as deleted. */
+    @Test
+    fun aPostOpensAsItsRowsAndAMissingOneAsDeleted() {
+        val page = PostDetailViewModel()
+        page.bindDetail(await(page.loadDetail("8")))
+        assertEquals(listOf(PostDetailViewModel.AUTHOR, PostDetailViewModel.CONTENT, PostDetailViewModel.LIKE,
+            PostDetailViewModel.SHARE, PostDetailViewModel.PAGER), page.comments.value!!.map { it.layoutType })
+        assertEquals("小雨", page.currentPost()!!.users!!.nickname)
+        assertEquals("4", page.commentCount.value)
+
+        page.bindDetail(await(page.loadDetail("6")))
+        val rows = page.comments.value!!
+        assertEquals(PostDetailViewModel.TITLE, rows.first().layoutType)
+        assertEquals("节点分红按月结算……", rows.first { it.layoutType == PostDetailViewModel.CONTENT }.postDetailModel!!.articleContent)
+        assertTrue(page.canBid())
+        assertTrue(await(page.loadRecommend("6")).let { list -> list.isNotEmpty() && list.none { it.id == "6" } })
+
+        assertEquals("200003", error(page.loadDetail("999")).code)
+    }
+
+    /** A comment written on a post leads its comment tab; a reply to it joins its thread after it, and the comment counts it. */
+    @Test
+    fun aCommentLeadsTheTabAndItsReplyFollowsItInTheThread() {
+        logIn("13800000001")
+        val composer = IntegrationCommentViewModel()
+        val comment = await(composer.sendComment("3", "0", SpannableStringBuilder(" 写得好 "), 0))
+        assertEquals("写得好", comment.content)
+        assertEquals(1, comment.score)
+        assertEquals(comment.id, await(PostDetailViewModel2().loadComments("3", null)).first().id)
+
+        val reply = await(composer.sendComment(comment.id!!, comment.id!!, SpannableStringBuilder("同意"), 2))
+        assertEquals(listOf(comment.id, reply.id), await(CommentReplyRepo().getCommentReplyList(comment.id!!, Page())).map { it.id })
+        val listed = await(PostDetailViewModel2().loadComments("3", null)).first()
+        assertEquals(1, listed.replyNum)
+        assertEquals(reply.id, listed.replay!!.single().id)
+    }
+
+    /** Commenting needs a log-in and some text; only one's own comment can be deleted, and its replies go with it. */
+    @Test
+    fun commentingNeedsALogInAndTextAndOnlyOnesOwnCommentIsDeleted() {
+        val composer = IntegrationCommentViewModel()
+        assertEquals("100001", error(composer.sendComment("1", "0", SpannableStringBuilder("hi"), 0)).code)
+        logIn("13800000002")
+        assertEquals("100002", error(composer.sendComment("1", "0", SpannableStringBuilder("  "), 0)).code)
+
+        assertEquals("100003", error(PostDetailRepo().fetchCommentCode("103")).code)
+        val own = await(composer.sendComment("1", "0", SpannableStringBuilder("删掉我"), 0))
+        await(composer.sendComment(own.id!!, own.id!!, SpannableStringBuilder("回复"), 2))
+        await(PostDetailRepo().fetchCommentCode(own.id!!))
+        assertTrue(await(PostDetailViewModel2().loadComments("1", null)).none { it.id == own.id })
+        assertEquals("100003", error(CommentReplyRepo().getCommentReplyList(own.id!!, Page())).code)
+    }
+
+    /** Collecting, praising and forwarding a post put the user in its collect, praise and forward lists with their totals; cancelling the collection takes them out. */
+    @Test
+    fun collectingPraisingAndForwardingFillThePostsLists() {
+        logIn("13800000002")
+        val page = PostDetailViewModel()
+        await(page.collect("2"))
+        val tabs = PostDetailViewModel2()
+        assertEquals(listOf("2"), await(tabs.fetchForwardUsers("2")).map { it.userId })
+        assertEquals(1, await(tabs.fetchLikeUsersPage("2")).pagination!!.total)
+
+        net.create(PostApi::class).like("2").blockingFirst()
+        assertEquals(listOf("小雨"), await(tabs.fetchShareUsers("2")).map { it.nickName })
+
+        await(ForwardViewModel().post("转发一下", formId = "2", isComment = 0))
+        val forward = await(tabs.fetchPraiseUsers("2")).single()
+        assertEquals("转发一下", forward.content)
+        assertEquals(1, await(tabs.fetchForwardUsersPage("2")).pagination!!.total)
+
+        await(page.cancelCollect("2"))
+        assertTrue(await(tabs.fetchForwardUsers("2")).isEmpty())
+    }
+
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend().start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            lxtx.cl.socket.SocketClient2.disconnect()
+            backend.shutdown()
+        }
+    }
+}
