@@ -1,7 +1,7 @@
 // Stand-in for the app's backend: reading a post (its detail, recommended articles, the users who praised,
-// collected or forwarded it), collecting, comments and their replies (State.comments: a top-level comment
-// has comment_id "0"; a reply names its thread in comment_id and the comment it answers in pid), comment
-// praises and the reading reward. Not part of the app.
+// collected or forwarded it), comments and their replies (State.comments: a top-level comment
+// has comment_id "0"; a reply names its thread in comment_id and the comment it answers in pid) and the
+// reading reward. Not part of the app.
 package stubs.server
 
 import com.google.gson.JsonObject
@@ -84,12 +84,6 @@ fun Router.postRoutes() {
         if (target.str("user_id") != user().userId) fail(Codes.NOT_FOUND, "只能删除自己的评论")
         state.comments.removeAll { it === target || it.str("comment_id") == target.str("id") }
         done("删除成功")
-    }
-
-    delete("user/comment-praise/{postId}") {
-        val id = comment(vars.getValue("postId")).str("id")
-        state.praises["comment:$id"]?.remove(user().userId)
-        done("已取消点赞")
     }
 }
 
