@@ -7,15 +7,15 @@ import eth.model.live.NLiveList
 import lxtx.cl.model.Page
 import lxtx.cl.model.unpackList
 import lxtx.cl.model.me.MyPostModel
-import lxtx.cl.model.post.PostUserComplete
+import lxtx.cl.model.Code
 import lxtx.cl.net.api.AttentionApi
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 
 class MyPostRepo : MyPostRepo2() {
     val myPosts = NLiveList<MyPostModel>()
-    private val collectResult = NLive<PostUserComplete>()
-    private val cancelCollectResult = NLive<PostUserComplete>()
+    private val collectResult = NLive<Code>()
+    private val cancelCollectResult = NLive<Code>()
 
     fun getCollectResult() = collectResult
 
@@ -34,7 +34,7 @@ class MyPostRepo : MyPostRepo2() {
             .bindList(posts, page.refresh())
 
     /** 收藏 / 取消收藏 */
-    fun collectPost(postId: String) = net[PostApi::class].getCollectResult(postId, 1).bind(collectResult)
+    fun collectPost(postId: String) = net[PostApi::class].getPostCode(postId).bind(collectResult)
 
-    fun cancelCollectPost(postId: String) = net[PostApi::class].getCollectResult(postId, 0).bind(cancelCollectResult)
+    fun cancelCollectPost(postId: String) = net[PostApi::class].toggleCode(postId).bind(cancelCollectResult)
 }

@@ -45,6 +45,19 @@ class MyContentTest {
         assertEquals("100001", error(MyPostRepo().loadPosts(Page())).code)
     }
 
+    /** A collected post shows in one's collections, as a collection row, until the collection is cancelled. */
+    @Test
+    fun aCollectedPostListsUntilCancelled() {
+        logIn("13800000001")
+        val repo = MyPostRepo()
+        await(repo.collectPost("8"))
+        val collected = await(repo.loadCollections(Page()))
+        assertEquals(listOf("8"), collected.map { it.id })
+        assertTrue(collected.single().has_collection)
+        await(repo.cancelCollectPost("8"))
+        assertTrue(await(repo.loadCollections(Page())).isEmpty())
+    }
+
     /** One's fans, and another user's, with whether one follows them back; following back from the list and cancelling it. */
     @Test
     fun fansListWhoFollowsAUserAndFollowingBackShows() {
