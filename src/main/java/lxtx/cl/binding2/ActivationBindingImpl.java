@@ -233,7 +233,7 @@ public class ActivationBindingImpl extends ActivationActivityBinding implements 
                     // read model.stepText
                     stepText =model.getStepText();
                     // read model.publicNumber
-                    publicNumberText =model.getPublicNumber();
+                    publicNumberText =model.getCopyText();
                     // read model.editHintText
                     editHintText =model.getEditHintText();
                     // read model.qrCodeUrl
@@ -241,7 +241,7 @@ public class ActivationBindingImpl extends ActivationActivityBinding implements 
                     // read model.scanQrCodeText
                     scanQrCodeText =model.getScanQrCodeText();
                     // read model.taskCodeBinding
-                    taskCodeBinding =model.getTaskCodeBinding();
+                    taskCodeBinding =model.getTaskCodeAfterTextChange();
                 }
             }
             // read model.confirmBtnAlpha

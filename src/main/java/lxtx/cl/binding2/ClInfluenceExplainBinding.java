@@ -116,7 +116,7 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
   @Override
   public void setActivity(@Nullable ClInfluenceExplainActivity activity) {
-    this.mActivity = activity;
+    this.activity = activity;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -126,7 +126,7 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
   @Override
   public void setViewModel(@Nullable ExplainViewModel viewModel) {
-    this.mViewModel = viewModel;
+    this.viewModel = viewModel;
     synchronized(this) {
       // 0x4 lies in mask 0xd only, so a view model change leaves the profession and active text
       // alone.
@@ -165,10 +165,10 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
     }
     String activityActive = null;
     String activityProfession = null;
-    ClInfluenceExplainActivity activity = mActivity;
+    ClInfluenceExplainActivity activity = this.activity;
     String viewModelTextGetValue = null;
     LiveData viewModelText = null;
-    ExplainViewModel viewModel = mViewModel;
+    ExplainViewModel viewModel = this.viewModel;
 
     // Mask 0xa is activity (0x2) or invalidateAll (0x8).
     if ((dirtyFlags & 0xaL) != 0) {
@@ -185,7 +185,7 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
         if (viewModel != null) {
             // read viewModel.text
-            viewModelText = viewModel.getText();
+            viewModelText = viewModel.getTipState();
         }
 
         // Moves the observer to the current LiveString; a null view model detaches it.

@@ -76,7 +76,7 @@ public class IntegrationDetailBinding extends LayoutIntegrationDetailNavBarBindi
 
     @Override
     public void setActivity(@Nullable IntegrationDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -104,8 +104,8 @@ public class IntegrationDetailBinding extends LayoutIntegrationDetailNavBarBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntegrationDetailActivity activity = mActivity;
-        List<String> webDetailListTitles = null;
+        IntegrationDetailActivity activity = this.activity;
+        List<Integer> webDetailListTitles = null;
 
         // 0x3 is every bit, so the titles are re-read on each pass; they stay null without an
         // activity.

@@ -100,7 +100,7 @@ public class IntegrationDetailBinding2 extends FragIntegrationDetailBinding  {
 
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.me.IntegrationDetailFrag Fragment) {
-        this.fragment = Fragment;
+        this.mFragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -110,7 +110,7 @@ public class IntegrationDetailBinding2 extends FragIntegrationDetailBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.design.viewModel.me.IntegrationDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -132,8 +132,8 @@ public class IntegrationDetailBinding2 extends FragIntegrationDetailBinding  {
         lib.cl.view.list.LinearLayoutDecoration fragmentDecoration = null;
         vector.callback.OnLoadMoreBinding fragmentOnLoadMore = null;
         lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter fragmentAdapter = null;
-        lxtx.cl.design.ui.frag.me.IntegrationDetailFrag fragment = this.fragment;
-        lxtx.cl.design.viewModel.me.IntegrationDetailViewModel viewModel = this.viewModel;
+        lxtx.cl.design.ui.frag.me.IntegrationDetailFrag fragment = this.mFragment;
+        lxtx.cl.design.viewModel.me.IntegrationDetailViewModel viewModel = this.mViewModel;
         // 0xf is any of data, fragment, viewModel or full rebind.
         if ((dirtyFlags & 0xfL ) != 0) {
                 // 0xa is fragment or full rebind; a data or view model change alone keeps the
@@ -156,7 +156,7 @@ public class IntegrationDetailBinding2 extends FragIntegrationDetailBinding  {
                 androidx.lifecycle.LiveData dataViewModelDataGet = null;
                 // read viewModel.data
                 if (viewModel != null) {
-                    dataViewModelDataGet = viewModel.getData();
+                    dataViewModelDataGet = viewModel.getIntegrations();
                 }
             
                 // Registering even a null LiveData drops the observer on a previous one, so a

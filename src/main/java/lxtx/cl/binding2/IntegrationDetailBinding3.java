@@ -112,7 +112,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
         this.balanceView = (android.widget.TextView) bindings[9];
         this.balanceView.setTag(null);
         this.headerLayout.setTag(null);
-        this.option3ContainerLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -399,7 +399,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
                     todayBg = fragment.getTodayBg(currentPage);
                     totalBg = fragment.getTotalBg(currentPage);
                     todayTextColor = fragment.getTodayTextColor(currentPage);
-                    todaySelected = fragment.isTodaySelected(currentPage);
+                    todaySelected = fragment.isBoleTabOne(currentPage);
                     totalTextColor = fragment.getTotalTextColor(currentPage);
                 }
                 // The total tab is always bolded exactly when today is not. With a null fragment,
@@ -430,79 +430,79 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
             // Each mask is bit n plus viewModel and full rebind. For example 0x60001 is 0x1,
             // 0x20000 and 0x40000, so replacing the view model re-reads every field.
             if ((dirtyFlags & 0x60001L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getSubtitleText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getTitleText() : null;
                     updateLiveDataRegistration(0, data);
                     subtitleText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x60002L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getAmountHolder() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getActionVisibility() : null;
                     updateLiveDataRegistration(1, data);
                     // A null Integer becomes 0, which is then passed directly as a max-lines or
                     // visibility value.
                     amountHolder = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             }
             if ((dirtyFlags & 0x60004L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getTitleText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getTodayLabel() : null;
                     updateLiveDataRegistration(2, data);
                     titleText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x60008L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getNameText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getSeeMoreLabel() : null;
                     updateLiveDataRegistration(3, data);
                     nameText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x60010L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getStatusHolder() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getLimit() : null;
                     updateLiveDataRegistration(4, data);
                     statusHolder = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             }
             if ((dirtyFlags & 0x60020L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getRateText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getDescriptionText() : null;
                     updateLiveDataRegistration(5, data);
                     rateText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x60040L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getRateValue() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getLockedVisible() : null;
                     updateLiveDataRegistration(6, data);
                     rateValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x60080L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getNoteText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getSubtitleText() : null;
                     updateLiveDataRegistration(7, data);
                     noteText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x60200L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getStatusValue() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getAvailableVisible() : null;
                     updateLiveDataRegistration(9, data);
                     statusValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x60400L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getAmountValue() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getUnitVisible() : null;
                     updateLiveDataRegistration(10, data);
                     amountValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x60800L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getIconHolder() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getTabVisibility() : null;
                     updateLiveDataRegistration(11, data);
                     iconHolder = ViewDataBinding.safeUnbox(data != null ? (Integer) data.getValue() : null);
             }
             if ((dirtyFlags & 0x61000L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getLabelValue() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getHeaderVisible() : null;
                     updateLiveDataRegistration(12, data);
                     labelValue = ViewDataBinding.safeUnbox(data != null ? (Boolean) data.getValue() : null);
             }
             if ((dirtyFlags & 0x62000L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getDescText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getInfoLabel() : null;
                     updateLiveDataRegistration(13, data);
                     descText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x64000L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getBalanceText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getTotalLabel() : null;
                     updateLiveDataRegistration(14, data);
                     balanceText = data != null ? (String) data.getValue() : null;
             }
             if ((dirtyFlags & 0x68000L) != 0) {
-                    LiveData data = (viewModel != null) ? viewModel.getTagText() : null;
+                    LiveData data = (viewModel != null) ? viewModel.getExtraLabel() : null;
                     updateLiveDataRegistration(15, data);
                     tagText = data != null ? (String) data.getValue() : null;
             }
@@ -571,7 +571,7 @@ public class IntegrationDetailBinding3 extends IntegrationDetailItemFragBinding{
             vector.text.ViewBindingAdapter.setVisible(this.headerLayout, labelValue);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
-            vector.text.ViewBindingAdapter.setVisibility(this.option3ContainerLayout, amountHolder);
+            vector.text.ViewBindingAdapter.setVisibility(this.contentLayout, amountHolder);
         }
     }
 }

@@ -346,7 +346,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 
 	@Override
 	public void setFragment(@Nullable IntegrationDetailItemFrag Fragment) {
-		this.fragment = Fragment;
+		this.mFragment = Fragment;
 		synchronized (this) {
 			mDirtyFlags |= 0x10000L;
 		}
@@ -356,7 +356,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 
 	@Override
 	public void setViewModel(@Nullable IntegrationDetailViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			mDirtyFlags |= 0x20000L;
 		}
@@ -371,8 +371,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		final IntegrationDetailItemFrag frag = this.fragment;
-		final IntegrationDetailViewModel model = this.viewModel;
+		final IntegrationDetailItemFrag frag = this.mFragment;
+		final IntegrationDetailViewModel model = this.mViewModel;
 		// fragment or current page changed: the two info tabs need restyling
 		long fragPageFlags = 0x50200L & dirtyFlags;
 		OnClickBinding fragInviteCountClick;
@@ -388,9 +388,9 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			// Click listeners depend only on the fragment, so a page change alone leaves them null
 			// and they are not reapplied, since 0x50000 is not set below.
 			if ((dirtyFlags & 0x50000L) != 0L && frag != null) {
-				fragInviteCountClick = frag.getInviteCountClick();
-				fragInviteInfoClick = frag.getInviteInfoClick();
-				fragActivityInfoClick = frag.getActivityInfoClick();
+				fragInviteCountClick = frag.getOnClickSeeMore();
+				fragInviteInfoClick = frag.getOnClickToday();
+				fragActivityInfoClick = frag.getOnClickTotal();
 			} else {
 				fragInviteCountClick = null;
 				fragInviteInfoClick = null;
@@ -407,11 +407,11 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			// away.
 			updateLiveDataRegistration(9, fragCurrentPage);
 			if (frag != null) {
-				fragInviteInfoBackground = frag.getInviteInfoBackground(fragCurrentPage);
-				fragActivityInfoBackground = frag.getActivityInfoBackground(fragCurrentPage);
-				fragInviteInfoTextColor = frag.getInviteInfoTextColor(fragCurrentPage);
-				fragInviteInfoSelected = frag.isInviteInfoSelected(fragCurrentPage);
-				fragActivityInfoTextColor = frag.getActivityInfoTextColor(fragCurrentPage);
+				fragInviteInfoBackground = frag.getTodayBg(fragCurrentPage);
+				fragActivityInfoBackground = frag.getTotalBg(fragCurrentPage);
+				fragInviteInfoTextColor = frag.getTodayTextColor(fragCurrentPage);
+				fragInviteInfoSelected = frag.isBoleTabOne(fragCurrentPage);
+				fragActivityInfoTextColor = frag.getTotalTextColor(fragCurrentPage);
 			} else {
 				fragActivityInfoTextColor = 0;
 				fragInviteInfoBackground = null;
@@ -453,8 +453,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60001L) != 0L) {
 				LiveData modelRegisterInfo;
 				if (model != null) {
-					// read model.getRegisterInfo()
-					modelRegisterInfo = model.getRegisterInfo();
+					// read model.getTitleText()
+					modelRegisterInfo = model.getTitleText();
 				} else {
 					modelRegisterInfo = null;
 				}
@@ -470,8 +470,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60002L) != 0L) {
 				LiveData modelContentStyle;
 				if (model != null) {
-					// read model.getContentStyle()
-					modelContentStyle = model.getContentStyle();
+					// read model.getActionVisibility()
+					modelContentStyle = model.getActionVisibility();
 				} else {
 					modelContentStyle = null;
 				}
@@ -485,8 +485,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60004L) != 0L) {
 				LiveData modelInviteInfo;
 				if (model != null) {
-					// read model.getInviteInfo()
-					modelInviteInfo = model.getInviteInfo();
+					// read model.getTodayLabel()
+					modelInviteInfo = model.getTodayLabel();
 				} else {
 					modelInviteInfo = null;
 				}
@@ -502,8 +502,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60008L) != 0L) {
 				LiveData modelInviteCount;
 				if (model != null) {
-					// read model.getInviteCount()
-					modelInviteCount = model.getInviteCount();
+					// read model.getSeeMoreLabel()
+					modelInviteCount = model.getSeeMoreLabel();
 				} else {
 					modelInviteCount = null;
 				}
@@ -519,8 +519,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60010L) != 0L) {
 				LiveData modelTitleMaxLines;
 				if (model != null) {
-					// read model.getTitleMaxLines()
-					modelTitleMaxLines = model.getTitleMaxLines();
+					// read model.getLimit()
+					modelTitleMaxLines = model.getLimit();
 				} else {
 					modelTitleMaxLines = null;
 				}
@@ -532,8 +532,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60020L) != 0L) {
 				LiveData modelLeftVisible;
 				if (model != null) {
-					// read model.getLeftVisible()
-					modelLeftVisible = model.getLeftVisible();
+					// read model.getRateVisible()
+					modelLeftVisible = model.getRateVisible();
 				} else {
 					modelLeftVisible = null;
 				}
@@ -546,8 +546,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60040L) != 0L) {
 				LiveData modelInviteTitle;
 				if (model != null) {
-					// read model.getInviteTitle()
-					modelInviteTitle = model.getInviteTitle();
+					// read model.getDescriptionText()
+					modelInviteTitle = model.getDescriptionText();
 				} else {
 					modelInviteTitle = null;
 				}
@@ -563,8 +563,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60080L) != 0L) {
 				LiveData modelInviteCountVisible;
 				if (model != null) {
-					// read model.getInviteCountVisible()
-					modelInviteCountVisible = model.getInviteCountVisible();
+					// read model.getLockedVisible()
+					modelInviteCountVisible = model.getLockedVisible();
 				} else {
 					modelInviteCountVisible = null;
 				}
@@ -576,8 +576,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60100L) != 0L) {
 				LiveData modelRegisterTitle;
 				if (model != null) {
-					// read model.getRegisterTitle()
-					modelRegisterTitle = model.getRegisterTitle();
+					// read model.getSubtitleText()
+					modelRegisterTitle = model.getSubtitleText();
 				} else {
 					modelRegisterTitle = null;
 				}
@@ -593,8 +593,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60400L) != 0L) {
 				LiveData modelInfoStyle;
 				if (model != null) {
-					// read model.getInfoStyle()
-					modelInfoStyle = model.getInfoStyle();
+					// read model.getTabVisibility()
+					modelInfoStyle = model.getTabVisibility();
 				} else {
 					modelInfoStyle = null;
 				}
@@ -606,8 +606,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x60800L) != 0L) {
 				LiveData modelItemVisible;
 				if (model != null) {
-					// read model.getItemVisible()
-					modelItemVisible = model.getItemVisible();
+					// read model.getHeaderVisible()
+					modelItemVisible = model.getHeaderVisible();
 				} else {
 					modelItemVisible = null;
 				}
@@ -619,8 +619,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x61000L) != 0L) {
 				LiveData modelRegisterCount;
 				if (model != null) {
-					// read model.getRegisterCount()
-					modelRegisterCount = model.getRegisterCount();
+					// read model.getInfoLabel()
+					modelRegisterCount = model.getInfoLabel();
 				} else {
 					modelRegisterCount = null;
 				}
@@ -636,8 +636,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x62000L) != 0L) {
 				LiveData modelRightVisible;
 				if (model != null) {
-					// read model.getRightVisible()
-					modelRightVisible = model.getRightVisible();
+					// read model.getTotalBadgeVisible()
+					modelRightVisible = model.getTotalBadgeVisible();
 				} else {
 					modelRightVisible = null;
 				}
@@ -649,8 +649,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x64000L) != 0L) {
 				LiveData modelActivityInfo;
 				if (model != null) {
-					// read model.getActivityInfo()
-					modelActivityInfo = model.getActivityInfo();
+					// read model.getTotalLabel()
+					modelActivityInfo = model.getTotalLabel();
 				} else {
 					modelActivityInfo = null;
 				}
@@ -666,8 +666,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			if ((dirtyFlags & 0x68000L) != 0L) {
 				LiveData modelStatusText;
 				if (model != null) {
-					// read model.getStatusText()
-					modelStatusText = model.getStatusText();
+					// read model.getExtraLabel()
+					modelStatusText = model.getExtraLabel();
 				} else {
 					modelStatusText = null;
 				}
@@ -751,8 +751,8 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 		}
 		if ((dirtyFlags & 0x60400L) != 0L) {
 			// One style value is shared by both info tabs.
-			vector.text.TextBindingAdapter.setTextAppearance(this.inviteInfoView, modelInfoStyleValue);
-			vector.text.TextBindingAdapter.setTextAppearance(this.activityInfoView, modelInfoStyleValue);
+			vector.text.ViewBindingAdapter.setVisibility(this.inviteInfoView, modelInfoStyleValue);
+			vector.text.ViewBindingAdapter.setVisibility(this.activityInfoView, modelInfoStyleValue);
 		}
 		if ((dirtyFlags & 0x64000L) != 0L) {
 			TextViewBindingAdapter.setText(this.activityInfoView, modelActivityInfoValue);
@@ -761,7 +761,7 @@ public class IntegrationDetailBinding4 extends FragIntegrationDetailItemFreezeBi
 			vector.text.ViewBindingAdapter.setVisible(this.itemLayout, modelItemVisibleValue);
 		}
 		if ((dirtyFlags & 0x60002L) != 0L) {
-			vector.text.TextBindingAdapter.setTextAppearance(this.contentLayout, modelContentStyleValue);
+			vector.text.ViewBindingAdapter.setVisibility(this.contentLayout, modelContentStyleValue);
 		}
 	}
 

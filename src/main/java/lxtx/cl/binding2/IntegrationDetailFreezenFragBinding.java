@@ -90,7 +90,7 @@ public class IntegrationDetailFreezenFragBinding extends FragIntegrationDetailFr
 
     @Override
     public void setFragment(@androidx.annotation.Nullable IntegrationDetailFreezenFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class IntegrationDetailFreezenFragBinding extends FragIntegrationDetailFr
     }
     @Override
     public void setViewModel(@androidx.annotation.Nullable IntegrationDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,12 +140,12 @@ public class IntegrationDetailFreezenFragBinding extends FragIntegrationDetailFr
         }
         java.util.List<Integration> listDataValue = null;
         IntegrationDetailAdapter fragmentAdapter = null;
-        ScrollableBlock fragmentOnLoadMore = null;
-        OnLoadMoreBinding fragmentOnSwipe = null;
+        OnLoadMoreBinding fragmentOnLoadMore = null;
+        ScrollableBlock fragmentOnSwipe = null;
         LinearLayoutDecoration fragmentDecoration = null;
-        IntegrationDetailFreezenFrag fragment = mFragment;
-        IntegrationDetailViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<java.util.List<Integration>> listData = null;
+        IntegrationDetailFreezenFrag fragment = this.fragment;
+        IntegrationDetailViewModel viewModel = this.viewModel;
+        ListLiveData<Integration> listData = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             // Callbacks are reread only when the fragment or a full rebind is pending; a list-only
@@ -172,12 +172,12 @@ public class IntegrationDetailFreezenFragBinding extends FragIntegrationDetailFr
 
             if (listData != null) {
                 // read viewModel.getIntegrations().getValue()
-                listDataValue = listData.getValue();
+                listDataValue = (java.util.List) listData.getValue();
             }
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnLoadMore);
-            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnSwipe);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentOnSwipe);
+            vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnLoadMore);
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentDecoration);
         }
         if ((dirtyFlags & 0xfL) != 0) {

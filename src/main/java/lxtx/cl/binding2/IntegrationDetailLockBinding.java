@@ -73,7 +73,7 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
         if (1 == variableId) {
             setLockFrag((IntegrationDetailLockFrag) variable);
         } else if (82 == variableId) {
-            setViewModel((IntegrationDetailViewModel) variable);
+            setModel((IntegrationDetailViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -82,7 +82,7 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
 
     @Override
     public void setLockFrag(@androidx.annotation.Nullable IntegrationDetailLockFrag LockFrag) {
-        this.lockFrag = LockFrag;
+        this.mLockFrag = LockFrag;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -91,8 +91,8 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable IntegrationDetailViewModel ViewModel) {
-        this.model = ViewModel;
+    public void setModel(@androidx.annotation.Nullable IntegrationDetailViewModel ViewModel) {
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,9 +129,9 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
         vector.callback.OnLoadMoreBinding LockFragOnLoadMore = null;
         vector.callback.ScrollableBlock LockFragOnSwipe = null;
         lib.cl.view.list.LinearLayoutDecoration LockFragDecoration = null;
-        IntegrationDetailLockFrag LockFrag = this.lockFrag;
+        IntegrationDetailLockFrag LockFrag = this.mLockFrag;
         lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter LockFragLockStatus = null;
-        IntegrationDetailViewModel ViewModel = this.model;
+        IntegrationDetailViewModel ViewModel = this.mModel;
         LiveData ViewModelIntegrations = null;
         java.util.List<lxtx.cl.model.me.Integration> ViewModelIntegrationsGetValue = null;
 
@@ -162,7 +162,7 @@ public class IntegrationDetailLockBinding extends IntegrationDetailLockFragBindi
             // together with the current list.
             if (LockFrag != null) {
                 // read LockFrag.lockStatus
-                LockFragLockStatus = LockFrag.getLockStatus();
+                LockFragLockStatus = LockFrag.getAdapter();
             }
 
 

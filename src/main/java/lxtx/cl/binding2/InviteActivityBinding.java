@@ -80,7 +80,7 @@ public class InviteActivityBinding extends LayoutInviteNavBarBinding {
 
     @Override
     public void setActivity(@Nullable InviteActivity variable) {
-        this.activity = variable;
+        this.mActivity = variable;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class InviteActivityBinding extends LayoutInviteNavBarBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InviteActivity activity = this.activity;
+        InviteActivity activity = this.mActivity;
         List activityTitles = null;
 
         // 0x3 is activity or invalidate all; a null activity leaves the titles null.

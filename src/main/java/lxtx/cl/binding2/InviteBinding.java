@@ -78,7 +78,7 @@ public class InviteBinding extends ActivityInviteFriendsBinding  {
 
     @Override
     public void setActivity(@androidx.annotation.Nullable lxtx.cl.design.ui.activity.integration.InviteActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class InviteBinding extends ActivityInviteFriendsBinding  {
         LiveData pagerGet = null;
         Pager viewPagerSetAdapter = null;
         int pagerGetA = 0;
-        lxtx.cl.design.ui.activity.integration.InviteActivity activity = this.activity;
+        lxtx.cl.design.ui.activity.integration.InviteActivity activity = this.mActivity;
 
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is read only when the activity changed or on a full invalidation, not on

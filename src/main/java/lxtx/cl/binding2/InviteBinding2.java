@@ -207,10 +207,10 @@ public class InviteBinding2 extends FragInviteFriendBinding {
         // 0x8: fragment, 0x10: view model, 0x2/0x4: live text fields, 0x20: full rebind
         if ((dirtyFlags & 0x28L) != 0) {
             if (fragment != null) {
-                shareDialog = fragment.getShareDialog();
+                shareDialog = fragment.invite();
             }
             if (fragment != null) {
-                loading3 = fragment.getLoading3();
+                loading3 = fragment.copyCode();
             }
         }
         if ((dirtyFlags & 0x36L) != 0) {

@@ -92,7 +92,7 @@ public class InviteListBinding extends lxtx.cl.binding2.FragInviteRecordBinding 
 
     @Override
     public void setFragment(@androidx.annotation.Nullable InviteRecordFrag Fragment) {
-        this.Fragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -136,7 +136,7 @@ public class InviteListBinding extends lxtx.cl.binding2.FragInviteRecordBinding 
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InviteRecordFrag Fragment = this.Fragment;
+        InviteRecordFrag Fragment = this.fragment;
         InviteViewModel model = this.model;
         List modelInviteRecordsGet = null;
         InviteRecordAdapter FragmentAdapter = null;

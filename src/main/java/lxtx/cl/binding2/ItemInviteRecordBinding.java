@@ -180,14 +180,14 @@ public class ItemInviteRecordBinding extends LayoutItemInviteRecordBinding {
                 // With a null presenter, visibilities stay 0 and progress stays 0, and the reward
                 // text stays null.
                 if (presenter != null) {
-                    // read presenter.visibilityOf(record.inviteSpeed)
-                    inviteSpeedVisibility = presenter.visibilityOf(inviteSpeed);
+                    // read presenter.getVisibility(record.inviteSpeed)
+                    inviteSpeedVisibility = presenter.getVisibility(inviteSpeed);
                     // read presenter.progressSpeed(record.level,record.inviteSpeed)
                     inviteSpeedSeekBarProgress = presenter.progressSpeed(level, inviteSpeed);
-                    // read presenter.addPlus(record.rewardCLC)
-                    reward = presenter.addPlus(rewardCLC);
-                    // read presenter.visibilityOf(record.rewardCLC)
-                    rewardVisibility = presenter.visibilityOf(rewardCLC);
+                    // read presenter.plus(record.rewardCLC)
+                    reward = presenter.plus(rewardCLC);
+                    // read presenter.getVisibility(record.rewardCLC)
+                    rewardVisibility = presenter.getVisibility(rewardCLC);
                     // read presenter.progressClc(record.level,record.rewardCLC)
                     rewardSeekBarProgress = presenter.progressClc(level, rewardCLC);
                 }

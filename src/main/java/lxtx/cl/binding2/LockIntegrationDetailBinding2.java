@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import java.util.List;
 
 import eth.data.live.ListLiveData;
+import vector.binding.adapter.GridItem;
 import live.LiveInt;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.SlideIndicatorBindingAdapter;

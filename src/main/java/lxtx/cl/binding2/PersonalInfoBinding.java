@@ -45,7 +45,7 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private boolean onChangeBitmap(@Nullable LiveDataTypes.FixLiveData<Bitmap> Bitmap, int fieldId) {
+    private boolean onChangeBitmap(@Nullable live.Live<Bitmap> Bitmap, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -57,7 +57,7 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
         return false;
     }
 
-    private boolean onChangeText(@Nullable LiveDataTypes.FixLiveData<String> Text, int fieldId) {
+    private boolean onChangeText(@Nullable live.Live<String> Text, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -134,15 +134,15 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
         // index used for that field.
         switch (localFieldId) {
             case 0 :
-                return onChangeBitmap((LiveDataTypes.FixLiveData<Bitmap>) object, fieldId);
+                return onChangeBitmap((live.Live<Bitmap>) object, fieldId);
             case 1 :
-                return onChangeName((LiveDataTypes.FixLiveData<String>) object, fieldId);
+                return onChangeName((live.Live<String>) object, fieldId);
             case 2 :
-                return onChangeText((LiveDataTypes.FixLiveData<String>) object, fieldId);
+                return onChangeText((live.Live<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeName(@Nullable LiveDataTypes.FixLiveData<String> Name, int fieldId) {
+    private boolean onChangeName(@Nullable live.Live<String> Name, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {
@@ -191,8 +191,8 @@ public class PersonalInfoBinding extends LayoutInviteImageBinding  {
             // because setImage uses both.
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (inviteModel != null) {
-                    // read inviteModel.getAvatarShaper6()
-                    circleShaper = inviteModel.getAvatarShaper6();
+                    // read inviteModel.getAvatarShaper()
+                    circleShaper = inviteModel.getAvatarShaper();
                     // read inviteModel.getAvatarUrlLive()
                     avatarUrlLive = inviteModel.getAvatarUrlLive();
                 }

@@ -8,7 +8,7 @@ import app.ui.dialog.BaseDialog
 import live.LiveString
 import io.reactivex.disposables.Disposable
 import lxtx.cl.app.R
-import lxtx.cl.databinding.DialogSignInSuccessBinding
+import lxtx.cl.binding2.SignInSuccessBinding as DialogSignInSuccessBinding
 import lxtx.cl.design.ui.activity.integration.CLCActivitiesActivityCreator
 import lxtx.cl.design.ui.activity.node.BattleReportActivityCreator
 import vector.callback.BindingFactory
@@ -29,15 +29,15 @@ class SignInSuccessDialog(
      * -1 is MATCH_PARENT for both width and height, so the dialog fills the screen.
      */
     override val params: ViewGroup.LayoutParams?
-        get() = LayoutFactory.layoutParams(-1, -1)
+        get() = LayoutFactory.createLayoutParams(-1, -1)
 
     override fun flowOfSetup() {
-        setAmount(0.6F)
+        setDimAmount(0.6F)
         setGravity(Gravity.TOP)
         // Neither a back press nor a touch outside closes it; only the bound close or report
         // actions do.
-        cancel(false)
-        cancelable(false)
+        setCanceledOnTouchOutside(false)
+        setCancelable(false)
         // The total is computed from inviteNum and rewardNum as read here, so both must be set
         // before the dialog is set up; a non-numeric string throws NumberFormatException. Example:
         // "3" and "5" give 8.
@@ -49,7 +49,7 @@ class SignInSuccessDialog(
             String.format(ResourceHelper.getString(R.string.invite_pool_unlock), inviteNum)
         // Releases the held subscription once when the dialog is disposed; the isDisposed check
         // skips a second dispose.
-        onDispose {
+        doOnDismiss {
             disposable?.run {
                 if (!isDisposed) dispose()
             }

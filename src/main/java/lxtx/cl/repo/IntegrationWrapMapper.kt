@@ -17,7 +17,7 @@ object IntegrationWrapMapper : Function<List<IntegrationWrapModel>, List<GridIte
         // The index decides alignment, so the order of the input list matters.
         it.forEachIndexed { i, model ->
             val gridLayoutSet = GridItem()
-            gridLayoutSet.setLayoutId(R.layout.layout_item_integration_detail_header)
+            gridLayoutSet.setLayout(R.layout.layout_item_integration_detail_header)
             gridLayoutSet.setFullSpan(true)
             // Each cell spans the screen width minus 20dp of padding on each side, for example
             // 1080px minus 2 × 60px = 960px at 3x density.
@@ -26,7 +26,7 @@ object IntegrationWrapMapper : Function<List<IntegrationWrapModel>, List<GridIte
             gridLayoutSet.setItemSize(GridItem.ItemSize.of(width))
             // The view is cast to a LinearLayout without a check, so the header layout's root must
             // be one.
-            gridLayoutSet.setOnBind { view ->
+            gridLayoutSet.setBinder { view ->
                 view as LinearLayout
                 // three items per row: start, center, end
                 when (i % 3) {

@@ -5,7 +5,7 @@ import eth.model.live.NLive
 import app.ui.viewmodel.BaseViewModel
 import live.LiveFloat
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.taskwall.ActivationRepo
+import lxtx.cl.d0.a.taskwall.RewardClaimRepo
 import lxtx.cl.model.taskwall.RewardClcModel
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory
@@ -13,7 +13,7 @@ import vector.util.ResourceHelper
 
 class ActivationViewModel : BaseViewModel() {
 
-    private val activationRepo = ActivationRepo()
+    private val activationRepo = RewardClaimRepo()
 
     val rewardClcModel: NLive<RewardClcModel> = activationRepo.rewardList
 

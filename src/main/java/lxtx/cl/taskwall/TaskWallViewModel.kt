@@ -16,8 +16,8 @@ class TaskWallViewModel : BaseViewModel() {
 
     private val taskWallRepo: TaskWallRepo = TaskWallRepo()
 
-    val taskWall: ListLiveData<TaskWallModel> = taskWallRepo.taskWall
-    val rewardClcModel: NLive<RewardClcModel> = taskWallRepo.reward
+    val taskWall: ListLiveData<TaskWallModel> = taskWallRepo.taskWallList
+    val rewardClcModel: NLive<RewardClcModel> = taskWallRepo.rewardLive
 
     fun fetchTaskWallList(): Binder<List<TaskWallModel>> {
         return taskWallRepo.loadTaskWall()

@@ -7,6 +7,8 @@ class InviteInfo {
     var invitationCode = ""
     var invitationUrl = ""
     var ruleDetails = ""
+    /** the poster picture the invitation is shared with */
+    var invitationPoster = ""
     var inviteOneLevel: Level? = null
     var inviteTwoLevel: Level? = null
 

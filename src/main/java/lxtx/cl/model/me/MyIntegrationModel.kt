@@ -7,26 +7,11 @@ import lxtx.cl.model.taskwall.TaskWallModel
  * earnings against their daily caps (daily) and the open tasks.
  */
 class MyIntegrationModel {
-    var table: Table? = null
+    var table: IntegrationDetailModel? = null
     var group: Group? = null
     var daily: Daily? = null
     var task: List<TaskWallModel>? = null
     var havePendingTask = false
-
-    class Table {
-        var allEffective = ""
-        var allScore = ""
-        var allUnlocked = ""
-        var rewardPoolUnLocked = ""
-        var rewardPoolUnLock = ""
-        var rewardPoolAll = ""
-        var invitePoolUnLocked = ""
-        var invitePoolUnLock = ""
-        var invitePoolAll = ""
-        var dividendPoolUnLocked = ""
-        var dividendPoolUnLock = ""
-        var dividendPoolAll = ""
-    }
 
     class Group {
         var join = false

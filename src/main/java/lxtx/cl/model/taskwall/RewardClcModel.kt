@@ -5,4 +5,6 @@ package lxtx.cl.model.taskwall
  */
 class RewardClcModel {
     var rewardClc = 0
+    /** 1 when the reward was paid */
+    var status = 0
 }

@@ -12,7 +12,7 @@ import live.LiveInt
 import live.LiveString
 import live.LiveList as ObservableList
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.integration.CLCActivitiesRepo
+import lxtx.cl.repo.integration.ActivitiesRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.login.RegisterActivityCreator
 import lxtx.cl.model.integration.CLCActivities
@@ -46,9 +46,9 @@ class ActivitiesViewModel : BaseViewModel() {
      */
     var refreshDisposable: Disposable? = null
 
-    val repo = CLCActivitiesRepo()
+    val repo = ActivitiesRepo()
 
-    val data = repo.getActivities()
+    val data = repo.activities
 
     /**
      * 最终会送出的CLC
@@ -144,7 +144,7 @@ class ActivitiesViewModel : BaseViewModel() {
         if (!isLogin()) {
             RegisterActivityCreator.create(0).start(AppState.appContext)
         } else {
-            ToastUtils.toast(R.string.activity_has_login_tips)
+            ToastUtils.show(R.string.activity_has_login_tips)
         }
     }
 

@@ -52,17 +52,17 @@ class InviteViewModel : DownloadViewModel() {
 
     fun setInviteInfo(info: InviteInfo) {
         val user = UserPrefs.getUserInfo()
-        avatarUrlLive.b(user?.picture)
+        avatarUrlLive.set(user?.picture)
 
         // Reads the user's nickname again rather than using user; a null nickname is formatted as
         // the text "null".
-        userNameLive.b(ResourceHelper.getString(R.string.invite_cl_friend).format(UserPrefs.getUserInfo()?.nickname))
+        userNameLive.set(ResourceHelper.getString(R.string.invite_cl_friend).format(UserPrefs.getUserInfo()?.nickname))
 
-        inviteCode.b(info.invitationCode)
-        inviteRule.b(info.ruleDetails)
-        inviteUrl.b(info.invitationUrl)
+        inviteCode.set(info.invitationCode)
+        inviteRule.set(info.ruleDetails)
+        inviteUrl.set(info.invitationUrl)
         // The QR code encodes the same invitation URL that is shown in inviteUrl.
-        qrCodeBitmap.b(QrCodeUtil.createQrCodeBitmap(AppState.getAppContext(), info.invitationUrl))
+        qrCodeBitmap.set(QrCodeUtil.createQrCodeBitmap(AppState.appContext, info.invitationUrl))
 
         // Level limits are pushed only when the level is present; an absent level keeps whatever
         // values InviteActivity already holds.
@@ -95,7 +95,7 @@ class InviteViewModel : DownloadViewModel() {
         // 生成路径
         val baseDir = File(StoragePaths.getBasePath2())
         val file = File(baseDir.absolutePath, fileName + DensitySuffix.JPEG.suffix)
-        val captureViewGroup = BitmapUtil.captureViewGroup(group)
+        val captureViewGroup = BitmapUtil.loadBitmapFromViewBySystem(group)
         captureViewGroup.saveBitmap(file)
 
         // Remember the path only after the bitmap is written, so a failed capture leaves it empty

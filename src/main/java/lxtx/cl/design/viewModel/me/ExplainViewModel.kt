@@ -11,7 +11,7 @@ class ExplainViewModel : BaseViewModel() {
 
     private val repo = InfluenceExplainRepository()
 
-    val explainList = repo.getInfluenceExplain()
+    val explainList = repo.influenceExplain
     val tipState = LiveString()
 
     val explainData get() = repo.fetchInfluenceExplain()
@@ -31,6 +31,6 @@ class ExplainViewModel : BaseViewModel() {
         // The resource string must hold exactly one string placeholder to receive the joined
         // detail.
         val finalString = String.format(realStr, detail)
-        tipState.b(finalString)
+        tipState.set(finalString)
     }
 }

@@ -3,6 +3,7 @@ package lxtx.cl.design.viewModel.me
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import app.bindings.LiveObserver
 import eth.data.live.ListLiveData
 import eth.model.live.NLive
@@ -23,8 +24,8 @@ import vector.util.ResourceHelper
 
 class IntegrationDetailViewModel : BaseViewModel() {
     private val repo = IntegrationDetailRepo()
-    val integrations: ListLiveData<Integration> = repo.scoreDetail
-    val integrationModel: NLive<MyIntegrationModel> = repo.scoreList
+    val integrations: ListLiveData<Integration> = repo.scoreList
+    val integrationModel: NLive<MyIntegrationModel> = repo.scoreDetail
 
     private val page: Page = Page()
 
@@ -46,6 +47,10 @@ class IntegrationDetailViewModel : BaseViewModel() {
     val unlockVisible = ObservableBoolean2()
     val rateVisible = ObservableBoolean2()
     val totalBadgeVisible = ObservableBoolean2()
+
+    /** The today/total tabs and the see-more row: shown (View.VISIBLE) on every tab. */
+    val tabVisibility = LiveInt(View.VISIBLE)
+    val actionVisibility = LiveInt(View.VISIBLE)
 
     val selectedIntegration = ObservableField<MyIntegrationModel>()
     val titleText = LiveString("")
@@ -94,7 +99,7 @@ class IntegrationDetailViewModel : BaseViewModel() {
         }
     }
 
-    fun getLoginInfo() = repo.loadScoreDetail()
+    fun getLoginInfo() = repo.getTableListData()
 
     /**
      * Every fetch shares one page, so a null load-more state and a paging state advance the same
@@ -102,18 +107,18 @@ class IntegrationDetailViewModel : BaseViewModel() {
      */
     fun fetchIntegrationList(isAvailable: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
         return if (isAvailable) {
-            repo.getTableListData(page.change(loadMoreState))
-        } else {
             repo.getLockList(page.change(loadMoreState))
+        } else {
+            repo.getUnLockList(page.change(loadMoreState))
         }
     }
 
     fun fetchIntegrationPage(isAvailable: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
-        return repo.getTableList(isAvailable, page.change(loadMoreState))
+        return repo.getFreezeList(isAvailable, page.change(loadMoreState))
     }
 
     fun fetchIntegrations(type: Boolean, loadMoreState: LoadMore.State? = null): LiveObserver<List<Integration>> {
-        return repo.getFreezeList(type, page.change(loadMoreState))
+        return repo.getScoreList(type, page.change(loadMoreState))
     }
 
 

@@ -11,7 +11,7 @@ class IntegrationListViewModel : BaseViewModel() {
     /**
      * Grid items are filled by the repo when getItemList triggers the load.
      */
-    val items: ListLiveData<GridItem> = repo.getScoreDetailGridLayoutSet()
+    val items: ListLiveData<GridItem> = repo.scoreDetailGridLayoutSet
 
-    fun getItemList() = repo.loadScoreDetailGridLayoutSet()
+    fun getItemList() = repo.getTableList()
 }

@@ -7,8 +7,8 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import live.LiveString
 import lxtx.cl.binding2.ActivityClEnergyExplainBinding
-import lxtx.cl.design.repo.me.ClEnergyExplainRepo
 import lxtx.cl.model.me.EnergyExplain
+import lxtx.cl.repo.EnergyExplainRepository
 import lxtx.cl.util.addBackWhiteIcon
 import vector.config.NavBarState
 import vector.design.ui.activity.SimpleActivityEx
@@ -30,12 +30,12 @@ class ClEnergyExplainActivity : SimpleActivityEx() {
         return  NavBarState.FLOATING
     }
 
-    private val repo = ClEnergyExplainRepo()
+    private val repo = EnergyExplainRepository()
     /**
      * The live source is taken once; fetchExplain refreshes it, so a retry updates the same
      * observer.
      */
-    private val explainNLive = repo.getEnergyExplain()
+    private val explainNLive = repo.energyExplain
     val explain = LiveString()
 
     override fun onRetryClick() {

@@ -6,13 +6,13 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.binding2.ActivityClInfluenceExplainBinding
-import lxtx.cl.design.viewModel.me.ClInfluenceExplainViewModel
+import lxtx.cl.design.viewModel.me.ExplainViewModel
 import lxtx.cl.util.addBackWhiteIcon
 import vector.config.NavBarState
 import vector.util.StatusBarHelper
 
 @Creator
-class ClInfluenceExplainActivity : BaseActivity<ClInfluenceExplainViewModel>() {
+class ClInfluenceExplainActivity : BaseActivity<ExplainViewModel>() {
 
     @Arg
     var profession = ""

@@ -43,7 +43,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         val binding = ActivationActivityBinding.inflate(layoutInflater)
-        binding.host = this
+        binding.activity = this
         binding.model = viewModel
         return binding
     }
@@ -60,7 +60,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
     override fun flowOfSetup() {
         netObserve()
         // Observers are attached before the type is set, so the first result is not missed.
-        viewModel.setType(type)
+        viewModel.initData(type)
     }
 
     private fun netObserve() {
@@ -78,7 +78,7 @@ class ActivationActivity : BaseActivity<ActivationViewModel>() {
         // An empty code sends nothing; the code is trimmed only when sent, so spaces alone still
         // pass this check.
         if (0 < viewModel.taskCode.length) {
-            viewModel.activate(taskId, type.toString(), viewModel.taskCode.trim()).withLoading(this@ActivationActivity).withToast()
+            viewModel.activationTaskCode(taskId, type.toString(), viewModel.taskCode.trim()).withLoading(this@ActivationActivity).withToast()
         }
     }
 

@@ -44,7 +44,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
     var taskWallModel: TaskWallModel? = null
 
     override fun createBinding(): ViewDataBinding = ActivityTaskWallBinding.inflate(layoutInflater).apply {
-        vm = viewModel
+        viewModel = this@TaskWallActivity.viewModel
         activity = this@TaskWallActivity
     }
 
@@ -54,7 +54,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
 
     val taskWallAdapter by lazy {
         TaskWallAdapter(this).apply {
-            setFetchClick {
+            fetchClick = {
                 // Only tasks with status 1 can be claimed; other statuses ignore the tap.
                 if (it.status == 1) {
                     viewModel.fetchRewardClc(it.id).withLoading(this@TaskWallActivity)

@@ -5,8 +5,8 @@ import androidx.databinding.ViewDataBinding
 import lib.cl.ui.frag.BaseFrag
 import app.ui.viewmodel.BaseViewModel
 import live.LiveList
-import lxtx.cl.binding2.FragClcListBinding
-import lxtx.cl.design.ui.adapter.integration.CLCListAdapter
+import lxtx.cl.binding2.ClcListFragBinding
+import lxtx.cl.adapter.integration.ClcAdapter
 import lxtx.cl.viewmodel.integration.ActivitiesViewModel
 import lxtx.cl.model.integration.CLCActivities
 
@@ -15,19 +15,19 @@ import lxtx.cl.model.integration.CLCActivities
  */
 class CLCListFrag : BaseFrag<BaseViewModel>() {
 
-    val adapter by lazy { CLCListAdapter() }
+    val adapter by lazy { ClcAdapter() }
     var clcList = LiveList<CLCActivities.CLC>()
 
     override fun createBinding(): ViewDataBinding {
-        return FragClcListBinding.inflate(layoutInflater).apply {
+        return ClcListFragBinding.inflate(layoutInflater).apply {
             model = this@CLCListFrag
         }
     }
 
     override fun flowOfSetup() {
-        backgroundColor = Color.TRANSPARENT
+        setBackgroundColor(Color.TRANSPARENT)
         // Replaces the list instance after binding was created, so the layout must read clcList
         // again after setup to see the new list.
-        clcList = ActivitiesViewModel.createClcList()
+        clcList = ActivitiesViewModel.clcData
     }
 }

@@ -16,7 +16,7 @@ import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
-import vector.ext.copyToClipboard
+import vector.ext.PathFileFactory
 import vector.ext.toast
 import vector.ext.view.bindView
 import vector.util.PickerConfig
@@ -38,7 +38,7 @@ class InviteFriendFrag : BaseFrag<InviteViewModel>() {
 
     fun copyCode(): OnClickBinding = BindingFactory.onClick {
         viewModel.inviteCode.value?.let {
-            copyToClipboard(it)
+            PathFileFactory.copyToClipboard(it)
             toast(getString(R.string.share_copy_success))
         }
     }
@@ -47,9 +47,8 @@ class InviteFriendFrag : BaseFrag<InviteViewModel>() {
         // Share runs only after storage read and write permissions are granted, since the
         // screenshot is saved to a file.
         checkActivityPermissionsWithMessageId(
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
-            msgResId = R.string.permission_write
+            arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            R.string.permission_write
         ) {
             loading.show()
             // Screenshot is taken synchronously between show and dismiss, so the loading dialog
@@ -104,7 +103,7 @@ class InviteFriendFrag : BaseFrag<InviteViewModel>() {
 
     private fun downloadPic() {
         shareImagePath?.let {
-            viewModel.downloadPoster(it).withLoading(this).withToast()
+            viewModel.downloadImageByUrl(it).withLoading(this).withToast()
         }
     }
 

@@ -23,7 +23,7 @@ class InviteRecordFrag : BaseFrag<InviteViewModel>() {
      * Pull-to-refresh omits the paging state, so it reloads from the first page.
      */
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create { it: Scrollable<*> ->
-        withListState(getInviteRecords(), this, it)
+        getInviteRecords().withListState(this, it)
     }
 
     /**
@@ -31,7 +31,7 @@ class InviteRecordFrag : BaseFrag<InviteViewModel>() {
      * the start.
      */
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
-        withListState(getInviteRecords(state), this, view)
+        getInviteRecords(state).withListState(this, view)
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -42,11 +42,11 @@ class InviteRecordFrag : BaseFrag<InviteViewModel>() {
     }
 
     override fun flowOfSetup() {
-        withViewState(getInviteRecords(), this)
+        getInviteRecords().withViewState(this)
     }
 
     override fun onRetryClick() {
-        withViewState(getInviteRecords(), this)
+        getInviteRecords().withViewState(this)
     }
 
     /**

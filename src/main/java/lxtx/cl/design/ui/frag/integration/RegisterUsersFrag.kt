@@ -5,7 +5,7 @@ import lib.cl.ui.frag.BaseFrag
 import app.ui.viewmodel.BaseViewModel
 import live.LiveList
 import lxtx.cl.binding2.FragClcRegisterUsersBinding
-import lxtx.cl.design.ui.adapter.integration.CLCRegisterUsersAdapter
+import lxtx.cl.adapter.integration.RegisterUserAdapter
 import lxtx.cl.viewmodel.integration.ActivitiesViewModel
 import lxtx.cl.model.integration.CLCActivities
 
@@ -13,7 +13,7 @@ class RegisterUsersFrag : BaseFrag<BaseViewModel>() {
 
     var userList: LiveList<CLCActivities.RegisterUser> = LiveList()
 
-    val adapter by lazy { CLCRegisterUsersAdapter() }
+    val adapter by lazy { RegisterUserAdapter() }
 
     override fun createBinding(): ViewDataBinding {
         val binding = FragClcRegisterUsersBinding.inflate(layoutInflater)
@@ -26,7 +26,7 @@ class RegisterUsersFrag : BaseFrag<BaseViewModel>() {
         setBackgroundColor(0)
         // The list is replaced rather than filled, so anything bound to the earlier instance
         // before setup keeps the empty list.
-        userList = ActivitiesViewModel.registerUsers()
+        userList = ActivitiesViewModel.registerUserData
     }
 
 }

@@ -15,7 +15,7 @@ import lxtx.cl.binding2.FragIntegrationDetailItemFreezeBinding
 import lxtx.cl.binding2.FragIntegrationDetailItemUnlockBinding
 import lxtx.cl.binding2.IntegrationDetailItemFragBinding
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
-import lxtx.cl.ext.withToast
+import lxtx.cl.util.withToast
 import app.util.AnimationUtil
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
@@ -93,21 +93,21 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         // right so only the first is visible until onClickTotal slides it in.
         when (type) {
             TAB_TODAY -> {
-                totalView.translationX = ScreenHelper.screenWidth()
-                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_today) as IntegrationDetailFrag).setToday(true)
-                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_total) as IntegrationDetailFrag).setToday(false)
+                totalView.translationX = ScreenHelper.screenWidth().toFloat()
+                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_today) as IntegrationDetailFrag).isToday = true
+                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_total) as IntegrationDetailFrag).isToday = false
             }
             TAB_LOCK -> {
-                unlockView.translationX = ScreenHelper.screenWidth()
-                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_lock) as IntegrationDetailLockFrag).setLock(true)
-                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_unlock) as IntegrationDetailLockFrag).setLock(false)
+                unlockView.translationX = ScreenHelper.screenWidth().toFloat()
+                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_lock) as IntegrationDetailLockFrag).isLock = true
+                (childFragmentManager.findFragmentById(R.id.integration_detail_tab_unlock) as IntegrationDetailLockFrag).isLock = false
             }
             // Value 2 is the freeze tab, which has no named constant; createBinding sends every
             // type other than 0 and 1 to the freeze layout.
             2 -> {
-                freezeTotalView.translationX = ScreenHelper.screenWidth()
-                (childFragmentManager.findFragmentById(R.id.integration_detail_frag_freeze_today) as IntegrationDetailFreezenFrag).setToday(true)
-                (childFragmentManager.findFragmentById(R.id.integration_detail_frag_freeze_total) as IntegrationDetailFreezenFrag).setToday(false)
+                freezeTotalView.translationX = ScreenHelper.screenWidth().toFloat()
+                (childFragmentManager.findFragmentById(R.id.integration_detail_frag_freeze_today) as IntegrationDetailFreezenFrag).isToday = true
+                (childFragmentManager.findFragmentById(R.id.integration_detail_frag_freeze_total) as IntegrationDetailFreezenFrag).isToday = false
             }
         }
 
@@ -122,34 +122,34 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
         }
 
         viewModel.integrationModel.observe(this) {
-            viewModel.selectedIntegration.b(it)
+            viewModel.selectedIntegration.set(it)
             // The same observer sets different view-model fields for each tab; a type other than
             // 0, 1 or 2 sets only selectedIntegration.
             when (type) {
                 TAB_TODAY -> {
-                    viewModel.extraLabel.b(it.table?.allEffective)
+                    viewModel.extraLabel.set(it.table?.allEffective)
                 }
                 TAB_LOCK -> {
-                    viewModel.extraLabel.b(it.table?.allUnlocked)
+                    viewModel.extraLabel.set(it.table?.allUnlocked)
                     // Each line puts the surplus label directly before the pool value; a null
                     // table shows as the text "null".
-                    viewModel.descriptionText.b("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.dividendPoolUnLocked}")
-                    viewModel.subtitleText.b("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.invitePoolUnLocked}")
-                    viewModel.titleText.b("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.rewardPoolUnLocked}")
+                    viewModel.descriptionText.set("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.dividendPoolUnLocked}")
+                    viewModel.subtitleText.set("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.invitePoolUnLocked}")
+                    viewModel.titleText.set("${ResourceHelper.getString(R.string.integration_detail_surplus)}${it.table?.rewardPoolUnLocked}")
                 }
                 2 -> {
-                    viewModel.extraLabel.b(it.table?.freezeTotal)
+                    viewModel.extraLabel.set(it.table?.freezeTotal)
                 }
             }
         }
         // Runs the login info load under view-state handling; onRetryClick makes the same call
         // again.
-        withToast(withViewState(viewModel.loginInfo, this))
+        viewModel.getLoginInfo().withViewState(this).withToast()
     }
 
     override fun onRetryClick() {
         super.onRetryClick()
-        withToast(withViewState(viewModel.loginInfo, this))
+        viewModel.getLoginInfo().withViewState(this).withToast()
     }
 
     override fun createBinding(): ViewDataBinding {
@@ -179,7 +179,7 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
                 // non-zero once the view is laid out, and onClickSeeMore later expands back to
                 // this value.
                 poolsInfoViewHeight = poolsInfoView.height
-                viewModel.headerVisible.b(false)
+                viewModel.headerVisible.set(false)
                 AnimationUtil.collapseHeight(poolsInfoView, 0)
 
                 // keepAlive is always false where this listener is created, so it removes itself
@@ -190,7 +190,7 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
                     if (observer.isAlive) {
                         observer.removeOnPreDrawListener(this@FrameHeightListener)
                     } else {
-                        view.viewTreeObserver.removeOnPreDrawListener(this@FrameHeightListener)
+                        this@FrameHeightListener.view.viewTreeObserver.removeOnPreDrawListener(this@FrameHeightListener)
                     }
                 }
             }
@@ -223,9 +223,9 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
     }
 
     val onClickSeeMore: OnClickBinding = BindingFactory.create {
-        viewModel.seeMoreLabel.b(
-            if (viewModel.seeMoreLabel.a() == ResourceHelper.getString(R.string.integration_detail_see_more)) {
-                viewModel.headerVisible.b(true)
+        viewModel.seeMoreLabel.set(
+            if (viewModel.seeMoreLabel.get() == ResourceHelper.getString(R.string.integration_detail_see_more)) {
+                viewModel.headerVisible.set(true)
                 // Expanding lifts the limit to Int.MAX_VALUE; collapsing brings it back to 2.
                 viewModel.limit.value = Int.MAX_VALUE
                 // Animates to the height recorded in FrameHeightListener; it stays 0 if no

@@ -9,7 +9,7 @@ import app.ui.binder.withViewState as flowWithState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragIntegrationDetailLockBinding
+import lxtx.cl.binding2.IntegrationDetailLockFragBinding as FragIntegrationDetailLockBinding
 import lxtx.cl.design.ui.adapter.me.IntegrationDetailAdapter
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.model.me.Integration
@@ -38,7 +38,7 @@ class IntegrationDetailLockFrag : BaseFrag<IntegrationDetailViewModel>() {
     override fun createBinding(): ViewDataBinding =
         FragIntegrationDetailLockBinding.inflate(layoutInflater).also {
             it.lockFrag = this
-            it.viewModel = viewModel
+            it.model = viewModel
         }
 
     /**

@@ -62,7 +62,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 */
 	val taskWallAdapter by lazy {
 		TaskWallAdapter(requireActivity()).apply {
-			setFetchClick {
+			fetchClick = {
 				// Kept so the reward observer can update this item once the claim returns; only
 				// status 1 sends a claim request.
 				clickTaskWall = it

@@ -32,7 +32,7 @@ import vector.callback.OnClickBinding;
  * IntegrationDetailViewModel. Each view property is refreshed only when the dirty bits it reads
  * from are set.
  */
-public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBinding {
+public class IntegrationDetailBinding5 extends FragIntegrationDetailItemUnlockBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -72,7 +72,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
     // Bits 0-15 track the observed LiveData fields, bit 16 the fragment and bit 17 the view model.
     private long mDirtyFlags = -1L;
 
-    public IntegrationDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public IntegrationDetailBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The array size of 20 must cover every slot used in the private constructor, which
         // reaches index 19.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 20, sIncludes, sViewsWithIds));
@@ -110,7 +110,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
         requestRebind();
     }
 
-    private IntegrationDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private IntegrationDetailBinding5(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The 16 passed here is the number of LiveData slots observed through
         // updateLiveDataRegistration, which is ids 0 to 15. Adding a new observed field means
         // raising this count and adding a case in onFieldChange.
@@ -445,7 +445,7 @@ public class IntegrationDetailBinding extends FragIntegrationDetailItemUnlockBin
                 drawableMain2 = frag.getTodayBg(currentPage);
                 drawableTitle = frag.getTotalBg(currentPage);
                 intRefundTextColor = frag.getTodayTextColor(currentPage);
-                flagMain = frag.isTodaySelected(currentPage);
+                flagMain = frag.isBoleTabOne(currentPage);
                 intRegisterTextColor = frag.getTotalTextColor(currentPage);
             }
             // The second tab is bold exactly when the first is not, so one of the two tabs always

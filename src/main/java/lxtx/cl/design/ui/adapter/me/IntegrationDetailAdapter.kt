@@ -1,0 +1,29 @@
+package lxtx.cl.design.ui.adapter.me
+
+import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.R
+import lxtx.cl.model.me.Integration
+import vector.design.ui.adapter.AdapterEx
+
+/**
+ * The rows of a CLC detail list: what the change was for, when, and by how much. In the lock lists
+ * ([setType] 1 locked, 2 unlocked) the amount is what left or joined the locked CLC.
+ */
+class IntegrationDetailAdapter : AdapterEx<Integration>() {
+
+    private var type = 0
+
+    fun setType(type: Int) {
+        this.type = type
+    }
+
+    override fun getLayoutId(): Int = R.layout.layout_item_integration_detail
+
+    override fun onBindBinding(item: Integration, binding: ViewDataBinding) {
+        // the layout's variables: 1 this adapter, 2 the row
+        binding.setVariable(1, this)
+        binding.setVariable(2, item)
+    }
+
+    fun getAmountText(item: Integration?): String? = item?.score?.let { if (type == 2) it.removePrefix("-") else it }
+}
