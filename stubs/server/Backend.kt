@@ -145,6 +145,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         nodeRoutes()
         campRoutes()
         meRoutes()
+        pointsRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

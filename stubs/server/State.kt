@@ -78,6 +78,10 @@ class Wallet {
     var rewardPoolUnlocked = "0"
     var invitePoolUnlocked = "0"
     var dividendPoolUnlocked = "0"
+    /** all that each pool holds for the user, released (the *Unlocked above) or waiting */
+    var rewardPool = "0"
+    var invitePool = "0"
+    var dividendPool = "0"
     var candy = mutableMapOf<String, String>()
 }
 
@@ -163,6 +167,17 @@ class State {
     /** user id to the ids of the system messages they have listed (read) or deleted */
     val readMessages = mutableMapOf<String, MutableSet<String>>()
     val deletedMessages = mutableMapOf<String, MutableSet<String>>()
+    // P9 points: tasks, sign-in, invites
+    /** the task wall (TaskWallModel: id, identifier, title, unlock_clc, logo, jump_type, jump_url,
+     * task_invite_num) with, for the follow tasks, the code their account answers (never sent) */
+    var tasks = mutableListOf<JsonObject>()
+    /** user id to the ids of the tasks whose CLC they took */
+    var taskClaims = mutableMapOf<String, MutableSet<String>>()
+    /** user id to the day ("yyyy-MM-dd") they last signed in */
+    val signIns = mutableMapOf<String, String>()
+    /** what the points pages show: the invitation's rule and level caps, the register activity, the
+     * daily rewards and their caps, the influence and energy explanations */
+    var points = JsonObject()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
