@@ -142,6 +142,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         walletRoutes()
         squareRoutes()
         publishRoutes()
+        postRoutes()
         nodeRoutes()
         campRoutes()
         meRoutes()
