@@ -142,9 +142,11 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         walletRoutes()
         squareRoutes()
         publishRoutes()
+        postRoutes()
         nodeRoutes()
         campRoutes()
         meRoutes()
+        pointsRoutes()
         startRoutes()
     }
     private val server = MockWebServer().apply {

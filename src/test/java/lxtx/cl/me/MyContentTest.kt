@@ -45,14 +45,31 @@ class MyContentTest {
         assertEquals("100001", error(MyPostRepo().loadPosts(Page())).code)
     }
 
-    /** One's fans, and another user's fans, with whether one follows them back. */
+    /** A collected post shows in one's collections, as a collection row, until the collection is cancelled. */
     @Test
-    fun fansListWhoFollowsAUser() {
+    fun aCollectedPostListsUntilCancelled() {
+        logIn("13800000001")
+        val repo = MyPostRepo()
+        await(repo.collectPost("8"))
+        val collected = await(repo.loadCollections(Page()))
+        assertEquals(listOf("8"), collected.map { it.id })
+        assertTrue(collected.single().has_collection)
+        await(repo.cancelCollectPost("8"))
+        assertTrue(await(repo.loadCollections(Page())).isEmpty())
+    }
+
+    /** One's fans, and another user's, with whether one follows them back; following back from the list and cancelling it. */
+    @Test
+    fun fansListWhoFollowsAUserAndFollowingBackShows() {
         logIn("13800000001")
         val repo = FanListRepository()
-        assertEquals(listOf("2", "3"), await(repo.loadFans(Page())).map { it.id })
+        assertEquals(listOf("2", "3"), await(repo.loadFans(Page())).map { it.userId })
         assertEquals(listOf("3"), await(repo.loadFansById("2", Page())).map { it.id })
         assertEquals(0, repo.fans.value!!.single().hasMutual)
+        assertEquals(2, await(repo.follow("3")).has_mutual)
+        assertEquals(2, await(repo.loadFansById("2", Page())).single().hasMutual)
+        await(repo.unsubscribeCode("3"))
+        assertEquals(0, await(repo.loadFans(Page())).first { it.id == "3" }.hasMutual)
     }
 
     /** A comment on one's post and a reply to one's comment are received; one's own comment and reply are sent; replies go to the reply tabs. */

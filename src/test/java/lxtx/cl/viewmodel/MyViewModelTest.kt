@@ -5,6 +5,7 @@ import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.prefs.UserPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -13,6 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.Backend
 import stubs.server.logIn
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Job 1: opening the main screen signs the user in once a calendar day and binds the push id. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,13 +30,13 @@ class MyViewModelTest {
 
         model.sign()
         idle { model.signNLive.value != null }
-        assertEquals(1, backend.state.signIns.getValue(userId).size)
+        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), backend.state.signIns[userId])
         assertTrue("the day's sign-in is remembered", UserPrefs.getUserSign() > 0)
 
-        backend.state.signIns.getValue(userId).clear()
+        backend.state.signIns.remove(userId)
         model.sign()
         idle(1000)
-        assertTrue("the same day's second opening sends no sign-in", backend.state.signIns.getValue(userId).isEmpty())
+        assertNull("the same day's second opening sends no sign-in", backend.state.signIns[userId])
 
         AppPrefs.setJpushRegisterId("push-7")
         model.bindJG()

@@ -17,10 +17,12 @@ class MyRepo {
 
     val bindJGLive = NLive<Code>()
 
-    /** A done sign-in is remembered, so the day's next opening sends none. */
-    fun sign(): RxBinder<Code> = net.create(AttentionApi::class).sign()
-        .doOnNext { UserPrefs.setUserSign(Time.getServiceTime()) }
-        .bind(signInLive)
+    /** Today's sign-in, as the My tab's sign-in sends it; a done one is remembered, so the day's next opening sends none. */
+    fun sign(): RxBinder<Code> = net.create(AttentionApi::class).let { api ->
+        api.getSignIn().flatMap { api.signIn(it.id) }
+            .doOnNext { UserPrefs.setUserSign(Time.getServiceTime()) }
+            .bind(signInLive)
+    }
 
     fun bindJG(registrationId: String): RxBinder<Code> =
         net.create(AttentionApi::class).bindJPush(registrationId).bind(bindJGLive)

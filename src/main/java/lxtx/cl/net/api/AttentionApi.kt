@@ -108,6 +108,10 @@ interface AttentionApi {
     @Get("user/posts")
     fun getMyPosts(@Query("page") page: Int, @Query("limit") limit: Int = 20): Observable<PackList<MyPostModel>>
 
+    /* 我的收藏 */
+    @Get("user/collections")
+    fun myCollections(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyPostModel>>
+
     /* 我的评论：发出的、收到的；动态收到的赞 */
     @Get("user/comments/send")
     fun getMyCommentList(@Query("page") page: Int, @Query("limit") limit: Int): Observable<PackList<MyCommentModel>>
@@ -142,10 +146,6 @@ interface AttentionApi {
 
     @Put("user/sign-in")
     fun signIn(@Query("id") id: String): Observable<Code>
-
-    /* 每日签到 (打开首页时) */
-    @Put("user/sign")
-    fun sign(): Observable<Code>
 
     /* 绑定极光推送 */
     @Put("user/jpush")
