@@ -38,7 +38,7 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
     @Arg(true)
     var affirmText: String?=null
 
-    private lateinit var affirm: String
+    private val affirm: String by lazy { affirmText ?: getString(R.string.photos_send) }
 
     /////////////////////////////////////////////////////////////////////////////////////////////////
     // Binding
@@ -104,9 +104,6 @@ class PhotosActivity : BaseActivity<PhotosViewModel>() {
         adapter.onClickSelect = {
             viewModel.changeState(it)
         }
-        // This must run before flowOfNavBar reads affirm for the right button text; if the order
-        // changes, the lateinit access throws.
-        affirm = affirmText ?: getString(R.string.photos_send)
     }
 
     override fun flowOfNavBar() {
