@@ -176,7 +176,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
         this.dateTextView.setTag(null);
         this.footerTextView = (TextView) bindings[9];
         this.footerTextView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -580,7 +580,7 @@ public class ClcActivitiesBinding extends ActivityClcActivitiesBinding {
             // rebind or a new view model and kept unchanged on field updates.
             if ((dirtyFlags & 0x18000L) != 0 && viewModel != null) {
                 viewModelLoginCheck = viewModel.loginCheck();
-                viewModelInviteClick = viewModel.inviteClick();
+                viewModelInviteClick = viewModel.gotoRegister();
             } else {
                 viewModelLoginCheck = null;
                 viewModelInviteClick = null;

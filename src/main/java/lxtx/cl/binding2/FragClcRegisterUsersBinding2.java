@@ -109,7 +109,7 @@ public class FragClcRegisterUsersBinding2 extends FragClcRegisterUsersBinding  {
             mDirtyFlags = 0;
         }
         lxtx.cl.design.ui.frag.integration.RegisterUsersFrag fragment = mFragment;
-        androidx.lifecycle.LiveData<java.util.List<lxtx.cl.model.integration.CLCActivities.RegisterUser>> fragmentUserList = null;
+        androidx.lifecycle.LiveData fragmentUserList = null;
         java.util.List<lxtx.cl.model.integration.CLCActivities.RegisterUser> fragmentUserListGetValue = null;
         lxtx.cl.adapter.integration.RegisterUserAdapter fragmentAdapter = null;
 
@@ -126,7 +126,7 @@ public class FragClcRegisterUsersBinding2 extends FragClcRegisterUsersBinding  {
 
                 if (fragmentUserList != null) {
                     // read fragment.userList.getValue()
-                    fragmentUserListGetValue = fragmentUserList.getValue();
+                    fragmentUserListGetValue = (java.util.List) fragmentUserList.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
-import lxtx.cl.design.ui.frag.me.MyIntegrationFragment;
+import lxtx.cl.design.ui.frag.me.MyIntegrationFrag;
 import lxtx.cl.design.viewModel.me.MyIntegrationViewModel;
 
 import vector.network.image.NImageView;
@@ -27,7 +27,7 @@ import vector.network.image.NImageView;
  */
 public abstract class FragMyIntegrationBinding extends ViewDataBinding {
     @Bindable
-    protected MyIntegrationFragment fragment;
+    protected MyIntegrationFrag fragment;
     @Bindable
     protected MyIntegrationViewModel viewModel;
     @NonNull
@@ -103,13 +103,13 @@ public abstract class FragMyIntegrationBinding extends ViewDataBinding {
     }
 
     @Nullable
-    public MyIntegrationFragment getFragment() {
+    public MyIntegrationFrag getFragment() {
         // Null until setFragment runs; setting it does not set the view model, which has its own
         // setter.
         return fragment;
     }
 
-    public abstract void setFragment(@Nullable MyIntegrationFragment fragment);
+    public abstract void setFragment(@Nullable MyIntegrationFrag fragment);
 
     @Nullable
     public MyIntegrationViewModel getViewModel() {

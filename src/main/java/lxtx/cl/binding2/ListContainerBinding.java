@@ -132,7 +132,7 @@ public class ListContainerBinding extends ClcListFragBinding{
                     // read model.clcList
                     itemsObservable = model.getClcList();
                     // read model.adapter8
-                    modelAdapter8 = model.getAdapter8();
+                    modelAdapter8 = model.getAdapter();
                 }
                 // Runs even with a null model, passing null so that any observer left from a
                 // previous model is removed.

@@ -412,20 +412,20 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         OnClickBinding tagClick;
         // presenter
         if ((dirtyFlags & 0x4800L) != 0 && presenter != null) {
-            contactClick = presenter.contactClick();
-            likeClick = presenter.likeClick();
-            levelClick = presenter.levelClick();
-            nameClick = presenter.nameClick();
-            statusClick = presenter.statusClick();
-            titleClick = presenter.titleClick();
-            followClick = presenter.followClick();
-            headerImageClick = presenter.headerImageClick();
-            avatarImageClick = presenter.avatarImageClick();
-            genderClick = presenter.genderClick();
-            badgeClick = presenter.badgeClick();
-            shareLongClick = presenter.shareLongClick();
-            tagClick = presenter.tagClick();
-            fansClick = presenter.fansClick();
+            contactClick = presenter.getOnClickContactUs();
+            likeClick = presenter.getOnClickCommentApp();
+            levelClick = presenter.getOnClickCommunityNorms();
+            nameClick = presenter.getOnClickNickname();
+            statusClick = presenter.getOnClickVerified();
+            titleClick = presenter.getOnClickSwitch();
+            followClick = presenter.getOnClickApplyCertification();
+            headerImageClick = presenter.getOnClickAvatar();
+            avatarImageClick = presenter.getOnClickPlaceHolderAvatar();
+            genderClick = presenter.getOnClickPersonalData();
+            badgeClick = presenter.getOnClickSecuritySetting();
+            shareLongClick = presenter.getOnClickMyCandy();
+            tagClick = presenter.getOnClickCommonProblem();
+            fansClick = presenter.getOnClickChangeCertification();
         } else {
             followClick = null;
             contactClick = null;
@@ -466,9 +466,9 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6010L) != 0) {
                 LiveData avatarUrlData;
                 if (viewModel != null) {
-                    avatarShaper = viewModel.getAvatarShaper();
-                    avatarTransforms = viewModel.getAvatarTransforms();
-                    avatarUrlData = viewModel.getAvatarUrl();
+                    avatarShaper = null;
+                    avatarTransforms = null;
+                    avatarUrlData = viewModel.getAvatarLive();
                 } else {
                     avatarUrlData = null;
                     avatarShaper = null;
@@ -490,7 +490,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6001L) != 0) {
                 LiveData nameTextColorData;
                 if (viewModel != null) {
-                    nameTextColorData = viewModel.getNameTextColor();
+                    nameTextColorData = null;
                 } else {
                     nameTextColorData = null;
                 }
@@ -505,7 +505,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if (followDirty != 0) {
                 LiveData followVisibleData;
                 if (viewModel != null) {
-                    followVisibleData = viewModel.getFollowVisible();
+                    followVisibleData = viewModel.loginState();
                 } else {
                     followVisibleData = null;
                 }
@@ -527,7 +527,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6004L) != 0) {
                 LiveData followerCountData;
                 if (viewModel != null) {
-                    followerCountData = viewModel.getFollowerCount();
+                    followerCountData = viewModel.getFans();
                 } else {
                     followerCountData = null;
                 }
@@ -543,7 +543,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData nameData;
                 if (viewModel != null) {
-                    nameData = viewModel.getName();
+                    nameData = viewModel.getNicknameLive();
                 } else {
                     nameData = null;
                 }
@@ -559,9 +559,9 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6020L) != 0) {
                 LiveData headerUrlData;
                 if (viewModel != null) {
-                    headerUrlData = viewModel.getHeaderUrl();
-                    headerShaper = viewModel.getHeaderShaper();
-                    headerSize = viewModel.getHeaderSize();
+                    headerUrlData = viewModel.getAvatarLive();
+                    headerShaper = null;
+                    headerSize = null;
                 } else {
                     headerUrlData = null;
                     headerShaper = null;
@@ -581,7 +581,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6040L) != 0) {
                 LiveData backgroundUrlData;
                 if (viewModel != null) {
-                    backgroundUrlData = viewModel.getBackgroundUrl();
+                    backgroundUrlData = null;
                 } else {
                     backgroundUrlData = null;
                 }
@@ -598,7 +598,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if (infoDirty != 0) {
                 LiveData infoVisibleData;
                 if (viewModel != null) {
-                    infoVisibleData = viewModel.getInfoVisible();
+                    infoVisibleData = viewModel.loginState();
                 } else {
                     infoVisibleData = null;
                 }
@@ -632,7 +632,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6100L) != 0) {
                 LiveData bioData;
                 if (viewModel != null) {
-                    bioData = viewModel.getBio();
+                    bioData = viewModel.getIntroLive();
                 } else {
                     bioData = null;
                 }
@@ -649,7 +649,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if (fansDirty != 0) {
                 LiveData hideFansData;
                 if (viewModel != null) {
-                    hideFansData = viewModel.getHideFans();
+                    hideFansData = null;
                 } else {
                     hideFansData = null;
                 }
@@ -667,7 +667,7 @@ public class MeProfileBinding extends FragMyInfoBinding  {
             if ((dirtyFlags & 0x6400L) != 0) {
                 LiveData displayNameData;
                 if (viewModel != null) {
-                    displayNameData = viewModel.getDisplayName();
+                    displayNameData = viewModel.getNicknameLive();
                 } else {
                     displayNameData = null;
                 }
@@ -736,7 +736,6 @@ public class MeProfileBinding extends FragMyInfoBinding  {
         // Text and colour of nameText2 come from separate fields (0x8 and 0x1), so each can change
         // without redoing the other.
         if ((dirtyFlags & 0x6001L) != 0) {
-            TextBindingAdapter.setTextColor(this.nameText2, nameTextColor);
         }
         // Each divider follows the section it belongs to, so hiding a section never leaves a stray
         // separator.

@@ -25,7 +25,7 @@ import live.LiveBool;
 import lib.cl.view.list.LinearLayoutDecoration;
 import lxtx.cl.app.R;
 import lxtx.cl.binding.CircleProgressBarBinding;
-import lxtx.cl.design.ui.frag.me.MyIntegrationFragment;
+import lxtx.cl.design.ui.frag.me.MyIntegrationFrag;
 import lxtx.cl.model.me.InfluenceIndex;
 import lxtx.cl.model.taskwall.TaskWallModel;
 import lxtx.cl.adapter.taskwall.TaskWallAdapter;
@@ -179,10 +179,10 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         if (1 == variableId) {
             // The cast fails with ClassCastException if the caller passes a different type under
             // this id. null is accepted and clears every fragment-driven binding on the next pass.
-            setMeViewModel((MyIntegrationFragment) variable);
+            setFragment((MyIntegrationFrag) variable);
         }
         else if (82 == variableId) {
-            setTaskWallModel((MyIntegrationViewModel) variable);
+            setViewModel((MyIntegrationViewModel) variable);
         }
         else {
             variableSet = false;
@@ -190,7 +190,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             return variableSet;
     }
     @Override
-    public void setMeViewModel(@androidx.annotation.Nullable MyIntegrationFragment MeViewModel) {
+    public void setFragment(@androidx.annotation.Nullable MyIntegrationFrag MeViewModel) {
         // The field is written before the bit is set, so the pending rebind reads the new
         // fragment. The bit write is locked because executeBindings swaps the flags from another
         // call under the same monitor.
@@ -205,7 +205,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
     }
 
     @Override
-    public void setTaskWallModel(@androidx.annotation.Nullable MyIntegrationViewModel TaskWallModel) {
+    public void setViewModel(@androidx.annotation.Nullable MyIntegrationViewModel TaskWallModel) {
         // Bit 40 is part of every 0x3000... mask, so a new view model re-reads and re-registers
         // every observed LiveData it exposes.
         this.viewModel = TaskWallModel;
@@ -852,7 +852,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         // The variables are read once into locals, so one pass uses a consistent pair even if a
         // setter runs concurrently.
-        MyIntegrationFragment fragment = this.fragment;
+        MyIntegrationFrag fragment = this.fragment;
         MyIntegrationViewModel viewModel = this.viewModel;
         OnClickBinding shareLayoutClick;
         OnClickBinding unitTextClick;
@@ -884,28 +884,28 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             // Click handlers and the divider depend only on the fragment, so they are not re-read
             // on view model or list changes. A null fragment binds null handlers.
             if ((dirtyFlags & 0x28000000000L) != 0L && fragment != null) {
-                shareLayoutClick = fragment.getShareLayoutClick();
-                unitTextClick = fragment.getUnitTextClick();
-                taskLayoutClick = fragment.getTaskLayoutClick();
-                influenceIndexLayoutClick = fragment.getInfluenceIndexLayoutClick();
-                rootLayoutClick = fragment.getRootLayoutClick();
-                replyIconClick = fragment.getReplyIconClick();
-                energyCardClick = fragment.getEnergyCardClick();
-                footerLayout2Click = fragment.getFooterLayout2Click();
-                influenceCardClick = fragment.getInfluenceCardClick();
-                taskListDivider = fragment.getTaskListDivider();
-                levelLayoutClick = fragment.getLevelLayoutClick();
-                headerLayout2Click = fragment.getHeaderLayout2Click();
-                praiseLayoutClick = fragment.getPraiseLayoutClick();
-                rootLayout2Click = fragment.getRootLayout2Click();
-                avatarLayoutClick = fragment.getAvatarLayoutClick();
-                replyLayoutClick = fragment.getReplyLayoutClick();
-                avatarImageClick = fragment.getAvatarImageClick();
-                influenceLayoutClick = fragment.getInfluenceLayoutClick();
-                clcTipClick = fragment.getClcTipClick();
-                hintTextClick = fragment.getHintTextClick();
-                energyLayoutClick = fragment.getEnergyLayoutClick();
-                footerLayoutClick = fragment.getFooterLayoutClick();
+                shareLayoutClick = fragment.getOnClickCollect();
+                unitTextClick = fragment.getOnConchTransfer();
+                taskLayoutClick = fragment.getOnClickMoreTask();
+                influenceIndexLayoutClick = fragment.getOnClickPost();
+                rootLayoutClick = fragment.getOnClickAvailable();
+                replyIconClick = fragment.getOnClickComment();
+                energyCardClick = fragment.getOnEnergyClick();
+                footerLayout2Click = fragment.getBattleReport();
+                influenceCardClick = fragment.getOnInfluenceIndexClick();
+                taskListDivider = fragment.getTaskWallDecoration();
+                levelLayoutClick = fragment.getOnLookMyCandy();
+                headerLayout2Click = fragment.getOnClickNodeDetail();
+                praiseLayoutClick = fragment.getOnClickPraise();
+                rootLayout2Click = fragment.getOnClickTodayMiningDetail();
+                avatarLayoutClick = fragment.getOnClickSwitch();
+                replyLayoutClick = fragment.getOnClickReply();
+                avatarImageClick = fragment.getOnClickAvatar();
+                influenceLayoutClick = fragment.getOnClickSystemMessage();
+                clcTipClick = fragment.getOnClickQuestion();
+                hintTextClick = fragment.getOnClickRegisterWinCLC();
+                energyLayoutClick = fragment.getOnClickInviteFriend();
+                footerLayoutClick = fragment.getOnClickJoinOrCreateNode();
             } else {
                 shareLayoutClick = null;
                 unitTextClick = null;
@@ -1013,7 +1013,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000041L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInfluence();
+                    data = viewModel.getInfluenceNLive();
                 } else {
                     data = null;
                 }
@@ -1043,7 +1043,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000002L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShareVisible();
+                    data = viewModel.getShowBattleReport();
                 } else {
                     data = null;
                 }
@@ -1079,7 +1079,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000004L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyTime();
+                    data = viewModel.getIntroLive();
                 } else {
                     data = null;
                 }
@@ -1111,7 +1111,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000010L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getPraiseCount();
+                    data = viewModel.getEveryPraiseGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1128,7 +1128,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if (levelIconDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getLevelIconVisible();
+                    data = viewModel.getShowMyNodeInfo();
                 } else {
                     data = null;
                 }
@@ -1156,7 +1156,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if (energyIconDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getEnergyIconVisible();
+                    data = viewModel.getHavePendingTask();
                 } else {
                     data = null;
                 }
@@ -1181,7 +1181,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000100L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyVisible();
+                    data = viewModel.getHaveNode();
                 } else {
                     data = null;
                 }
@@ -1193,7 +1193,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000200L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCommentCount();
+                    data = viewModel.getEveryCommentGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1209,7 +1209,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000400L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getName();
+                    data = viewModel.getNicknameLive();
                 } else {
                     data = null;
                 }
@@ -1228,9 +1228,9 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
                     // The shaper and size are plain getters, not observed. They are re-read only
                     // together with the avatar URL (bit 26) or on a new view model or full
                     // invalidation.
-                    avatarShaper = viewModel.getAvatarShaper();
-                    avatarSize = viewModel.getAvatarSize();
-                    data = viewModel.getAvatarUrl();
+                    avatarShaper = null;
+                    avatarSize = null;
+                    data = viewModel.getAvatarLive();
                 } else {
                     data = null;
                     avatarShaper = null;
@@ -1250,7 +1250,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000000800L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyCount();
+                    data = viewModel.getEveryReplyGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1290,7 +1290,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000002000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getSubtitle();
+                    data = viewModel.getNodeRanking();
                 } else {
                     data = null;
                 }
@@ -1306,7 +1306,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000004000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyContent();
+                    data = viewModel.getFans();
                 } else {
                     data = null;
                 }
@@ -1322,7 +1322,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000008000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getInfluenceTitle();
+                    data = viewModel.getTotalAssets();
                 } else {
                     data = null;
                 }
@@ -1338,7 +1338,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000010000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReadCount();
+                    data = viewModel.getEveryReadGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1372,7 +1372,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000040000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getNoteText();
+                    data = viewModel.getNodeYesterdayCLC();
                 } else {
                     data = null;
                 }
@@ -1388,7 +1388,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000080000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyName();
+                    data = viewModel.getNodeName();
                 } else {
                     data = null;
                 }
@@ -1404,7 +1404,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000100000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClcTipVisible();
+                    data = viewModel.getShowNodeInfo();
                 } else {
                     data = null;
                 }
@@ -1416,7 +1416,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30000200000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShareCount();
+                    data = viewModel.getEveryShareGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1433,7 +1433,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if (emptyIconDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getEmptyIconVisible();
+                    data = viewModel.getShowNoNodeLayout();
                 } else {
                     data = null;
                 }
@@ -1474,7 +1474,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30002000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getLabelText();
+                    data = viewModel.getCLCAvailableNum();
                 } else {
                     data = null;
                 }
@@ -1491,7 +1491,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if (avatarDirty != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getAvatarVisible();
+                    data = viewModel.loginState();
                 } else {
                     data = null;
                 }
@@ -1517,7 +1517,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((0x30010000000L & dirtyFlags) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getClcTipTextVisible();
+                    data = viewModel.getSystemMessageNew();
                 } else {
                     data = null;
                 }
@@ -1529,7 +1529,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30020000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getShareIconUrl();
+                    data = viewModel.getNodeAvatar();
                 } else {
                     data = null;
                 }
@@ -1545,7 +1545,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30040000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderName();
+                    data = viewModel.getNodeName();
                 } else {
                     data = null;
                 }
@@ -1561,7 +1561,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30080000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getCommentPraiseCount();
+                    data = viewModel.getEveryCommentPraiseGetCLCNum();
                 } else {
                     data = null;
                 }
@@ -1606,7 +1606,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x30400000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getReplyCountText();
+                    data = viewModel.getTodayIncome();
                 } else {
                     data = null;
                 }
@@ -1638,7 +1638,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x31000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getFooterText();
+                    data = viewModel.getNodeHistoryCLC();
                 } else {
                     data = null;
                 }
@@ -1654,7 +1654,7 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
             if ((dirtyFlags & 0x32000000000L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getActionText();
+                    data = viewModel.getCLCLockedNum();
                 } else {
                     data = null;
                 }
@@ -1822,22 +1822,22 @@ public class MyIntegrationBinding extends FragMyIntegrationBinding  {
         }
         // Reapplies the max to all six bars, because one value is shared across them.
         if ((0x30000000000L & dirtyFlags) != 0L) {
-            CircleProgressBarBinding.bindMax(this.commentProgressBar, Integer.valueOf(maxProgress));
-            CircleProgressBarBinding.bindMax(this.replyProgressBar, Integer.valueOf(maxProgress));
-            CircleProgressBarBinding.bindMax(this.shareProgressBar, Integer.valueOf(maxProgress));
-            CircleProgressBarBinding.bindMax(this.praiseProgressBar, Integer.valueOf(maxProgress));
-            CircleProgressBarBinding.bindMax(this.commentPraiseProgressBar, Integer.valueOf(maxProgress));
-            CircleProgressBarBinding.bindMax(this.readProgressBar, Integer.valueOf(maxProgress));
+            this.commentProgressBar.setMax(maxProgress);
+            this.replyProgressBar.setMax(maxProgress);
+            this.shareProgressBar.setMax(maxProgress);
+            this.praiseProgressBar.setMax(maxProgress);
+            this.commentPraiseProgressBar.setMax(maxProgress);
+            this.readProgressBar.setMax(maxProgress);
         }
         // The icons are fixed resources, so they are bound only on full invalidation (bit 41),
         // never on data changes.
         if ((0x20000000000L & dirtyFlags) != 0L) {
-            CircleProgressBarBinding.bindIcon(this.commentProgressBar, ViewDataBinding.getDrawableFromResource(this.commentProgressBar, R.drawable.my_integration_ic_comment));
-            CircleProgressBarBinding.bindIcon(this.replyProgressBar, ViewDataBinding.getDrawableFromResource(this.replyProgressBar, R.drawable.my_integration_ic_reply));
-            CircleProgressBarBinding.bindIcon(this.shareProgressBar, ViewDataBinding.getDrawableFromResource(this.shareProgressBar, R.drawable.my_integration_ic_share));
-            CircleProgressBarBinding.bindIcon(this.praiseProgressBar, ViewDataBinding.getDrawableFromResource(this.praiseProgressBar, R.drawable.my_integration_ic_praise));
-            CircleProgressBarBinding.bindIcon(this.commentPraiseProgressBar, ViewDataBinding.getDrawableFromResource(this.commentPraiseProgressBar, R.drawable.my_integration_ic_comment_praise));
-            CircleProgressBarBinding.bindIcon(this.readProgressBar, ViewDataBinding.getDrawableFromResource(this.readProgressBar, R.drawable.my_integration_ic_read));
+            CircleProgressBarBinding.bindBgSrc(this.commentProgressBar, ViewDataBinding.getDrawableFromResource(this.commentProgressBar, R.drawable.my_integration_ic_comment));
+            CircleProgressBarBinding.bindBgSrc(this.replyProgressBar, ViewDataBinding.getDrawableFromResource(this.replyProgressBar, R.drawable.my_integration_ic_reply));
+            CircleProgressBarBinding.bindBgSrc(this.shareProgressBar, ViewDataBinding.getDrawableFromResource(this.shareProgressBar, R.drawable.my_integration_ic_share));
+            CircleProgressBarBinding.bindBgSrc(this.praiseProgressBar, ViewDataBinding.getDrawableFromResource(this.praiseProgressBar, R.drawable.my_integration_ic_praise));
+            CircleProgressBarBinding.bindBgSrc(this.commentPraiseProgressBar, ViewDataBinding.getDrawableFromResource(this.commentPraiseProgressBar, R.drawable.my_integration_ic_comment_praise));
+            CircleProgressBarBinding.bindBgSrc(this.readProgressBar, ViewDataBinding.getDrawableFromResource(this.readProgressBar, R.drawable.my_integration_ic_read));
         }
         if ((0x30200000000L & dirtyFlags) != 0L) {
             CircleProgressBarBinding.bindProgress(this.commentProgressBar, commentProgress);

@@ -126,7 +126,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String viewModelTimeGetValue = null;
-        lxtx.cl.dialog.SignInSuccessDialog viewModel = mViewModel;
+        lxtx.cl.dialog.SignInSuccessDialog viewModel = this.viewModel;
         vector.callback.OnClickBinding viewModelCloseDialog = null;
         androidx.lifecycle.LiveData viewModelSubtitle = null;
         java.lang.String viewModelSubtitleGetValue = null;
@@ -145,7 +145,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getTotal();
                     }
                     // Registration runs even when viewModelTitle is null, so switching to a view
                     // model without a title drops the old observer.
@@ -177,7 +177,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.subtitle
-                        viewModelSubtitle = viewModel.getSubtitle();
+                        viewModelSubtitle = viewModel.getReward();
                     }
                     updateLiveDataRegistration(1, viewModelSubtitle);
 
@@ -190,7 +190,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.time
-                        viewModelTime = viewModel.getTime();
+                        viewModelTime = viewModel.getInvite();
                     }
                     updateLiveDataRegistration(2, viewModelTime);
 
@@ -229,7 +229,7 @@ public class PageItemBinding extends SignInSuccessBinding  {
     public void setViewModel(@Nullable lxtx.cl.dialog.SignInSuccessDialog ViewModel) {
         // The field is written before the dirty bit, so the next executeBindings reads the new
         // view model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }

@@ -79,9 +79,9 @@ public class PagerLayoutBinding extends MyFragBinding {
 		boolean variableSet = true;
 		// Id 1 is the fragment and id 82 is the presenter. Unknown ids return false.
 		if (1 == variableId) {
-			setViewModel((MyFragment) variable);
+			setFragment((MyFragment) variable);
 		} else if (82 == variableId) {
-			setPresenter((SignInViewModel) variable);
+			setViewModel((SignInViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -89,7 +89,7 @@ public class PagerLayoutBinding extends MyFragBinding {
 	}
 
 	@Override
-	public void setViewModel(@Nullable MyFragment fragment) {
+	public void setFragment(@Nullable MyFragment fragment) {
 		this.fragment = fragment;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
@@ -99,7 +99,7 @@ public class PagerLayoutBinding extends MyFragBinding {
 	}
 
 	@Override
-	public void setPresenter(@Nullable SignInViewModel presenter) {
+	public void setViewModel(@Nullable SignInViewModel presenter) {
 		// Stores the presenter without dirtying anything or rebinding, because no binding reads
 		// it.
 		this.viewModel = presenter;

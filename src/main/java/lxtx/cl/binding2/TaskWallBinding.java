@@ -118,7 +118,7 @@ public class TaskWallBinding extends ActivityTaskWallBinding {
         vector.callback.ScrollableBlock activityOnSwipe = null;
         java.util.List<lxtx.cl.model.taskwall.TaskWallModel> viewModelTaskWallGet = null;
         lxtx.cl.taskwall.TaskWallViewModel ViewModel = viewModel;
-        androidx.lifecycle.LiveData<java.util.List<lxtx.cl.model.taskwall.TaskWallModel>> viewModelTaskWall = null;
+        androidx.lifecycle.LiveData viewModelTaskWall = null;
         lib.cl.view.list.LinearLayoutDecoration activityDecoration = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -155,7 +155,7 @@ public class TaskWallBinding extends ActivityTaskWallBinding {
 
             if (viewModelTaskWall != null) {
                 // read ViewModel.taskWall.getValue()
-                viewModelTaskWallGet = viewModelTaskWall.getValue();
+                viewModelTaskWallGet = (java.util.List) viewModelTaskWall.getValue();
             }
         }
         // Only the full-rebind bit applies these constant settings: refresh on, load-more off.

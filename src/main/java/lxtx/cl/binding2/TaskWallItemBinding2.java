@@ -123,7 +123,7 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
   @Override
   public void setTaskWallModel(@androidx.annotation.Nullable lxtx.cl.model.taskwall.TaskWallModel TaskWallModel) {
     updateRegistration(0, TaskWallModel);
-    this.taskWallModel = TaskWallModel;
+    this.mTaskWallModel = TaskWallModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
   }
   @Override
   public void setPresenter(@androidx.annotation.Nullable lxtx.cl.adapter.taskwall.TaskWallAdapter Presenter) {
-    this.presenter = Presenter;
+    this.mPresenter = Presenter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -180,10 +180,10 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    lxtx.cl.model.taskwall.TaskWallModel model = this.taskWallModel;
+    lxtx.cl.model.taskwall.TaskWallModel model = this.mTaskWallModel;
     java.lang.String modelUnlockClc = null;
     int statusStatus5ViewVISIBLEViewINVISIBLE = 0;
-    lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.presenter;
+    lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.mPresenter;
     vector.network.image.CircleShaper presenterCircleShaper = null;
     boolean presenterIsMarked = false;
     android.text.SpannableString presenterText = null;
@@ -230,14 +230,14 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
         if ((dirtyFlags & 0xbL) != 0) {
                 // With no presenter the mark is false and the logo view stays INVISIBLE.
                 if (presenter != null) {
-                    // read presenter.isMarked(modelIdentifier)
-                    presenterIsMarked = presenter.isMarked(modelIdentifier);
-                    // read presenter.formatText(model)
-                    presenterText = presenter.formatText(model);
-                    // read presenter.getCircleShaper()
-                    presenterCircleShaper = presenter.getCircleShaper();
+                    // read presenter.candyVisilble(modelIdentifier)
+                    presenterIsMarked = presenter.candyVisilble(modelIdentifier);
+                    // read presenter.inviteUsersNumberSpan(model)
+                    presenterText = presenter.inviteUsersNumberSpan(model);
+                    // read presenter.getCircleShapeer()
+                    presenterCircleShaper = presenter.getCircleShapeer();
                 }
-                // read presenter.isMarked(modelIdentifier) ? View.VISIBLE : View.INVISIBLE
+                // read presenter.candyVisilble(modelIdentifier) ? View.VISIBLE : View.INVISIBLE
                 presenterIsMarkedVisibility = ((presenterIsMarked) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
         }
     }
@@ -271,8 +271,8 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
       switch (id) {
           case 1: {
 
-            lxtx.cl.model.taskwall.TaskWallModel taskWallModel = this.taskWallModel;
-            lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.presenter;
+            lxtx.cl.model.taskwall.TaskWallModel taskWallModel = this.mTaskWallModel;
+            lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.mPresenter;
             // localize variables for thread safety
             
 
@@ -282,15 +282,15 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
             if (androidxDatabindingViewDataBindingSafeUnboxPresenter) {
 
                 // invoke callback
-                presenter.onPrimaryClick(taskWallModel);
+                presenter.doTask(taskWallModel);
             }
 
             break;
         }
           case 2: {
 
-            lxtx.cl.model.taskwall.TaskWallModel taskWallModel = this.taskWallModel;
-            lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.presenter;
+            lxtx.cl.model.taskwall.TaskWallModel taskWallModel = this.mTaskWallModel;
+            lxtx.cl.adapter.taskwall.TaskWallAdapter presenter = this.mPresenter;
             // localize variables for thread safety
             
 
@@ -300,7 +300,7 @@ public class TaskWallItemBinding2 extends TaskWallItemBinding implements lxtx.cl
             if (androidxDatabindingViewDataBindingSafeUnboxPresenter) {
 
                 // invoke callback
-                presenter.onSecondaryClick(taskWallModel);
+                presenter.fetchClick(taskWallModel);
             }
 
             break;

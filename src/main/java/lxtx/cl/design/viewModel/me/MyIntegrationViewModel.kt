@@ -21,16 +21,18 @@ import vector.network.image.CornerShaper
 import vector.util.getString
 
 class MyIntegrationViewModel : MyInfoViewModel() {
-    private val maxProgress = 100
+    val maxProgress = 100
 
     private val add = "+"
 
     private val repo = MyIntegrationRepo()
     private val taskWallRepo = TaskWallRepo()
     val integrationNLive = repo.integration
-    val influenceNLive = repo.influenceIndex
-    val inviteActivityStatusNLive = repo.inviteActivityStatus
-    val integrationAndInfluenceNLive = repo.integrationAndInfluence
+    val influenceNLive = Live<InfluenceIndex>()
+    val inviteActivityStatusNLive get() = inviteActivityStatus()
+    val inviteActivityStatusLive = repo.inviteActivityStatus
+    val integrationAndInfluenceNLive get() = integration()
+    val integrationAndInfluenceLive = repo.integrationAndInfluence
 
     fun integration() = repo.loadIntegrationAndInfluence()
     fun inviteActivityStatus() = repo.fetchInviteActivityStatus()
@@ -59,7 +61,7 @@ class MyIntegrationViewModel : MyInfoViewModel() {
     val readProgress = LiveInt()        //阅读进度
 
     //影响力指数
-    val influenceIndex = Live<InfluenceIndex>()
+    val influenceIndex = repo.influenceIndex
 
     //任务
     val taskWallData = LiveList<TaskWallModel>()
@@ -90,21 +92,21 @@ class MyIntegrationViewModel : MyInfoViewModel() {
 
     fun dataInit(data: MyIntegrationModel) {
         val table = data.table
-        cLCAvailableNum.b(table?.allEffective)//可提现CLC
-        totalAssets.b(table?.allScore ?: "")
+        cLCAvailableNum.set(table?.allEffective)//可提现CLC
+        totalAssets.set(table?.allScore ?: "")
         // A null allUnlocked is formatted as the text "null" in the string resource.
-        cLCLockedNum.b(String.format(getString(R.string.wait_unlock_clc), table?.allUnlocked))
+        cLCLockedNum.set(String.format(getString(R.string.wait_unlock_clc), table?.allUnlocked))
 
-        havePendingTask.b(data.havePendingTask)
+        havePendingTask.set(data.havePendingTask)
 
         //节点相关
         data.group?.also {
-            haveNode.b(it.join)
+            haveNode.set(it.join)
 
             // Stores the node-master flag in the saved user info even when the user has not joined
             // a node.
             UserPrefs.getUserInfo()?.also { entity ->
-                entity.nodeMaster = it.nodeMaster
+                entity.isNodeMaster = it.nodeMaster
                 entity.update()
             }
 
@@ -112,15 +114,15 @@ class MyIntegrationViewModel : MyInfoViewModel() {
             // cleared.
             if (it.join) {
                 nodeId = it.nodeId
-                nodeAvatar.b(it.avatar)
-                nodeName.b(it.name)
+                nodeAvatar.set(it.avatar)
+                nodeName.set(it.name)
                 // A ranking of "0" shows the unranked text instead of a zero.
-                nodeRanking.b(if (it.ranking == "0") getString(R.string.node_unrank) else it.ranking)
-                nodeYesterdayCLC.b(it.yesterdayCLC)
-                nodeHistoryCLC.b(it.historyCLC)
+                nodeRanking.set(if (it.ranking == "0") getString(R.string.node_unrank) else it.ranking)
+                nodeYesterdayCLC.set(it.yesterdayCLC)
+                nodeHistoryCLC.set(it.historyCLC)
             }
 
-            showBattleReport.b(it.join)
+            showBattleReport.set(it.join)
 
 
         }
@@ -128,14 +130,14 @@ class MyIntegrationViewModel : MyInfoViewModel() {
 
         //奖励详情
         data.daily?.also {
-            todayIncome.b(it.todayCount)    //今日收入单数
+            todayIncome.set(it.todayCount)    //今日收入单数
             // Each rule value is prefixed with "+"; a null value would show as "+null".
-            everyCommentGetCLCNum.b("$add${it.everyCommentAdd}")
-            everyReplyGetCLCNum.b("$add${it.everyReplyAdd}")
-            everyShareGetCLCNum.b("$add${it.everyShareAdd}")
-            everyPraiseGetCLCNum.b("$add${it.everyPraiseAdd}")
-            everyCommentPraiseGetCLCNum.b("$add${it.everyPraiseCommentAdd}")
-            everyReadGetCLCNum.b("$add${it.everyReadAdd}")
+            everyCommentGetCLCNum.set("$add${it.everyCommentAdd}")
+            everyReplyGetCLCNum.set("$add${it.everyReplyAdd}")
+            everyShareGetCLCNum.set("$add${it.everyShareAdd}")
+            everyPraiseGetCLCNum.set("$add${it.everyPraiseAdd}")
+            everyCommentPraiseGetCLCNum.set("$add${it.everyPraiseCommentAdd}")
+            everyReadGetCLCNum.set("$add${it.everyReadAdd}")
 
             // 进度条
             calculate(commentProgress, it.commentCount, it.commentMaxCount)
@@ -150,16 +152,29 @@ class MyIntegrationViewModel : MyInfoViewModel() {
         data.task?.also {
             // The list is copied, so later changes to data.task do not reach taskWallData.
             val taskList = ArrayList<TaskWallModel>().apply { addAll(it) }
-            taskWallData.b(taskList)
+            taskWallData.set(taskList)
             // The list height is a fixed 88dp per row, so three tasks give 264dp whatever the rows
             // contain.
-            listHeight.b(taskList.size * AppContext.get().dp(88))
+            listHeight.set(taskList.size * AppContext.get().dp(88))
         }
 
     }
 
+    /** Reloads what the tab shows: the user and, logged in, the points. */
+    fun refreshAll() {
+        refresh()
+        if (isLogin()) integration()
+    }
+
+    fun refreshNodeInfo() = integration()
+
+    /** Following someone (a mutual state other than 0) may finish the follow task. */
+    fun onIntegrationEvent(mutual: Int) {
+        if (mutual != 0) integration()
+    }
+
     private fun calculate(liveInt: LiveInt, count: Int?, maxCount: Int?) {
-        liveInt.b(calculateProgress(count, maxCount))
+        liveInt.set(calculateProgress(count, maxCount))
     }
 
     fun integrationChange(d: IntegrationModel){
@@ -170,16 +185,16 @@ class MyIntegrationViewModel : MyInfoViewModel() {
         if (d.type != "task_wall_receive") {
             // todayIncome holds whatever text the server sent as todayCount; toInt throws if that
             // is not a plain integer.
-            val todayIncomeCount = todayIncome.a()?.toInt() ?: 0
-            todayIncome.b((todayIncomeCount + scoreAdd).toString())
+            val todayIncomeCount = todayIncome.get()?.toInt() ?: 0
+            todayIncome.set((todayIncomeCount + scoreAdd).toString())
         }     //今日积分值
 
         // Starts from the current available text; the "0" default only covers null, and a
         // non-numeric string makes the BigDecimal constructor throw.
-        val accountAll: BigDecimal = BigDecimal(cLCAvailableNum.a() ?: "0")
+        val accountAll: BigDecimal = BigDecimal(cLCAvailableNum.get() ?: "0")
         // Rounds to two decimals with DecimalFormat's default HALF_EVEN mode, e.g. 12.5 plus 3
         // becomes "15.50".
-        cLCAvailableNum.b(DecimalFormat("#0.00").format(accountAll.add(BigDecimal(scoreAdd))).toString())     //累计积分值
+        cLCAvailableNum.set(DecimalFormat("#0.00").format(accountAll.add(BigDecimal(scoreAdd))).toString())     //累计积分值
         // Types not listed here change the balances above but leave every progress bar as it was.
         when (d.type) {
             "comment_reply" -> calculate(replyProgress, d.now.toInt(), d.highest.toInt())  //回复评论

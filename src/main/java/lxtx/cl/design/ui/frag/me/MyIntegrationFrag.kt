@@ -68,7 +68,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				clickTaskWall = it
 				if (it.status == 1) {
 					//领取任务墙奖励CLC
-					viewModel.fetchRewardClc(it.id).withLoading(this@MyIntegrationFrag)
+					viewModel.receiveClc(it.id).withLoading(this@MyIntegrationFrag)
 				}
 			}
 		}
@@ -244,7 +244,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			viewModel.influenceNLive.value = data
 		}
 
-		viewModel.integrationAndInfluenceLive.observeProgress(this) {
+		viewModel.integrationAndInfluenceLive.observeError(this) {
 			// Posts event 50, the same event the switch button sends.
 			viewModel.toast(it)
 			RxBus.instance.send(50)
@@ -272,7 +272,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				toast(R.string.invite_activity_end)
 			}
 			//保存注册活动开启关闭状态
-			AppPrefs.inviteActivityStatus = it.status
+			AppPrefs.setInviteActivityStatus(it.status)
 		}
 
 		//领取任务奖励后
@@ -303,7 +303,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	override fun onResume() {
 		super.onResume()
 		// Reread from prefs on every resume, which also triggers the node display observers below.
-		viewModel.showMyNodeInfo.value = AppPrefs.isNodeFirstShow
+		viewModel.showMyNodeInfo.value = AppPrefs.isNodeFirstShow()
 		// Only refreshes after flowOfSetup has run once and while logged in; on the first resume
 		// the setup has just loaded the same data.
 		if (viewModelIsInit && UserPrefs.getUserToken().isNotEmpty()) {
@@ -380,13 +380,13 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 			UserPrefs.getUserInfo()?.let {
 				// A verification in progress is checked first. Only a verified user can open the
 				// transfer, and nothing happens when no user info is stored.
-				if (it.isDuringVerified) {
+				if (it.isDuringVerified()) {
 					toast(ResourceHelper.getString(R.string.verified_transform))
-				} else if (!it.isVerified) {
+				} else if (!it.isVerified()) {
 					toast(ResourceHelper.getString(R.string.verified_transform_fail))
 				} else {
 					ConchTransferActivityCreator
-						.create(viewModel.conchBalance.value).start(context)
+						.create(viewModel.cLCAvailableNum.value).start(context)
 				}
 			}
 		}
@@ -538,6 +538,6 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 */
 	val battleReport = BindingFactory.create {
 		//跳转战报页面
-		BattleReportActivityCreator.create().start(AppState.getAppContext())
+		BattleReportActivityCreator.create().start(AppState.appContext)
 	}
 }
