@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.bindings.Binder
-import lxtx.cl.design.repo.personal.PersonalArticleRepo
+import cl.repo.home.SquareRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.viewModel.SquareViewModel
 import lxtx.cl.model.Page
@@ -14,9 +14,9 @@ import vector.design.ui.delegate.LoadMore
  * Pages a user's articles; one Page instance keeps paging position across calls.
  */
 class PersonalArticleViewModel : SquareViewModel() {
-    private val articleRepo = PersonalArticleRepo()
+    private val articleRepo = SquareRepo()
     private val page = Page()
-    val articleData = articleRepo.getSquares()
+    val articleData = articleRepo.squares
 
     fun post(uid: String, state: LoadMore.State?=null): Binder<List<SquareModel>> {
         // A null state is passed to page.change as is, whatever paging that selects.
@@ -25,7 +25,7 @@ class PersonalArticleViewModel : SquareViewModel() {
 
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         //发帖详情
-        val squares = articleData.a()
+        val squares = articleData.value
         // Does nothing while the article list is unloaded; a null entry at the clicked position is
         // skipped.
         squares?.let { list ->

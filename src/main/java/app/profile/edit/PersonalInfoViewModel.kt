@@ -13,7 +13,7 @@ import cl.repo.home.HomepageRepo
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.HomepageModel
-import lxtx.cl.prefs.UserManager
+import lxtx.cl.prefs.UserPrefs
 import vector.display.DimensFactory
 import vector.util.ResourceHelper
 
@@ -23,9 +23,9 @@ import vector.util.ResourceHelper
  */
 class PersonalInfoViewModel : BaseViewModel() {
     private val repo = HomepageRepo()
-    val homepageData = repo.getHomepage()
-    var attentionData = repo.getAttention()
-    var codeData = repo.getCode()
+    val homepageData = repo.homepage
+    var attentionData = repo.getAttentionLive()
+    var codeData = repo.getFollowCodeLive()
 
     val homepage = ObservableField<HomepageModel>()
     val nameText = LiveString(ResourceHelper.getString(R.string.personal_info_no_own_node))
@@ -71,11 +71,11 @@ class PersonalInfoViewModel : BaseViewModel() {
     }
 
     fun loadCode(authorId: String): RxBinder<Code> {
-        return repo.fetchCode(authorId)
+        return repo.sendFollowCode(authorId)
     }
 
     fun loadAttention(authorId: String): RxBinder<AttentionModel> {
-        return repo.fetchAttention(authorId)
+        return repo.follow(authorId)
     }
 
     @StringRes
@@ -126,7 +126,7 @@ class PersonalInfoViewModel : BaseViewModel() {
 
     fun hasUserId(): Boolean {
         // A signed-in user is detected by a non-empty token.
-        return UserManager.getUserToken().isNotEmpty()
+        return UserPrefs.getUserToken().isNotEmpty()
     }
 
 }

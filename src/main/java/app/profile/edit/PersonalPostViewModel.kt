@@ -1,7 +1,7 @@
 package app.profile.edit
 
 import app.bindings.Binder
-import lxtx.cl.design.repo.personal.PersonalPostRepo
+import cl.repo.home.SquareRefreshRepo
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.viewModel.SquareViewModel
 import lxtx.cl.model.Page
@@ -14,9 +14,9 @@ import vector.design.ui.delegate.LoadMore
  * Pages a user's posts; one Page instance keeps paging position across calls.
  */
 class PersonalPostViewModel : SquareViewModel() {
-    private val postRepo = PersonalPostRepo()
+    private val postRepo = SquareRefreshRepo()
     private val page = Page()
-    val postData = postRepo.getSquares()
+    val postData = postRepo.squares
 
     fun post(uid: String, state: LoadMore.State?=null): Binder<List<SquareModel>> {
         // A null state is passed to page.change as is.
@@ -25,7 +25,7 @@ class PersonalPostViewModel : SquareViewModel() {
 
     val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
         //发帖详情
-        val squares = postData.a()
+        val squares = postData.value
         // Does nothing while the post list is unloaded; a null entry at the clicked position is
         // skipped.
         squares?.let { list ->

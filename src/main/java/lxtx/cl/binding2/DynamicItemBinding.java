@@ -56,7 +56,7 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
         if (68 == variableId) {
             setModel((DynamicModel) variable);
         } else if (28 == variableId) {
-            setViewModel((DynamicAdapter) variable);
+            setPresenter((DynamicAdapter) variable);
         } else {
             variableSet = false;
         }
@@ -119,7 +119,7 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable DynamicAdapter ViewModel) {
+    public void setPresenter(@Nullable DynamicAdapter ViewModel) {
         presenter = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 2;

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
-import lxtx.cl.design.ui.frag.FeaturedFrag;
+import lxtx.cl.design.ui.frag.FeaturedNavBarFrag;
 
 /**
  * Binding for layout_featured_frag_nav_bar. Its only variable is the frag, and the layout exposes
@@ -18,7 +18,7 @@ public abstract class FeaturedFragNavBarBinding extends ViewDataBinding {
 
     // layout_featured_frag_nav_bar
     @androidx.databinding.Bindable
-    protected FeaturedFrag frag;
+    protected FeaturedNavBarFrag frag;
 
 
     /**
@@ -31,13 +31,13 @@ public abstract class FeaturedFragNavBarBinding extends ViewDataBinding {
     /**
      * Null is accepted, so the layout must tolerate a missing frag.
      */
-    public abstract void setFrag(@androidx.annotation.Nullable FeaturedFrag frag);
+    public abstract void setFrag(@androidx.annotation.Nullable FeaturedNavBarFrag frag);
 
     /**
      * Returns null until setFrag has been called with a value.
      */
     @androidx.annotation.Nullable
-    public FeaturedFrag getFrag() {
+    public FeaturedNavBarFrag getFrag() {
         return frag;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.adapter.featured.FeaturedRecommendAdapter;
-import lxtx.cl.generated.callback.OnClickListener;
+import lxtx.cl.listener.PositionClickListener;
 import lxtx.cl.model.featured.FeaturedRecommendModel;
 
 import vector.text.ImageBindingAdapter;
@@ -25,7 +25,7 @@ import vector.util.Size;
  * Binds a featured recommendation card with avatar, cover, texts and three click targets. Bits:
  * 0x1 model, 0x2 handler, 0x4 full rebind; 0x8 and 0x10 record the advert branch.
  */
-public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements OnClickListener.Listener {
+public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements PositionClickListener.ItemClickCallback {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -88,9 +88,9 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
         setRootTag(root);
         // Source ids 1, 2 and 3 select the branches of onClick; listeners go on the image,
         // nickname and like icon.
-        mCallback2 = new OnClickListener(this, 2);
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new PositionClickListener(this, 2);
+        mCallback3 = new PositionClickListener(this, 3);
+        mCallback1 = new PositionClickListener(this, 1);
         invalidateAll();
     }
 
@@ -190,7 +190,7 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
                 // read handler.imgScaleType
                 handlerImgScaleType = handler.getImgScaleType();
                 // read handler.avatarShaper4
-                handlerAvatarShaper4 = handler.getAvatarShaper4();
+                handlerAvatarShaper4 = handler.getAvatarShaper();
                 // read handler.avatarResize
                 handlerAvatarResize = handler.getAvatarResize();
                 // read handler.imgResize
@@ -256,7 +256,7 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
 
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 // handler
@@ -269,7 +269,7 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
                 // Clicks before a handler is set do nothing; the model may still be null when
                 // passed on.
                 if (handlerJavaLangObjectNull) {
-                    handler.dispatchAvatarClick(model);
+                    handler.onClickAvatar(model);
                 }
                 break;
             }
@@ -283,7 +283,7 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
 
                 // Source 2 is the nickname view, which dispatches the bidding click.
                 if (handlerJavaLangObjectNull) {
-                    handler.dispatchBiddingClick(model);
+                    handler.onClickBidding(model);
                 }
                 break;
             }
@@ -297,7 +297,7 @@ public class FeaturedItemBinding extends FeaturedRecommendItemBinding implements
 
                 // Source 3 is the like icon, which dispatches the "more" click.
                 if (handlerJavaLangObjectNull) {
-                    handler.dispatchMoreClick(model);
+                    handler.onClickMore(model);
                 }
                 break;
             }

@@ -85,7 +85,7 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 		if (1 == variableId) {
 			setFragment((FeaturedRecommendFrag) variable);
 		} else if (82 == variableId) {
-			setListModel((FeaturedRecommendViewModel) variable);
+			setViewModel((FeaturedRecommendViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -103,7 +103,7 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 	}
 
 	@Override
-	public void setListModel(@Nullable FeaturedRecommendViewModel viewModel) {
+	public void setViewModel(@Nullable FeaturedRecommendViewModel viewModel) {
 		this.viewModel = viewModel;
 		synchronized (this) {
 			// The view model bit 0x4 triggers a re-read of the data LiveData and of the item-click
@@ -164,10 +164,10 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 			// Fragment-only hooks are fetched for bit 0x2 or 0x8 (mask 0xa). With any other bits
 			// they stay null and are not applied.
 			if ((dirtyFlags & 0xaL) != 0L && fragment != null) {
-				onSwipe = fragment.getOnSwipe7();
-				decoration = fragment.getDecoration7();
-				refreshTrigger = fragment.getRefreshTrigger7();
-				onLoadMore = fragment.getOnLoadMore7();
+				onSwipe = fragment.getOnLoadMore();
+				decoration = fragment.getDecoration();
+				refreshTrigger = fragment.getRefreshTrigger();
+				onLoadMore = fragment.getOnSwipe();
 			} else {
 				onSwipe = null;
 				decoration = null;
@@ -175,7 +175,7 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 				onLoadMore = null;
 			}
 			if (fragment != null) {
-				adapter = fragment.getAdapter7();
+				adapter = fragment.getAdapter();
 			} else {
 				adapter = null;
 			}
@@ -193,7 +193,7 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 			}
 			// Mask 0xc is the view model bit or the initial bind.
 			if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-				itemClick = viewModel.getItemClick7();
+				itemClick = viewModel.getItemClick();
 			} else {
 				itemClick = null;
 			}

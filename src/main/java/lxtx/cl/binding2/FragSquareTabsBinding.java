@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.square.SquareTabsFrag;
-import lxtx.cl.viewmodel.PostListModel;
+import lxtx.cl.design.viewModel.cl.CLPopularViewModel;
 
 import vector.view.scrollable.ListView;
 
@@ -23,7 +23,7 @@ import vector.view.scrollable.ListView;
 public abstract class FragSquareTabsBinding extends ViewDataBinding {
 
   @Bindable
-  protected PostListModel mViewModel;
+  protected CLPopularViewModel mViewModel;
 
   @Bindable
   protected SquareTabsFrag mFragment;
@@ -41,12 +41,12 @@ public abstract class FragSquareTabsBinding extends ViewDataBinding {
   }
 
   /**
-   * A concrete subclass stores the value in mViewModel, typed as PostListModel; null is accepted.
+   * A concrete subclass stores the value in mViewModel, typed as CLPopularViewModel; null is accepted.
    */
-  public abstract void setViewModel(@Nullable PostListModel viewModel);
+  public abstract void setViewModel(@Nullable CLPopularViewModel viewModel);
 
   @Nullable
-  public PostListModel getViewModel() {
+  public CLPopularViewModel getViewModel() {
     return mViewModel;
   }
 

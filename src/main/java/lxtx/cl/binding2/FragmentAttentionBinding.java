@@ -16,7 +16,7 @@ import lxtx.cl.design.ui.frag.cl.CLAttentionOrNewestFrag;
 import lxtx.cl.model.square.ISquare;
 import lxtx.cl.model.square.RecommendAttentionModel;
 import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter;
-import lxtx.cl.vm.common.adapter.square.SquareAdapter;
+import lxtx.cl.design.ui.adapter.square.SquareAdapter;
 import lxtx.cl.square2.SquareAttentionViewModel;
 import lxtx.cl.view.RecommendAttentionDecoration;
 import lib.cl.view.list.LinearLayoutDecoration;
@@ -184,7 +184,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         OnLoadMoreBinding fragmentLoadMore = null;
         OnItemClickBinding fragmentItemClick = null;
         RecommendAttentionDecoration fragmentRecommendDecoration = null;
-        LayoutManagers fragmentRecommendLayoutManager = null;
+        LayoutManagers.LayoutManagerFactory fragmentRecommendLayoutManager = null;
         LinearLayoutDecoration fragmentDivider = null;
         SquareAdapter fragmentSquareAdapter = null;
         RecommendAttentionAdapter fragmentRecommendAdapter = null;
@@ -195,33 +195,33 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             // 0x48 is the fragment bit plus full rebind: list configuration changes only when the
             // fragment is replaced.
             if ((dirtyFlags & 0x48L) != 0 && fragment != null) {
-                fragmentScrollableBlock = fragment.getScrollableBlock();
-                fragmentPairTrigger = fragment.getPairTrigger();
-                fragmentLoadMore = fragment.getLoadMore();
+                fragmentScrollableBlock = fragment.getOnSwipe();
+                fragmentPairTrigger = fragment.getRefreshTrigger();
+                fragmentLoadMore = fragment.getOnLoadMore();
                 fragmentItemClick = fragment.getItemClick();
                 fragmentRecommendDecoration = fragment.getRecommendDecoration();
                 fragmentRecommendLayoutManager = fragment.getRecommendLayoutManager();
-                fragmentDivider = fragment.getDivider();
+                fragmentDivider = fragment.getDecoration();
             }
             // The adapter is read together with its list (0x69, 0x6a) because setItems below needs
             // both whenever either changes.
             if ((dirtyFlags & 0x69L) != 0 && fragment != null) {
-                fragmentSquareAdapter = fragment.getSquareAdapter();
+                fragmentSquareAdapter = fragment.getAdapter();
             }
             if ((dirtyFlags & 0x6aL) != 0 && fragment != null) {
                 fragmentRecommendAdapter = fragment.getRecommendAdapter();
                 fragmentFooterView = fragment.getFooterView();
             }
         }
-        List<ISquare> presenterSquareListValue = null;
-        List<RecommendAttentionModel> presenterRecommendListValue = null;
+        List presenterSquareListValue = null;
+        List presenterRecommendListValue = null;
         int newestListVisibility = 0;
         int recommendListVisibility = 0;
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x69L) != 0) {
                 LiveList<ISquare> presenterSquareList = null;
                 if (presenter != null) {
-                    presenterSquareList = presenter.getSquareList();
+                    presenterSquareList = presenter.getBannerData();
                 }
                 updateLiveDataRegistration(0, presenterSquareList);
                 if (presenterSquareList != null) {
@@ -231,7 +231,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             if ((dirtyFlags & 0x6aL) != 0) {
                 LiveList<RecommendAttentionModel> presenterRecommendList = null;
                 if (presenter != null) {
-                    presenterRecommendList = presenter.getRecommendList();
+                    presenterRecommendList = presenter.getRecommendAttentionData();
                 }
                 updateLiveDataRegistration(1, presenterRecommendList);
                 if (presenterRecommendList != null) {
@@ -243,7 +243,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveInt presenterLoadingState = null;
                 if (presenter != null) {
-                    presenterLoadingState = presenter.getDisplayState();
+                    presenterLoadingState = presenter.getFollowNumber();
                 }
                 updateLiveDataRegistration(2, presenterLoadingState);
                 // state 1 shows the recommendations instead of the newest list

@@ -28,7 +28,7 @@ import vector.trigger.typed.BooleanPairTrigger;
 import vector.view.scrollable.ListView;
 
 /**
- * Binding for the popular list fragment. It configures the ListView from the fragment and fills it
+ * Binding for the popular list mFragment. It configures the ListView from the mFragment and fills it
  * from the view model's list.
  */
 public class FragmentPopularListBinding extends FragClPopularBinding {
@@ -50,7 +50,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     }
 
     private FragmentPopularListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: slot 0 is the list (bit 1). Bit 2 is the fragment, 4 the view model,
+        // One observed field: slot 0 is the list (bit 1). Bit 2 is the mFragment, 4 the view model,
         // and 8 the full invalidate.
         super(bindingComponent, root, 1);
         this.listView = (ListView) bindings[0];
@@ -97,8 +97,8 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     }
 
     @Override
-    public void setFragment(@Nullable CLPopularFrag fragment) {
-        this.fragment = fragment;
+    public void setFragment(@Nullable CLPopularFrag mFragment) {
+        this.mFragment = mFragment;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -107,8 +107,8 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PopularSquareViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable PopularSquareViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -132,49 +132,49 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
         OnItemClickBinding fragmentOnItemClick = null;
         BooleanPairTrigger fragmentListViewListeners = null;
         OnLoadMoreBinding fragmentOnLoadMore = null;
-        CLPopularFrag fragment = this.fragment;
-        PopularSquareViewModel viewModel = this.viewModel;
+        CLPopularFrag mFragment = this.mFragment;
+        PopularSquareViewModel mViewModel = this.mViewModel;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xa is the fragment or a full rebind. These list settings are left alone when only
+            // 0xa is the mFragment or a full rebind. These list settings are left alone when only
             // the view model or the list changes.
             if ((dirtyFlags & 0xaL) != 0) {
 
-                    if (fragment != null) {
-                        // read fragment.listView.canScrollVertically
-                        fragmentListViewCanScrollVertically = fragment.getCanScrollVertically();
-                        // read fragment.listView.divider
-                        fragmentListViewDivider = fragment.getDivider();
-                        // read fragment.onItemClick
-                        fragmentOnItemClick = fragment.getOnItemClick();
-                        // read fragment.listView.listeners
-                        fragmentListViewListeners = fragment.getListeners();
-                        // read fragment.onLoadMore
-                        fragmentOnLoadMore = fragment.getOnLoadMore();
+                    if (mFragment != null) {
+                        // read mFragment.listView.canScrollVertically
+                        fragmentListViewCanScrollVertically = mFragment.getOnSwipe();
+                        // read mFragment.listView.divider
+                        fragmentListViewDivider = mFragment.getDecoration();
+                        // read mFragment.onItemClick
+                        fragmentOnItemClick = mFragment.getItemClick();
+                        // read mFragment.listView.listeners
+                        fragmentListViewListeners = mFragment.getRefreshTrigger();
+                        // read mFragment.onLoadMore
+                        fragmentOnLoadMore = mFragment.getOnLoadMore();
                     }
             }
 
 
                     // The handler is read on any dirty bit, because bindItems runs for every
                     // change and needs it alongside the items.
-                    if (fragment != null) {
-                        // read fragment.handler
-                        fragmentHandler = fragment.getHandler();
+                    if (mFragment != null) {
+                        // read mFragment.handler
+                        fragmentHandler = mFragment.getAdapter();
                     }
 
 
-                    if (viewModel != null) {
-                        // read viewModel.list
-                        viewModelList = viewModel.getBannerAndPostLive();
+                    if (mViewModel != null) {
+                        // read mViewModel.list
+                        viewModelList = mViewModel.getBannerAndPostLive();
                     }
                     // Slot 0 follows this LiveData, so each update sets bit 1 and re-runs
                     // bindItems with the new value.
                     updateLiveDataRegistration(0, viewModelList);
 
                     if (viewModelList != null) {
-                        // read viewModel.list.get()
+                        // read mViewModel.list.get()
                         viewModelListValue = (List) viewModelList.getValue();
                     }
         }
@@ -182,7 +182,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             vector.text.ListBindingAdapter.setDecoration(this.listView, fragmentListViewDivider);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentOnLoadMore);
-            vector.text.ListBindingAdapter.setOffsetBlock(this.listView, fragmentListViewCanScrollVertically);
+            vector.text.ListBindingAdapter.setOnSwipe(this.listView, fragmentListViewCanScrollVertically);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentListViewListeners);
             vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentOnItemClick, null, null);
         }
@@ -196,7 +196,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // Id 1 is the fragment and 82 the view model. Other ids are reported as not set.
+            // Id 1 is the mFragment and 82 the view model. Other ids are reported as not set.
             if (1 == variableId) {
                 setFragment((CLPopularFrag) variable);
             }

@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -87,9 +87,9 @@ public class HomepageBinding3 extends HomepageBinding2 {
             final int currentIndex = ViewBindingAdapter2.getCurrentItem(mPager);
             // With no activity or no page data, the page change is dropped and nothing is written.
             if (mActivity != null) {
-                u<Integer> page = mActivity.getCurrentPage();
+                MutableLiveData<Integer> page = mActivity.getCurrentPage();
                 if (page != null) {
-                    page.b(currentIndex);
+                    page.setValue(currentIndex);
                 }
             }
         }
@@ -127,11 +127,11 @@ public class HomepageBinding3 extends HomepageBinding2 {
         // Tags on bound views are cleared so the layout's binding tags do not stay on the views
         // once they are mapped.
         this.mPager.setTag(null);
-        this.mAppBarLayout.setTag(null);
+        this.mAppBar.setTag(null);
         this.mAvatarImage.setTag(null);
-        this.mAvatarBgImage.setTag(null);
+        this.mLevelImage.setTag(null);
         this.mCoverImage.setTag(null);
-        this.mAttentionButton.setTag(null);
+        this.mStatusText.setTag(null);
         this.mRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mHeaderLayout2 = (android.widget.RelativeLayout) bindings[15];
@@ -144,10 +144,10 @@ public class HomepageBinding3 extends HomepageBinding2 {
         this.mInfoLayout.setTag(null);
         this.mBackgroundImage = (vector.network.image.NImageView) bindings[6];
         this.mBackgroundImage.setTag(null);
-        this.mAttentionLabelText.setTag(null);
+        this.mSubtitleText.setTag(null);
         this.mFollowCountText.setTag(null);
         this.mDvContentText.setTag(null);
-        this.mFansLabelText.setTag(null);
+        this.mTitleText.setTag(null);
         this.mFansCountText.setTag(null);
         this.mNicknameText.setTag(null);
         this.mProfilesText.setTag(null);
@@ -489,7 +489,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
             if ((dirtyFlags & 0x2201L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderText();
+                    data = viewModel.getNameText();
                 } else {
                     data = null;
                 }
@@ -505,7 +505,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
             if ((dirtyFlags & 0x2202L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getOwnNodeVisible();
+                    data = viewModel.getVisible();
                 } else {
                     data = null;
                 }
@@ -518,7 +518,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
             if ((dirtyFlags & 0x2210L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderImage();
+                    data = viewModel.getCount();
                 } else {
                     data = null;
                 }
@@ -530,7 +530,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
             if ((dirtyFlags & 0x2220L) != 0L) {
                 LiveData data;
                 if (viewModel != null) {
-                    data = viewModel.getHeaderTextColor();
+                    data = viewModel.getColor();
                 } else {
                     data = null;
                 }
@@ -582,8 +582,8 @@ public class HomepageBinding3 extends HomepageBinding2 {
                     // Formatting is done by the view model. With no view model, the texts are null
                     // even when the model has data.
                     if (viewModel != null) {
-                        dvContentText = viewModel.formatDvContent(dv_content);
-                        profilesText = viewModel.formatProfiles(profiles);
+                        dvContentText = viewModel.textOrCertification(dv_content);
+                        profilesText = viewModel.formatIntro(profiles);
                     } else {
                         profilesText = null;
                         dvContentText = null;
@@ -604,7 +604,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
                         fans_count = 0L;
                     }
                     if (viewModel != null) {
-                        fansCountText = viewModel.formatFansCount(fans_count);
+                        fansCountText = viewModel.formatCount(fans_count);
                     } else {
                         fansCountText = null;
                     }
@@ -621,7 +621,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
                     }
                     if (viewModel != null) {
                         attentionBackground = viewModel.getAttentionBackground(has_mutual);
-                        attentionText = viewModel.getAttentionText(has_mutual);
+                        attentionText = viewModel.getAttentionLabel(has_mutual);
                     } else {
                         attentionText = 0;
                         attentionBackground = 0;
@@ -639,7 +639,7 @@ public class HomepageBinding3 extends HomepageBinding2 {
                         follow_count = 0L;
                     }
                     if (viewModel != null) {
-                        followCountText = viewModel.formatFollowCount(follow_count);
+                        followCountText = viewModel.formatCount(follow_count);
                     } else {
                         followCountText = null;
                     }
@@ -683,9 +683,9 @@ public class HomepageBinding3 extends HomepageBinding2 {
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             ViewBindingAdapter2.setPager(mPager, null, pager, null, null);
-            OffsetBindingAdapter.setOnOffsetChanged(mAppBarLayout, onOffsetChanged);
+            OffsetBindingAdapter.setOnOffsetChanged(mAppBar, onOffsetChanged);
             ViewBindingAdapter.setOnClick(mAvatarImage, onClickAvatar);
-            ViewBindingAdapter.setOnClick(mAttentionButton, onClickAttention);
+            ViewBindingAdapter.setOnClick(mStatusText, onClickAttention);
             ViewBindingAdapter.setOnClick(mHeaderLayout2, ownNodeClick);
             // The indicator follows the pager by its view id. Indicator sizes and colors are fixed
             // values; only the titles come from the activity.
@@ -696,9 +696,9 @@ public class HomepageBinding3 extends HomepageBinding2 {
                     Integer.valueOf(ViewDataBinding.getColorFromResource(mIndicatorView, lxtx.cl.app.R.color.text_898b9b)),
                     Integer.valueOf(ViewDataBinding.getColorFromResource(mIndicatorView, lxtx.cl.app.R.color.color_3b55e7)),
                     null, null, null, null);
-            ViewBindingAdapter.setOnClick(mAttentionLabelText, onClickAttentions);
+            ViewBindingAdapter.setOnClick(mSubtitleText, onClickAttentions);
             ViewBindingAdapter.setOnClick(mFollowCountText, onClickAttentions);
-            ViewBindingAdapter.setOnClick(mFansLabelText, onClickFans);
+            ViewBindingAdapter.setOnClick(mTitleText, onClickFans);
             ViewBindingAdapter.setOnClick(mFansCountText, onClickFans);
         }
         if ((0x2000L & dirtyFlags) != 0L) {
@@ -713,18 +713,18 @@ public class HomepageBinding3 extends HomepageBinding2 {
                     null, null, null, null, avatarShaper, null, null);
             // The background avatar uses the same picture but has no placeholder. Its transforms
             // come from the activity.
-            vector.text.ImageBindingAdapter.loadImage(mAvatarBgImage, picture, null, null, null, null, null, null, avatarBgInterceptor,
+            vector.text.ImageBindingAdapter.loadImage(mLevelImage, picture, null, null, null, null, null, null, avatarBgInterceptor,
                     avatarBgShaper, null, null);
         }
         if ((dirtyFlags & 0x2210L) != 0L) {
             // On a pass where both masks match, this header image is set after the avatar load
             // started above.
-            vector.text.ImageBindingAdapter.setImageResource(mAvatarBgImage, headerImage);
+            vector.text.ImageBindingAdapter.setImageResource(mLevelImage, headerImage);
             vector.text.ImageBindingAdapter.setImageResource(mCoverImage, headerImage);
         }
         if ((dirtyFlags & 0x26c0L) != 0L) {
-            ViewBindingAdapter.setBackground(mAttentionButton, attentionBackground);
-            mAttentionButton.setText(attentionText);
+            ViewBindingAdapter.setBackgroundRes(mStatusText, attentionBackground);
+            mStatusText.setText(attentionText);
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
             ViewBindingAdapter.setVisible(mHeaderLayout2, ownNodeVisible);

@@ -48,7 +48,7 @@ public class ImageItemBinding extends ClRvItemBinding {
 
     @Override
     public void setItemTitle(@androidx.annotation.Nullable java.lang.String ItemTitle) {
-        this.mItemTitle = ItemTitle;
+        this.itemTitle = ItemTitle;
         synchronized (this) {
             // Bit 0x1 marks the title as changed; executeBindings reloads the image when any bit
             // in 0x7 is set.
@@ -60,7 +60,7 @@ public class ImageItemBinding extends ClRvItemBinding {
 
     @Override
     public void setItemInfo(@androidx.annotation.Nullable lxtx.cl.ui.square.SquareMultipleImgAdapter ItemInfo) {
-        this.mItemInfo = ItemInfo;
+        this.itemInfo = ItemInfo;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -110,8 +110,8 @@ public class ImageItemBinding extends ClRvItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String buzItemTitle = this.mItemTitle;
-        lxtx.cl.ui.square.SquareMultipleImgAdapter itemInfo = this.mItemInfo;
+        java.lang.String buzItemTitle = this.itemTitle;
+        lxtx.cl.ui.square.SquareMultipleImgAdapter itemInfo = this.itemInfo;
         CornerShaper shaper2 = null;
         Size imgResize = null;
         // Any of title, info or invalidateAll forces the full reload, because loadImage takes all
@@ -122,7 +122,7 @@ public class ImageItemBinding extends ClRvItemBinding {
                 // at its own size.
                 if (itemInfo != null) {
                     // read itemInfo.imgShaper2
-                    shaper2 = itemInfo.getImgShaper2();
+                    shaper2 = itemInfo.getImgShaper();
                     // read itemInfo.imgResize
                     imgResize = itemInfo.getImgResize();
                 }

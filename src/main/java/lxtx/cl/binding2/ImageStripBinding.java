@@ -93,8 +93,8 @@ public class ImageStripBinding extends lxtx.cl.binding2.LayoutClFragRightNavBarB
     }
 
     @Override
-    public void setFragment(@Nullable lxtx.cl.design.ui.frag.ImageStripFragment Fragment) {
-        this.Fragment = Fragment;
+    public void setFragment(@Nullable lxtx.cl.design.ui.frag.ImageStripFragment fragment) {
+        this.fragment = fragment;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -143,7 +143,7 @@ public class ImageStripBinding extends lxtx.cl.binding2.LayoutClFragRightNavBarB
             // schedule another one.
             mDirtyFlags = 0;
         }
-        lxtx.cl.design.ui.frag.ImageStripFragment Fragment = this.Fragment;
+        lxtx.cl.design.ui.frag.ImageStripFragment fragment = this.fragment;
         LoginStateViewModel viewModel = this.model;
         java.lang.Integer ViewModelStateValue = null;
         OnClickBinding fragmentIconClick = null;
@@ -153,11 +153,11 @@ public class ImageStripBinding extends lxtx.cl.binding2.LayoutClFragRightNavBarB
         if ((dirtyFlags & 0xaL) != 0) {
 
             if ((dirtyFlags & 0xaL) != 0) {
-                if (Fragment != null) {
-                    // read Fragment.getIconClick
-                    fragmentIconClick = Fragment.getIconClick();
-                    // read Fragment.getImageClick
-                    fragmentImageClick = Fragment.getImageClick();
+                if (fragment != null) {
+                    // read fragment.getIconClick
+                    fragmentIconClick = fragment.getIconClick();
+                    // read fragment.getImageClick
+                    fragmentImageClick = fragment.getImageClick();
                 }
             }
         }
@@ -167,7 +167,7 @@ public class ImageStripBinding extends lxtx.cl.binding2.LayoutClFragRightNavBarB
             LiveData viewModelState = null;
             if (viewModel != null) {
                 // read viewModel.getState
-                viewModelState = viewModel.getState();
+                viewModelState = viewModel.getStateLive();
             }
             updateLiveDataRegistration(0, viewModelState);
 

@@ -14,7 +14,7 @@ import lxtx.cl.model.me.Integration;
 
 /**
  * Item binding whose layout has one view and no binding expressions; it only stores the
- * integration and record adapter for the inherited fields.
+ * mIntegration and record adapter for the inherited fields.
  */
 public class IntegrationItemBinding extends ClcDetailItemBinding {
 
@@ -23,7 +23,7 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
     @Nullable
     private static final SparseIntArray SPARSE_VIEWS;
     /**
-     * Bit 1 = integration changed, bit 4 = full rebind. Starting at -1 keeps the binding pending
+     * Bit 1 = mIntegration changed, bit 4 = full rebind. Starting at -1 keeps the binding pending
      * until invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 24 and 28 are the BR ids for integration and clcModel; any other id returns false.
+        // 24 and 28 are the BR ids for mIntegration and mClcModel; any other id returns false.
         if (24 == variableId) {
             this.setIntegration((Integration) variable);
         } else if (28 == variableId) {
@@ -74,15 +74,15 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
     }
 
     @Override
-    public void setIntegration(@Nullable Integration integration) {
+    public void setIntegration(@Nullable Integration mIntegration) {
         // Only the field is stored: no dirty bit, notification or rebind is raised, and nothing in
         // executeBindings reads it.
-        this.integration = integration;
+        this.mIntegration = mIntegration;
     }
 
     @Override
-    public void setClcModel(@Nullable RecordAdapter clcModel) {
-        this.clcModel = clcModel;
+    public void setClcModel(@Nullable RecordAdapter mClcModel) {
+        this.mClcModel = mClcModel;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
         }
     }
 
-    private boolean onChangeIntegration(Integration integration, int fieldId) {
+    private boolean onChangeIntegration(Integration mIntegration, int fieldId) {
         // Only field id 0 counts; it marks the binding dirty so hasPendingBindings reports true
         // until the next pass.
         if (fieldId == 0) {

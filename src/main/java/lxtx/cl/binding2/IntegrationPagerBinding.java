@@ -74,7 +74,7 @@ public class IntegrationPagerBinding extends NewsBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		if (1 == variableId) {
-			setFrag((BannerViewModel) variable);
+			setFragment((BannerViewModel) variable);
 		} else {
 			variableSet = false;
 		}
@@ -82,7 +82,7 @@ public class IntegrationPagerBinding extends NewsBinding {
 	}
 
 	@Override
-	public void setFrag(@Nullable BannerViewModel Frag) {
+	public void setFragment(@Nullable BannerViewModel Frag) {
 		this.fragment = Frag;
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;

@@ -68,13 +68,13 @@ public class NewsListBinding extends DynamicFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.news.DynamicModel> listItemsGetValue = null;
-        lxtx.cl.design.ui.frag.news.DynamicFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.news.DynamicFrag fragment = fragment;
         androidx.lifecycle.LiveData listItems = null;
         vector.trigger.typed.BooleanPairTrigger fragmentRefreshTrigger = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         vector.callback.ScrollableBlock fragmentListViewBlock = null;
         lxtx.cl.home.adapter.newsletter.DynamicAdapter fragmentAdapter = null;
-        lxtx.cl.design.viewModel.news.DynamicViewModel viewModel = mViewModel;
+        lxtx.cl.design.viewModel.news.DynamicViewModel viewModel = viewModel;
         vector.callback.OnItemClickBinding viewModelItemClick = null;
         lib.cl.view.list.LinearLayoutDecoration linearLayoutDecoration = null;
 
@@ -87,13 +87,13 @@ public class NewsListBinding extends DynamicFragBinding  {
 
                         if (fragment != null) {
                             // read fragment.listViewBlock
-                            fragmentListViewBlock = fragment.getListViewBlock();
+                            fragmentListViewBlock = fragment.getOnSwipe();
                             // read fragment.listViewDecoration
-                            linearLayoutDecoration = fragment.getListViewDecoration();
+                            linearLayoutDecoration = fragment.getDecoration();
                             // read fragment.refreshTrigger
                             fragmentRefreshTrigger = fragment.getRefreshTrigger();
                             // read fragment.loadMore
-                            fragmentLoadMore = fragment.getLoadMore();
+                            fragmentLoadMore = fragment.getOnLoadMore();
                         }
 
                 }
@@ -149,7 +149,7 @@ public class NewsListBinding extends DynamicFragBinding  {
     // setters
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.news.DynamicFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -159,7 +159,7 @@ public class NewsListBinding extends DynamicFragBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.design.viewModel.news.DynamicViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -172,13 +172,13 @@ public class NewsletterBinding extends NewsletterFragBinding {
             // 20 is 0b10100, covering the fragment bit and the full-rebind bit. Callbacks are tied
             // to the fragment only, so a list change alone does not reattach them.
             if ((dirtyFlags & 20) != 0 && frag != null) {
-                refreshTrigger = frag.getRefreshTrigger();
+                refreshTrigger = frag.getOnSwipe();
                 itemClick = frag.getItemClick();
-                bus = frag.getBus();
+                bus = frag.getRefreshTrigger();
                 onLoadMore = frag.getOnLoadMore();
             }
             adapter = frag != null ? frag.getAdapter() : null;
-            headerView = frag != null ? frag.getHeaderView() : null;
+            headerView = frag != null ? frag.getHeader() : null;
         }
         // 31 is 0b11111, covering every bit. It only decides whether any view model value may need
         // rereading.
@@ -197,7 +197,7 @@ public class NewsletterBinding extends NewsletterFragBinding {
         }
         if ((dirtyFlags & 20) != 0) {
             ListBindingAdapter.setOnLoadMore(this.listView, onLoadMore);
-            ListBindingAdapter.setRefreshTrigger(this.listView, refreshTrigger);
+            ListBindingAdapter.setOnSwipe(this.listView, refreshTrigger);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, bus);
             ListBindingAdapter.setOnItemClick(this.listView, itemClick, null, null);
         }

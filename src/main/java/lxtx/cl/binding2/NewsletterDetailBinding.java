@@ -95,7 +95,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
 
     @Override
     public void setActivity(@Nullable NewsletterDetailActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x20 appears only in 0xa0, so a new activity rebinds the click handlers alone.
             mDirtyFlags |= 0x20L;
@@ -106,7 +106,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
 
     @Override
     public void setViewModel(@Nullable NewsletterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 sits in each text mask (0xc1 to 0xd0), so a new view model re-reads and
             // re-registers all five strings.
@@ -190,8 +190,8 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        NewsletterDetailActivity activity = mActivity;
-        NewsletterViewModel viewModel = mViewModel;
+        NewsletterDetailActivity activity = activity;
+        NewsletterViewModel viewModel = viewModel;
         // 0xa0 = 0x20 (activity) | 0x80 (all).
         long activityFlags = 0xa0L & dirtyFlags;
         OnClickBinding activityOnClickBad;
@@ -241,7 +241,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelSummary;
                 if (viewModel != null) {
-                    viewModelSummary = viewModel.getSummary();
+                    viewModelSummary = viewModel.getCreatedDesc();
                 } else {
                     viewModelSummary = null;
                 }
@@ -257,7 +257,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelDate;
                 if (viewModel != null) {
-                    viewModelDate = viewModel.getDate();
+                    viewModelDate = viewModel.getContent();
                 } else {
                     viewModelDate = null;
                 }
@@ -273,7 +273,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelSource;
                 if (viewModel != null) {
-                    viewModelSource = viewModel.getSource();
+                    viewModelSource = viewModel.getGoodText();
                 } else {
                     viewModelSource = null;
                 }
@@ -289,7 +289,7 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelBody;
                 if (viewModel != null) {
-                    viewModelBody = viewModel.getBody();
+                    viewModelBody = viewModel.getBadText();
                 } else {
                     viewModelBody = null;
                 }

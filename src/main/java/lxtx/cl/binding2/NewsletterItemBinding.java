@@ -57,7 +57,7 @@ public class NewsletterItemBinding extends NewsletterDateBinding {
     public void setNewsletter(@androidx.annotation.Nullable NewsletterModel Newsletter) {
         // Registration means property changes on the model set bit 0x1 through onChangeNewsletter.
         updateRegistration(0, Newsletter);
-        this.mNewsletter = Newsletter;
+        this.newsletter = Newsletter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class NewsletterItemBinding extends NewsletterDateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NewsletterModel newsletter = this.mNewsletter;
+        NewsletterModel newsletter = this.newsletter;
 
         int newsletterYesterdayViewVISIBLEViewGONE = 0;
         java.lang.String newsletterMonth = null;

@@ -202,8 +202,8 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                         newsletterContent = newsletter.getContent();
                     }
                     if (presenter != null) {
-                        presenterTitle = presenter.toSpannable(newsletterTitle);
-                        presenterContent = presenter.toSpannable(newsletterContent);
+                        presenterTitle = presenter.highlight(newsletterTitle);
+                        presenterContent = presenter.highlight(newsletterContent);
                     }
             }
             if ((dirtyFlags & 0x17L) != 0) {
@@ -213,7 +213,7 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                         newsletterGood = newsletter.getGood();
                     }
                     if (presenter != null) {
-                        presenterGoodText = presenter.formatGood(newsletterGood);
+                        presenterGoodText = presenter.formatGoodText(newsletterGood);
                     }
             }
             if ((dirtyFlags & 0x1bL) != 0) {
@@ -223,7 +223,7 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                         newsletterBad = newsletter.getBad();
                     }
                     if (presenter != null) {
-                        presenterBadText = presenter.formatBad(newsletterBad);
+                        presenterBadText = presenter.formatNegativeText(newsletterBad);
                     }
             }
         }
@@ -266,7 +266,7 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                 presenterJavaLangObjectNullComment = (presenter) != (null);
 
                 if(presenterJavaLangObjectNullComment) {
-                    presenter.onBadClick(comment);
+                    presenter.dispatchNegative(comment);
                 }
                 break;
             }
@@ -277,7 +277,7 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                 presenterJavaLangObjectNullComment = (presenter) != (null);
 
                 if(presenterJavaLangObjectNullComment) {
-                    presenter.onActionClick(comment);
+                    presenter.dispatchItemClick(comment);
                 }
                 break;
             }
@@ -288,7 +288,7 @@ public class NewsletterItemBinding3 extends ItemSearchNewsletterBinding implemen
                 presenterJavaLangObjectNullComment = (presenter) != (null);
 
                 if(presenterJavaLangObjectNullComment) {
-                    presenter.onGoodClick(comment);
+                    presenter.dispatchGood(comment);
                 }
                 break;
             }

@@ -67,11 +67,11 @@ public class NewsletterItemBindingImpl extends lxtx.cl.binding2.NewsletterItemBi
         // rest stay private here.
         super(dataBindingComponent, root, 1, (android.widget.LinearLayout) objects[7], (android.widget.TextView) objects[4], (android.widget.TextView) objects[5], (android.widget.TextView) objects[2], (android.widget.TextView) objects[3]);
 
-        layoutClick.setTag(null);
-        tvContent.setTag(null);
-        tvGood.setTag(null);
-        tvCreatedAt.setTag(null);
-        tvTitle.setTag(null);
+        container.setTag(null);
+        countView.setTag(null);
+        sourceView.setTag(null);
+        timeView.setTag(null);
+        titleView.setTag(null);
         mRootLayout = (LinearLayout) objects[0];
         mRootLayout.setTag(null);
         mIncludeDate = (NewsletterDateBinding) objects[9];
@@ -116,7 +116,7 @@ public class NewsletterItemBindingImpl extends lxtx.cl.binding2.NewsletterItemBi
     @Override
     public void setModel(@Nullable NewsletterModel model) {
         updateRegistration(0, model);
-        mModel = model;
+        mNewsletterModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -210,7 +210,7 @@ public class NewsletterItemBindingImpl extends lxtx.cl.binding2.NewsletterItemBi
         }
 
         presenter = mPresenter;
-        model = mModel;
+        model = mNewsletterModel;
 
         // Mask 31 covers every input bit; if none is set all locals keep defaults and no setter
         // below runs.
@@ -311,27 +311,27 @@ public class NewsletterItemBindingImpl extends lxtx.cl.binding2.NewsletterItemBi
 
         // Listeners are attached only on the initial bind since they never change.
         if ((16L & dirtyFlags) != 0) {
-            this.layoutClick.setOnClickListener(mCallback1);
-            this.tvGood.setOnClickListener(mCallback2);
+            this.container.setOnClickListener(mCallback1);
+            this.sourceView.setOnClickListener(mCallback2);
             this.mTextTitle.setOnClickListener(mCallback3);
         }
         if ((17L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tvContent, content);
-            TextViewBindingAdapter.setText(this.tvCreatedAt, createdAt);
-            TextViewBindingAdapter.setText(this.tvTitle, title);
+            TextViewBindingAdapter.setText(this.countView, content);
+            TextViewBindingAdapter.setText(this.timeView, createdAt);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.mIncludeDate.getRoot().setVisibility(dateVisibility);
             this.mIncludeDate.setNewsletter(model);
             ViewBindingAdapter.setVisible(this.mViewDivider, headViewStubVisible);
             this.mViewBottom.setVisibility(bottomVisibility);
         }
         if ((19L & dirtyFlags) != 0) {
-            TextBindingAdapter.setTextColor(this.tvContent, contentColor);
-            ViewBindingAdapter.setBackgroundRes(this.tvCreatedAt, backgroundRes);
-            TextBindingAdapter.setTextColor(this.tvCreatedAt, timeColor);
-            TextBindingAdapter.setTextColor(this.tvTitle, titleColor);
+            TextBindingAdapter.setTextColor(this.countView, contentColor);
+            ViewBindingAdapter.setBackgroundRes(this.timeView, backgroundRes);
+            TextBindingAdapter.setTextColor(this.timeView, timeColor);
+            TextBindingAdapter.setTextColor(this.titleView, titleColor);
         }
         if ((23L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.tvGood, goodText);
+            TextViewBindingAdapter.setText(this.sourceView, goodText);
         }
         if ((27L & dirtyFlags) != 0) {
             // The formatted bad-count text is written into mTextTitle.
@@ -344,7 +344,7 @@ public class NewsletterItemBindingImpl extends lxtx.cl.binding2.NewsletterItemBi
     public final void onItemClick(int position, View clickView) {
         // Model and presenter are read at click time, so a click uses whatever was last bound;
         // with no presenter the click does nothing.
-        NewsletterModel model = mModel;
+        NewsletterModel model = mNewsletterModel;
         boolean modelJavaLangObjectNull = false;
         NewsletterAdapter presenter = mPresenter;
 

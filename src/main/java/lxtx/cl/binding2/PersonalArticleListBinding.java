@@ -14,7 +14,7 @@ import app.profile.edit.PersonalArticleViewModel;
 import vector.view.scrollable.ListView;
 
 /**
- * Bits: 0x1 articles, 0x2 the loading/refresh LiveData, 0x4 the fragment, 0x8 the model and 0x10
+ * Bits: 0x1 articles, 0x2 the loading/refresh LiveData, 0x4 the fragment, 0x8 the mModel and 0x10
  * the full rebind.
  */
 public class PersonalArticleListBinding extends PersonalArticleFragBinding {
@@ -70,7 +70,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
         if (1 == variableId) {
             setArticleFrag((PersonalArticleFrag) variable);
         } else if (82 == variableId) {
-            setViewModel((PersonalArticleViewModel) variable);
+            setModel((PersonalArticleViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -79,7 +79,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
 
     @Override
     public void setArticleFrag(@androidx.annotation.Nullable PersonalArticleFrag ArticleFrag) {
-        this.articleFrag = ArticleFrag;
+        this.mArticleFrag = ArticleFrag;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -88,8 +88,8 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable PersonalArticleViewModel ViewModel) {
-        this.model = ViewModel;
+    public void setModel(@androidx.annotation.Nullable PersonalArticleViewModel ViewModel) {
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -138,9 +138,9 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
         boolean articleFragGetValueEnableRefresh = false;
         vector.callback.OnLoadMoreBinding articleFragOnLoadMore = null;
         vector.callback.ScrollableBlock articleFragOnSwipe = null;
-        PersonalArticleFrag articleFrag = this.articleFrag;
+        PersonalArticleFrag mArticleFrag = this.mArticleFrag;
         lxtx.cl.ui.square.SquareHandler articleFragAdapter18 = null;
-        PersonalArticleViewModel model = this.model;
+        PersonalArticleViewModel mModel = this.mModel;
         lib.cl.view.list.LinearLayoutDecoration articleFragDecoration6 = null;
         LiveData modelArticleData = null;
         java.util.List<lxtx.cl.model.square.SquareModel> modelArticleDataGetValue = null;
@@ -150,39 +150,39 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x14L) != 0) {
-                if (articleFrag != null) {
-                    // read articleFrag.onLoadMore
-                    articleFragOnLoadMore = articleFrag.getOnLoadMore();
+                if (mArticleFrag != null) {
+                    // read mArticleFrag.onLoadMore
+                    articleFragOnLoadMore = mArticleFrag.getOnLoadMore();
                 }
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (articleFrag != null) {
-                    // read articleFrag.decoration6
-                    articleFragDecoration6 = articleFrag.getDecoration6();
+                if (mArticleFrag != null) {
+                    // read mArticleFrag.decoration6
+                    articleFragDecoration6 = mArticleFrag.getDecoration();
                 }
             }
             // Mask 0x1d omits 0x2, so a refresh-flag change alone does not re-read the adapter or
             // reset the items.
             if ((dirtyFlags & 0x1dL) != 0) {
-                if (articleFrag != null) {
-                    // read articleFrag.adapter18
-                    articleFragAdapter18 = articleFrag.getAdapter18();
+                if (mArticleFrag != null) {
+                    // read mArticleFrag.adapter18
+                    articleFragAdapter18 = mArticleFrag.getAdapter();
                 }
             }
             if ((dirtyFlags & 0x14L) != 0) {
-                if (articleFrag != null) {
-                    // read articleFrag.onSwipe
-                    articleFragOnSwipe = articleFrag.getOnSwipe();
+                if (mArticleFrag != null) {
+                    // read mArticleFrag.onSwipe
+                    articleFragOnSwipe = mArticleFrag.getOnSwipe();
                 }
             }
             // Mask 0x16 covers the fragment or its refresh LiveData changing; the value is read
-            // from the fragment even though the local variable is named for the model.
+            // from the fragment even though the local variable is named for the mModel.
             if ((dirtyFlags & 0x16L) != 0) {
 
 
-                if (articleFrag != null) {
-                    // read articleFrag.enableRefresh
-                    modelLoading = articleFrag.getEnableRefresh();
+                if (mArticleFrag != null) {
+                    // read mArticleFrag.enableRefresh
+                    modelLoading = mArticleFrag.getEnableRefresh();
                 }
                 // Slot 1 is re-registered to the fragment's current LiveData, or cleared when it
                 // is null.
@@ -190,37 +190,37 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
 
 
                 if (modelLoading != null) {
-                    // read articleFrag.enableRefresh.value
+                    // read mArticleFrag.enableRefresh.value
                     articleFragEnableRefreshGetValue = (java.lang.Boolean) modelLoading.getValue();
                 }
 
 
-                // read ViewDataBinding.safeUnbox(articleFrag.enableRefresh.value)
+                // read ViewDataBinding.safeUnbox(mArticleFrag.enableRefresh.value)
                 articleFragGetValueEnableRefresh = ViewDataBinding.safeUnbox(articleFragEnableRefreshGetValue);
             }
         }
         // This block sits outside the 0x1f guard but uses its own mask, so it still runs only when
-        // articles, fragment, model or a full rebind are dirty.
+        // articles, fragment, mModel or a full rebind are dirty.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
-            if (model != null) {
-                // read model.articleData
-                modelArticleData = model.getArticleData();
+            if (mModel != null) {
+                // read mModel.articleData
+                modelArticleData = mModel.getArticleData();
             }
             updateLiveDataRegistration(0, modelArticleData);
 
 
             if (modelArticleData != null) {
-                // read model.articleData.value
+                // read mModel.articleData.value
                 modelArticleDataGetValue = (java.util.List<lxtx.cl.model.square.SquareModel>) modelArticleData.getValue();
             }
         }
-        // Item clicks come from the model only (0x8), plus the full-rebind bit 0x10.
+        // Item clicks come from the mModel only (0x8), plus the full-rebind bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
-            if (model != null) {
-                // read model.ItemClick
-                modelItemClick = model.getItemClick();
+            if (mModel != null) {
+                // read mModel.ItemClick
+                modelItemClick = mModel.getItemClick();
             }
         }
         if ((dirtyFlags & 0x14L) != 0) {
@@ -232,7 +232,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
             vector.text.ListBindingAdapter.setRefreshEnabled(this.mboundView0, articleFragGetValueEnableRefresh);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            // The fragment's adapter and the model's list are paired here, which is why 0x4 and
+            // The fragment's adapter and the mModel's list are paired here, which is why 0x4 and
             // 0x8 are both in mask 0x1d.
             vector.text.ListBindingAdapter.setItems(this.mboundView0, articleFragAdapter18, null, modelArticleDataGetValue, null, null, R.layout.layout_list_empty_view);
         }

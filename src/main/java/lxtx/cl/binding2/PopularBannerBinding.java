@@ -23,7 +23,7 @@ import vector.util.Size;
  * Binds a popular banner item and forwards clicks to its adapter. Bit 1 is banner, bit 2 is
  * viewModel and bit 4 is a full rebind.
  */
-public class PopularBannerBinding extends ItemClHeaderBannerBinding implements PositionClickListener.Listener {
+public class PopularBannerBinding extends ItemClHeaderBannerBinding implements PositionClickListener.ItemClickCallback {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable

@@ -93,7 +93,7 @@ public class RecommendAttentionItemBinding extends SquareRvItemBinding  {
             // 0x4 lies in both the 0x7 and 0x5 masks, so every view is rebound.
             mDirtyFlags = 0x4L;
         }
-        m();
+        requestRebind();
     }
 
     @Override
@@ -120,23 +120,23 @@ public class RecommendAttentionItemBinding extends SquareRvItemBinding  {
 
     @Override
     public void setAttentionViewModel(@Nullable AttentionViewModel AttentionViewModel) {
-        this.attentionViewModel = AttentionViewModel;
+        this.mAttentionViewModel = AttentionViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(28);
-        super.m();
+        super.requestRebind();
     }
     @Override
     public void setRecommendAttention(@Nullable RecommendAttentionModel RecommendAttention) {
         // Switches the change listener to the new model; null unregisters it from the old one.
         updateRegistration(0, RecommendAttention);
-        this.recommendAttention = RecommendAttention;
+        this.mRecommendAttention = RecommendAttention;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(109);
-        super.m();
+        super.requestRebind();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class RecommendAttentionItemBinding extends SquareRvItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AttentionViewModel attentionViewModel = this.attentionViewModel;
-        RecommendAttentionModel recommendAttention = this.recommendAttention;
+        AttentionViewModel mAttentionViewModel = this.mAttentionViewModel;
+        RecommendAttentionModel mRecommendAttention = this.mRecommendAttention;
 
         Size avatarSize = null;
         CircleShaper avatarShaper = null;
@@ -158,36 +158,36 @@ public class RecommendAttentionItemBinding extends SquareRvItemBinding  {
 
         // The avatar depends on both variables, so any bit (0x7) reloads it.
         if ((dirtyFlags & 0x7L) != 0) {
-            if (attentionViewModel != null) {
-                // read attentionViewModel.avatarSize
-                avatarSize = attentionViewModel.getAvatarSize();
-                // read attentionViewModel.avatarShaper
-                avatarShaper = attentionViewModel.getAvatarShaper();
+            if (mAttentionViewModel != null) {
+                // read mAttentionViewModel.avatarSize
+                avatarSize = mAttentionViewModel.getAvatarSize();
+                // read mAttentionViewModel.avatarShaper
+                avatarShaper = mAttentionViewModel.getAvatarShaper();
             }
             // The picture is read under the wider mask because the avatar load also runs when only
             // the view model changed.
-            if (recommendAttention != null) {
-                // read recommendAttention.picture
-                recommendAttentionPicture = recommendAttention.getPicture();
+            if (mRecommendAttention != null) {
+                // read mRecommendAttention.picture
+                recommendAttentionPicture = mRecommendAttention.getPicture();
             }
 
             // Texts and the second image depend only on the model, so a view-model-only change
             // (0x2) skips them.
             if ((dirtyFlags & 0x5L) != 0) {
-                if (recommendAttention != null) {
-                    // read recommendAttention.nickname
-                    recommendAttentionNickname = recommendAttention.getNickname();
-                    // read recommendAttention.profiles
-                    recommendAttentionProfiles = recommendAttention.getProfiles();
-                    // read recommendAttention.dvPicture
-                    recommendAttentionDvPicture = recommendAttention.getDv_picture();
+                if (mRecommendAttention != null) {
+                    // read mRecommendAttention.nickname
+                    recommendAttentionNickname = mRecommendAttention.getNickname();
+                    // read mRecommendAttention.profiles
+                    recommendAttentionProfiles = mRecommendAttention.getProfiles();
+                    // read mRecommendAttention.dvPicture
+                    recommendAttentionDvPicture = mRecommendAttention.getDv_picture();
                 }
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // A null picture falls back to the default square attention drawable passed here;
             // shaper and size stay null when the view model is null.
-            ImageBindingAdapter.loadImage(this.avatar, recommendAttentionPicture, null, null, ViewDataBinding.c(this.avatar, R.drawable.default_ic_square_recommend_attention), null, null, null, null, avatarShaper, avatarSize, null);
+            ImageBindingAdapter.loadImage(this.avatar, recommendAttentionPicture, null, null, ViewDataBinding.getDrawableFromResource(this.avatar, R.drawable.default_ic_square_recommend_attention), null, null, null, null, avatarShaper, avatarSize, null);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The name view shows profiles and followText shows nickname, as wired here.

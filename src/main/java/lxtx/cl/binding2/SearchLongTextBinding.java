@@ -73,10 +73,10 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.search.SearchLongTextModel> searchResultsGetValue = null;
-        lxtx.cl.design.ui.frag.search.SearchLongTextFrag fragment = mFragment;
+        lxtx.cl.design.ui.frag.search.SearchLongTextFrag fragment = fragment;
         vector.callback.ScrollableBlock listViewBlock = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
-        lxtx.cl.viewmodel.search.SearchLongTextViewModel viewModel = mViewModel;
+        lxtx.cl.viewmodel.search.SearchLongTextViewModel viewModel = viewModel;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         lxtx.cl.adapter.search.SearchLongTextAdapter fragmentAdapter = null;
         androidx.lifecycle.LiveData viewModelSearchResults = null;
@@ -90,13 +90,13 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
                 if ((dirtyFlags & 0xaL) != 0) {
                         if (fragment != null) {
                             // read fragment.listViewBlock
-                            listViewBlock = fragment.getListViewBlock();
+                            listViewBlock = fragment.getOnSwipe();
                             // read fragment.listViewDecoration
-                            fragmentListViewDecoration = fragment.getListViewDecoration();
+                            fragmentListViewDecoration = fragment.getDecoration();
                             // read fragment.onItemClick
-                            fragmentOnItemClick = fragment.getOnItemClick();
+                            fragmentOnItemClick = fragment.getItemClick();
                             // read fragment.loadMore
-                            fragmentLoadMore = fragment.getLoadMore();
+                            fragmentLoadMore = fragment.getOnLoadMore();
                         }
                 }
                 // The adapter is reread even when only the results changed, because setItems takes
@@ -107,7 +107,7 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
                 }
                 if (viewModel != null) {
                     // read viewModel.searchResults
-                    viewModelSearchResults = viewModel.getSearchResults();
+                    viewModelSearchResults = viewModel.getData();
                 }
                 // Registering null when there is no view model or no results drops the old
                 // observer.
@@ -135,7 +135,7 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
     // setters
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.search.SearchLongTextFrag Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -145,7 +145,7 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
     }
     @Override
     public void setViewModel(@Nullable lxtx.cl.viewmodel.search.SearchLongTextViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

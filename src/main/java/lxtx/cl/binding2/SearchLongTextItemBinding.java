@@ -41,9 +41,9 @@ public class SearchLongTextItemBinding extends LongTextBinding {
                 , (TextView) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.coverImage.setTag(null);
-        this.synopsisText.setTag(null);
-        this.titleText.setTag(null);
+        this.image.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
         setRootTag(root);
@@ -52,7 +52,7 @@ public class SearchLongTextItemBinding extends LongTextBinding {
 
     @Override
     public void setSearchLongText(@androidx.annotation.Nullable lxtx.cl.model.search.SearchLongTextModel SearchLongText) {
-        this.mSearchLongText = SearchLongText;
+        this.searchLongText = SearchLongText;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -63,7 +63,7 @@ public class SearchLongTextItemBinding extends LongTextBinding {
 
     @Override
     public void setSearchInfo(@androidx.annotation.Nullable lxtx.cl.adapter.search.SearchLongTextAdapter SearchInfo) {
-        this.mSearchInfo = SearchInfo;
+        this.searchInfo = SearchInfo;
         synchronized (this) {
             // The adapter supplies highlighting and image options, so a change to it alone (0x2)
             // still rebinds all three views.
@@ -113,8 +113,8 @@ public class SearchLongTextItemBinding extends LongTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.search.SearchLongTextModel searchLongText = this.mSearchLongText;
-        lxtx.cl.adapter.search.SearchLongTextAdapter searchInfo = this.mSearchInfo;
+        lxtx.cl.model.search.SearchLongTextModel searchLongText = this.searchLongText;
+        lxtx.cl.adapter.search.SearchLongTextAdapter searchInfo = this.searchInfo;
 
         java.lang.String searchLongTextSynopsis = null;
         SpannableString searchInfoHighlightTextSearchLongTextSynopsis = null;
@@ -144,23 +144,23 @@ public class SearchLongTextItemBinding extends LongTextBinding {
                 // because the raw strings are only shown through highlightText.
                 if (searchInfo != null) {
                     // read searchInfo.cornerShape4
-                    searchInfoCornerShape4 = searchInfo.getCornerShape4();
+                    searchInfoCornerShape4 = searchInfo.getCornerShape();
                     // read searchInfo.scaleType
                     searchInfoScaleType = searchInfo.getScaleType();
                     // read searchInfo.picResize
                     searchInfoPicResize = searchInfo.getPicResize();
-                    // read searchInfo.highlightText(searchLongText.synopsis)
-                    searchInfoHighlightTextSearchLongTextSynopsis = searchInfo.highlightText(searchLongTextSynopsis);
-                    // read searchInfo.highlightText(searchLongText.title)
-                    searchInfoHighlightTextSearchLongTextTitle = searchInfo.highlightText(searchLongTextTitle);
+                    // read searchInfo.getHighlightText(searchLongText.synopsis)
+                    searchInfoHighlightTextSearchLongTextSynopsis = searchInfo.getHighlightText(searchLongTextSynopsis);
+                    // read searchInfo.getHighlightText(searchLongText.title)
+                    searchInfoHighlightTextSearchLongTextTitle = searchInfo.getHighlightText(searchLongTextTitle);
                     // read searchInfo.thumbUrl(searchLongText.coverMap)
                     searchInfoThumbUrlSearchLongTextCoverMap = searchInfo.thumbUrl(searchLongTextCoverMap);
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageBindingAdapter.loadImage(this.coverImage, searchInfoThumbUrlSearchLongTextCoverMap, null, null, ViewDataBinding.getDrawableFromResource(this.coverImage, R.drawable.default_ic_post_detail_recommend), null, null, searchInfoScaleType, null, searchInfoCornerShape4, searchInfoPicResize, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsisText, searchInfoHighlightTextSearchLongTextSynopsis);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, searchInfoHighlightTextSearchLongTextTitle);
+            ImageBindingAdapter.loadImage(this.image, searchInfoThumbUrlSearchLongTextCoverMap, null, null, ViewDataBinding.getDrawableFromResource(this.image, R.drawable.default_ic_post_detail_recommend), null, null, searchInfoScaleType, null, searchInfoCornerShape4, searchInfoPicResize, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, searchInfoHighlightTextSearchLongTextSynopsis);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, searchInfoHighlightTextSearchLongTextTitle);
         }
     }
     // dirty flag

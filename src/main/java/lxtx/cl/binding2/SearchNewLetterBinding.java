@@ -15,7 +15,7 @@ import lxtx.cl.viewmodel.search.SearchNewsViewModel;
 import vector.view.scrollable.ListView;
 
 /**
- * Bits: 0x1 the newsletters LiveData, 0x2 the search fragment, 0x4 the view model and 0x8 the full
+ * Bits: 0x1 the newsletters LiveData, 0x2 the search fragment, 0x4 the view mModel and 0x8 the full
  * rebind.
  */
 public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
@@ -72,7 +72,7 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
         if (1 == variableId) {
             setSearchFrag((SearchNewLetterFrag) variable);
         } else if (82 == variableId) {
-            setViewModel((SearchNewsViewModel) variable);
+            setModel((SearchNewsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -81,7 +81,7 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
 
     @Override
     public void setSearchFrag(@androidx.annotation.Nullable SearchNewLetterFrag SearchFrag) {
-        this.searchFrag = SearchFrag;
+        this.mSearchFrag = SearchFrag;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -90,8 +90,8 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
     }
 
     @Override
-    public void setViewModel(@androidx.annotation.Nullable SearchNewsViewModel ViewModel) {
-        this.model = ViewModel;
+    public void setModel(@androidx.annotation.Nullable SearchNewsViewModel ViewModel) {
+        this.mModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,9 +129,9 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
         lib.cl.view.list.LinearLayoutDecoration searchFragItemDecoration = null;
         vector.callback.OnItemClickBinding searchFragOnItemClick = null;
         vector.callback.ScrollableBlock searchFragOnSwipe = null;
-        SearchNewLetterFrag searchFrag = this.searchFrag;
+        SearchNewLetterFrag mSearchFrag = this.mSearchFrag;
         lxtx.cl.adapter.search.NewsletterAdapter searchFragAdapter25 = null;
-        SearchNewsViewModel model = this.model;
+        SearchNewsViewModel mModel = this.mModel;
         LiveData modelNewsletterListData = null;
         java.util.List<lxtx.cl.model.news.NewsletterModel> modelNewsletterListDataGetValue = null;
 
@@ -139,47 +139,47 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
             // These four fragment handlers are read only when the fragment (0x2) or a full rebind
             // (0x8) is dirty.
             if ((dirtyFlags & 0xaL) != 0) {
-                if (searchFrag != null) {
-                    // read searchFrag.onLoadMore
-                    searchFragOnLoadMore = searchFrag.getOnLoadMore();
+                if (mSearchFrag != null) {
+                    // read mSearchFrag.onLoadMore
+                    searchFragOnLoadMore = mSearchFrag.getOnLoadMore();
                 }
             }
             if ((dirtyFlags & 0xaL) != 0) {
-                if (searchFrag != null) {
-                    // read searchFrag.itemDecoration
-                    searchFragItemDecoration = searchFrag.getItemDecoration();
+                if (mSearchFrag != null) {
+                    // read mSearchFrag.itemDecoration
+                    searchFragItemDecoration = mSearchFrag.getItemDecoration();
                 }
             }
             if ((dirtyFlags & 0xaL) != 0) {
-                if (searchFrag != null) {
-                    // read searchFrag.onItemClick
-                    searchFragOnItemClick = searchFrag.getOnItemClick();
+                if (mSearchFrag != null) {
+                    // read mSearchFrag.onItemClick
+                    searchFragOnItemClick = mSearchFrag.getOnItemClick();
                 }
             }
             if ((dirtyFlags & 0xaL) != 0) {
-                if (searchFrag != null) {
-                    // read searchFrag.onSwipe
-                    searchFragOnSwipe = searchFrag.getOnSwipe();
+                if (mSearchFrag != null) {
+                    // read mSearchFrag.onSwipe
+                    searchFragOnSwipe = mSearchFrag.getOnSwipe();
                 }
             }
             // The adapter is read on any bit because setItems needs it whenever the list changes.
-            if (searchFrag != null) {
-                // read searchFrag.adapter25
-                searchFragAdapter25 = searchFrag.getAdapter25();
+            if (mSearchFrag != null) {
+                // read mSearchFrag.adapter25
+                searchFragAdapter25 = mSearchFrag.getAdapter();
             }
 
 
-            if (model != null) {
-                // read model.newsletterListData
-                modelNewsletterListData = model.getNewsletterListData();
+            if (mModel != null) {
+                // read mModel.newsletterListData
+                modelNewsletterListData = mModel.getNewsletterListData();
             }
-            // Passing a null LiveData clears slot 0, so the old model's list stops triggering
+            // Passing a null LiveData clears slot 0, so the old mModel's list stops triggering
             // rebinds.
             updateLiveDataRegistration(0, modelNewsletterListData);
 
 
             if (modelNewsletterListData != null) {
-                // read model.newsletterListData.value
+                // read mModel.newsletterListData.value
                 modelNewsletterListDataGetValue = (java.util.List<lxtx.cl.model.news.NewsletterModel>) modelNewsletterListData.getValue();
             }
         }

@@ -122,8 +122,8 @@ public class SearchPostBinding extends SearchPostTextBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchPostModel searchPostModel = this.model;
-        SearchPostPresenter ViewModel = this.presenter;
+        SearchPostModel searchPostModel = this.searchPostModel;
+        SearchPostPresenter ViewModel = this.viewModel;
 
         // 0x6: a presenter change or full invalidation. 0x5: a model change or full invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -148,7 +148,7 @@ public class SearchPostBinding extends SearchPostTextBinding {
 
     @Override
     public void setSearchPostModel(@Nullable SearchPostModel SearchPostModel) {
-        this.model = SearchPostModel;
+        this.searchPostModel = SearchPostModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -158,7 +158,7 @@ public class SearchPostBinding extends SearchPostTextBinding {
 
     @Override
     public void setViewModel(@Nullable SearchPostPresenter ViewModel) {
-        this.presenter = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -68,7 +68,7 @@ public class SearchPostBinding2 extends SearchPostContentBinding {
 
     @Override
     public void setPost(@androidx.annotation.Nullable lxtx.cl.model.search.SearchPostModel post) {
-        this.mPost = post;
+        this.post = post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class SearchPostBinding2 extends SearchPostContentBinding {
 
     @Override
     public void setPresenter(@androidx.annotation.Nullable lxtx.cl.adapter.search.SearchPostPresenter presenter) {
-        this.mPresenter = presenter;
+        this.presenter = presenter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,8 +100,8 @@ public class SearchPostBinding2 extends SearchPostContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.search.SearchPostModel post = mPost;
-        lxtx.cl.adapter.search.SearchPostPresenter presenter = mPresenter;
+        lxtx.cl.model.search.SearchPostModel post = post;
+        lxtx.cl.adapter.search.SearchPostPresenter presenter = presenter;
         android.text.SpannableString presenterHighlightContent = null;
         java.lang.String postContent = null;
 

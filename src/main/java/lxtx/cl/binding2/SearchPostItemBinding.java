@@ -12,6 +12,7 @@ import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import vector.binding.adapter.GridItem;
 
 import lxtx.cl.app.R;
 import lxtx.cl.adapter.search.SearchPostPresenter;
@@ -37,7 +38,7 @@ public class SearchPostItemBinding extends SearchPostTextAndMultipleImgBinding {
     private static final SparseIntArray viewsWithIds = null;
 
     @Nullable
-    private final SearchPostItemHeaderBinding headerBinding;
+    private final ItemSearchPostHeaderBinding headerBinding;
     @Nullable
     private final SearchPostContentBinding contentBinding;
 
@@ -94,7 +95,7 @@ public class SearchPostItemBinding extends SearchPostTextAndMultipleImgBinding {
         // The 0 means no observable fields: searchPost is not registered, so changes inside the
         // model never trigger a rebind, and onFieldChange always returns false.
         super(bindingComponent, root, 0);
-        this.headerBinding = (SearchPostItemHeaderBinding) bindings[2];
+        this.headerBinding = (ItemSearchPostHeaderBinding) bindings[2];
         setContainedBinding(this.headerBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -156,7 +157,7 @@ public class SearchPostItemBinding extends SearchPostTextAndMultipleImgBinding {
             }
         }
         if ((dirtyFlags & 6L) != 0) {
-            this.headerBinding.setSearchHandler(handler);
+            this.headerBinding.setPresenter(handler);
             this.contentBinding.setPresenter(handler);
         }
         if ((dirtyFlags & 5L) != 0) {

@@ -141,6 +141,11 @@ public class SearchPostItemBinding4 extends SearchPostItemBinding3 implements Po
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlag = 0;
         synchronized(this) {

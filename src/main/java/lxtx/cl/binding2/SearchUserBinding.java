@@ -162,14 +162,10 @@ public class SearchUserBinding extends SearchUserFragBinding {
             // changed.
             if ((dirtyFlags & 10) != 0) {
                 if (frag != null) {
-                    ScrollableBlock onLoadMore = frag.getOnLoadMore();
                     linearLayoutDecoration = frag.getDecoration();
                     onItemClickBinding = frag.getItemClick();
-                    // getOnSwipe feeds setOnLoadMore, and getOnLoadMore feeds setScrollableBlock.
-                    // The names are crossed on purpose to match the types, so keep that pairing
-                    // when editing.
-                    onLoadMoreBinding = frag.getOnSwipe();
-                    scrollableBlock = onLoadMore;
+                    onLoadMoreBinding = frag.getOnLoadMore();
+                    scrollableBlock = frag.getOnSwipe();
                     highlightTextAdapter = frag.getAdapter();
                 } else {
                     onItemClickBinding = null;

@@ -44,9 +44,9 @@ public class SquareFragBinding extends FragSquareBinding  {
 			int currentItem = ViewBindingAdapter2.getCurrentItem(viewPager);
 			SquareViewModel model = squareViewModel;
 			if (model != null) {
-				androidx.lifecycle.u data = model.getFragmentData();
+				androidx.lifecycle.MutableLiveData data = model.getFragmentData();
 				if (data != null) {
-					data.b(Integer.valueOf(currentItem));
+					data.setValue(Integer.valueOf(currentItem));
 				}
 			}
 		}
@@ -119,12 +119,12 @@ public class SquareFragBinding extends FragSquareBinding  {
 	protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0: {
-				return onChangeFragmentData((LiveDataTypes.LiveInt) object, fieldId);
+				return onChangeFragmentData((androidx.lifecycle.MutableLiveData) object, fieldId);
 			}
 		}
 		return false;
 	}
-	private boolean onChangeFragmentData(LiveDataTypes.LiveInt fragmentData, int fieldId) {
+	private boolean onChangeFragmentData(androidx.lifecycle.MutableLiveData fragmentData, int fieldId) {
 		switch (fieldId) {
 			case 0: {
 				synchronized (this) {

@@ -82,7 +82,7 @@ public class SquareRecommendListBinding extends SquareRecommendItemBinding {
 
     @Override
     public void setAttentionModel(@Nullable SquareRecommendAttentionModel id) {
-        this.id = id;
+        this.attentionModel = id;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,9 +126,9 @@ public class SquareRecommendListBinding extends SquareRecommendItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SquareRecommendAttentionModel id = this.id;
+        SquareRecommendAttentionModel id = this.attentionModel;
         SquareHandler presenter = this.presenter;
-        LayoutManagerFactory listViewObservableBooleanPresenterGetLayoutManagerFactory = null;
+        vector.util.LayoutManagers.LayoutManagerFactory listViewObservableBooleanPresenterGetLayoutManagerFactory = null;
         OnItemClickBinding listViewObservableBooleanPresenterGetItemClickBinding = null;
         AttentionItemBinder itemBinder = null;
         List attentionList = null;

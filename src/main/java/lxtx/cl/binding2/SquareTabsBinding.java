@@ -20,7 +20,7 @@ import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.square.SquareTabsFrag;
 import lxtx.cl.model.square.SquareModel;
 import lxtx.cl.ui.square.SquareHandler;
-import lxtx.cl.viewmodel.PostListModel;
+import lxtx.cl.design.viewModel.cl.CLPopularViewModel;
 
 import vector.text.ListBindingAdapter;
 import vector.callback.OnItemClickBinding;
@@ -30,7 +30,7 @@ import vector.trigger.typed.BooleanPairTrigger;
 import vector.view.scrollable.ListView;
 
 /**
- * Binding for the square tabs fragment: fragment values and view model LiveData feed one ListView,
+ * Binding for the square tabs mFragment: mFragment values and view model LiveData feed one ListView,
  * and each dirty bit decides which adapter calls run again.
  */
 public class SquareTabsBinding extends FragSquareTabsBinding {
@@ -39,7 +39,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    // 0x1 loading, 0x2 tabs list, 0x4 fragment, 0x8 view model, 0x10 invalidate all
+    // 0x1 loading, 0x2 tabs list, 0x4 mFragment, 0x8 view model, 0x10 invalidate all
     private long mDirtyFlags = -1L;
 
     public SquareTabsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -55,7 +55,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         if (1 == variableId) {
             setFragment((SquareTabsFrag) variable);
         } else if (82 == variableId) {
-            setViewModel((PostListModel) variable);
+            setViewModel((CLPopularViewModel) variable);
         } else {
             result = false;
         }
@@ -93,7 +93,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
 
     @Override
     public void setFragment(@Nullable SquareTabsFrag variable) {
-        this.fragment = variable;
+        this.mFragment = variable;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,8 +102,8 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable PostListModel variable) {
-        this.viewModel = variable;
+    public void setViewModel(@Nullable CLPopularViewModel variable) {
+        this.mViewModel = variable;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -147,9 +147,9 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SquareTabsFrag fragment = this.fragment;
-        PostListModel viewModel = this.viewModel;
-        // 0x1e covers tabs list, fragment, view model and invalidate all; only the loading bit 0x1
+        SquareTabsFrag mFragment = this.mFragment;
+        CLPopularViewModel mViewModel = this.mViewModel;
+        // 0x1e covers tabs list, mFragment, view model and invalidate all; only the loading bit 0x1
         // is left out, so a loading change alone never rebinds the items.
         long fragmentDirtyFlags = 0x1eL & dirtyFlags;
         ScrollableBlock fragmentGetOffsetBlock;
@@ -159,14 +159,14 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         SquareHandler fragmentHandler;
         OnLoadMoreBinding fragmentGetLoadMoreBinding;
         if (fragmentDirtyFlags != 0) {
-            // Listeners, tag and offset block depend only on the fragment or a full invalidate
+            // Listeners, tag and offset block depend only on the mFragment or a full invalidate
             // (0x14); a view model change alone leaves them unread and unapplied.
-            if ((dirtyFlags & 0x14L) != 0 && fragment != null) {
-                fragmentGetOffsetBlock = fragment.getOffsetBlock();
-                fragmentListTagTag = fragment.getListTag();
-                fragmentListRefreshEvent = fragment.getListRefreshEvent();
-                fragmentGetLoadMoreBinding = fragment.getLoadMoreBinding();
-                fragmentGetItemClickBinding = fragment.getItemClickBinding();
+            if ((dirtyFlags & 0x14L) != 0 && mFragment != null) {
+                fragmentGetOffsetBlock = mFragment.getOnSwipe();
+                fragmentListTagTag = mFragment.getListTag();
+                fragmentListRefreshEvent = mFragment.getRefreshTrigger();
+                fragmentGetLoadMoreBinding = mFragment.getOnLoadMore();
+                fragmentGetItemClickBinding = mFragment.getItemClick();
             } else {
                 fragmentGetOffsetBlock = null;
                 fragmentListTagTag = null;
@@ -174,8 +174,8 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
                 fragmentGetLoadMoreBinding = null;
                 fragmentGetItemClickBinding = null;
             }
-            if (fragment != null) {
-                fragmentHandler = fragment.getHandler();
+            if (mFragment != null) {
+                fragmentHandler = mFragment.getAdapter();
             } else {
                 fragmentHandler = null;
             }
@@ -192,8 +192,8 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData viewModelLoading;
-                if (viewModel != null) {
-                    viewModelLoading = viewModel.getLoading();
+                if (mViewModel != null) {
+                    viewModelLoading = mViewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -207,8 +207,8 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
             }
             if (fragmentDirtyFlags != 0) {
                 LiveData viewModelTabsList;
-                if (viewModel != null) {
-                    viewModelTabsList = viewModel.getTabsList();
+                if (mViewModel != null) {
+                    viewModelTabsList = mViewModel.squares();
                 } else {
                     viewModelTabsList = null;
                 }
@@ -227,9 +227,9 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
             viewModelTabsListGetValue = null;
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            ListBindingAdapter.setListTag(this.listView, fragmentListTagTag);
+            this.listView.setTag(fragmentListTagTag);
             vector.text.ListBindingAdapter.setOnLoadMore(this.listView, fragmentGetLoadMoreBinding);
-            ListBindingAdapter.setOffsetBlock(this.listView, fragmentGetOffsetBlock);
+            ListBindingAdapter.setOnSwipe(this.listView, fragmentGetOffsetBlock);
             vector.text.ListBindingAdapter.setRefreshTrigger(this.listView, fragmentListRefreshEvent);
             vector.text.ListBindingAdapter.setOnItemClick(this.listView, fragmentGetItemClickBinding, null, null);
         }
@@ -241,7 +241,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         // Default enabling is constant and only needs applying on the first pass or a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
-            ListBindingAdapter.setDefaultEnabled(this.listView, true);
+            ListBindingAdapter.setRefreshEnabled(this.listView, true);
         }
         if (fragmentDirtyFlags != 0) {
                 // A null list is passed through as is; the empty view layout is handed over so the

@@ -42,9 +42,9 @@ public class TabPagerBinding extends ClFragmentBinding {
             // A null fragment or a null tab holder means the page change is dropped and not stored
             // anywhere.
             if (fragment != null) {
-                androidx.lifecycle.u tabChange = fragment.getTabIndex();
+                androidx.lifecycle.MutableLiveData tabChange = fragment.getTabIndex();
                 if (tabChange != null) {
-                    tabChange.b(Integer.valueOf(tabIndex));
+                    tabChange.setValue(Integer.valueOf(tabIndex));
                 }
             }
         }
@@ -97,9 +97,9 @@ public class TabPagerBinding extends ClFragmentBinding {
         // Id 1 is the fragment and id 82 is the presenter. Any other id returns false, so the
         // caller can try another binding.
         if (1 == variableId) {
-            setViewModel((ImageStripFragment) variable);
+            setFragment((ImageStripFragment) variable);
         } else if (82 == variableId) {
-            setPresenter((LoginStateViewModel) variable);
+            setViewModel((LoginStateViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -107,7 +107,7 @@ public class TabPagerBinding extends ClFragmentBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable ImageStripFragment viewModel) {
+    public void setFragment(@Nullable ImageStripFragment viewModel) {
         this.fragment = viewModel;
         synchronized (this) {
             // Marks the fragment bit. This re-reads the adapter, the pager source and the tab
@@ -119,7 +119,7 @@ public class TabPagerBinding extends ClFragmentBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable LoginStateViewModel presenter) {
+    public void setViewModel(@Nullable LoginStateViewModel presenter) {
         // Only stores the presenter. It sets no dirty bit and requests no rebind, because nothing
         // in executeBindings reads it.
         this.viewModel = presenter;

@@ -1,11 +1,12 @@
 package lxtx.cl.square2
 
+import app.bindings.Binder
 import app.bindings.LiveObserver
 import live.LiveInt
 import live.LiveList as ObservableList
 import lxtx.cl.app.R
 import lxtx.cl.repo.square.AttentionSquareRepo
-import lxtx.cl.viewmodel.PostListModel
+import lxtx.cl.design.viewModel.cl.CLPopularViewModel
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.AttentionsModel
 import lxtx.cl.model.Page
@@ -17,7 +18,7 @@ import lxtx.cl.prefs.UserPrefs
 import vector.design.ui.delegate.LoadMore
 import vector.ext.toast
 
-class SquareAttentionViewModel : PostListModel() {
+class SquareAttentionViewModel : CLPopularViewModel() {
     private val repo = AttentionSquareRepo()
     private val attentionPage = Page()
     private val recommendPage = Page()
@@ -80,6 +81,22 @@ class SquareAttentionViewModel : PostListModel() {
     fun loadFollowFeed(lm: LoadMore.State? = null) = repo.loadAttentionPosts(page = attentionPage.change(lm))
 
     fun loadRecentFeed(lm: LoadMore.State? = null) = repo.loadNewestPosts(recommendPage.change(lm))
+
+    override fun squares(): ObservableList<SquareModel> = followSquareData
+
+    /**
+     * The followed authors' posts when the user follows someone (followNumber 2), else the newest
+     * posts, a page at a time; bannerData is the list shown.
+     */
+    override fun loadSquares(state: LoadMore.State?): Binder<List<SquareModel>> {
+        val binder = if (followNumber.value == 2) loadFollowFeed(state) else loadRecentFeed(state)
+        // The page itself (the live may hold the pages so far).
+        return binder.observeCompare { _, posts ->
+            posts?.forEach { it.pageType = ISquare.PAGE_TYPE_ATTENTION }
+            followSquareData.value = if (state == null) posts else followSquareData.value.orEmpty() + posts.orEmpty()
+            bannerData.value = followSquareData.value
+        }
+    }
 
     fun updateMutualState(userId: String, mutual: Int) {
         recommendAttentionData.value?.forEach {

@@ -7,6 +7,7 @@ import lxtx.cl.model.PostUsers
  */
 class SearchPostModel {
     var id: String? = null
+    var type: String? = null
     var content = ""
     var created_desc = ""
     var posts_pictures: List<String>? = null

@@ -73,7 +73,8 @@ interface AttentionApi {
     @Post("user/follow")
     fun getAttention(@Query("user_id") userId: String): Observable<AttentionModel>
 
-    @Post("user/follow")
+    /* 取消关注（结果只有状态码） */
+    @Delete("user/follow")
     fun followCode(@Query("user_id") userId: String): Observable<Code>
 
     /* 取消关注 */

@@ -1,7 +1,7 @@
 package lxtx.cl.viewmodel.featured
 
 import app.bindings.Binder
-import lxtx.cl.design.repo.featured.FeaturedRecommendRepo
+import lxtx.cl.repo.featured.FeaturedRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.viewmodel.DownloadViewModel
@@ -14,7 +14,7 @@ import vector.callback.OnItemClickBinding
 import vector.design.ui.delegate.LoadMore
 
 class FeaturedRecommendViewModel : DownloadViewModel() {
-	private val repo = FeaturedRecommendRepo()
+	private val repo = FeaturedRepo()
 	private val page = Page()
 	val data = repo.featured
 	val collectPostNLive = repo.collectPostLive
@@ -31,7 +31,7 @@ class FeaturedRecommendViewModel : DownloadViewModel() {
 	//已登录则执行 block，否则跳转登录页
 	val isLogin: (block: () -> Unit) -> Unit = {
 		if (UserPrefs.getUserToken().isNotEmpty()) it()
-		else LoginActivityCreator.create().isToMain(false).start(AppState.getAppContext())
+		else LoginActivityCreator.create().isToMain(false).start(AppState.appContext)
 	}
 
 	fun cancelCollectPost(postId: String) = repo.cancelCollectPost(postId)

@@ -12,13 +12,13 @@ class SearchPostViewModel : BaseViewModel() {
     private val repo = SearchPostRepo()
 
     // 搜索到的帖子
-    val data = repo.searchPostList
+    val data = repo.getSearchPostList()
     private val page = Page()
     /**
      * The detail screen is started from the application context, not an activity.
      */
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
-        data.value()?.let {
+        data.value?.let {
             // The position indexes the current list value. A null entry opens nothing.
             val model = it[position]
             model?.let { m ->

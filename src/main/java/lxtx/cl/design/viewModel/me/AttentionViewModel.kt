@@ -7,7 +7,7 @@ import eth.model.live.NLive
 import eth.model.live.NLiveList
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.me.AttentionListRepo
+import lxtx.cl.repo.FanListRepository
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
@@ -24,24 +24,24 @@ import vector.design.ui.delegate.LoadMore
  */
 class AttentionViewModel : BaseViewModel() {
 
-    private val repo: AttentionListRepo = AttentionListRepo()
-    val data: NLiveList<FanModel> = repo.otherFans
+    private val repo: FanListRepository = FanListRepository()
+    val data: NLiveList<FanModel> = repo.fans
 
     /** 关注/取消关注 */
-    var attentionNLive: NLive<AttentionModel> = repo.attentionLive
-    var unSubscribeNLive: NLive<Code> = repo.unSubscribeLive
+    var attentionNLive: NLive<AttentionModel> = repo.getAttentionLive()
+    var unSubscribeNLive: NLive<Code> = repo.getFollowCodeLive()
     val emptyLayoutId = R.layout.layout_list_empty_view
-    val otherAttentionNLive: NLiveList<FanModel> = repo.fans
+    val otherAttentionNLive: NLiveList<FanModel> = repo.otherFans
 
 
-    fun attention(authorId: String): RxBinder<AttentionModel> = repo.fetchAttention(authorId)
-    fun unSubscribe(authorId: String): RxBinder<Code> = repo.unSubscribe(authorId)
+    fun attention(authorId: String): RxBinder<AttentionModel> = repo.follow(authorId)
+    fun unSubscribe(authorId: String): RxBinder<Code> = repo.sendFollowCode(authorId)
 
     /**
      * An empty uId means the current user's own list, where item.id is used; otherwise
      * item.authorId is used.
      */
-    fun getId(uId: String, item: FanModel): String = if (uId.isEmpty()) item.id else item.authorId
+    fun getId(uId: String, item: FanModel): String = if (uId.isEmpty()) item.id.orEmpty() else item.authorId.orEmpty()
 
     /**
      * One shared Page serves both myAttentions and otherAttentions, so switching lists carries the

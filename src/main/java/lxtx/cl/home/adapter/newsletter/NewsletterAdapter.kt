@@ -48,15 +48,15 @@ class NewsletterAdapter : AdapterEx<NewsletterModel>() {
         this.onLongClick = onLongClick
     }
 
-    private var onItemClick: ((NewsletterModel) -> Unit)? = null
+    private var itemClick: ((NewsletterModel) -> Unit)? = null
 
     fun setOnItemClick(onItemClick: ((NewsletterModel) -> Unit)?) {
-        this.onItemClick = onItemClick
+        this.itemClick = onItemClick
     }
 
     fun getMoreClick(): ((NewsletterModel) -> Unit)? = onMoreClick
     fun getLongClick(): ((NewsletterModel) -> Unit)? = onLongClick
-    fun getItemClick(): ((NewsletterModel) -> Unit)? = onItemClick
+    fun getItemClick(): ((NewsletterModel) -> Unit)? = itemClick
 
     /**
      * A null callback makes the click do nothing, so views can bind to this before a listener is
@@ -67,7 +67,7 @@ class NewsletterAdapter : AdapterEx<NewsletterModel>() {
     }
 
     fun invokeItemClick(item: NewsletterModel) {
-        onItemClick?.invoke(item)
+        itemClick?.invoke(item)
     }
 
     /**

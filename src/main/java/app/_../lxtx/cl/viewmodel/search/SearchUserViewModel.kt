@@ -3,7 +3,7 @@ package lxtx.cl.viewmodel.search
 import app.config.RxBus
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.search.SearchUserRepo
+import lxtx.cl.search.repo.FanRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.User
@@ -14,17 +14,17 @@ import vector.ext.toast
 
 class SearchUserViewModel : BaseViewModel() {
 
-	private val repo = SearchUserRepo()
-	var attentionNLive = repo.attentionLive
-	var unSubscribeNLive = repo.followCodeLive
+	private val repo = FanRepo()
+	var attentionNLive = repo.getAttentionLive()
+	var unSubscribeNLive = repo.getFollowCodeLive()
 
 	private val page = Page()
-	val data = repo.fanList
+	val data = repo.getFanList()
 
 	//是否登录
 	val isLogin: (() -> Unit) -> Unit = { fn ->
-		if (UserPrefs.userToken.isNotEmpty()) fn()
-		else LoginActivityCreator.create().isToMain(false).start(AppState.context())
+		if (UserPrefs.getUserToken().isNotEmpty()) fn()
+		else LoginActivityCreator.create().isToMain(false).start(AppState.appContext)
 	}
 
 

@@ -8,8 +8,8 @@ import app.ui.binder.withViewState
 import lib.cl.ui.activity.BaseActivity
 import lib.jiguang.model.share.ShareType
 import lxtx.cl.app.R
-import lxtx.cl.databinding.ActivityNewsletterDetailBinding
-import lxtx.cl.design.viewModel.news.NewsletterDetailViewModel
+import lxtx.cl.binding2.NewsletterDetailActivityBinding
+import lxtx.cl.design.viewModel.news.NewsletterViewModel
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.service.CommonServiceCreator
@@ -20,7 +20,7 @@ import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 
 @Creator
-class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
+class NewsletterDetailActivity : BaseActivity<NewsletterViewModel>() {
 
     var currentItem: NewsletterModel? = null
 
@@ -30,9 +30,9 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
     @Arg
     var id = ""
 
-    override fun createBinding(): ViewDataBinding = ActivityNewsletterDetailBinding.inflate(layoutInflater).apply {
-        activity = this@NewsletterDetailActivity
-        viewModel = this@NewsletterDetailActivity.viewModel
+    override fun createBinding(): ViewDataBinding = NewsletterDetailActivityBinding.inflate(layoutInflater).apply {
+        setActivity(this@NewsletterDetailActivity)
+        setViewModel(this@NewsletterDetailActivity.viewModel)
     }
 
     /**
@@ -43,7 +43,7 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
     }
 
     private fun loadDetail() {
-        withViewState(viewModel.loadNewsletter(id), this)
+        viewModel.loadNewsletter(id).withViewState(this)
     }
 
     val onClickShare: OnClickBinding = BindingFactory.create {
@@ -51,11 +51,11 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
     }
 
     val onClickGood: OnClickBinding = BindingFactory.create {
-        viewModel.clickGood()
+        viewModel.getGoodBadForSelected()
     }
 
     val onClickBad: OnClickBinding = BindingFactory.create {
-        viewModel.clickBad()
+        viewModel.getGoodBad()
     }
 
     private fun showShareDialog() {
@@ -138,19 +138,19 @@ class NewsletterDetailActivity : BaseActivity<NewsletterDetailViewModel>() {
             viewModel.bindNewsletter(it)
         }
         viewModel.newsletters.observeError(this) {
-            toast(viewModel, it)
+            viewModel.toast(it)
         }
         viewModel.goodBadDetail.observe(this) {
             viewModel.likeGoodBad(it)
         }
         viewModel.goodBadDetail.observeError(this) {
-            toast(viewModel, it)
+            viewModel.toast(it)
         }
         viewModel.goodBads.observe(this) {
             viewModel.dislikeGoodBad(it)
         }
         viewModel.goodBads.observeError(this) {
-            toast(viewModel, it)
+            viewModel.toast(it)
         }
     }
 

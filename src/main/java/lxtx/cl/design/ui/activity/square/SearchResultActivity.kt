@@ -43,7 +43,7 @@ class SearchResultActivity : BaseActivity<BaseViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         val binding = ActivitySquareSearchBinding.inflate(layoutInflater)
-        binding.host = this
+        binding.setActivity(this)
         return binding
     }
 

@@ -7,7 +7,6 @@ import app.ui.binder.withLoading
 import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.app.R
-import lxtx.cl.common.forwardType
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.bidding.BiddingActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
@@ -16,9 +15,10 @@ import lxtx.cl.design.ui.activity.post.ForwardActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.square.SquareAdapter
 import lxtx.cl.design.ui.dialog.ShareDialog
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.design.viewModel.cl.CLPopularViewModel
 import app.config.RxBus
+import app.databinding.AppConstants
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.bidding.LongArticle
@@ -50,7 +50,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
     private fun shareDialog(bidding: Boolean): ShareDialog =
             ShareDialog(requireContext())
                     .let { b ->
-                        b.optionsVisible().b(true)
+                        b.optionsVisible().set(true)
 
                         // 刚进来的时候初始化当前收藏状态
                         b.setCollected(currentItem?.has_collection ?: false)
@@ -73,7 +73,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
 
                             // The dialog is built from the shareInfo observer, so the value is
                             // normally set by now. The empty string is used only if it is null.
-                            b.setShareInfo(viewModel.shareInfo().value ?: "")
+                            b.setShareInfo(viewModel.sharePath.value ?: "")
                         }
 
                         // 收藏回调
@@ -93,11 +93,11 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                             // the dialog is built.
                             currentItem?.also {
                                 ForwardModel(
-                                        forwardType(it.type),
+                                        AppConstants.isTypeTwo(it.type),
                                         it.user_id,
                                         it.id,
                                         "0",
-                                        viewModel.forwardContent(it),
+                                        viewModel.shareLink(it),
                                         it.title,
                                         it.synopsis,
                                         it.nickname
@@ -141,8 +141,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                     .start(context)
         }
         squareAdapter.setOnAttentionClick { t ->
-            viewModel.checkLogin()
-                    .invoke {
+            viewModel.loginAction {
                         viewModel.attention(t.user_id)
                                 .withLoading(this)
                                 .withToast()
@@ -155,19 +154,17 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
             viewModel.loadShareInfo(t)
         }
         squareAdapter.setOnPraiseClick { t ->
-            viewModel.checkLogin()
-                    .invoke {
+            viewModel.loginAction {
                         // The service is started only when the post is not yet praised.
                         // updatePraise runs in both cases.
                         if (!t.has_praises) {
                             CommonServiceCreator.create(0).postId(t.id).start(context)
                         }
-                        viewModel.updatePraise(t)
+                        viewModel.praise(t)
                     }
         }
         squareAdapter.setOnCommentClick { t ->
-            viewModel.checkLogin()
-                    .invoke {
+            viewModel.loginAction {
                         // This item becomes the target for comment events 31 and 32 sent back from
                         // the detail or comment page.
                         currentItem = t
@@ -261,7 +258,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
 
         // 关注、取消关注
         viewModel
-                .attentionResult()
+                .attentionResult
                 .observe(this) {
                     // Code 9 is also handled in initBus, which reads the second field as an Int.
                     // has_mutual must therefore fit that cast.
@@ -273,7 +270,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
 
         // 收藏
         viewModel
-                .collectResult()
+                .collectResult
                 .observe(this) {
 
                     // The result value is not used. The flag is flipped locally. Without a current
@@ -287,14 +284,14 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
 
         // Failures are reported on a separate error channel. The collection flag stays unchanged.
         viewModel
-                .collectResult()
+                .collectResult
                 .observeError(this) {
                     toastWithStatus(R.string.collect_fail, false)
                 }
 
         // 取消收藏
         viewModel
-                .cancelCollectResult()
+                .cancelResult
                 .observe(this) {
                     currentItem?.also {
                         it.has_collection = !it.has_collection
@@ -303,13 +300,13 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                 }
 
         viewModel
-                .cancelCollectResult()
+                .cancelResult
                 .observeError(this) {
                     toastWithStatus(R.string.cancel_collect_fail, false)
                 }
 
         viewModel
-                .shareInfo()
+                .sharePath
                 .observe(this) {
                     currentItem?.apply {
                         // A dialog is built and shown on every shareInfo emission.
@@ -332,7 +329,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                         // The tag must be a Boolean, or the cast throws. It overwrites the praise
                         // state before the list is refreshed.
                         it.has_praises = event.tag as Boolean
-                        viewModel.updatePraise(it)
+                        viewModel.praise(it)
                     }
                 }
 
@@ -345,7 +342,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                             ?.also {
                                 // Events 31 and 32 both add the comment to whichever post was last
                                 // recorded as current.
-                                viewModel.addComment(event.tag as CommentModel, it)
+                                viewModel.onCommentEvent(event.tag as CommentModel, it)
                             }
                 }
 
@@ -365,7 +362,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                     (it.tag as EventParam)
                             .let {
                                 // The tag must be an EventParam whose any field is an Int.
-                                viewModel.updateAttention(
+                                viewModel.onAttentionChanged(
                                         viewModel.squares(), // 广场数据
                                         it.id.orEmpty(),
                                         it.any as Int

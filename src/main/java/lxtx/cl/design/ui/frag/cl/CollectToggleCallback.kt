@@ -16,8 +16,7 @@ internal class CollectToggleCallback(
      */
     override fun invoke(isCollected: Boolean) {
         frag.viewModel
-                .checkLogin()
-                .invoke {
+                .loginAction {
                     if (isCollected) {
                         frag.viewModel
                                 .collect(id)

@@ -9,14 +9,14 @@ import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import app.databinding.AppConstants
 import lxtx.cl.app.R
-import lxtx.cl.binding2.FragFeaturedRecommendBinding
+import lxtx.cl.binding2.FeaturedRecommendBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.bidding.BiddingActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.ForwardActivityCreator
 import lxtx.cl.design.ui.adapter.featured.FeaturedRecommendAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.viewmodel.featured.FeaturedRecommendViewModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
@@ -34,16 +34,16 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
 
     val adapter by lazy {
         FeaturedRecommendAdapter().apply {
-            setOnClickAvatar {
+            onClickAvatar = {
                 HomepageActivityCreator.create(it.user_id).start(context)
             }
-            setOnClickMore {
+            onClickMore = {
                 // Stored before the download starts because the sharePath observer reads item to
                 // build the dialog.
                 item = it
                 viewModel.downloadAsFileByUrl(it.cover_map)
             }
-            setOnClickBidding {
+            onClickBidding = {
                 item = it
                 CommonWebActivityCreator.create(
                     7,
@@ -91,7 +91,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
         viewModel.cancelCollectPostNLive.observeError(this) { toastWithStatus(R.string.cancel_collect_fail, false) }
     }
 
-    override fun createBinding(): ViewDataBinding = FragFeaturedRecommendBinding.inflate(layoutInflater).apply {
+    override fun createBinding(): ViewDataBinding = FeaturedRecommendBinding.inflate(layoutInflater).apply {
         setFragment(this@FeaturedRecommendFrag)
         setViewModel(viewModel)
     }
@@ -129,13 +129,13 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
                 setHasCollection(item.has_collection)
                 // Reads the value already emitted by sharePath; an empty string is passed when
                 // none is loaded.
-                setShareUrl(viewModel.sharePath.load() ?: "")
+                setShareUrl(viewModel.sharePath.value ?: "")
             }
             // Captured once when the dialog is built, so the collect and share callbacks act on
             // this post even if item is replaced later; an absent item yields an empty id.
             val id = item?.id ?: ""
             setOnShareResult {
-                viewModel.login.invoke {
+                viewModel.isLogin.invoke {
                     // The flag passed in is treated as "already collected": true cancels the
                     // collection, false adds it.
                     if (it) {

@@ -7,7 +7,7 @@ import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragDynamicBinding
+import lxtx.cl.binding2.DynamicFragBinding
 import lxtx.cl.home.adapter.newsletter.DynamicAdapter
 import lxtx.cl.design.viewModel.news.DynamicViewModel
 import lxtx.cl.util.withToast
@@ -25,7 +25,7 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
      * state and any error toast follow the request.
      */
     override fun flowOfSetup() {
-        withToast(withViewState(dynamic(), this))
+        dynamic().withViewState(this).withToast()
 
         // reload the list when bus event 69 is posted
         RxBus.instance.with(this@DynamicFrag)
@@ -37,9 +37,9 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        val binding = FragDynamicBinding.inflate(layoutInflater)
-        binding.fragment = this
-        binding.viewModel = viewModel
+        val binding = DynamicFragBinding.inflate(layoutInflater)
+        binding.setFragment(this)
+        binding.setViewModel(viewModel)
         return binding
     }
 
@@ -47,17 +47,17 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
         get() = SimpleFragEx.LazyLoadMode.IDLE
 
     override fun onRetryClick() {
-        withToast(withViewState(dynamic(), this))
+        dynamic().withViewState(this).withToast()
     }
 
-    private fun dynamic(state: LoadMore.State? = null) = viewModel.loadDynamics(state)
+    private fun dynamic(state: LoadMore.State? = null) = viewModel.dynamic(state)
 
     /**
      * A swipe reloads the first page, since dynamic() is called with no state, and the list state
      * is tied to the swiped view.
      */
     val onSwipe = BindingFactory.Scroll.create {
-        withToast(withListState(dynamic(), this, it))
+        dynamic().withListState(this, it).withToast()
     }
 
     /**
@@ -65,7 +65,7 @@ class DynamicFrag : BaseFrag<DynamicViewModel>() {
      * not the first.
      */
     val onLoadMore = BindingFactory.Scroll.create { view, state ->
-        withToast(withListState(dynamic(state), this, view))
+        dynamic(state).withListState(this, view).withToast()
     }
 
     val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()

@@ -12,12 +12,12 @@ import lib.cl.ui.frag.BaseFrag
 import lib.jiguang.model.share.ShareType
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragNewsletterBinding
+import lxtx.cl.binding2.NewsletterFragBinding
 import lxtx.cl.design.ui.activity.news.NewsletterDetailActivityCreator
 import lxtx.cl.home.adapter.newsletter.NewsletterAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
-import lxtx.cl.design.ui.frag.RefreshAble
-import lxtx.cl.design.viewModel.news.NewsletterViewModel
+import lxtx.cl.design.ui.frag.assets.RefreshAble
+import lxtx.cl.design.viewModel.news.NewsletterGoodBadViewModel
 import lxtx.cl.model.news.GoodBadModel
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -35,7 +35,7 @@ import vector.ext.inflate
 
 @Suppress("MemberVisibilityCanBePrivate", "unused")
 @Creator
-class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
+class NewsletterFrag : BaseFrag<NewsletterGoodBadViewModel>(), RefreshAble {
     @Arg(true)
     var coinName: String? = null
 
@@ -50,19 +50,19 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
     }
     val adapter: NewsletterAdapter by lazy {
         NewsletterAdapter().apply {
-            onItemClick { model ->
+            setOnItemClick { model ->
                 currentItem = model
                 // The share dialog opens later from newsletterItems in netObserve, not from this
                 // call.
                 viewModel.loadNewsletterById(model.id).withLoading(this@NewsletterFrag).withToast()
             }
-            onLongClick { model ->
+            setOnLongClick { model ->
                 currentItem = model
                 // A long press assigns the loaded good/bad values, while the more button updates
                 // them, matching events 16 and 15.
                 viewModel.loadGoodBadItem(model.id)
             }
-            onMoreClick { model ->
+            setMoreClick { model ->
                 currentItem = model
                 viewModel.loadGoodBad(model.id)
             }
@@ -99,14 +99,14 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
         // events 15 and 16 carry a GoodBadModel for the current item
         RxBus.instance.with(this).take(15).subscribe {
             // The cast throws if an event with code 15 carries anything other than a GoodBadModel.
-            val model = it.data as GoodBadModel
+            val model = it.tag as GoodBadModel
             // Events arriving before any row was tapped are dropped, since currentItem is still
             // null.
             currentItem?.let { item -> viewModel.updateGoodBad(item, model) }
         }
 
         RxBus.instance.with(this).take(16).subscribe {
-            val model = it.data as GoodBadModel
+            val model = it.tag as GoodBadModel
             currentItem?.let { item -> viewModel.assignGoodBad(item, model) }
         }
 
@@ -135,7 +135,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
             viewModel.toast(it)
         }
 
-        viewModel.newsletterItems.subscribe { item ->
+        viewModel.newsletterItems.observeValue(this) { item ->
             ShareDialogBuilder(requireNotNull(context)).apply {
                 link = item.link
                 type = ShareType.IMAGE_URL
@@ -148,8 +148,7 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
                 setNewsletter(currentItem)
 
                 onSave { index ->
-                    checkActivityPermissionsWithMessageId(
-                            this@NewsletterFrag,
+                    this@NewsletterFrag.checkActivityPermissionsWithMessageId(
                             arrayOf("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"),
                             R.string.permission_write
                     ) {
@@ -162,9 +161,9 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
         }
     }
 
-    override fun createBinding(): ViewDataBinding = FragNewsletterBinding.inflate(layoutInflater).apply {
-        newsletterFrag = this@NewsletterFrag
-        presenter = viewModel
+    override fun createBinding(): ViewDataBinding = NewsletterFragBinding.inflate(layoutInflater).apply {
+        setNewsletterFrag(this@NewsletterFrag)
+        setPresenter(viewModel)
     }
 
     override val lazyLoadMode: SimpleFragEx.LazyLoadMode
@@ -184,6 +183,8 @@ class NewsletterFrag : BaseFrag<NewsletterViewModel>(), RefreshAble {
 
     private fun newsletter(state: LoadMore.State? = null): Binder<List<NewsletterModel>> =
             viewModel.loadNewsletters(coinName, state)
+
+    override fun changeDate(year: Int, month: Int, day: Int, byDay: Boolean) {}
 
     override fun enableRefresh(enable: Boolean) {
         // Writes only on change to avoid re-notifying bindings observing loading.

@@ -14,15 +14,15 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPersonalPostBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
-import lxtx.cl.design.ui.activity.node.RefreshAble
+import lxtx.cl.design.ui.frag.assets.RefreshAble
+import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.ForwardActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.square.SquareAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
-import lxtx.cl.design.ui.dialog.toastWithStatus
-import lxtx.cl.design.viewModel.downloadAsFileByUrl
+import lxtx.cl.dialog.toastWithStatus
 import app.profile.edit.PersonalPostViewModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.PreviewImgModel
@@ -47,7 +47,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
 
     val adapter: SquareAdapter by lazy {
         SquareAdapter().apply {
-            setOnImageClick { r: SquareModel ->
+            setOnShareClick { r: SquareModel ->
                 currentItem = r
                 // Posts of type two get no download or share action from the image tap. Otherwise
                 // the first picture is downloaded, and a post without pictures opens the share
@@ -59,9 +59,9 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                         showShareDialog()
                     }
                 }
-                return@setOnImageClick
+                return@setOnShareClick
             }
-            setOnPreview { r: PreviewImgModel ->
+            setOnImageClick { r: PreviewImgModel ->
                 PreviewPhotosActivityCreator.create()
                         .photos(r.list)
                         .index(r.index)
@@ -69,17 +69,17 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                         .avatarUrl(r.avatarUrl)
                         .content(r.content)
                         .start(context)
-                return@setOnPreview
+                return@setOnImageClick
             }
-            setOnFormPostClick { r: SquareModel ->
+            setOnForwardPostClick { r: SquareModel ->
                 PostDetailActivityCreator.create(r.form_post?.id.orEmpty(), r.form_post?.type.toString()).start(context)
-                return@setOnFormPostClick
+                return@setOnForwardPostClick
             }
-            setOnAvatarClick { r: SquareModel ->
+            setOnForwardUserClick { r: SquareModel ->
                 HomepageActivityCreator.create(r.form_post?.user_id.orEmpty()).start(context)
-                return@setOnAvatarClick
+                return@setOnForwardUserClick
             }
-            setOnItemClick { r: SquareModel ->
+            setOnCommentClick { r: SquareModel ->
                 viewModel.loginAction {
                     currentItem = r
                     // A post that already has comments opens its detail page; one with zero
@@ -90,9 +90,9 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                         CommentActivityCreator.create(r.id).start(context)
                     }
                 }
-                return@setOnItemClick
+                return@setOnCommentClick
             }
-            setOnPraise { r: SquareModel ->
+            setOnPraiseClick { r: SquareModel ->
                 viewModel.loginAction {
                     // The service call is made only when the post is not yet praised, so
                     // un-praising sends no record; viewModel.praise(r) runs in both cases.
@@ -101,13 +101,14 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                     }
                     viewModel.praise(r)
                 }
-                return@setOnPraise
+                return@setOnPraiseClick
             }
         }
     }
 
     val decoration: LinearLayoutDecoration by lazy(object : () -> LinearLayoutDecoration {
-        override fun invoke(): LinearLayoutDecoration = LinearLayoutDecoration.create({ ld: LinearLayoutDecoration ->
+        override fun invoke(): LinearLayoutDecoration = LinearLayoutDecoration.create({
+            val ld = this
             ld.drawHeader = true
             ld.setDividerColor(ResourceHelper.getColor(R.color.color_f9f9f9))
             ld.marginLeft = AppContext.get().dp(10)
@@ -138,6 +139,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
     }
 
     override fun flowOfSetup() {
+        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         post().withViewState(this).withToast()
         netObserve()
         initBus()
@@ -151,8 +153,10 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
      * A null state starts from the first page; a missing uid is sent as an empty string.
      */
     private fun post(state: LoadMore.State? = null): Binder<List<SquareModel>> {
-        return viewModel.loadPosts(uid.orEmpty(), state)
+        return viewModel.post(uid.orEmpty(), state)
     }
+
+    override fun changeDate(year: Int, month: Int, day: Int, byDay: Boolean) {}
 
     override fun enableRefresh(enable: Boolean) {
         // Writes only on a real change so observers of enableRefresh are not notified again with
@@ -182,7 +186,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                         this@PersonalPostFrag.toastWithStatus(R.string.collect_success)
                     }
             collectResult
-                    .observeProgress(this@PersonalPostFrag) { this@PersonalPostFrag.toastWithStatus(R.string.collect_fail, false) }
+                    .observeError(this@PersonalPostFrag) { this@PersonalPostFrag.toastWithStatus(R.string.collect_fail, false) }
             cancelResult
                     .observeValue(this@PersonalPostFrag) {
                         currentItem?.apply {
@@ -191,10 +195,10 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                         this@PersonalPostFrag.toastWithStatus(R.string.cancel_collect_success)
                     }
             cancelResult
-                    .observeProgress(this@PersonalPostFrag) { this@PersonalPostFrag.toastWithStatus(R.string.cancel_collect_fail, false) }
+                    .observeError(this@PersonalPostFrag) { this@PersonalPostFrag.toastWithStatus(R.string.cancel_collect_fail, false) }
             // Each new uid value opens the share dialog, so the dialog shows only after the share
             // uid it reads has arrived.
-            uidData.observeValue(this@PersonalPostFrag) {
+            sharePath.observeValue(this@PersonalPostFrag) {
                 showShareDialog()
             }
         }
@@ -204,14 +208,14 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
         // Both comment-event ids go to the view model with whatever currentItem was last set by a
         // click, so the event is applied to that post; if nothing was clicked yet, null is passed.
         RxBus.instance.with(this)
-                .filterIds(31, 32)
+                .take(31, 32)
                 .subscribe { event ->
                     viewModel.onCommentEvent(event.tag as CommentModel, currentItem)
                 }
         // Event 7 reloads the whole list with the full view state, the same path as the first load
         // and retry.
         RxBus.instance.with(this)
-                .filterIds(7)
+                .take(7)
                 .subscribe { _ ->
                     post().withViewState(this).withToast()
                 }
@@ -230,7 +234,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                 // blank when a title exists.
                 it.description = this.synopsis.ifEmpty { this.title }
                 it.isCollected = this.has_collection
-                it.shareUid = viewModel.uidData.value.orEmpty()
+                it.shareUid = viewModel.sharePath.value.orEmpty()
             }
             // The id is captured once when the dialog is built, so the collect, cancel and
             // share-statistics callbacks act on this post even if currentItem changes while the

@@ -8,11 +8,10 @@ import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragSearchLongTextBinding
+import lxtx.cl.binding2.SearchLongTextFragBinding
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.adapter.search.SearchLongTextAdapter
 import lxtx.cl.viewmodel.search.SearchLongTextViewModel
-import lxtx.cl.model.search.SearchLongTextModel
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
@@ -60,21 +59,21 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
      * 下拉刷新
      */
     val onSwipe = BindingFactory.Scroll.create { it: Scrollable<*> ->
-        withToast(searchLongTexts().withListState(this, it))
+        searchLongTexts().withListState(this, it).withToast()
     }
 
     /**
      * 加载更多
      */
     val onLoadMore = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
-        withToast(searchLongTexts(state).withListState(this, view))
+        searchLongTexts(state).withListState(this, view).withToast()
     }
 
     /**
      * Item项点击
      */
     val itemClick = BindingFactory.OnItemClickBinder.create { _, position: Int ->
-        viewModel.getData<List<SearchLongTextModel>>().value?.get(position)?.let {
+        viewModel.data.value?.getOrNull(position)?.let {
             // The position is looked up in the list the view model currently holds, so clicks
             // follow that data rather than the adapter's. The type is passed on as a string.
             PostDetailActivityCreator.create(it.id, it.type.toString()).start(context)
@@ -86,22 +85,22 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
      * and error views. Swipe and load-more use the list state instead.
      */
     override fun flowOfSetup() {
-        withToast(searchLongTexts() withViewState this)
+        searchLongTexts().withViewState(this).withToast()
     }
 
     /**
      * This repeats the setup request with no load-more state, so it fetches from the start again.
      */
     override fun onRetryClick() {
-        withToast(searchLongTexts() withViewState this)
+        searchLongTexts().withViewState(this).withToast()
     }
 
     override fun createBinding(): ViewDataBinding {
-        return FragSearchLongTextBinding.inflate(layoutInflater).apply {
+        return SearchLongTextFragBinding.inflate(layoutInflater).apply {
             // The layout reads the adapter, decoration and the scroll and click binders through
             // this variable.
-            fragment = this@SearchLongTextFrag
-            viewModel = this@SearchLongTextFrag.viewModel
+            setFragment(this@SearchLongTextFrag)
+            setViewModel(this@SearchLongTextFrag.viewModel)
         }
     }
 
@@ -109,5 +108,5 @@ class SearchLongTextFrag : BaseFrag<SearchLongTextViewModel>() {
      * 搜索长文
      */
     private fun searchLongTexts(loadMoreState: LoadMore.State? = null) =
-        viewModel.searchLongText(query, page = loadMoreState)
+        viewModel.searchLongText(query, state = loadMoreState)
 }

@@ -13,11 +13,11 @@ import lib.cl.view.list.LinearLayoutDecoration
 import lib.jiguang.model.share.ShareType
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragSearchNewLetterBinding
+import lxtx.cl.binding2.SearchNewLetterFragBinding
 import lxtx.cl.design.ui.activity.news.NewsletterDetailActivityCreator
-import lxtx.cl.design.ui.adapter.search.SearchNewsletterAdapter
+import lxtx.cl.adapter.search.NewsletterAdapter
 import lxtx.cl.dialog.ShareDialogBuilder
-import lxtx.cl.design.viewModel.search.SearchNewsLetterViewModel
+import lxtx.cl.viewmodel.search.SearchNewsViewModel
 import lxtx.cl.model.news.GoodBadModel
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -31,15 +31,15 @@ import vector.display.DimensFactory
 import vector.view.scrollable.Scrollable
 
 @Creator
-class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
+class SearchNewLetterFrag : BaseFrag<SearchNewsViewModel>() {
 
     var currentItem: NewsletterModel? = null
 
     @Arg
     var query: String = ""
 
-    val adapter: SearchNewsletterAdapter by lazy {
-        SearchNewsletterAdapter()
+    val adapter: NewsletterAdapter by lazy {
+        NewsletterAdapter()
             .apply {
                 setOnItemClickListener {
                     currentItem = it
@@ -74,11 +74,11 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        return FragSearchNewLetterBinding
+        return SearchNewLetterFragBinding
             .inflate(layoutInflater)
             .apply {
                 setSearchFrag(this@SearchNewLetterFrag)
-                model = viewModel
+                setModel(viewModel)
             }
     }
 
@@ -165,7 +165,7 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
             override fun invoke(permission: Int) {
                 // The dialog's permission request is passed as the block that runs after the
                 // storage permission check, with the code the dialog supplied.
-                checkActivityPermissionsWithMessageId(
+                this@SearchNewLetterFrag.checkActivityPermissionsWithMessageId(
                     arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     messageId = R.string.permission_write
@@ -177,7 +177,7 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsLetterViewModel>() {
     }
 
     val onItemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
-        val id = viewModel.newsletterListData[position]?.id
+        val id = viewModel.newsletterListData.getOrNull(position)?.id
         // If the row has no id, nothing opens. currentItem is whatever item was last tapped
         // through the adapter, which may not be this row.
         id?.let {

@@ -55,7 +55,7 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
     }
 
     val onLoadMore: OnLoadMoreBinding = BindingFactory.Scroll.create { view, state ->
-        withToast(searchPost(state).bindTo(this, view))
+        searchPost(state).bindTo(this, view).withToast()
     }
 
     /**
@@ -63,29 +63,29 @@ class SearchPostFrag : BaseFrag<SearchPostViewModel>() {
      * can stop refreshing.
      */
     val onSwipe: ScrollableBlock = BindingFactory.Scroll.create {
-        withToast(searchPost().bindTo(this, it))
+        searchPost().bindTo(this, it).withToast()
     }
 
     override fun createBinding(): ViewDataBinding =
         FragSearchPostBinding.inflate(layoutInflater).also {
-            it.fragment = this
-            it.model = viewModel
+            it.setFragment(this)
+            it.setModel(viewModel)
         }
 
     override fun flowOfSetup() {
         // Bound to the fragment itself, so its loading and error states drive the page and make
         // onRetryClick reachable.
-        withToast(searchPost().bind(this))
+        searchPost().bind(this).withToast()
     }
 
     override fun onRetryClick() {
-        withToast(searchPost().bind(this))
+        searchPost().bind(this).withToast()
     }
 
     /**
      * A null state asks for the first page, used by initial setup, retry and swipe-refresh; only
      * load-more passes its paging state.
      */
-    private fun searchPost(state: LoadMore.State? = null): Binder<MutableList<SearchPostModel>> =
+    private fun searchPost(state: LoadMore.State? = null): Binder<List<SearchPostModel>> =
         viewModel.searchPost(query, state)
 }

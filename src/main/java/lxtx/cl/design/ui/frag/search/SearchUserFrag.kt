@@ -11,10 +11,10 @@ import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import app.config.RxBus
 import lxtx.cl.app.R
-import lxtx.cl.databinding.FragSearchUserBindingImpl
+import lxtx.cl.binding2.SearchUserFragBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
-import lxtx.cl.design.ui.adapter.search.SearchUserAdapter
-import lxtx.cl.design.ui.dialog.toastWithStatus
+import lxtx.cl.adapter.search.HighlightTextAdapter
+import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.viewmodel.search.SearchUserViewModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.me.FanModel
@@ -36,9 +36,9 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
   var page: Int = 1
 
   override fun createBinding(): ViewDataBinding {
-    return FragSearchUserBindingImpl.inflate(layoutInflater).apply {
-      frag = this@SearchUserFrag
-      viewModel = this@SearchUserFrag.viewModel
+    return SearchUserFragBinding.inflate(layoutInflater).apply {
+      setFrag(this@SearchUserFrag)
+      setViewModel(this@SearchUserFrag.viewModel)
     }
   }
 
@@ -51,10 +51,10 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
   /**
    * Lazy, so the adapter is built with the query argument already injected, not the empty default.
    */
-  val adapter: SearchUserAdapter by lazy { SearchUserAdapter(query) }
+  val adapter: HighlightTextAdapter by lazy { HighlightTextAdapter(query) }
 
   val itemClick: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { view, position ->
-    viewModel.data.load<List<FanModel?>>()?.get(position)?.also {
+    viewModel.data.value?.getOrNull(position)?.also {
       // Remembered so that a follow change made on the profile page and reported on the bus lands
       // on this row.
       currentItem = it
@@ -114,15 +114,15 @@ class SearchUserFrag : BaseFrag<SearchUserViewModel>() {
   }
 
   private fun initListener() {
-    adapter.setOnAttentionClick { item ->
+    adapter.attentionCallback = { item ->
       viewModel.isLogin {
         // Set before the request, so the observers below update the row that was tapped.
         currentItem = item
         // A hasMutual of 0 means not followed, so the tap follows; any other value unfollows.
         if (item.hasMutual == 0) {
-          viewModel.attention(item.id).withLoading(this).withToast()
+          viewModel.attention(item.id.orEmpty()).withLoading(this).withToast()
         } else {
-          viewModel.unSubscribe(item.id).withLoading(this).withToast()
+          viewModel.unSubscribe(item.id.orEmpty()).withLoading(this).withToast()
         }
       }
     }

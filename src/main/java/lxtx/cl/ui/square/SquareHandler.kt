@@ -1,0 +1,171 @@
+package lxtx.cl.ui.square
+
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.method.MovementMethod
+import android.text.style.ForegroundColorSpan
+import androidx.databinding.ViewDataBinding
+import live.LiveList
+import lxtx.cl.app.R
+import lxtx.cl.design.ui.adapter.cl.PopularBannerAdapter
+import lxtx.cl.design.ui.adapter.square.AttentionItemBinder
+import lxtx.cl.model.PreviewImgModel
+import lxtx.cl.model.square.ClHeaderBannerModel
+import lxtx.cl.model.square.ISquare
+import lxtx.cl.model.square.ISquareRecommendAttention
+import lxtx.cl.model.square.PopularBanner
+import lxtx.cl.model.square.SquareModel
+import lxtx.cl.model.square.SquareRecommendAttentionModel
+import lxtx.cl.ui.binding.ViewActionHolder
+import vector.callback.BindingFactory
+import vector.callback.OnItemClickBinding
+import vector.design.ui.adapter.MultiAdapterEx
+import vector.display.DimensFactory
+import vector.network.image.CircleShaper
+import vector.util.LayoutManagers
+import vector.util.ResourceHelper
+import vector.util.Size
+import vector.view.pager.indicator.IconPageIndicator
+
+/**
+ * The cards of a feed of the square and what their views do: a post's card by its kind (text,
+ * pictures, article, a forward of one), the banner row heading the popular feed and the strip of
+ * recommended users. The cards bind this as their presenter; the screen sets what a tap does.
+ */
+open class SquareHandler : MultiAdapterEx<ISquare>() {
+
+    private var onUserClick: ((SquareModel) -> Unit)? = null
+    private var onAttentionClick: ((SquareModel) -> Unit)? = null
+    private var onShareClick: ((SquareModel) -> Unit)? = null
+    private var onPraiseClick: ((SquareModel) -> Unit)? = null
+    private var onCommentClick: ((SquareModel) -> Unit)? = null
+    private var onForwardUserClick: ((SquareModel) -> Unit)? = null
+    private var onForwardPostClick: ((SquareModel) -> Unit)? = null
+    private var onImageClick: ((PreviewImgModel) -> Unit)? = null
+    private var onBannerClick: ((PopularBanner) -> Unit)? = null
+    private var onRecommendClick: ((ISquare) -> Unit)? = null
+
+    fun setOnUserClick(block: (SquareModel) -> Unit) { onUserClick = block }
+    fun setOnAttentionClick(block: (SquareModel) -> Unit) { onAttentionClick = block }
+    fun setOnShareClick(block: (SquareModel) -> Unit) { onShareClick = block }
+    fun setOnPraiseClick(block: (SquareModel) -> Unit) { onPraiseClick = block }
+    fun setOnCommentClick(block: (SquareModel) -> Unit) { onCommentClick = block }
+    fun setOnForwardUserClick(block: (SquareModel) -> Unit) { onForwardUserClick = block }
+    fun setOnForwardPostClick(block: (SquareModel) -> Unit) { onForwardPostClick = block }
+    fun setOnImageClick(block: (PreviewImgModel) -> Unit) { onImageClick = block }
+    fun setOnBannerClick(block: (PopularBanner) -> Unit) { onBannerClick = block }
+    fun setOnRecommendClick(block: (ISquare) -> Unit) { onRecommendClick = block }
+
+    override fun areItemsTheSame(oldItem: ISquare, newItem: ISquare): Boolean =
+        if (oldItem is SquareModel && newItem is SquareModel) oldItem.id == newItem.id else oldItem === newItem
+
+    override fun getLayoutRes(position: Int): Int = when (val item = getItem(position)) {
+        is SquareModel -> when (item.viewType()) {
+            ISquare.LONG_TEXT -> R.layout.layout_item_cl_article
+            ISquare.TEXT_AND_MULTIPLE_IMG ->
+                if (item.posts_pictures?.size == 1) R.layout.layout_item_cl_text_and_img
+                else R.layout.layout_item_cl_text_and_multiple_img
+            ISquare.TEXT -> R.layout.layout_item_cl_text
+            else -> R.layout.layout_item_cl_other
+        }
+        is ClHeaderBannerModel -> R.layout.layout_cl_header_banner
+        is SquareRecommendAttentionModel -> R.layout.layout_item_square_rv
+        else -> R.layout.layout_item_cl_other
+    }
+
+    override fun bindItem(position: Int, item: ISquare, binding: ViewDataBinding) {
+        // A post's card: 26 the post, 28 this; the rows heading a feed: 2 the row, 1 this.
+        if (item is SquareModel) {
+            binding.setVariable(26, item)
+            binding.setVariable(28, this)
+        } else {
+            binding.setVariable(2, item)
+            binding.setVariable(1, this)
+        }
+    }
+
+    // The header of a card: the author's avatar and the follow button
+
+    val imageAction = ViewActionHolder<SquareModel> { _, post -> onUserClick?.invoke(post) }
+
+    /** Only an author not yet followed is followed from the card. */
+    val subtitleAction = ViewActionHolder<SquareModel> { _, post -> if (post.has_mutual == 0) onAttentionClick?.invoke(post) }
+
+    val imageShaper = CircleShaper()
+
+    val imageSize = Size(DimensFactory.get().dp(120), DimensFactory.get().dp(120))
+
+    /** 0 not followed, 1 followed, 2 following each other. */
+    fun getAttentionText(hasMutual: Int): String = ResourceHelper.getString(
+        when (hasMutual) {
+            1 -> R.string.already_attention
+            2 -> R.string.attention_each_other
+            else -> R.string.add_attention
+        })
+
+    // The body: the topic, the pictures
+
+    val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
+
+    fun getTopicText(post: SquareModel?): SpannableString {
+        val text = SpannableString("#${post?.topic_name.orEmpty()}#")
+        text.setSpan(ForegroundColorSpan(ResourceHelper.getColor(R.color.color_3b55e7)), 0, text.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
+
+    fun shouldHideTopic(topicName: String?): Boolean = topicName.isNullOrEmpty()
+
+    fun getImageUrl(url: String?): String = url.orEmpty()
+
+    /** The picture opens in the viewer, with the author over it. */
+    val imageClickAction = ViewActionHolder<SquareModel> { _, post ->
+        val pictures = ArrayList(post.posts_pictures.orEmpty())
+        if (pictures.isNotEmpty()) onImageClick?.invoke(PreviewImgModel(pictures, 0, post.nickname, post.picture, post.content))
+    }
+
+    // The footer: comment, share and like
+
+    fun commentAction() = ViewActionHolder<SquareModel> { _, post -> onCommentClick?.invoke(post) }
+
+    fun extraAction() = ViewActionHolder<SquareModel> { _, post -> onShareClick?.invoke(post) }
+
+    fun praiseAction() = ViewActionHolder<SquareModel> { _, post -> onPraiseClick?.invoke(post) }
+
+    // A forwarded post: its author and the post itself
+
+    val forwardUserAction = ViewActionHolder<SquareModel> { _, post -> onForwardUserClick?.invoke(post) }
+
+    val forwardPostAction = ViewActionHolder<SquareModel> { _, post -> onForwardPostClick?.invoke(post) }
+
+    // The banner row heading the popular feed
+
+    val bannerAdapter = PopularBannerAdapter().also { adapter -> adapter.onClickBanner = { onBannerClick?.invoke(it) } }
+
+    val bannerIndicator = object : IconPageIndicator.IconAdapter {
+        override fun getIconResId(index: Int): Int = R.drawable.square_ic_banner_indicator
+    }
+
+    /** The banners turn every 5 seconds. */
+    val bannerPosition = 5000L
+
+    fun getBanners(model: ClHeaderBannerModel?): LiveList<PopularBanner> = LiveList(model?.list.orEmpty())
+
+    // The strip of recommended users heading the followed feed
+
+    val itemBinder = AttentionItemBinder()
+
+    fun getAttentionData(model: SquareRecommendAttentionModel?): LiveList<ISquare> = LiveList(model?.list.orEmpty())
+
+    val itemClickBinding: OnItemClickBinding = BindingFactory.OnItemClickBinder.create { _, position ->
+        itemBinder.getItem(position)?.let { onRecommendClick?.invoke(it) }
+    }
+
+    val layoutManagerFactory: LayoutManagers.LayoutManagerFactory = LayoutManagers.linear(LayoutManagers.Orientation.HORIZONTAL)
+
+    companion object {
+        /** The more item closing the strip: it opens the list of recommended users. */
+        fun isMore(item: ISquare) = item is ISquareRecommendAttention && item.itemType == ISquareRecommendAttention.MORE
+    }
+}
