@@ -1,13 +1,20 @@
 package lxtx.cl.square2
 
+import android.os.Looper
+import app.profile.edit.PersonalInfoViewModel
 import cl.repo.home.HomepageRepo
 import cl.repo.home.SquareRefreshRepo
 import lxtx.cl.design.viewModel.news.DynamicItemViewModel
 import lxtx.cl.design.viewModel.news.DynamicViewModel
 import lxtx.cl.design.viewModel.news.NewsletterGoodBadViewModel
+import lxtx.cl.design.viewModel.news.NewsletterViewModel
 import lxtx.cl.model.Page
+import lxtx.cl.model.square.ClHeaderBannerModel
+import lxtx.cl.model.square.SquareModel
 import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.search.repo.FanRepo
 import lxtx.cl.square.SquareRepository
+import lxtx.cl.viewmodel.search.SearchLongTextViewModel
 import lxtx.cl.viewmodel.search.SearchNewsViewModel
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,6 +24,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.server.Backend
 import stubs.server.await
 import stubs.server.error
@@ -43,6 +51,33 @@ class SquareFeedTest {
         assertEquals(2, followed.has_mutual)
         val posts = await(SquareAttentionViewModel().loadFollowFeed())
         assertTrue(posts.isNotEmpty() && posts.all { it.user_id == "3" && it.has_mutual == 2 })
+    }
+
+    /** The popular tab's feed: the banner row heading it, then the hot posts. */
+    @Test
+    fun thePopularFeedShowsItsBannersAboveTheHotPosts() {
+        val feed = PopularSquareViewModel()
+        val posts = await(feed.loadSquares(null))
+        val end = System.currentTimeMillis() + 10000
+        while (feed.bannerAndPostLive.value?.firstOrNull() !is ClHeaderBannerModel && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        val rows = feed.bannerAndPostLive.value!!
+        assertEquals(2, (rows[0] as ClHeaderBannerModel).list.size)
+        assertEquals(posts.map { it.id }, rows.drop(1).map { (it as SquareModel).id })
+        assertEquals(posts, feed.squares().value)
+    }
+
+    /** A card collects its post and cancels the collection: the feed shows the user's state. */
+    @Test
+    fun aCardCollectsItsPostAndCancelsIt() {
+        logIn("13800000002")
+        val card = PopularSquareViewModel()
+        await(card.collect("7"))
+        assertTrue(await(card.loadPopular()).first { it.id == "7" }.has_collection)
+        await(card.cancelCollect("7"))
+        assertTrue(!await(card.loadPopular()).first { it.id == "7" }.has_collection)
     }
 
     /** The followed feed and deleting a post need the right user: the envelope's error comes back. */
@@ -78,11 +113,41 @@ class SquareFeedTest {
         assertEquals(false, detail.translationEmpty.value)
     }
 
+    /** A newsletter's detail shows it, and its good vote counts. */
+    @Test
+    fun aNewsletterDetailShowsItAndItsGoodVote() {
+        val detail = NewsletterViewModel()
+        detail.bindNewsletter(await(detail.loadNewsletter("2")))
+        assertEquals("ETH 链上活跃度上升", detail.title.value)
+        logIn("13800000001")
+        detail.likeGoodBad(await(detail.getGoodBadForSelected()))
+        assertEquals(String.format("Good %d", 1), detail.goodText.value)
+    }
+
     /** A newsletter search finds only the matching ones. */
     @Test
     fun aSearchFindsWhatMatchesTheQuery() {
         val found = await(SearchNewsViewModel().searchNewsletter("ETH"))
         assertEquals(listOf("2"), found.map { it.id })
+    }
+
+    /** The users' and the long texts' tabs of a search find what matches the query. */
+    @Test
+    fun theSearchTabsFindUsersAndArticles() {
+        assertEquals(listOf("Ken"), await(FanRepo().searchFans("ken", Page())).map { it.nickname })
+        assertEquals(listOf("5"), await(SearchLongTextViewModel().searchLongText("钱包")).map { it.id })
+    }
+
+    /** From a user's homepage: following them adds a fan, and stopping takes it off again. */
+    @Test
+    fun aHomepageFollowsItsUserAndStopsFollowing() {
+        logIn("13800000002")
+        val home = PersonalInfoViewModel()
+        val fans = await(home.loadHomepage("3")).fans_count
+        assertEquals(2, await(home.loadAttention("3")).has_mutual)
+        assertEquals(fans + 1, await(home.loadHomepage("3")).fans_count)
+        await(home.loadCode("3"))
+        assertEquals(fans, await(home.loadHomepage("3")).fans_count)
     }
 
     /** A user's homepage: their profile, counts and posts. */
