@@ -155,7 +155,7 @@ private fun Call.follow(id: String): Map<String, Any> {
 /** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
 private fun Call.page(posts: List<JsonObject>) = pageOf(posts) { postOut(it) }
 
-private fun <T> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
+fun <T> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
     val limit = optParam("limit", "20").toInt()
     val page = optParam("page", "1").toInt()
     return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))
@@ -178,8 +178,8 @@ private fun Call.recommended(user: Account, me: String?) = mapOf(
     "has_mutual" to mutual(me, user.userId)
 )
 
-private fun Call.fan(user: Account, me: String?) = mapOf(
-    "id" to user.userId, "author_id" to user.userId, "nickname" to user.nickname, "picture" to user.picture,
+fun Call.fan(user: Account, me: String?) = mapOf(
+    "id" to user.userId, "author_id" to user.userId, "user_id" to user.userId, "nickname" to user.nickname, "picture" to user.picture,
     "profiles" to user.profiles, "fans_count" to state.follows.values.count { user.userId in it },
     "follows_count" to state.follows[user.userId].orEmpty().size, "has_mutual" to mutual(me, user.userId)
 )
