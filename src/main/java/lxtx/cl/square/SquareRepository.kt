@@ -9,7 +9,6 @@ import eth.data.live.NetLiveData
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.Page
-import lxtx.cl.model.post.PostUserComplete
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.model.unpackList
 import lxtx.cl.net.api.AttentionApi
@@ -32,16 +31,16 @@ open class SquareRepository {
     val authorResult = NetLiveData<Code>()
     val deleteResult = NetLiveData<Code>()
     val likeResult = NetLiveData<Code>()
-    val collectPostLive = NetLiveData<PostUserComplete>()
-    val cancelCollectPostLive = NetLiveData<PostUserComplete>()
+    val collectPostLive = NetLiveData<Code>()
+    val cancelCollectPostLive = NetLiveData<Code>()
 
     /** Collects the post (type 1 on post/collect). */
-    fun collectPost(postId: String): RxBinder<PostUserComplete> =
-        net.create(PostApi::class).getCollectResult(postId, 1).bind(collectPostLive)
+    fun collectPost(postId: String): RxBinder<Code> =
+        net.create(PostApi::class).getPostCode(postId).bind(collectPostLive)
 
     /** Cancels the post's collection (type 0). */
-    fun cancelCollectPost(postId: String): RxBinder<PostUserComplete> =
-        net.create(PostApi::class).getCollectResult(postId, 0).bind(cancelCollectPostLive)
+    fun cancelCollectPost(postId: String): RxBinder<Code> =
+        net.create(PostApi::class).toggleCode(postId).bind(cancelCollectPostLive)
 
     fun likePost(postId: String): RxBinder<Code> {
         return net.create(PostApi::class)

@@ -4,7 +4,7 @@ import app.bindings.Binder
 import eth.data.live.NetLiveData
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.CommentModel
-import lxtx.cl.model.post.PostUserComplete
+import lxtx.cl.model.Code
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.square.SquareRepository
@@ -20,8 +20,8 @@ open class SquareViewModel : PostListModel() {
 
     private val squareRepo = SquareRepository()
     val attentionResult: NetLiveData<AttentionModel> = squareRepo.attention
-    val collectResult: NetLiveData<PostUserComplete> = squareRepo.collectPostLive
-    val cancelResult: NetLiveData<PostUserComplete> = squareRepo.cancelCollectPostLive
+    val collectResult: NetLiveData<Code> = squareRepo.collectPostLive
+    val cancelResult: NetLiveData<Code> = squareRepo.cancelCollectPostLive
 
     /** Set by the screen: opens the log-in when an action needs a user and none is logged in. */
     var onLoginRequired: (() -> Unit)? = null
@@ -33,9 +33,9 @@ open class SquareViewModel : PostListModel() {
 
     fun attention(userId: String): Binder<AttentionModel> = squareRepo.follow(userId)
 
-    fun collect(postId: String): Binder<PostUserComplete> = squareRepo.collectPost(postId)
+    fun collect(postId: String): Binder<Code> = squareRepo.collectPost(postId)
 
-    fun cancelCollect(postId: String): Binder<PostUserComplete> = squareRepo.cancelCollectPost(postId)
+    fun cancelCollect(postId: String): Binder<Code> = squareRepo.cancelCollectPost(postId)
 
     /** A like counts once: the like itself is reported by CommonService. */
     fun praise(post: SquareModel) {

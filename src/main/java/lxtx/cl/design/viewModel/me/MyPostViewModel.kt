@@ -6,7 +6,7 @@ import eth.model.live.NLive
 import lxtx.cl.repo.MyPostRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.viewmodel.DownloadViewModel
-import lxtx.cl.model.post.PostUserComplete
+import lxtx.cl.model.Code
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Page
 import lxtx.cl.model.User
@@ -23,7 +23,7 @@ open class MyPostViewModel : DownloadViewModel() {
     protected val repo = MyPostRepo()
     protected val page = Page()
     val data = repo.posts
-    val cancelCollectPostNLive: NLive<PostUserComplete> = repo.getCancelCollectResult()
+    val cancelCollectPostNLive: NLive<Code> = repo.getCancelCollectResult()
     val collectPostNLive = repo.getCollectResult()
     val deletePostNLive = repo.deleteResult2
     //点赞
