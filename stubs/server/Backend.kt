@@ -147,6 +147,7 @@ class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int
         campRoutes()
         meRoutes()
         pointsRoutes()
+        startRoutes()
     }
     private val server = MockWebServer().apply {
         dispatcher = object : Dispatcher() {

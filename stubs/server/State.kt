@@ -178,6 +178,9 @@ class State {
     /** what the points pages show: the invitation's rule and level caps, the register activity, the
      * daily rewards and their caps, the influence and energy explanations */
     var points = JsonObject()
+    // P11 the start
+    /** user id to their push registration id */
+    val pushIds = mutableMapOf<String, String>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
     var lastId = 1000
 
