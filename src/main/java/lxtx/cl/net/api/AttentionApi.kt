@@ -73,7 +73,8 @@ interface AttentionApi {
     @Post("user/follow")
     fun getAttention(@Query("user_id") userId: String): Observable<AttentionModel>
 
-    @Post("user/follow")
+    /* 取消关注（结果只有状态码） */
+    @Delete("user/follow")
     fun followCode(@Query("user_id") userId: String): Observable<Code>
 
     /* 取消关注 */
@@ -146,6 +147,10 @@ interface AttentionApi {
 
     @Put("user/sign-in")
     fun signIn(@Query("id") id: String): Observable<Code>
+
+    /* 绑定极光推送 */
+    @Put("user/jpush")
+    fun bindJPush(@Query("registration_id") registrationId: String): Observable<Code>
 
     /* 锁仓 */
     @Get("user/lock-status")
