@@ -39,6 +39,7 @@ fun Router.pointsRoutes() {
         wallet.unlocked = money(BigDecimal(wallet.unlocked) + reward + invite)
         wallet.clc = money(BigDecimal(wallet.clc) + reward + invite)
         state.signIns[user.userId] = day(Date())
+        state.signInReleases[user.userId] = listOf(money(reward), money(invite))
         addClc(user.userId, "签到解锁", reward + invite)
         done("签到成功")
     }
@@ -198,15 +199,17 @@ private fun Call.daily(userId: String): Map<String, Any> {
     )
 }
 
-/** Today's sign-in: what it releases is sign_in_percent of what waits in the reward and invite pools. */
+/** Today's sign-in: what it releases (or, once done, released) is sign_in_percent of what waits in the reward and invite pools. */
 private fun Call.signIn(user: Account): Map<String, Any> {
     val wallet = pointsWallet(user.userId)
     val percent = BigDecimal(config().str("sign_in_percent"))
     fun share(all: String, released: String) =
         money(((BigDecimal(all) - BigDecimal(released)) * percent / BigDecimal(100)).max(BigDecimal.ZERO))
     val today = day(Date())
-    return mapOf("id" to today.replace("-", ""), "signed" to (state.signIns[user.userId] == today),
-        "rewardNum" to share(wallet.rewardPool, wallet.rewardPoolUnlocked), "inviteNum" to share(wallet.invitePool, wallet.invitePoolUnlocked))
+    val signed = state.signIns[user.userId] == today
+    val released = state.signInReleases[user.userId]?.takeIf { signed }
+        ?: listOf(share(wallet.rewardPool, wallet.rewardPoolUnlocked), share(wallet.invitePool, wallet.invitePoolUnlocked))
+    return mapOf("id" to today.replace("-", ""), "signed" to signed, "rewardNum" to released[0], "inviteNum" to released[1])
 }
 
 /** The task wall as the user sees it: 1 done and waiting to be claimed, 2 not done, 3 claimed. */

@@ -175,6 +175,8 @@ class State {
     var taskClaims = mutableMapOf<String, MutableSet<String>>()
     /** user id to the day ("yyyy-MM-dd") they last signed in */
     val signIns = mutableMapOf<String, String>()
+    /** user id to what their last sign-in released from the reward and the invite pool */
+    val signInReleases = mutableMapOf<String, List<String>>()
     /** what the points pages show: the invitation's rule and level caps, the register activity, the
      * daily rewards and their caps, the influence and energy explanations */
     var points = JsonObject()

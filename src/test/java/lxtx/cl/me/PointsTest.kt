@@ -65,7 +65,7 @@ class PointsTest {
         assertEquals("30.00", await(details.getLoginInfo()).table!!.freezeTotal)
     }
 
-    /** Signing in once a day releases a share of the reward and invite pools into the available CLC. */
+    /** Signing in once a day releases a share of the reward and invite pools into the available CLC; the day's sign-in then tells what it released. */
     @Test
     fun aSignInCountsOnceADay() {
         logIn("13800000002")
@@ -83,6 +83,7 @@ class PointsTest {
         val available = BigDecimal(repo.integration.value!!.table!!.allEffective)
         val first = await(signIn.fetchSignIn())
         await(signIn.signIn(first.id))
+        assertEquals(first.rewardNum, await(signIn.fetchSignIn()).rewardNum)
         await(repo.loadIntegrationAndInfluence())
         assertEquals(available + BigDecimal(first.rewardNum) + BigDecimal(first.inviteNum), BigDecimal(repo.integration.value!!.table!!.allEffective))
     }
