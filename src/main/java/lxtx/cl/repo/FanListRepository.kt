@@ -1,10 +1,7 @@
 package lxtx.cl.repo
 
-import eth.bind.bind
 import eth.bind.bindList
 import eth.data.live.ListLiveData
-import eth.model.live.NLive
-import lxtx.cl.model.Code
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.FanModel
 import lxtx.cl.model.unpackList
@@ -19,9 +16,6 @@ class FanListRepository : FanRepo() {
      */
     var fans = ListLiveData<FanModel>()
     var otherFans = ListLiveData<FanModel>()
-    private val unSubscribeResult = NLive<Code>()
-
-    fun getUnSubscribeResult() = unSubscribeResult
 
     /**
      * 加载粉丝
@@ -35,10 +29,4 @@ class FanListRepository : FanRepo() {
     fun loadFansById(id: String, page: Page) =
         net.create<AttentionApi>().fanListOf(id, 20, page.num).unpackList()
             .bindList(fans, page.refresh())
-
-    /**
-     * 取消关注
-     */
-    fun unsubscribeCode(authorId: String) =
-        net.create<AttentionApi>().unfollow(authorId).bind(unSubscribeResult)
 }

@@ -9,6 +9,7 @@ import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.model.me.MyPostModel
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.repo.FanListRepository
+import lxtx.cl.repo.FanRepository
 import lxtx.cl.repo.MyCommentListRepo
 import lxtx.cl.repo.MyCommentPageRepo
 import lxtx.cl.repo.MyPostRepo
@@ -58,18 +59,20 @@ class MyContentTest {
         assertTrue(await(repo.loadCollections(Page())).isEmpty())
     }
 
-    /** One's fans, and another user's, with whether one follows them back; following back from the list and cancelling it. */
+    /** One's fans, and another user's, with whether one follows them back; following back from the list puts them in one's follows, cancelling takes them out. */
     @Test
     fun fansListWhoFollowsAUserAndFollowingBackShows() {
         logIn("13800000001")
-        val repo = FanListRepository()
-        assertEquals(listOf("2", "3"), await(repo.loadFans(Page())).map { it.userId })
-        assertEquals(listOf("3"), await(repo.loadFansById("2", Page())).map { it.id })
-        assertEquals(0, repo.fans.value!!.single().hasMutual)
-        assertEquals(2, await(repo.follow("3")).has_mutual)
-        assertEquals(2, await(repo.loadFansById("2", Page())).single().hasMutual)
-        await(repo.unsubscribeCode("3"))
-        assertEquals(0, await(repo.loadFans(Page())).first { it.id == "3" }.hasMutual)
+        val fans = FanRepository()
+        assertEquals(listOf("2", "3"), await(fans.loadFans(Page())).map { it.userId })
+        assertEquals(listOf("3"), await(fans.loadFansById("2", Page())).map { it.id })
+        assertEquals(0, fans.otherFans.value!!.single().hasMutual)
+        assertEquals(2, await(fans.follow("3")).has_mutual)
+        assertEquals(2, await(fans.loadFansById("2", Page())).single().hasMutual)
+        assertEquals(listOf("3"), await(FanListRepository().loadFans(Page())).map { it.id })
+        await(fans.sendFollowCode("3"))
+        assertEquals(0, await(fans.loadFans(Page())).first { it.id == "3" }.hasMutual)
+        assertTrue(await(FanListRepository().loadFans(Page())).isEmpty())
     }
 
     /** A comment on one's post and a reply to one's comment are received; one's own comment and reply are sent; replies go to the reply tabs. */

@@ -73,7 +73,8 @@ interface AttentionApi {
     @Post("user/follow")
     fun getAttention(@Query("user_id") userId: String): Observable<AttentionModel>
 
-    @Post("user/follow")
+    /* 取消关注（结果只有状态码） */
+    @Delete("user/follow")
     fun followCode(@Query("user_id") userId: String): Observable<Code>
 
     /* 取消关注 */
@@ -88,13 +89,14 @@ interface AttentionApi {
     @Get("user/follow-status")
     fun getAttentions(@Query("user_ids") userIds: List<String>): Observable<AttentionsModel>
 
-    /* 粉丝 */
-    @Get("user/fans")
+    /* 关注的人 */
+    @Get("user/follow-list")
     fun fanList(@Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 
-    @Get("user/fans")
+    @Get("user/follow-list")
     fun fanListOf(@Query("user_id") id: String, @Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 
+    /* 粉丝 */
     @Get("user/fans")
     fun fans(@Query("limit") limit: Int, @Query("page") page: Int): Observable<PackList<FanModel>>
 

@@ -3,7 +3,7 @@ package lxtx.cl.design.viewModel.me
 import app.config.RxBus
 import app.ui.viewmodel.BaseViewModel
 import lxtx.cl.app.R
-import lxtx.cl.repo.FanListRepository as FanListRepo
+import lxtx.cl.repo.FanRepository as FanListRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.model.Page
 import lxtx.cl.model.User
@@ -19,7 +19,7 @@ class FanViewModel : BaseViewModel() {
     val otherFanNLive = repo.otherFans
 
     var attentionNLive = repo.getAttentionLive()
-    var unSubscribeNLive = repo.getUnSubscribeResult()
+    var unSubscribeNLive = repo.getFollowCodeLive()
 
     val data = repo.fans
 
@@ -64,7 +64,7 @@ class FanViewModel : BaseViewModel() {
      */
     fun myFan(state: LoadMore.State? = null) = repo.loadFans(page.change(state))
     fun attention(authorId: String) = repo.follow(authorId)
-    fun unSubscribe(authorId: String) = repo.unsubscribeCode(authorId)
+    fun unSubscribe(authorId: String) = repo.sendFollowCode(authorId)
 
     fun otherFan(id: String, state: LoadMore.State? = null) = repo.loadFansById(id, page.change(state))
 }
