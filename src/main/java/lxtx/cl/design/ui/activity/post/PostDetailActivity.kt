@@ -645,11 +645,11 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         uri.getQueryParameter("fullscreen")?.let {
             // Only the exact text "true" turns the flag on; any other present value turns it off,
             // and a missing parameter leaves the current setting unchanged.
-            CommonWebActivity.setFullScreen(it == true.toString())
+            CommonWebActivity.fullScreenFlag = it == true.toString()
         }
 
         uri.getQueryParameter("showBackButton")?.let {
-            CommonWebActivity.setShowBackButton(it == true.toString())
+            CommonWebActivity.navBarFlag = it == true.toString()
         }
     }
 
