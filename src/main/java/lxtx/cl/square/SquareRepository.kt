@@ -31,6 +31,16 @@ open class SquareRepository {
     val authorResult = NetLiveData<Code>()
     val deleteResult = NetLiveData<Code>()
     val likeResult = NetLiveData<Code>()
+    val collectPostLive = NetLiveData<Code>()
+    val cancelCollectPostLive = NetLiveData<Code>()
+
+    /** Collects the post (type 1 on post/collect). */
+    fun collectPost(postId: String): RxBinder<Code> =
+        net.create(PostApi::class).getPostCode(postId).bind(collectPostLive)
+
+    /** Cancels the post's collection (type 0). */
+    fun cancelCollectPost(postId: String): RxBinder<Code> =
+        net.create(PostApi::class).toggleCode(postId).bind(cancelCollectPostLive)
 
     fun likePost(postId: String): RxBinder<Code> {
         return net.create(PostApi::class)
