@@ -21,7 +21,7 @@ import vector.binding.adapter.GridItem;
  * The square card: a topic grid plus four included item bindings. Its model and handler are passed
  * down to the included bindings, which are then executed in the same pass.
  */
-public class SquareBinding2 extends SquareBinding {
+public class SquareBinding2 extends ClTextAndMultipleImgItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -15,6 +15,7 @@ import androidx.gridlayout.widget.GridLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
+import vector.binding.adapter.GridItem;
 
 import lxtx.cl.ui.binding.ViewActionHolder;
 import lxtx.cl.app.R;
@@ -87,7 +88,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
         boolean variableSet = true;
         // 28 and 26 are the BR ids for handler and squareModel; any other id returns false.
         if (28 == variableId) {
-            this.setHandler((SquareHandler) variable);
+            this.setForwardModel((SquareHandler) variable);
         } else if (26 == variableId) {
             this.setSquareModel((SquareModel) variable);
         } else {
@@ -134,8 +135,8 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
     }
 
     @Override
-    public void setHandler(@Nullable SquareHandler handler) {
-        this.forwardModel = handler;
+    public void setForwardModel(@Nullable SquareHandler handler) {
+        this.mForwardModel = handler;
         synchronized(this) {
             this.mDirtyFlags |= 0X02;
         }
@@ -148,7 +149,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
         // The model is observed in slot 0, so its own change notifications set bit 1 through
         // onChangeModel. Registering again replaces the observer on the previous model.
         this.updateRegistration(0, squareModel);
-        this.squareModel = squareModel;
+        this.mSquareModel = squareModel;
         synchronized(this) {
             this.mDirtyFlags |= 0X01;
         }
@@ -196,8 +197,8 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
             this.mDirtyFlags = 0L;
         }
 
-        SquareHandler forwardModel = this.forwardModel;
-        SquareModel squareModel = this.squareModel;
+        SquareHandler forwardModel = this.mForwardModel;
+        SquareModel squareModel = this.mSquareModel;
         SpannableString forward = null;
         ViewActionHolder viewActionHolder = null;
         MovementMethod method = null;
@@ -212,7 +213,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
             // With no handler all three values stay null, so the forward text and grid are
             // cleared.
             if (forwardModel != null) {
-                viewActionHolder = forwardModel.getViewActionHolder();
+                viewActionHolder = forwardModel.getForwardPostAction();
                 forward = forwardModel.getForwardText(squareModel);
                 topic = forwardModel.getGridItems(squareModel);
             }

@@ -276,10 +276,10 @@ public class SquareItemBinding6 extends ForwardArticleItemBinding {
             // getContentText(square).
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.getItemAction()
-                    viewModelItemAction = viewModel.getItemAction();
-                    // read viewModel.getContentText(square)
-                    viewModelContentText = viewModel.getContentText(square);
+                    // read viewModel.getForwardPostAction()
+                    viewModelItemAction = viewModel.getForwardPostAction();
+                    // read viewModel.getForwardText(square)
+                    viewModelContentText = viewModel.getForwardText(square);
                 }
             }
         }

@@ -225,7 +225,7 @@ public class SquareItemBinding7 extends ClForwardTextAndImgBinding {
             // change to the forwarded post alone.
             if ((flags & 0xdL) != 0) {
                 if (forwardHandler != null) {
-                    itemClickListener = forwardHandler.getItemClick();
+                    itemClickListener = forwardHandler.getForwardPostAction();
                 }
             }
             if (forwardHandler != null) {

@@ -157,9 +157,9 @@ public class SquareTextBinding extends lxtx.cl.binding2.LayoutItemClForwardConte
             if ((dirtyFlags & 0x7L) != 0) {
                 if (forwardContent != null) {
                     // read forwardContent.getActionHolder
-                    forwardContentActionHolder = forwardContent.getActionHolder();
-                    // read forwardContent.getContent(model)
-                    forwardContentText = forwardContent.getContent(model);
+                    forwardContentActionHolder = forwardContent.getForwardPostAction();
+                    // read forwardContent.getForwardText(model)
+                    forwardContentText = forwardContent.getForwardText(model);
                 }
             }
         }

@@ -12,7 +12,7 @@ import live.LiveFloat
 import live.LiveList
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.design.repo.me.AttentionListRepo
+import lxtx.cl.repo.FanListRepository
 import cl.repo.post.CommentReplyRepo
 import cl.repo.post.PostDetailRepo
 import lxtx.cl.design.ui.activity.post.CommentActivity
@@ -31,15 +31,15 @@ class CommentReplyViewModel : BaseViewModel() {
 
     private val replyRepo = CommentReplyRepo()
 
-    private val repoAttention = AttentionListRepo()
+    private val repoAttention = FanListRepository()
 
     private val postDetailRepo = PostDetailRepo()
 
     val commentReply = NLive<CommentModel>()
 
-    val attentionNLive = repoAttention.attentionLive()
+    val attentionNLive = repoAttention.getAttentionLive()
 
-    val unSubscribeNLive = repoAttention.unSubscribeLive()
+    val unSubscribeNLive = repoAttention.getFollowCodeLive()
 
     val comments = LiveList<CommentModel>()
 
@@ -60,13 +60,13 @@ class CommentReplyViewModel : BaseViewModel() {
 
     val animateDuration = 120L
 
-    fun unSubscribe(authorId: String): RxBinder<Code> = repoAttention.unSubscribe(authorId)
+    fun unSubscribe(authorId: String): RxBinder<Code> = repoAttention.sendFollowCode(authorId)
 
     fun initData(commentModel: CommentModel) {
         praiseCount.set(CountFormatter.format(commentModel.praise.toInt()))
     }
 
-    fun attention(authorId: String): RxBinder<AttentionModel> = repoAttention.attention(authorId)
+    fun attention(authorId: String): RxBinder<AttentionModel> = repoAttention.follow(authorId)
 
     /**
      * page.change(state) picks the page from the load-more state, and a null state is passed

@@ -4,7 +4,9 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
+import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import live.LiveList
 import lxtx.cl.app.R
@@ -18,11 +20,15 @@ import lxtx.cl.model.square.PopularBanner
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.model.square.SquareRecommendAttentionModel
 import lxtx.cl.ui.binding.ViewActionHolder
+import vector.binding.adapter.GridItem
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.DimensFactory
 import vector.network.image.CircleShaper
+import vector.network.image.NImageView
+import vector.network.image.ScaleType
+import vector.text.ImageBindingAdapter
 import vector.util.LayoutManagers
 import vector.util.ResourceHelper
 import vector.util.Size
@@ -67,6 +73,11 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
                 if (item.posts_pictures?.size == 1) R.layout.layout_item_cl_text_and_img
                 else R.layout.layout_item_cl_text_and_multiple_img
             ISquare.TEXT -> R.layout.layout_item_cl_text
+            ISquare.FORWARD_LONG_TEXT -> R.layout.layout_item_cl_forward_article
+            ISquare.FORWARD_TEXT_AND_MULTIPLE_IMG ->
+                if (item.form_post?.posts_pictures?.size == 1) R.layout.layout_item_cl_forward_text_and_img
+                else R.layout.layout_item_cl_forward_text_and_multiple_img
+            ISquare.FORWARD_TEXT -> R.layout.layout_item_cl_forward_text
             else -> R.layout.layout_item_cl_other
         }
         is ClHeaderBannerModel -> R.layout.layout_cl_header_banner
@@ -138,6 +149,38 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     val forwardUserAction = ViewActionHolder<SquareModel> { _, post -> onForwardUserClick?.invoke(post) }
 
     val forwardPostAction = ViewActionHolder<SquareModel> { _, post -> onForwardPostClick?.invoke(post) }
+
+    /** The forwarded post as its card shows it: "@author: text" (an article its title), the name opening the author. */
+    fun getForwardText(post: SquareModel?): SpannableString {
+        val form = post?.form_post
+        val name = "@" + form?.nickname.orEmpty()
+        val text = SpannableString("$name: " + if (form?.type == 2) form.title else form?.content.orEmpty())
+        text.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                post?.let { onForwardUserClick?.invoke(it) }
+            }
+        }, 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
+
+    /** A post's pictures as grid cells (getGridItems: those of the post it forwards), each opening the viewer. */
+    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post)
+
+    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post)
+
+    private fun pictureItems(post: SquareModel?): List<GridItem> {
+        val pictures = ArrayList(post?.posts_pictures.orEmpty())
+        return pictures.mapIndexed { index, url ->
+            GridItem().apply {
+                setLayout(R.layout.layout_item_post_detail_grid_image)
+                setItemSize(GridItem.ItemSize.of(imageSize.width, imageSize.height))
+                setBinder { view ->
+                    ImageBindingAdapter.loadImage(view as NImageView, url, null, null, null, null, null, ScaleType.CENTER_CROP, null, null, imageSize, null)
+                    view.setOnClickListener { onImageClick?.invoke(PreviewImgModel(pictures, index, post?.nickname, post?.picture, post?.content)) }
+                }
+            }
+        }
+    }
 
     // The banner row heading the popular feed
 
