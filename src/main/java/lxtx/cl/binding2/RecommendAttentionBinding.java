@@ -199,12 +199,12 @@ public class RecommendAttentionBinding extends ItemClRecommendAttentionBinding i
             modelHasMutualBoolean0 = (dirtyFlags & 0xdL) != 0 && modelHasMutual != 0;
             // The text is taken again on any change, because it depends on both the presenter and
             // the mutual count.
-            presenterAttentionButtonText = presenter != null ? presenter.getAttentionButtonText(modelHasMutual) : null;
+            presenterAttentionButtonText = presenter != null ? presenter.attentionBtnText(modelHasMutual) : null;
             // 0xb is model, presenter or invalidate all; the avatar needs the model picture and
             // the presenter's shaper together.
             if ((dirtyFlags & 0xbL) != 0) {
                 modelPicture = model != null ? model.getPicture() : null;
-                presenterCircleShaper = presenter != null ? presenter.getCircleShaper() : null;
+                presenterCircleShaper = presenter != null ? presenter.getAvatarShaper() : null;
             } else {
                 modelPicture = null;
                 presenterCircleShaper = null;
@@ -247,7 +247,7 @@ public class RecommendAttentionBinding extends ItemClRecommendAttentionBinding i
                 RecommendAttentionModel recommendAttention = this.recommendAttention;
                 RecommendAttentionAdapter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.dispatchAvatarClick(recommendAttention);
+                    presenter.onClickAvatar(recommendAttention);
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public class RecommendAttentionBinding extends ItemClRecommendAttentionBinding i
                 RecommendAttentionModel recommendAttention = this.recommendAttention;
                 RecommendAttentionAdapter presenter = this.presenter;
                 if (presenter != null) {
-                    presenter.dispatchAttentionClick(recommendAttention);
+                    presenter.onClickAttention(recommendAttention);
                 }
                 break;
             }

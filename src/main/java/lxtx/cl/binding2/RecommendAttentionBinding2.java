@@ -91,7 +91,7 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
 
     @Override
     public void setFragment(@Nullable lxtx.cl.design.ui.frag.square.RecommendAttentionFrag Fragment) {
-        this.Fragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -155,11 +155,11 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.design.ui.frag.square.RecommendAttentionFrag Fragment = this.Fragment;
+        lxtx.cl.design.ui.frag.square.RecommendAttentionFrag Fragment = this.fragment;
         RecommendAttentionViewModel viewModel = this.model;
         RecommendAttentionDecoration fragmentGetDecoration = null;
         java.util.List ViewModelStateValue = null;
-        LayoutManagerFactory fragmentGetLayoutManager = null;
+        vector.util.LayoutManagers.LayoutManagerFactory fragmentGetLayoutManager = null;
         int ViewModelSizeValue = 0;
         RecommendAttentionAdapter fragmentGetAdapter = null;
         lxtx.cl.design.ui.frag.square.RecommendAttentionFrag.FooterView fragmentGetFooter = null;
@@ -198,7 +198,7 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
                 LiveData viewModelItems = null;
                 if (viewModel != null) {
                     // read viewModel.getItems
-                    viewModelItems = viewModel.getItems();
+                    viewModelItems = viewModel.getRecommendList();
                 }
                 // This is called even with null, so slot 0 moves to the new model's items, or
                 // detaches when the model is null.
@@ -213,7 +213,7 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
                 LiveData viewModelSize = null;
                 if (viewModel != null) {
                     // read viewModel.getSize
-                    viewModelSize = viewModel.getSize();
+                    viewModelSize = viewModel.getPageState();
                 }
                 // Size is watched in slot 1. Its mask 0x1a is size, model or full.
                 updateLiveDataRegistration(1, viewModelSize);
@@ -231,7 +231,7 @@ public class RecommendAttentionBinding2 extends lxtx.cl.binding2.FragRecommendAt
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            ListBindingAdapter.setSize(this.list, ViewModelSizeValue);
+            ListBindingAdapter.setListState(this.list, ViewModelSizeValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
