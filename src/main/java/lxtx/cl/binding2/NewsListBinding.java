@@ -68,13 +68,13 @@ public class NewsListBinding extends DynamicFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.news.DynamicModel> listItemsGetValue = null;
-        lxtx.cl.design.ui.frag.news.DynamicFrag fragment = fragment;
+        lxtx.cl.design.ui.frag.news.DynamicFrag fragment = this.fragment;
         androidx.lifecycle.LiveData listItems = null;
         vector.trigger.typed.BooleanPairTrigger fragmentRefreshTrigger = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
         vector.callback.ScrollableBlock fragmentListViewBlock = null;
         lxtx.cl.home.adapter.newsletter.DynamicAdapter fragmentAdapter = null;
-        lxtx.cl.design.viewModel.news.DynamicViewModel viewModel = viewModel;
+        lxtx.cl.design.viewModel.news.DynamicViewModel viewModel = this.viewModel;
         vector.callback.OnItemClickBinding viewModelItemClick = null;
         lib.cl.view.list.LinearLayoutDecoration linearLayoutDecoration = null;
 

@@ -190,8 +190,8 @@ public class NewsletterDetailBinding extends NewsletterDetailActivityBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        NewsletterDetailActivity activity = activity;
-        NewsletterViewModel viewModel = viewModel;
+        NewsletterDetailActivity activity = this.activity;
+        NewsletterViewModel viewModel = this.viewModel;
         // 0xa0 = 0x20 (activity) | 0x80 (all).
         long activityFlags = 0xa0L & dirtyFlags;
         OnClickBinding activityOnClickBad;

@@ -73,10 +73,10 @@ public class SearchLongTextBinding extends SearchLongTextFragBinding  {
             mDirtyFlags = 0;
         }
         java.util.List<lxtx.cl.model.search.SearchLongTextModel> searchResultsGetValue = null;
-        lxtx.cl.design.ui.frag.search.SearchLongTextFrag fragment = fragment;
+        lxtx.cl.design.ui.frag.search.SearchLongTextFrag fragment = this.fragment;
         vector.callback.ScrollableBlock listViewBlock = null;
         vector.callback.OnLoadMoreBinding fragmentLoadMore = null;
-        lxtx.cl.viewmodel.search.SearchLongTextViewModel viewModel = viewModel;
+        lxtx.cl.viewmodel.search.SearchLongTextViewModel viewModel = this.viewModel;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         lxtx.cl.adapter.search.SearchLongTextAdapter fragmentAdapter = null;
         androidx.lifecycle.LiveData viewModelSearchResults = null;

@@ -100,8 +100,8 @@ public class SearchPostBinding2 extends SearchPostContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        lxtx.cl.model.search.SearchPostModel post = post;
-        lxtx.cl.adapter.search.SearchPostPresenter presenter = presenter;
+        lxtx.cl.model.search.SearchPostModel post = this.post;
+        lxtx.cl.adapter.search.SearchPostPresenter presenter = this.presenter;
         android.text.SpannableString presenterHighlightContent = null;
         java.lang.String postContent = null;
 

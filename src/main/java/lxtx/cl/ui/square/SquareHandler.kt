@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
 import android.text.style.ForegroundColorSpan
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import live.LiveList
 import lxtx.cl.app.R
@@ -18,11 +19,13 @@ import lxtx.cl.model.square.PopularBanner
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.model.square.SquareRecommendAttentionModel
 import lxtx.cl.ui.binding.ViewActionHolder
+import vector.binding.adapter.GridItem
 import vector.callback.BindingFactory
 import vector.callback.OnItemClickBinding
 import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.DimensFactory
 import vector.network.image.CircleShaper
+import vector.network.image.NImageView
 import vector.util.LayoutManagers
 import vector.util.ResourceHelper
 import vector.util.Size
@@ -67,6 +70,11 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
                 if (item.posts_pictures?.size == 1) R.layout.layout_item_cl_text_and_img
                 else R.layout.layout_item_cl_text_and_multiple_img
             ISquare.TEXT -> R.layout.layout_item_cl_text
+            ISquare.FORWARD_LONG_TEXT -> R.layout.layout_item_cl_forward_article
+            ISquare.FORWARD_TEXT_AND_MULTIPLE_IMG ->
+                if (item.form_post?.posts_pictures?.size == 1) R.layout.layout_item_cl_forward_text_and_img
+                else R.layout.layout_item_cl_forward_text_and_multiple_img
+            ISquare.FORWARD_TEXT -> R.layout.layout_item_cl_forward_text
             else -> R.layout.layout_item_cl_other
         }
         is ClHeaderBannerModel -> R.layout.layout_cl_header_banner
@@ -125,6 +133,9 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
         if (pictures.isNotEmpty()) onImageClick?.invoke(PreviewImgModel(pictures, 0, post.nickname, post.picture, post.content))
     }
 
+    /** A post's pictures, three a row: a tap opens them in the viewer. */
+    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post, post)
+
     // The footer: comment, share and like
 
     fun commentAction() = ViewActionHolder<SquareModel> { _, post -> onCommentClick?.invoke(post) }
@@ -138,6 +149,54 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     val forwardUserAction = ViewActionHolder<SquareModel> { _, post -> onForwardUserClick?.invoke(post) }
 
     val forwardPostAction = ViewActionHolder<SquareModel> { _, post -> onForwardPostClick?.invoke(post) }
+
+    val viewActionHolder get() = forwardPostAction
+    val itemAction get() = forwardPostAction
+    val actionHolder get() = forwardPostAction
+
+    /** The forwarded picture opens in the viewer. */
+    val itemClick = ViewActionHolder<SquareModel> { _, post ->
+        val pictures = ArrayList(post.form_post?.posts_pictures.orEmpty())
+        val author = post.form_post
+        if (pictures.isNotEmpty()) onImageClick?.invoke(PreviewImgModel(pictures, 0, author?.nickname, author?.picture, author?.content))
+    }
+
+    /** What the forwarder wrote. */
+    fun getForwardText(post: SquareModel?): SpannableString = SpannableString(post?.content.orEmpty())
+
+    /** The forwarded post: its author, then its text. */
+    fun getContent(post: SquareModel?): SpannableString = authorAndText(post?.form_post, post?.form_post?.content)
+
+    /** The forwarded article: its author, then its title. */
+    fun getContentText(post: SquareModel?): SpannableString = authorAndText(post?.form_post, post?.form_post?.title)
+
+    /** The forwarded post's pictures, three a row. */
+    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post, post?.form_post)
+
+    private fun authorAndText(author: SquareModel?, text: String?): SpannableString {
+        val name = "@${author?.nickname.orEmpty()}"
+        val out = SpannableString("$name: ${text.orEmpty()}")
+        out.setSpan(ForegroundColorSpan(ResourceHelper.getColor(R.color.color_3b55e7)), 0, name.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return out
+    }
+
+    private fun pictureItems(post: SquareModel?, author: SquareModel?): List<GridItem> {
+        val pictures = ArrayList(post?.posts_pictures.orEmpty())
+        return pictures.mapIndexed { index, url ->
+            GridItem().apply {
+                setLayout(R.layout.layout_item_cl_rv_item)
+                setItemSize(GridItem.ItemSize.of(imageSize.width, imageSize.height))
+                setBinder { view ->
+                    val image = (view as ViewGroup).getChildAt(0) as NImageView
+                    image.load(getImageUrl(url)).size(imageSize.width, imageSize.height).load()
+                    image.setOnClickListener {
+                        onImageClick?.invoke(PreviewImgModel(pictures, index, author?.nickname, author?.picture, author?.content))
+                    }
+                }
+            }
+        }
+    }
 
     // The banner row heading the popular feed
 
