@@ -213,7 +213,7 @@ public class SquareItemBinding extends ForwardTextMultipleImgItemBinding {
             // With no handler all three values stay null, so the forward text and grid are
             // cleared.
             if (forwardModel != null) {
-                viewActionHolder = forwardModel.getForwardPostAction();
+                viewActionHolder = forwardModel.getViewActionHolder();
                 forward = forwardModel.getForwardText(squareModel);
                 topic = forwardModel.getGridItems(squareModel);
             }

@@ -4,9 +4,8 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
-import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
-import android.view.View
+import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import live.LiveList
 import lxtx.cl.app.R
@@ -27,8 +26,6 @@ import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.DimensFactory
 import vector.network.image.CircleShaper
 import vector.network.image.NImageView
-import vector.network.image.ScaleType
-import vector.text.ImageBindingAdapter
 import vector.util.LayoutManagers
 import vector.util.ResourceHelper
 import vector.util.Size
@@ -136,6 +133,9 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
         if (pictures.isNotEmpty()) onImageClick?.invoke(PreviewImgModel(pictures, 0, post.nickname, post.picture, post.content))
     }
 
+    /** A post's pictures, three a row: a tap opens them in the viewer. */
+    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post, post)
+
     // The footer: comment, share and like
 
     fun commentAction() = ViewActionHolder<SquareModel> { _, post -> onCommentClick?.invoke(post) }
@@ -150,33 +150,49 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
 
     val forwardPostAction = ViewActionHolder<SquareModel> { _, post -> onForwardPostClick?.invoke(post) }
 
-    /** The forwarded post as its card shows it: "@author: text" (an article its title), the name opening the author. */
-    fun getForwardText(post: SquareModel?): SpannableString {
-        val form = post?.form_post
-        val name = "@" + form?.nickname.orEmpty()
-        val text = SpannableString("$name: " + if (form?.type == 2) form.title else form?.content.orEmpty())
-        text.setSpan(object : ClickableSpan() {
-            override fun onClick(widget: View) {
-                post?.let { onForwardUserClick?.invoke(it) }
-            }
-        }, 0, name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return text
+    val viewActionHolder get() = forwardPostAction
+    val itemAction get() = forwardPostAction
+    val actionHolder get() = forwardPostAction
+
+    /** The forwarded picture opens in the viewer. */
+    val itemClick = ViewActionHolder<SquareModel> { _, post ->
+        val pictures = ArrayList(post.form_post?.posts_pictures.orEmpty())
+        val author = post.form_post
+        if (pictures.isNotEmpty()) onImageClick?.invoke(PreviewImgModel(pictures, 0, author?.nickname, author?.picture, author?.content))
     }
 
-    /** A post's pictures as grid cells (getGridItems: those of the post it forwards), each opening the viewer. */
-    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post)
+    /** What the forwarder wrote. */
+    fun getForwardText(post: SquareModel?): SpannableString = SpannableString(post?.content.orEmpty())
 
-    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post)
+    /** The forwarded post: its author, then its text. */
+    fun getContent(post: SquareModel?): SpannableString = authorAndText(post?.form_post, post?.form_post?.content)
 
-    private fun pictureItems(post: SquareModel?): List<GridItem> {
+    /** The forwarded article: its author, then its title. */
+    fun getContentText(post: SquareModel?): SpannableString = authorAndText(post?.form_post, post?.form_post?.title)
+
+    /** The forwarded post's pictures, three a row. */
+    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post, post?.form_post)
+
+    private fun authorAndText(author: SquareModel?, text: String?): SpannableString {
+        val name = "@${author?.nickname.orEmpty()}"
+        val out = SpannableString("$name: ${text.orEmpty()}")
+        out.setSpan(ForegroundColorSpan(ResourceHelper.getColor(R.color.color_3b55e7)), 0, name.length,
+            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return out
+    }
+
+    private fun pictureItems(post: SquareModel?, author: SquareModel?): List<GridItem> {
         val pictures = ArrayList(post?.posts_pictures.orEmpty())
         return pictures.mapIndexed { index, url ->
             GridItem().apply {
-                setLayout(R.layout.layout_item_post_detail_grid_image)
+                setLayout(R.layout.layout_item_cl_rv_item)
                 setItemSize(GridItem.ItemSize.of(imageSize.width, imageSize.height))
                 setBinder { view ->
-                    ImageBindingAdapter.loadImage(view as NImageView, url, null, null, null, null, null, ScaleType.CENTER_CROP, null, null, imageSize, null)
-                    view.setOnClickListener { onImageClick?.invoke(PreviewImgModel(pictures, index, post?.nickname, post?.picture, post?.content)) }
+                    val image = (view as ViewGroup).getChildAt(0) as NImageView
+                    image.load(getImageUrl(url)).size(imageSize.width, imageSize.height).load()
+                    image.setOnClickListener {
+                        onImageClick?.invoke(PreviewImgModel(pictures, index, author?.nickname, author?.picture, author?.content))
+                    }
                 }
             }
         }
