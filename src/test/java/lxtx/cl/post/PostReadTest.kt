@@ -1,13 +1,12 @@
 package lxtx.cl.post
 
 import android.text.SpannableStringBuilder
-import cl.repo.post.CommentReplyRepo
 import cl.repo.post.PostDetailRepo
+import lxtx.cl.comment.reply.CommentReplyViewModel
 import lxtx.cl.comment.reply.ForwardViewModel
 import lxtx.cl.comment.reply.IntegrationCommentViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel2
-import lxtx.cl.model.Page
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
@@ -62,7 +61,7 @@ class PostReadTest {
         assertEquals(comment.id, await(PostDetailViewModel2().loadComments("3", null)).first().id)
 
         val reply = await(composer.sendComment(comment.id!!, comment.id!!, SpannableStringBuilder("同意"), 2))
-        assertEquals(listOf(comment.id, reply.id), await(CommentReplyRepo().getCommentReplyList(comment.id!!, Page())).map { it.id })
+        assertEquals(listOf(comment.id, reply.id), await(CommentReplyViewModel().getCommentList(comment.id!!)).map { it.id })
         val listed = await(PostDetailViewModel2().loadComments("3", null)).first()
         assertEquals(1, listed.replyNum)
         assertEquals(reply.id, listed.replay!!.single().id)
@@ -81,7 +80,7 @@ class PostReadTest {
         await(composer.sendComment(own.id!!, own.id!!, SpannableStringBuilder("回复"), 2))
         await(PostDetailRepo().fetchCommentCode(own.id!!))
         assertTrue(await(PostDetailViewModel2().loadComments("1", null)).none { it.id == own.id })
-        assertEquals("100003", error(CommentReplyRepo().getCommentReplyList(own.id!!, Page())).code)
+        assertEquals("100003", error(CommentReplyViewModel().getCommentList(own.id!!)).code)
     }
 
     /** Collecting, praising and forwarding a post put the user in its collect, praise and forward lists with their totals; cancelling the collection takes them out. */
