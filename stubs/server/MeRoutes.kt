@@ -115,7 +115,7 @@ private fun Call.myPost(post: JsonObject): JsonObject = postOut(post).apply {
     }
 }
 
-private fun millis(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)!!.time }.getOrDefault(0L)
+fun millis(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)!!.time }.getOrDefault(0L)
 
 private fun isTopComment(comment: JsonObject) = comment.str("comment_id").let { it.isEmpty() || it == "0" }
 

@@ -79,8 +79,12 @@ fun Router.squareRoutes() {
         page(state.posts.filter { it.str("user_id") == user.userId && it.int("type") == param("type").toInt() })
     }
 
-    /* The featured articles: articles marked is_select, newest first. */
-    get("banners/recommend") { page(state.posts.filter { it.int("type") == 2 && it.int("is_select") == 1 }) }
+    /* The featured articles: articles marked is_select, newest first; FeaturedRecommendModel reads created_at in milliseconds. */
+    get("banners/recommend") {
+        pageOf(state.posts.filter { it.int("type") == 2 && it.int("is_select") == 1 }) { post ->
+            postOut(post).apply { addProperty("created_at", millis(post.str("created_at"))) }
+        }
+    }
 
     get("newsletters") {
         val coin = optParam("coin_name")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import androidx.annotation.Dimension
 import vector.display.DimensFactory
 
@@ -14,7 +15,7 @@ fun Context.inflate(layoutRes: Int, parent: ViewGroup? = null, attachToRoot: Boo
 
 /** An empty view of the given height in pixels, the full width (a spacer for a list). */
 fun Context.inflateEmptyOfPx(@Dimension(unit = Dimension.PX) height: Int): View = View(this).apply {
-    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
+    layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, height)
 }
 
 fun Context.inflateEmptyOfDp(@Dimension(unit = Dimension.DP) height: Int): View =

@@ -8,7 +8,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.view.View
-import androidx.annotation.StringRes
 import androidx.annotation.StyleRes
 import androidx.core.widget.TextViewCompat
 
@@ -40,10 +39,10 @@ object TextBindingAdapter {
         view.isSelected = highlighted
     }
 
-    /** The text of a string resource; 0 for none. */
+    /** The text's colour from an int colour value, as its bindings pass it (a state's text colour). */
     @JvmStatic
-    fun setIntText(view: TextView, @StringRes res: Int) {
-        if (res == 0) view.text = null else view.setText(res)
+    fun setIntText(view: TextView, color: Int) {
+        view.setTextColor(color)
     }
 
     @JvmStatic

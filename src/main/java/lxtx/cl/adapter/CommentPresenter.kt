@@ -161,7 +161,8 @@ class CommentPresenter(owner: LifecycleOwner, val postId: String) : MultiAdapter
     }
 
     override fun onBindBinding(viewType: Int, item: CommentModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
+        // the praise row's binding reads the post itself
+        binding.setVariable(2, if (item.layoutType == PostDetailViewModel.LIKE) item.postDetailModel else item)
         binding.setVariable(1, this)
         if (item.layoutType == PostDetailViewModel.PAGER) onLoaded?.invoke()
     }

@@ -85,8 +85,8 @@ class SlideIndicatorView @JvmOverloads constructor(
                         }
                     }
 
-                    // The badge list is indexed per tab, so a non-empty badge list is expected to
-                    // be at least as long as data. An empty list turns badges off for every tab.
+                    // The badge list is indexed per tab; a tab past its end gets an empty badge.
+                    // An empty list turns badges off for every tab.
                     return if (badge.isNullOrEmpty()) {
                         simplePagerTitleView
                     } else {
@@ -100,7 +100,7 @@ class SlideIndicatorView @JvmOverloads constructor(
                                 it.badgeView = badgeTextView
                                 // A null entry shows an empty badge but keeps the badge view in
                                 // place.
-                                badgeTextView.text = badge?.get(index) ?: ""
+                                badgeTextView.text = badge?.getOrNull(index) ?: ""
                                 it.yBadgeRule = BadgeRule(BadgeAnchor.CONTENT_TOP, 0)
                                 it.xBadgeRule = BadgeRule(BadgeAnchor.CONTENT_RIGHT, DimensFactory.get().dp(1))
                             }

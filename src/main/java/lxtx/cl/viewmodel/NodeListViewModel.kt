@@ -169,8 +169,8 @@ class NodeListViewModel : BaseViewModel() {
         // An absent parameter leaves the current setting untouched, while any value other than
         // "true" turns it off.
         if (null != fullscreen)
-            CommonWebActivity.setFullscreen(fullscreen == true.toString())
+            CommonWebActivity.fullScreenFlag = fullscreen == true.toString()
         if (null != showBackButton)
-            CommonWebActivity.setShowBackButton(showBackButton == true.toString())
+            CommonWebActivity.navBarFlag = showBackButton == true.toString()
     }
 }

@@ -6,10 +6,12 @@ import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.square.SquareModel
+import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.square.SquareRepository
 import lxtx.cl.viewmodel.PostListModel
 import app.databinding.AppConstants
+import vector.AppState
 
 /**
  * What a card of the square does to its post, in every list of posts (the feeds, a user's
@@ -23,12 +25,10 @@ open class SquareViewModel : PostListModel() {
     val collectResult: NetLiveData<Code> = squareRepo.collectPostLive
     val cancelResult: NetLiveData<Code> = squareRepo.cancelCollectPostLive
 
-    /** Set by the screen: opens the log-in when an action needs a user and none is logged in. */
-    var onLoginRequired: (() -> Unit)? = null
-
-    /** Runs the block when a user is logged in, else asks the screen for the log-in. */
+    /** Runs the block when a user is logged in, else opens the log-in. */
     val loginAction: (() -> Unit) -> Unit = { block ->
-        if (UserPrefs.getUserToken().isNotEmpty()) block() else onLoginRequired?.invoke()
+        if (UserPrefs.getUserToken().isNotEmpty()) block()
+        else LoginActivityCreator.create().isToMain(false).start(AppState.appContext)
     }
 
     fun attention(userId: String): Binder<AttentionModel> = squareRepo.follow(userId)

@@ -53,6 +53,11 @@ class NavBar(context: Context) : RelativeLayout(context) {
             if (AppState.appConfig.hasFlatBar()) StatusBarHelper.getHeight() else 0
     }
 
+    /** The bar keeps its own height, whatever its items ask for. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(minimumHeight, MeasureSpec.EXACTLY))
+    }
+
     fun setDividerEnable(enable: Boolean) {
         divider.visibility = if (enable) View.VISIBLE else View.GONE
     }

@@ -350,7 +350,7 @@ class GlideProvider : Provider {
                         shaper.width, shaper.color
                     )
                 )
-                is CornerShaper -> transformList.add(RoundedCorners(shaper.radius))
+                is CornerShaper -> if (shaper.radius > 0) transformList.add(RoundedCorners(shaper.radius))
                 is IrregularShaper -> transformList.add(IrregularCrop(shaper.resId))
             }
             // With no interceptors and a shaper that matches none of the branches, the list stays

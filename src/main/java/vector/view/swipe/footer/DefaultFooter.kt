@@ -2,7 +2,7 @@ package vector.view.swipe.footer
 
 import android.content.Context
 import android.view.Gravity
-import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.TextView
 import vector.R
 import vector.display.DimensFactory
@@ -15,7 +15,7 @@ class DefaultFooter(context: Context) : TextView(context) {
 
     init {
         gravity = Gravity.CENTER
-        layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensFactory.get().dp(44))
+        layoutParams = AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, DimensFactory.get().dp(44))
         onStateChanged(SwipeLayout.State.IDLE)
     }
 

@@ -75,8 +75,8 @@ class MarketHomePageActivity : BaseActivity<MarketHomePageViewModel>() {
         bidding.coin = coin
         bidding.marketHomePage = this
         bidding.marketHandler = viewModel
-        midView = bidding.root
-        navBar.mid.addExistingView(bidding.root)
+        midView = bidding.getRoot()
+        navBar.mid.addExistingView(bidding.getRoot())
 
         navBar.apply {
             navBar.setDividerEnable(true)

@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.frag
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.MutableLiveData
+import live.LiveInt
 import app.ui.binder.withLoading
 import lib.cl.ui.frag.BaseFrag
 import lxtx.cl.app.R
@@ -36,7 +37,7 @@ class ImageStripFragment : BaseFrag<LoginStateViewModel>() {
     val items = MutableLiveData(listOf(R.string.cl_attention, R.string.cl_popular))
 
     /** The tab shown: the popular feed first. */
-    val tabIndex = MutableLiveData(1)
+    val tabIndex = LiveInt(1)
 
     val pager = pager {
         add { CLAttentionOrNewestFrag() }
@@ -73,7 +74,7 @@ class ImageStripFragment : BaseFrag<LoginStateViewModel>() {
 
     override fun createBinding(): ViewDataBinding = ClFragmentBinding.inflate(layoutInflater).apply {
         setFragment(this@ImageStripFragment)
-        setViewModel(viewModel)
+        setViewModel(this@ImageStripFragment.viewModel)
     }
 
     override fun flowOfNavBar() {

@@ -13,7 +13,6 @@ import lxtx.cl.viewmodel.conch.TransferResultViewModel
 import lxtx.cl.util.addBackBlackIcon
 
 import vector.callback.BindingFactory
-import vector.util.getString
 
 /**
  * 转账结果
@@ -25,7 +24,7 @@ class TransferResultActivity : BaseActivity<TransferResultViewModel>() {
      * The title falls back to the transfer result string when no title argument is given.
      */
     @Arg(true)
-    var title = getString(R.string.conch_transfer_result)
+    var title = vector.util.getString(R.string.conch_transfer_result)
 
     @Arg
     var status = ""

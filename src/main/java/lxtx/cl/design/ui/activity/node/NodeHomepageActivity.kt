@@ -302,8 +302,8 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
     }
 
     override fun onDestroy() {
-        // Saves pending comment input before the activity is torn down.
-        CommentActivity.saveUserInputText()
+        // Ends the comment draft kept for this screen's posts, as the post detail does.
+        CommentActivity.clearDraft()
         super.onDestroy()
     }
 

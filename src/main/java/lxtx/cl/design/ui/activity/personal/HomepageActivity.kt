@@ -96,7 +96,7 @@ class HomepageActivity : BaseActivity<PersonalInfoViewModel>() {
 
     override fun createBinding(): ViewDataBinding = HomepageBinding2.inflate(layoutInflater, null, false).apply {
         setActivity(this@HomepageActivity)
-        setViewModel(viewModel)
+        setViewModel(this@HomepageActivity.viewModel)
     }
 
     override fun flowOfNavBar() {

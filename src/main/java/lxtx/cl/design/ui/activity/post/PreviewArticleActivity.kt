@@ -91,7 +91,7 @@ class PreviewArticleActivity : PublishArticleActivity() {
                 }
             }
             mid.setMidTitle(PreviewTitleStyle)
-            val publish = right.addTextView {
+            tvPublish = right.addTextView {
                 setTextRes(R.string.publish_article_publish)
                 setTextColor(R.color.white)
                 setTextSize(AppContext.get().dp(15))
@@ -102,8 +102,8 @@ class PreviewArticleActivity : PublishArticleActivity() {
                     viewModel.publish(currencyId, draftsId, title, content, topic?.id, isWeiBoShare, viewModel.shareTitle.get()).withLoading(this@PreviewArticleActivity)
                 }
             }
-            publish.layoutParams.height = AppContext.get().dp(28)
-            publish.layoutParams.width = AppContext.get().dp(60)
+            tvPublish.layoutParams.height = AppContext.get().dp(28)
+            tvPublish.layoutParams.width = AppContext.get().dp(60)
             // Keeps the publish button clear of the right screen edge.
             right.setMargins(0, 0, AppContext.get().dp(20), 0)
         }

@@ -72,7 +72,7 @@ open class PublishArticleActivity : BaseActivity<PublishArticleViewModel>() {
     @Arg(true)
     var currencyId: String = ""
 
-    private lateinit var tvPublish: TextView
+    protected lateinit var tvPublish: TextView
     private val etTitle: EditText by bindView(R.id.publish_article_et_title)
     private val etContent: RichEditor by bindView(R.id.publish_article_et_content)
     private val toolBar: ToolBarView by bindView(R.id.tool_bar_container)

@@ -10,7 +10,6 @@ import app.ui.binder.withViewState
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClAttentionOrNewestBinding
-import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.adapter.cl.RecommendAttentionAdapter
 import lxtx.cl.model.EventParam
@@ -80,7 +79,6 @@ class CLAttentionOrNewestFrag : BasePopularFrag<SquareAttentionViewModel>() {
 
     override fun flowOfSetup() {
         super.flowOfSetup()
-        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         viewModel.recommendAttentions.observe(this) { viewModel.recommendAttentionData.value = it }
         viewModel.attentionsResult.observe(this) { viewModel.syncMutualState(it.list) }
         // A follow from any screen: the recommended user's button shows it too.

@@ -7,7 +7,6 @@ import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClPopularBinding
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
-import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.model.square.PopularBanner
@@ -36,12 +35,11 @@ class CLPopularFrag : BasePopularFrag<PopularSquareViewModel>() {
 
     override fun createBinding(): ViewDataBinding = FragClPopularBinding.inflate(layoutInflater).apply {
         setFragment(this@CLPopularFrag)
-        setViewModel(viewModel)
+        setViewModel(this@CLPopularFrag.viewModel)
     }
 
     override fun flowOfSetup() {
         super.flowOfSetup()
-        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         adapter.setOnBannerClick { openBanner(it) }
         getData().withViewState(this).withToast()
     }

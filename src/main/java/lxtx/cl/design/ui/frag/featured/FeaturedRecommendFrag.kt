@@ -93,7 +93,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
 
     override fun createBinding(): ViewDataBinding = FeaturedRecommendBinding.inflate(layoutInflater).apply {
         setFragment(this@FeaturedRecommendFrag)
-        setViewModel(viewModel)
+        setViewModel(this@FeaturedRecommendFrag.viewModel)
     }
 
     override val lazyLoadMode: SimpleFragEx.LazyLoadMode

@@ -12,7 +12,6 @@ import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.binding2.PersonalArticleFragBinding
-import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.square.SquareAdapter
@@ -81,7 +80,6 @@ class PersonalArticleFrag : BaseFrag<PersonalArticleViewModel>(), RefreshAble {
     }
 
     override fun flowOfSetup() {
-        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         viewModel.articleData.observeValue(this) { articles ->
             articles.forEach { it.pageType = ISquare.PAGE_TYPE_PERSONAL_INFO }
         }

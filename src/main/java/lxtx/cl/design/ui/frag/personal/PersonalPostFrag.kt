@@ -15,7 +15,6 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragPersonalPostBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.frag.assets.RefreshAble
-import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.ForwardActivityCreator
@@ -139,7 +138,6 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
     }
 
     override fun flowOfSetup() {
-        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         post().withViewState(this).withToast()
         netObserve()
         initBus()

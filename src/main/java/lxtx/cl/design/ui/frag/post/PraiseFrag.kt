@@ -64,7 +64,7 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
     override fun createBinding(): ViewDataBinding {
         return FragPostDetailPraiseBinding.inflate(layoutInflater).apply {
             setFragment(this@PraiseFrag)
-            setViewModel(viewModel)
+            setViewModel(this@PraiseFrag.viewModel)
         }
     }
 

@@ -6,7 +6,6 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.view.list.ListTag
 import lxtx.cl.binding2.FragSquareTabsBinding
-import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.frag.cl.BasePopularFrag
 import lxtx.cl.design.viewModel.cl.CLPopularViewModel
 import lxtx.cl.util.withToast
@@ -34,12 +33,11 @@ class SquareTabsFrag : BasePopularFrag<CLPopularViewModel>() {
 
     override fun createBinding(): ViewDataBinding = FragSquareTabsBinding.inflate(layoutInflater).apply {
         setFragment(this@SquareTabsFrag)
-        setViewModel(viewModel)
+        setViewModel(this@SquareTabsFrag.viewModel)
     }
 
     override fun flowOfSetup() {
         super.flowOfSetup()
-        viewModel.onLoginRequired = { LoginActivityCreator.create().isToMain(false).start(context) }
         viewModel.coinId = coinId.orEmpty()
         viewModel.type = type
         getData().withViewState(this).withToast()
