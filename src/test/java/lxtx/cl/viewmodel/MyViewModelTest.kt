@@ -25,6 +25,7 @@ class MyViewModelTest {
     @Test
     fun theDaysSignInIsSentOnceAndThePushIdIsBound() {
         logIn("13800000001")
+        UserPrefs.setUserSign(0L) // the prefs outlive a test: another test's main screen may have signed in today
         val userId = backend.state.users.first { it.account == "13800000001" }.userId
         val model = MyViewModel()
 
