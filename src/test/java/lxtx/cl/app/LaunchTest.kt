@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,12 +12,15 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import lxtx.cl.design.ui.activity.MainActivity
+import lxtx.cl.design.ui.activity.SplashActivity
+import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.design.ui.activity.node.NodeGuidanceActivity
 import lxtx.cl.design.ui.frag.FeaturedNavBarFrag
 import lxtx.cl.design.ui.frag.ImageStripFragment
 import lxtx.cl.design.ui.frag.MarketFrag
 import lxtx.cl.design.ui.frag.MyFragment
 import lxtx.cl.design.ui.frag.NodeFragment
+import lxtx.cl.prefs.AppPrefs
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +63,16 @@ class LaunchTest {
         }
     }
 
+    /** A link that names a post and its type opens that post once the start screens are through. */
+    @Test
+    fun aLinkToAPostOpensIt() {
+        AppPrefs.setNodeFirstWelcome(false) // past the first run's guidance
+        val post = backend.state.posts.first { it.get("type").asInt == 1 }.get("id").asString
+        val link = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
+            .setData(Uri.parse("https://link.invalid/open?postId=$post&type=1"))
+        assertEquals(post, follow(link, PostDetailActivity::class.java).postId)
+    }
+
     /** Every activity of the manifest opens with the extras its Creator takes: no throw, every layout inflates. */
     @Test
     fun everyActivityOfTheManifestOpens() {
@@ -97,7 +111,13 @@ class LaunchTest {
         /** Starts the launcher's activity and follows the screens it starts (the start ad counts down) until the main screen is up. */
         fun launch(): MainActivity {
             val app = RuntimeEnvironment.getApplication()
-            var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            return follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!, MainActivity::class.java)
+        }
+
+        /** Starts [first] and the screens that each one starts in turn, until a [target] is up. */
+        fun <T : Activity> follow(first: Intent, target: Class<T>): T {
+            val app = RuntimeEnvironment.getApplication()
+            var intent: Intent? = first
             val end = System.currentTimeMillis() + 20000
             while (System.currentTimeMillis() < end) {
                 if (intent == null) {
@@ -108,12 +128,12 @@ class LaunchTest {
                 @Suppress("UNCHECKED_CAST")
                 val screen = Class.forName(intent.component!!.className) as Class<Activity>
                 val activity = Robolectric.buildActivity(screen, intent).setup().get()
-                if (activity is MainActivity) return activity
+                if (target.isInstance(activity)) return target.cast(activity)!!
                 // a first run shows the node guidance: the user goes on
                 if (activity is NodeGuidanceActivity) activity.experience.onClick(activity.window.decorView)
                 intent = null
             }
-            throw AssertionError("the main screen did not open")
+            throw AssertionError("${target.simpleName} did not open")
         }
 
         /** The pager's page that is shown. */
