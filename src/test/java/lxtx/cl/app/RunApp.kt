@@ -26,8 +26,9 @@ class RunApp {
             val tabs = tabGroup(main).let { group -> (0 until group.childCount).map { group.getChildAt(it) as CompoundButton } }
             println("== ${main.javaClass.simpleName}: " + tabs.joinToString(" | ") { if (it.isChecked) "[${it.text}]" else "${it.text}" })
             for (tab in tabs) {
+                val before = shownPage(main).takeUnless { tab.isChecked }
                 tab.performClick()
-                idle(8000) { shownPage(main)?.view?.let { texts(it).size > 3 } == true }
+                idle(8000) { shownPage(main)?.takeIf { it !== before }?.view?.let { texts(it).size > 3 } == true }
                 println("-- ${tab.text}: ${shownPage(main)?.javaClass?.simpleName}")
                 shownPage(main)?.view?.let { page -> texts(page).take(12).forEach { println("   $it") } }
             }
