@@ -1,6 +1,5 @@
 package app.bindings
 
-import android.os.Looper
 import eth.bind.bind
 import eth.data.ApiError
 import eth.data.ApiException
@@ -11,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import stubs.server.awaitMain
 import java.net.ConnectException
 
 /** A request bound to a screen's live: its value, error and loading state as the screen sees them. */
@@ -63,15 +62,5 @@ class RxBinderTest {
         Observable.just(listOf("d")).bind(live, true)
         awaitMain { live.value?.size == 1 }
         assertEquals(listOf("d"), live.value)
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 }

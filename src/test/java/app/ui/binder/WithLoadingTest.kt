@@ -1,6 +1,5 @@
 package app.ui.binder
 
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.ui.dialog.LoadingDialog
 import eth.bind.bind
@@ -12,8 +11,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.awaitMain
 
 /** A screen's request shows the loading dialog while it runs, and takes it down when it ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,15 +44,5 @@ class WithLoadingTest {
             found != null
         }
         return found!!
-    }
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
     }
 }

@@ -1,16 +1,14 @@
 package lxtx.cl.account
 
-import android.os.Looper
 import eth.data.ApiError
 import eth.data.live.NLive
 import lxtx.cl.model.User
 import lxtx.cl.net.api.LoginApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
-import org.junit.BeforeClass
-import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import org.junit.ClassRule
+import stubs.server.BackendRule
+import stubs.server.awaitMain
 
 /** The account tests' stand-in backend (one per test class) and their way of waiting on a request. */
 abstract class AccountTest {
@@ -28,12 +26,7 @@ abstract class AccountTest {
         answer.value = null
         answer.error = null
         start()
-        val end = System.currentTimeMillis() + 10_000
-        while (answer.value == null && answer.error == null) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { answer.value != null || answer.error != null }
         return answer
     }
 
@@ -50,19 +43,8 @@ abstract class AccountTest {
     fun user(phone: String) = backend.state.users.first { it.account == phone }
 
     companion object {
-        lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            lxtx.cl.socket.SocketClient2.disconnect()
-            backend.shutdown()
-        }
+        val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
     }
 }

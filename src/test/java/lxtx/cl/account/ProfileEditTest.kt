@@ -1,6 +1,5 @@
 package lxtx.cl.account
 
-import android.os.Looper
 import app.profile.edit.NodeAvatarViewModel
 import app.profile.edit.NodeEditViewModel
 import app.profile.edit.PersonalDataViewModel
@@ -14,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import stubs.server.idle
 
 /** Job 10: nickname, introduction, sex and avatar edited through their screens' view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,11 +52,7 @@ class ProfileEditTest : AccountTest() {
                 url = successResults.firstOrNull()
             }
         })
-        val end = System.currentTimeMillis() + 10_000
-        while (url == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idle { url != null }
         assertNotNull(answer(avatar.uploadResult) { avatar.uploadFile(url!!) }.value)
         assertEquals(url, user("13800000001").picture)
     }

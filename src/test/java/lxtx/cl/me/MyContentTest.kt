@@ -13,15 +13,14 @@ import lxtx.cl.repo.FanRepository
 import lxtx.cl.repo.MyCommentListRepo
 import lxtx.cl.repo.MyCommentPageRepo
 import lxtx.cl.repo.MyPostRepo
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -126,16 +125,8 @@ class MyContentTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.shutdown()
+        val backend = BackendRule()
     }
 }

@@ -13,15 +13,14 @@ import lxtx.cl.taskwall.ActivationViewModel
 import lxtx.cl.taskwall.TaskWallViewModel
 import lxtx.cl.viewmodel.SignInViewModel
 import lxtx.cl.viewmodel.integration.InviteViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -143,18 +142,8 @@ class PointsTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
+        val backend = BackendRule()
     }
 }

@@ -4,14 +4,13 @@ import lxtx.cl.design.viewModel.message.CodeViewModel
 import lxtx.cl.design.viewModel.message.LatestAttentionViewModel
 import lxtx.cl.design.viewModel.message.SystemMessageViewModel
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -55,16 +54,8 @@ class MessagesTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.shutdown()
+        val backend = BackendRule()
     }
 }

@@ -1,6 +1,5 @@
 package lxtx.cl.net
 
-import android.os.Looper
 import app.util.SignUtil
 import eth.bind.bind
 import eth.data.ApiError
@@ -24,8 +23,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubs.server.Backend
+import stubs.server.awaitMain
 import java.io.File
 import java.net.InetAddress
 import java.util.TreeMap
@@ -110,12 +109,7 @@ class NetTest {
     private fun <T> await(live: NLive<T>, bind: (NLive<T>) -> Unit): NLive<T> {
         live.observeError { errors[live] = it }
         bind(live)
-        val end = System.currentTimeMillis() + 10000
-        while (live.value == null && errors[live] == null) {
-            check(System.currentTimeMillis() < end) { "no answer" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        awaitMain { live.value != null || errors[live] != null }
         return live
     }
 

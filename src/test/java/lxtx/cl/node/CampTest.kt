@@ -4,14 +4,13 @@ import lxtx.cl.camp.CampViewModel
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -51,19 +50,8 @@ class CampTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            UserPrefs.setUserToken("")
-            backend.shutdown()
-        }
+        val backend = BackendRule { UserPrefs.setUserToken("") }
     }
 }

@@ -16,15 +16,14 @@ import lxtx.cl.repository.NodeRepository
 import lxtx.cl.repository.NodeSaveRepository
 import lxtx.cl.square.NodeRepo
 import lxtx.cl.square.SquareRepository
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -148,19 +147,8 @@ class NodeTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            UserPrefs.setUserToken("")
-            backend.shutdown()
-        }
+        val backend = BackendRule { UserPrefs.setUserToken("") }
     }
 }

@@ -1,31 +1,27 @@
 package lxtx.cl.oss
 
-import android.os.Looper
 import java.io.File
-import lxtx.cl.net.api.LoginApi
 import lxtx.cl.net.api.OSSApi
 import lxtx.cl.net.net
-import lxtx.cl.prefs.UserPrefs
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.AfterClass
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.idle
+import stubs.server.logIn
 
 @RunWith(RobolectricTestRunner::class)
 class OSSUploadHelperTest {
 
     @Test
     fun localFilesGoToTheTokensBucketAndRemoteOnesPassThrough() {
-        val login = net.create(LoginApi::class).login("13800000001", "123456", "1").blockingFirst()
-        UserPrefs.setUserToken(login.token!!)
+        logIn("13800000001")
         val token = net.create(OSSApi::class).getStsToken().blockingFirst()
 
         val photo = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
@@ -36,11 +32,7 @@ class OSSUploadHelperTest {
                 result = Triple(successResults.toList(), failureResults.toList(), map?.toMap())
             }
         })
-        val deadline = System.currentTimeMillis() + 20_000
-        while (result == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        idle(20_000) { result != null }
 
         val (success, failure, map) = result!!
         assertEquals(emptyList<String>(), failure)
@@ -54,19 +46,8 @@ class OSSUploadHelperTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            lxtx.cl.socket.SocketClient2.disconnect()
-            backend.shutdown()
-        }
+        val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
     }
 }

@@ -7,16 +7,15 @@ import lxtx.cl.d0.a.assets.AssetsRepo
 import lxtx.cl.d0.a.bidding.BiddingRepo
 import lxtx.cl.model.Page
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -79,19 +78,8 @@ class BiddingTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            UserPrefs.setUserToken("")
-            backend.shutdown()
-        }
+        val backend = BackendRule { UserPrefs.setUserToken("") }
     }
 }

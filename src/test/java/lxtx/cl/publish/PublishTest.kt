@@ -10,17 +10,16 @@ import lxtx.cl.net.api.HomeApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.model.unpackList
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -112,16 +111,8 @@ class PublishTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.shutdown()
+        val backend = BackendRule()
     }
 }

@@ -5,25 +5,22 @@ import lxtx.cl.candy.CandyViewModel
 import lxtx.cl.candy.WithdrawalViewModel
 import lxtx.cl.d0.a.assets.AssetsRepo
 import lxtx.cl.design.repo.MarketTest.Companion.await
-import lxtx.cl.design.repo.MarketTest.Companion.awaitError
 import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel
 import lxtx.cl.model.candy.CoinModel
-import lxtx.cl.net.api.LoginApi
-import lxtx.cl.net.net
-import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.viewmodel.conch.ConchTransferViewModel
 import lxtx.cl.viewmodel.conch.TransferHistoryViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.error
+import stubs.server.logIn
 import java.math.BigDecimal
 
 /** Job 17, the wallet: candy and its withdrawal, the transfer of CLC into conch, CLC details, locking. */
@@ -31,10 +28,7 @@ import java.math.BigDecimal
 class WalletTest {
 
     @Before
-    fun logIn() {
-        val login = net.create(LoginApi::class).login("13800000001", "123456", "1").blockingFirst()
-        UserPrefs.setUserToken(login.token!!)
-    }
+    fun logIn() = logIn("13800000001")
 
     @Test
     fun aWithdrawalTakesTheCandyAndWaitsForReviewInTheDetails() {
@@ -103,7 +97,7 @@ class WalletTest {
         val unlock = records.unlockRecords.value!!.first()
         assertEquals(0, unlock.status)
         records.loadCode(unlock.id).await()
-        assertEquals("100002", records.loadCode(unlock.id).awaitError().code)
+        assertEquals("100002", error(records.loadCode(unlock.id)).code)
         lock.lockStatus().await()
         assertEquals(locked, BigDecimal(lock.lockStatus.value!!.lockedNumber))
         records.queryRecords(4)!!.await()
@@ -111,18 +105,8 @@ class WalletTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
+        val backend = BackendRule()
     }
 }

@@ -1,25 +1,21 @@
 package lxtx.cl.service
 
-import lxtx.cl.net.api.LoginApi
-import lxtx.cl.net.net
-import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.logIn
 
 @RunWith(RobolectricTestRunner::class)
 class CommonServiceTest {
 
     @Test
     fun aPraiseStartedThroughTheServiceReachesTheBackend() {
-        val login = net.create(LoginApi::class).login("13800000002", "123456", "1").blockingFirst()
-        UserPrefs.setUserToken(login.token!!)
+        logIn("13800000002")
         val intent = CommonServiceCreator.newIntent(RuntimeEnvironment.getApplication(), CommonService.PRAISE_POST, "7", null, null)
         Robolectric.buildService(CommonService::class.java, intent).create().startCommand(0, 1)
 
@@ -29,19 +25,8 @@ class CommonServiceTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            lxtx.cl.socket.SocketClient2.disconnect()
-            backend.shutdown()
-        }
+        val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
     }
 }

@@ -1,6 +1,5 @@
 package lxtx.cl.square2
 
-import android.os.Looper
 import app.profile.edit.PersonalInfoViewModel
 import cl.repo.home.HomepageRepo
 import cl.repo.home.SquareRefreshRepo
@@ -16,18 +15,17 @@ import lxtx.cl.search.repo.FanRepo
 import lxtx.cl.square.SquareRepository
 import lxtx.cl.viewmodel.search.SearchLongTextViewModel
 import lxtx.cl.viewmodel.search.SearchNewsViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
+import stubs.server.idle
 import stubs.server.logIn
 
 /** The square's jobs through their view models and repos, eth and the stand-in: feed, news, search, homepage. */
@@ -58,11 +56,7 @@ class SquareFeedTest {
     fun thePopularFeedShowsItsBannersAboveTheHotPosts() {
         val feed = PopularSquareViewModel()
         val posts = await(feed.loadSquares(null))
-        val end = System.currentTimeMillis() + 10000
-        while (feed.bannerAndPostLive.value?.firstOrNull() !is ClHeaderBannerModel && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idle { feed.bannerAndPostLive.value?.firstOrNull() is ClHeaderBannerModel }
         val rows = feed.bannerAndPostLive.value!!
         assertEquals(2, (rows[0] as ClHeaderBannerModel).list.size)
         assertEquals(posts.map { it.id }, rows.drop(1).map { (it as SquareModel).id })
@@ -161,16 +155,8 @@ class SquareFeedTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.shutdown()
+        val backend = BackendRule()
     }
 }

@@ -1,18 +1,16 @@
 package lxtx.cl.viewmodel
 
-import android.os.Looper
 import lxtx.cl.prefs.AppPrefs
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.idle
 import stubs.server.logIn
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -45,28 +43,9 @@ class MyViewModelTest {
         assertEquals("push-7", backend.state.pushIds[userId])
     }
 
-    /** Runs the main looper until [done] or for [millis]. */
-    private fun idle(millis: Long = 10000, done: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + millis
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
+        val backend = BackendRule()
     }
 }

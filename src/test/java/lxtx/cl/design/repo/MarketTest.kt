@@ -1,24 +1,21 @@
 package lxtx.cl.design.repo
 
-import android.os.Looper
 import app.bindings.Binder
 import eth.data.ApiError
 import lxtx.cl.design.repo.market.MarketSummaryRepo
-import lxtx.cl.net.api.LoginApi
-import lxtx.cl.net.net
-import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.splash.coin.CoinListViewModel
 import lxtx.cl.view.trendchart.DateIntervalEnum
 import lxtx.cl.viewmodel.CoinViewModel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.awaitMain
+import stubs.server.error
+import stubs.server.logIn
 
 /** Job 16, the market: rankings, search, the watch list, a coin's page and its live quotes. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +40,7 @@ class MarketTest {
 
     @Test
     fun aCoinAddedToTheWatchListShowsInItAndLeavesItWhenRemoved() {
-        logIn()
+        logIn("13800000001")
         val coins = CoinViewModel()
         coins.getCoins().await()
         assertTrue(coins.coinGroups.value!!.any { group -> group.children.any { it.coinName == "LTC" } })
@@ -56,7 +53,7 @@ class MarketTest {
         coins.removeCoin("4").await()
         watched.fetchDefaultCoins().await()
         assertTrue(watched.coins.value!!.none { it.coinName == "LTC" })
-        assertEquals("100003", coins.removeCoin("4").awaitError().code)
+        assertEquals("100003", error(coins.removeCoin("4")).code)
     }
 
     @Test
@@ -92,26 +89,10 @@ class MarketTest {
         throw AssertionError("the market socket never answered")
     }
 
-    private fun logIn() {
-        val login = net.create(LoginApi::class).login("13800000001", "123456", "1").blockingFirst()
-        UserPrefs.setUserToken(login.token!!)
-    }
-
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            lxtx.cl.socket.SocketClient2.disconnect()
-            backend.shutdown()
-        }
+        val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
 
         /** Waits for the binder's answer on the main looper; its error fails the test. */
         fun <T> Binder<T>.await(): T? {
@@ -122,23 +103,6 @@ class MarketTest {
             awaitMain { done }
             error?.let { throw AssertionError("request failed: $it") }
             return live.value
-        }
-
-        fun <T> Binder<T>.awaitError(): ApiError {
-            var error: ApiError? = null
-            observeError { error = it }
-            awaitMain { error != null }
-            return error!!
-        }
-
-        fun awaitMain(timeout: Long = 10_000, done: () -> Boolean) {
-            val end = System.currentTimeMillis() + timeout
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (done()) return
-                Thread.sleep(10)
-            }
-            throw AssertionError("timed out")
         }
     }
 }

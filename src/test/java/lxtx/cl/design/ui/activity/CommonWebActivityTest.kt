@@ -5,17 +5,16 @@ import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.bidding.BiddingActivity
 import lxtx.cl.design.ui.activity.login.LoginActivity
 import lxtx.cl.prefs.UserPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
 import stubs.server.logIn
 
 /** Job 21: an H5 page calls the app through the bridge its screen registers as `cl`. */
@@ -43,16 +42,8 @@ class CommonWebActivityTest {
         shadowOf(page.findViewById<X5WebViewEx>(R.id.webView)!!.view as android.webkit.WebView).getJavascriptInterface("cl") as CommonWebActivity.InteractionWithH5
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.shutdown()
+        val backend = BackendRule()
     }
 }
