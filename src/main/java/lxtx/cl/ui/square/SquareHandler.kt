@@ -1,20 +1,19 @@
 package lxtx.cl.ui.square
 
 import android.text.SpannableString
-import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
-import android.text.style.ForegroundColorSpan
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
+import app.util.SpannableStringUtil
 import live.LiveList
 import lxtx.cl.app.R
+import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.design.ui.adapter.cl.PopularBannerAdapter
 import lxtx.cl.design.ui.adapter.square.AttentionItemBinder
 import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.square.ClHeaderBannerModel
 import lxtx.cl.model.square.ISquare
-import lxtx.cl.model.square.ISquareRecommendAttention
 import lxtx.cl.model.square.PopularBanner
 import lxtx.cl.model.square.SquareModel
 import lxtx.cl.model.square.SquareRecommendAttentionModel
@@ -104,24 +103,14 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
 
     val imageSize = Size(DimensFactory.get().dp(120), DimensFactory.get().dp(120))
 
-    /** 0 not followed, 1 followed, 2 following each other. */
-    fun getAttentionText(hasMutual: Int): String = ResourceHelper.getString(
-        when (hasMutual) {
-            1 -> R.string.already_attention
-            2 -> R.string.attention_each_other
-            else -> R.string.add_attention
-        })
+    fun getAttentionText(hasMutual: Int): String = ResourceHelper.getString(PostDetailViewModel.getAttentionTextRes(hasMutual))
 
     // The body: the topic, the pictures
 
     val movementMethod: MovementMethod = LinkMovementMethod.getInstance()
 
-    fun getTopicText(post: SquareModel?): SpannableString {
-        val text = SpannableString("#${post?.topic_name.orEmpty()}#")
-        text.setSpan(ForegroundColorSpan(ResourceHelper.getColor(R.color.color_3b55e7)), 0, text.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return text
-    }
+    fun getTopicText(post: SquareModel?): SpannableString =
+        SpannableStringUtil.getSpannableString("#${post?.topic_name.orEmpty()}#", ResourceHelper.getColor(R.color.color_3b55e7))
 
     fun shouldHideTopic(topicName: String?): Boolean = topicName.isNullOrEmpty()
 
@@ -175,10 +164,7 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
 
     private fun authorAndText(author: SquareModel?, text: String?): SpannableString {
         val name = "@${author?.nickname.orEmpty()}"
-        val out = SpannableString("$name: ${text.orEmpty()}")
-        out.setSpan(ForegroundColorSpan(ResourceHelper.getColor(R.color.color_3b55e7)), 0, name.length,
-            Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return out
+        return SpannableStringUtil.getSpannableString("$name: ${text.orEmpty()}", ResourceHelper.getColor(R.color.color_3b55e7), 0, name.length)
     }
 
     private fun pictureItems(post: SquareModel?, author: SquareModel?): List<GridItem> {
@@ -222,9 +208,4 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     }
 
     val layoutManagerFactory: LayoutManagers.LayoutManagerFactory = LayoutManagers.linear(LayoutManagers.Orientation.HORIZONTAL)
-
-    companion object {
-        /** The more item closing the strip: it opens the list of recommended users. */
-        fun isMore(item: ISquare) = item is ISquareRecommendAttention && item.itemType == ISquareRecommendAttention.MORE
-    }
 }
