@@ -2,8 +2,6 @@
 // third-party sign-in, password reset). Not part of the app.
 package stubs.server
 
-import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.UUID
 import java.util.concurrent.ThreadLocalRandom
 
@@ -98,7 +96,7 @@ fun Call.checkSmsCode(key: String = "${area().id}:${param("account")}") {
 private fun Call.logIn(user: Account): Map<String, Any> {
     val token = UUID.randomUUID().toString().replace("-", "")
     state.tokens[token] = user.userId
-    user.loginTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+    user.loginTime = stamp()
     return mapOf("token" to token, "first_login" to 0, "user" to user.profile())
 }
 

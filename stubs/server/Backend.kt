@@ -14,6 +14,9 @@ import okhttp3.mockwebserver.RecordedRequest
 import java.io.File
 import java.net.InetAddress
 import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 /** Business codes in the envelope's "code" (ResponseParser counts only 100000 and 10000 as success). */
 object Codes {
@@ -69,7 +72,7 @@ class Call(val state: State, val request: RecordedRequest, val vars: Map<String,
     /** The user whose token came as `Authorization: Bearer <token>`, or null. */
     fun userOrNull(): Account? {
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")?.trim() ?: return null
-        return state.tokens[token]?.let { id -> state.users.firstOrNull { it.userId == id } }
+        return state.tokens[token]?.let { accountOrNull(it) }
     }
 
     fun user(): Account = userOrNull() ?: fail(Codes.NOT_LOGGED_IN, "请先登录")
@@ -128,6 +131,15 @@ fun packList(items: List<Any>) = mapOf("data" to items)
 
 /** A result the app reads as its Code model. */
 fun done(message: String) = mapOf("code" to Codes.OK, "message" to message)
+
+/** A time ([time] epoch ms, now unless given) as the app reads dates: "yyyy-MM-dd HH:mm:ss". */
+fun stamp(time: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(time))
+
+/** The day ("yyyy-MM-dd") of [time], today unless given. */
+fun day(time: Long = System.currentTimeMillis()): String = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
+
+/** A [stamp] back in epoch ms (0 if it isn't one). */
+fun millis(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time)!!.time }.getOrDefault(0L)
 
 /** The server: state seeded from [seed], served at the manifest's HOST, on [port] if given (0 takes a free one). */
 class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int? = null) {

@@ -34,8 +34,8 @@ fun Router.campRoutes() {
         val camp = state.camps.firstOrNull { it.str("id") == vars.getValue("id") } ?: fail(Codes.NOT_FOUND, "阵营不存在")
         if (state.campMembers.containsKey(me)) fail(Codes.ALREADY_IN_NODE, "已加入阵营")
         state.campMembers[me] = camp.str("id")
-        camp.addProperty("vote_score", (camp.score("vote_score") + BigDecimal.ONE).toPlainString())
-        if (total(camp) >= camp.score("success_score")) camp.addProperty("is_success", 1)
+        camp.addProperty("vote_score", (camp.num("vote_score") + BigDecimal.ONE).toPlainString())
+        if (total(camp) >= camp.num("success_score")) camp.addProperty("is_success", 1)
         done("加入成功")
     }
 }
@@ -43,6 +43,4 @@ fun Router.campRoutes() {
 /** A camp as the app's MyCamp reads it: its scores, and its total. */
 private fun campOut(camp: JsonObject) = camp.deepCopy().apply { addProperty("total_score", total(camp).toPlainString()) }
 
-private fun total(camp: JsonObject) = camp.score("vote_score") + camp.score("invite_score") + camp.score("dig_score")
-
-private fun JsonObject.score(name: String) = str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO
+private fun total(camp: JsonObject) = camp.num("vote_score") + camp.num("invite_score") + camp.num("dig_score")

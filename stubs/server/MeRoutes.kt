@@ -6,61 +6,59 @@
 package stubs.server
 
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Locale
 
 fun Router.meRoutes() {
-    get("user/posts") { mePage(state.posts.filter { it.str("user_id") == user().userId }) { myPost(it) } }
+    get("user/posts") { pageOf(state.posts.filter { it.str("user_id") == user().userId }) { myPost(it) } }
 
     get("user/collections") {
         val mine = state.collections[user().userId].orEmpty()
-        mePage(state.posts.filter { it.str("id") in mine }) { myPost(it) }
+        pageOf(state.posts.filter { it.str("id") in mine }) { myPost(it) }
     }
 
     /* The users following user_id (the caller if none), and those user_id follows. */
     get("user/fans") {
         val id = target()
-        mePage(state.users.filter { id in state.follows[it.userId].orEmpty() }) { fan(it, userOrNull()?.userId) }
+        pageOf(state.users.filter { id in state.follows[it.userId].orEmpty() }) { fan(it, userOrNull()?.userId) }
     }
 
     get("user/follow-list") {
         val follows = state.follows[target()].orEmpty()
-        mePage(state.users.filter { it.userId in follows }) { fan(it, userOrNull()?.userId) }
+        pageOf(state.users.filter { it.userId in follows }) { fan(it, userOrNull()?.userId) }
     }
 
     get("user/comments/send") {
         val me = user().userId
-        mePage(state.comments.filter { it.str("user_id") == me }) { myComment(it) }
+        pageOf(state.comments.filter { it.str("user_id") == me }) { myComment(it) }
     }
 
     /* Comments on the caller's posts and replies to the caller's comments, by others. */
     get("user/comments/receive") {
         val me = user().userId
-        mePage(state.comments.filter { it.str("user_id") != me && answers(it) == me }) { myComment(it) }
+        pageOf(state.comments.filter { it.str("user_id") != me && answers(it) == me }) { myComment(it) }
     }
 
     /* Replies to the caller's comments (received), and the caller's own replies (sent). */
     get("user/replies") {
         val me = user().userId
-        mePage(state.comments.filter { !isTopComment(it) && it.str("user_id") != me && answers(it) == me }) { myComment(it) }
+        pageOf(state.comments.filter { !isTop(it) && it.str("user_id") != me && answers(it) == me }) { myComment(it) }
     }
 
     get("user/replied") {
         val me = user().userId
-        mePage(state.comments.filter { !isTopComment(it) && it.str("user_id") == me }) { myComment(it) }
+        pageOf(state.comments.filter { !isTop(it) && it.str("user_id") == me }) { myComment(it) }
     }
 
     /* Praises of the caller's posts, comments and replies, the newest first. */
     get("user/praises/posts") {
         val me = user().userId
         val praises = state.posts.filter { it.str("user_id") == me }.flatMap { post -> praisers("post:${post.str("id")}", me).map { post to it } }
-        mePage(praises) { (post, by) ->
+        pageOf(praises) { (post, by) ->
             mapOf("id" to "${post.str("id")}:$by", "users" to brief(by), "post" to postOut(post), "content" to post.str("content"))
         }
     }
 
     get("user/praise-comments") {
-        mePage(praisedComments(true)) { (comment, by) ->
+        pageOf(praisedComments(true)) { (comment, by) ->
             mapOf("id" to "${comment.str("id")}:$by", "users" to brief(by), "has_mutual" to mutual(user().userId, by),
                 "created_desc" to comment.str("created_at").take(16),
                 "posts_comments" to mapOf("id" to comment.str("id"), "content" to comment.str("content"), "state" to "1"))
@@ -68,7 +66,7 @@ fun Router.meRoutes() {
     }
 
     get("user/praise-replies") {
-        mePage(praisedComments(false)) { (reply, by) ->
+        pageOf(praisedComments(false)) { (reply, by) ->
             mapOf("users" to brief(by), "created_desc" to reply.str("created_at").take(16),
                 "reply" to mapOf("id" to reply.str("id"), "comment_id" to reply.str("comment_id"), "content" to reply.str("content")))
         }
@@ -77,7 +75,7 @@ fun Router.meRoutes() {
     /* The newest posts of the users the caller follows. */
     get("message/follows") {
         val follows = state.follows[user().userId].orEmpty()
-        mePage(state.posts.filter { it.str("user_id") in follows }) { post ->
+        pageOf(state.posts.filter { it.str("user_id") in follows }) { post ->
             val author = account(post.str("user_id"))
             mapOf("user_id" to author.userId, "username" to author.nickname, "picture" to author.picture,
                 "content" to post.str("title").ifEmpty { post.str("content") }, "created_desc" to post.str("created_at").take(16))
@@ -87,7 +85,7 @@ fun Router.meRoutes() {
     get("message/systems") {
         val me = user().userId
         val read = state.readMessages.getOrPut(me) { mutableSetOf() }
-        mePage(systemMessages(me)) { message -> read.add(message.str("id")); message }
+        pageOf(systemMessages(me)) { message -> read.add(message.str("id")); message }
     }
 
     get("message/count") {
@@ -115,13 +113,11 @@ private fun Call.myPost(post: JsonObject): JsonObject = postOut(post).apply {
     }
 }
 
-fun millis(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)!!.time }.getOrDefault(0L)
 
-private fun isTopComment(comment: JsonObject) = comment.str("comment_id").let { it.isEmpty() || it == "0" }
 
 /** Whom a comment answers: the post's author, or for a reply the author of the comment it replies to. */
 private fun Call.answers(comment: JsonObject): String? =
-    if (isTopComment(comment)) state.posts.firstOrNull { it.str("id") == comment.str("post_id") }?.str("user_id")
+    if (isTop(comment)) state.posts.firstOrNull { it.str("id") == comment.str("post_id") }?.str("user_id")
     else state.comments.firstOrNull { it.str("id") == comment.str("pid").ifEmpty { comment.str("comment_id") } }?.str("user_id")
 
 /** A comment or reply as MyCommentModel (and ReplyInfo) read it. */
@@ -133,17 +129,12 @@ private fun Call.myComment(comment: JsonObject): Map<String, Any?> {
     return mapOf(
         "id" to id, "comment_id" to comment.str("comment_id"), "content" to comment.str("content"),
         "created_at" to comment.str("created_at"), "created_desc" to comment.str("created_at").take(16),
-        "is_comment_post" to if (isTopComment(comment)) 1 else 0, "users" to brief(comment.str("user_id")),
+        "is_comment_post" to if (isTop(comment)) 1 else 0, "users" to brief(comment.str("user_id")),
         "praise" to state.praises["comment:$id"].orEmpty().size,
         "has_praises" to if (me != null && me in state.praises["comment:$id"].orEmpty()) 1 else 0,
         "replay_comment" to answered?.let { mapOf("content" to it.str("content")) },
         "post" to post?.let { postOut(it) }
     )
-}
-
-private fun Call.brief(id: String): Map<String, Any> {
-    val user = account(id)
-    return mapOf("id" to user.userId, "nickname" to user.nickname, "picture" to user.picture, "has_mutual" to mutual(userOrNull()?.userId, id))
 }
 
 /** Who else praised [key], the newest first. */
@@ -152,18 +143,11 @@ private fun Call.praisers(key: String, me: String) = state.praises[key].orEmpty(
 /** Praises of the caller's top-level comments ([top]) or replies, with who gave them. */
 private fun Call.praisedComments(top: Boolean): List<Pair<JsonObject, String>> {
     val me = user().userId
-    return state.comments.filter { it.str("user_id") == me && isTopComment(it) == top }
+    return state.comments.filter { it.str("user_id") == me && isTop(it) == top }
         .flatMap { comment -> praisers("comment:${comment.str("id")}", me).map { comment to it } }
 }
 
 /** The system messages for [user]: to everyone or to them, less those they deleted, the newest first. */
 private fun Call.systemMessages(user: String) = state.systemMessages.filter {
     it.str("user_id").let { to -> to.isEmpty() || to == user } && it.str("id") !in state.deletedMessages[user].orEmpty()
-}
-
-/** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
-private fun <T> Call.mePage(items: List<T>, out: (T) -> Any): Map<String, Any> {
-    val limit = optParam("limit", "20").toInt()
-    val page = optParam("page", "1").toInt()
-    return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))
 }

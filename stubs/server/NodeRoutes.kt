@@ -163,7 +163,7 @@ fun Router.nodeRoutes() {
         application.addProperty("id", state.nextId())
         application.addProperty("user_id", me.userId)
         application.addProperty("status", "0")
-        application.addProperty("created_at", stamp(System.currentTimeMillis()))
+        application.addProperty("created_at", stamp())
         state.nodeApplications.add(fillApplication(application))
         mapOf("status" to 1)
     }
@@ -196,7 +196,7 @@ fun Router.nodeRoutes() {
 
 /** The live nodes: a dissolution takes its members out once due, a dividend change is applied once due. */
 private fun Call.nodes(): List<JsonObject> {
-    val now = stamp(System.currentTimeMillis())
+    val now = stamp()
     state.nodes.filter { it.has("delete_at") && it.str("delete_at") <= now }.forEach { gone ->
         state.nodeMembers.removeIf { it.str("gid") == gone.str("id") }
         state.nodes.remove(gone)
@@ -222,7 +222,7 @@ private fun Call.join(userId: String, node: JsonObject) {
     state.nodeMembers.add(JsonObject().apply {
         addProperty("user_id", userId)
         addProperty("gid", node.str("id"))
-        addProperty("joined_at", stamp(System.currentTimeMillis()))
+        addProperty("joined_at", stamp())
     })
 }
 
@@ -238,7 +238,7 @@ private fun Call.shareUrl(node: JsonObject) = "${state.baseUrl}web/node/${node.s
 private fun Call.nodeOut(node: JsonObject): JsonObject {
     val me = userOrNull()?.userId
     val members = members(node)
-    val creator = state.users.firstOrNull { it.userId == node.str("user_id") }
+    val creator = accountOrNull(node.str("user_id"))
     val since = stamp(System.currentTimeMillis() - DAY_MS)
     return node.deepCopy().apply {
         addProperty("member_count", members.size)
@@ -301,7 +301,7 @@ private fun Call.standard(user: Account): Map<String, Any> {
     val need = state.nodeApplyStandard
     val longPosts = state.posts.count { it.str("user_id") == user.userId && it.int("type") == 2 }
     val fans = state.follows.values.count { user.userId in it }
-    val clc = BigDecimal(state.wallets.firstOrNull { it.userId == user.userId }?.clc ?: "0")
+    val clc = BigDecimal(wallet(user.userId).clc)
     val met = longPosts >= need.int("long_post") && fans >= need.int("fans_number") && clc >= need.num("clc_count")
     return mapOf(
         "status" to if (met) 1 else 0, "long_post" to longPosts.toString(), "original_long_post" to need.str("long_post"),
@@ -329,17 +329,4 @@ private fun Call.rewards(): List<Int> {
     return rewards
 }
 
-private fun JsonObject.num(name: String) = str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO
-
-private fun stamp(time: Long) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(Date(time))
-
-private fun day(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(time))
-
 private fun startOfDay(time: Long) = SimpleDateFormat("yyyy-MM-dd", Locale.US).let { it.parse(it.format(Date(time)))!!.time }
-
-/** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
-private fun <T : Any> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
-    val limit = optParam("limit", "20").toInt()
-    val page = optParam("page", "1").toInt()
-    return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))
-}

@@ -9,9 +9,6 @@ package stubs.server
 import com.google.gson.JsonObject
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 fun Router.pointsRoutes() {
     get("user/integration") { integration(user()) }
@@ -31,16 +28,16 @@ fun Router.pointsRoutes() {
         val today = signIn(user)
         if (param("id") != today["id"]) fail(Codes.MISSING_PARAM, "签到已过期")
         if (today["signed"] == true) fail(Codes.MISSING_PARAM, "今天已签到")
-        val wallet = pointsWallet(user.userId)
+        val wallet = wallet(user.userId)
         val reward = BigDecimal(today["rewardNum"] as String)
         val invite = BigDecimal(today["inviteNum"] as String)
         wallet.rewardPoolUnlocked = money(BigDecimal(wallet.rewardPoolUnlocked) + reward)
         wallet.invitePoolUnlocked = money(BigDecimal(wallet.invitePoolUnlocked) + invite)
         wallet.unlocked = money(BigDecimal(wallet.unlocked) + reward + invite)
         wallet.clc = money(BigDecimal(wallet.clc) + reward + invite)
-        state.signIns[user.userId] = day(Date())
+        state.signIns[user.userId] = day()
         state.signInReleases[user.userId] = listOf(money(reward), money(invite))
-        addClc(user.userId, "签到解锁", reward + invite)
+        clcRecord("list", "签到解锁", reward + invite)
         done("签到成功")
     }
 
@@ -84,7 +81,7 @@ fun Router.pointsRoutes() {
         val levels = config().getAsJsonArray("invite_levels").map { it.asJsonObject }
         val first = invited(me)
         val records = first.map { it to 1 } + first.flatMap { invited(it.userId) }.map { it to 2 }
-        page(records.map { (friend, level) ->
+        pageOf(records.map { (friend, level) ->
             val rule = levels[level - 1]
             mapOf("nickName" to friend.nickname.ifEmpty { masked(friend.account) }, "level" to level,
                 "levelDesc" to if (level == 1) "一级好友" else "二级好友", "inviteSpeed" to "+" + rule.str("speed"),
@@ -103,14 +100,14 @@ fun Router.pointsRoutes() {
         val bonus = BigDecimal(activity.str("share_out_bonus_num"))
         val mine = me?.let { invited(it.userId).size } ?: 0
         val leaders = joined.groupBy { it.inviterId }.entries.sortedByDescending { it.value.size }.mapNotNull { (id, friends) ->
-            state.users.firstOrNull { it.userId == id }?.let {
+            accountOrNull(id)?.let {
                 mapOf("account" to masked(it.account), "total" to money(perUser * BigDecimal(friends.size)), "picture" to it.picture)
             }
         }
         mapOf(
             "join_user_num" to joined.size.toString(), "total_quantity_num" to activity.str("total_quantity_num"),
             "invitation_user_num" to mine.toString(), "share_out_bonus_num" to activity.str("share_out_bonus_num"),
-            "myself_hold_num" to (me?.let { pointsWallet(it.userId).clc } ?: "0"),
+            "myself_hold_num" to (me?.let { wallet(it.userId).clc } ?: "0"),
             "myself_share_out_bonus_num" to if (joined.isEmpty()) "0" else money(bonus * BigDecimal(mine) / BigDecimal(joined.size)),
             "clc_list" to leaders, "invite_register_url" to (me?.let { inviteUrl(it) } ?: ""),
             "count_down" to secondsLeft(), "rule" to activity.str("rule"),
@@ -123,7 +120,7 @@ fun Router.pointsRoutes() {
         val me = user().userId
         val professional = 10 * state.posts.count { it.str("user_id") == me }
         val active = 2 * state.comments.count { it.str("user_id") == me } + state.follows.count { me in it.value }
-        val wallet = pointsWallet(me)
+        val wallet = wallet(me)
         val locked = BigDecimal(wallet.locked)
         val all = BigDecimal(wallet.clc) + locked
         val energy = if (all.signum() == 0) BigDecimal.ZERO else locked * BigDecimal(100) / all
@@ -142,12 +139,9 @@ private const val STATUS_FINISHED = 3
 
 private fun Call.config() = state.points
 
-private fun Call.pointsWallet(userId: String): Wallet =
-    state.wallets.firstOrNull { it.userId == userId } ?: Wallet().also { it.userId = userId; state.wallets += it }
-
 /** The My tab's points: the balances and pools, the user's node, today's earnings and the tasks. */
 private fun Call.integration(user: Account): Map<String, Any?> {
-    val wallet = pointsWallet(user.userId)
+    val wallet = wallet(user.userId)
     val today = signIn(user)
     fun waiting(all: String, released: String) = money(BigDecimal(all) - BigDecimal(released))
     val table = mapOf(
@@ -180,7 +174,7 @@ private fun Call.group(userId: String): Map<String, Any> {
 /** Today's CLC income and the counted actions against their daily caps (comments and replies written today). */
 private fun Call.daily(userId: String): Map<String, Any> {
     val rules = config().getAsJsonObject("daily")
-    val today = day(Date())
+    val today = day()
     val income = state.clcRecords.filter { it.str("user_id") == userId && it.str("kind") == "list" && it.str("date").startsWith(today) }
         .mapNotNull { it.str("score").toBigDecimalOrNull() }.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add)
     val written = state.comments.filter { it.str("user_id") == userId && it.str("created_at").startsWith(today) }
@@ -201,11 +195,11 @@ private fun Call.daily(userId: String): Map<String, Any> {
 
 /** Today's sign-in: what it releases (or, once done, released) is sign_in_percent of what waits in the reward and invite pools. */
 private fun Call.signIn(user: Account): Map<String, Any> {
-    val wallet = pointsWallet(user.userId)
+    val wallet = wallet(user.userId)
     val percent = BigDecimal(config().str("sign_in_percent"))
     fun share(all: String, released: String) =
         money(((BigDecimal(all) - BigDecimal(released)) * percent / BigDecimal(100)).max(BigDecimal.ZERO))
-    val today = day(Date())
+    val today = day()
     val signed = state.signIns[user.userId] == today
     val released = state.signInReleases[user.userId]?.takeIf { signed }
         ?: listOf(share(wallet.rewardPool, wallet.rewardPoolUnlocked), share(wallet.invitePool, wallet.invitePoolUnlocked))
@@ -235,33 +229,20 @@ private fun Call.tasks(user: Account): List<JsonObject> {
 
 private fun Call.claim(user: Account, task: JsonObject): Map<String, Any> {
     val clc = BigDecimal(task.str("unlock_clc"))
-    val wallet = pointsWallet(user.userId)
+    val wallet = wallet(user.userId)
     wallet.clc = money(BigDecimal(wallet.clc) + clc)
     state.taskClaims.getOrPut(user.userId) { mutableSetOf() } += task.str("id")
-    addClc(user.userId, task.str("title"), clc)
+    clcRecord("list", task.str("title"), clc)
     return mapOf("rewardClc" to clc.toInt(), "status" to 1)
-}
-
-private fun Call.addClc(userId: String, type: String, amount: BigDecimal) {
-    state.clcRecords.add(0, JsonObject().apply {
-        addProperty("user_id", userId); addProperty("kind", "list"); addProperty("id", state.nextId())
-        addProperty("type", type); addProperty("date", stamp(Date())); addProperty("score", "+" + money(amount)); addProperty("status", 1)
-    })
 }
 
 /** The caller's CLC details of [kind] (today's only with today=1), a page of them. */
 private fun Call.details(kind: String, keep: (JsonObject) -> Boolean): Map<String, Any> {
     val me = user().userId
-    val today = day(Date())
-    return page(state.clcRecords.filter {
+    val today = day()
+    return pageOf(state.clcRecords.filter {
         it.str("user_id") == me && it.str("kind") == kind && keep(it) && (optParam("today") != "1" || it.str("date").startsWith(today))
     })
-}
-
-private fun <T : Any> Call.page(items: List<T>): Map<String, Any> {
-    val limit = optParam("limit", "20").toInt()
-    val page = optParam("page", "1").toInt()
-    return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit))
 }
 
 private fun Call.invited(userId: String) = state.users.filter { it.inviterId == userId }
@@ -270,13 +251,7 @@ private fun Call.inviteUrl(user: Account) = "${state.baseUrl}register?invitation
 
 private fun levelCaps(level: JsonObject) = mapOf("maxInviteClc" to level.str("max_invite_clc"), "maxInviteSpeed" to level.str("max_invite_speed"))
 
-private fun Call.secondsLeft(): Long {
-    val end = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(config().getAsJsonObject("register_activity").str("ends_at"))!!
-    return ((end.time - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
-}
+private fun Call.secondsLeft(): Long =
+    ((millis(config().getAsJsonObject("register_activity").str("ends_at")) - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
 
 private fun masked(account: String) = if (account.length > 7) account.take(3) + "****" + account.takeLast(4) else account
-
-private fun day(date: Date) = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date)
-
-private fun stamp(date: Date) = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(date)

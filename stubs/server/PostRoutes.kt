@@ -5,9 +5,6 @@
 package stubs.server
 
 import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** The app reads this code as "the post was deleted or shielded". */
 const val POST_GONE = "200003"
@@ -92,7 +89,7 @@ private fun Call.detailPost(id: String): JsonObject = state.posts.firstOrNull { 
 
 private fun Call.comment(id: String): JsonObject = state.comments.firstOrNull { it.str("id") == id } ?: fail(Codes.NOT_FOUND, "评论不存在")
 
-private fun isTop(comment: JsonObject) = comment.str("comment_id").let { it.isEmpty() || it == "0" }
+fun isTop(comment: JsonObject) = comment.str("comment_id").let { it.isEmpty() || it == "0" }
 
 private fun Call.views(post: JsonObject) = post.int("views_count")
 
@@ -106,7 +103,7 @@ private fun Call.write(postId: String, parent: JsonObject?): JsonObject {
     comment.addProperty("post_id", postId)
     comment.addProperty("user_id", user.userId)
     comment.addProperty("content", content)
-    comment.addProperty("created_at", SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date()))
+    comment.addProperty("created_at", stamp())
     if (parent != null) {
         comment.addProperty("comment_id", if (isTop(parent)) parent.str("id") else parent.str("comment_id"))
         comment.addProperty("pid", parent.str("id"))
@@ -142,8 +139,8 @@ fun Call.commentOut(comment: JsonObject, withReplies: Boolean): JsonObject {
     return out
 }
 
-private fun Call.brief(userId: String, me: String?): Map<String, Any> {
-    val user = state.users.firstOrNull { it.userId == userId }
+fun Call.brief(userId: String, me: String? = userOrNull()?.userId): Map<String, Any> {
+    val user = accountOrNull(userId)
     return mapOf("id" to userId, "nickname" to user?.nickname.orEmpty(), "picture" to user?.picture.orEmpty(),
         "profiles" to user?.profiles.orEmpty(), "has_mutual" to mutual(me, userId))
 }
@@ -152,9 +149,9 @@ private fun Call.likers(postId: String) = state.praises["post:$postId"].orEmpty(
 
 /** A user of a post's lists, as the app's PostUser reads it; a forward brings its text and time. */
 private fun Call.postUser(userId: String, postId: String, forward: JsonObject? = null): Map<String, Any> {
-    val user = state.users.firstOrNull { it.userId == userId }
+    val user = accountOrNull(userId)
     val author = state.posts.firstOrNull { it.str("id") == postId }?.str("user_id")
-    val time = forward?.str("created_at")?.let { SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(it)?.time } ?: 0L
+    val time = forward?.let { millis(it.str("created_at")) } ?: 0L
     return mapOf("id" to userId, "user_id" to userId, "nickname" to user?.nickname.orEmpty(), "picture" to user?.picture.orEmpty(),
         "is_author" to if (author == userId) 1 else 0, "content" to forward?.str("content").orEmpty(), "created_at" to time)
 }
@@ -162,7 +159,7 @@ private fun Call.postUser(userId: String, postId: String, forward: JsonObject? =
 private fun Call.usersPage(users: List<Map<String, Any>>) = pageWithTotal(users) { it }
 
 /** A page of [items] as the app's PackList, with where it stands (the pagination the detail's tabs count with). */
-private fun <T> Call.pageWithTotal(items: List<T>, out: (T) -> Any): Map<String, Any?> {
+private fun <T : Any> Call.pageWithTotal(items: List<T>, out: (T) -> Any): Map<String, Any?> {
     val limit = optParam("limit", "20").toInt()
     return pageOf(items, out) + mapOf("pagination" to mapOf(
         "current_page" to optParam("page", "1").toInt(), "total" to items.size, "total_pages" to (items.size + limit - 1) / limit))

@@ -8,9 +8,6 @@ package stubs.server
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 private const val ROUND_MS = 60 * 60 * 1000L
 private const val OPEN_MS = 50 * 60 * 1000L
@@ -116,7 +113,7 @@ fun Router.publishRoutes() {
         val price = param("bidding_price").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: fail(Codes.MISSING_PARAM, "出价不对")
         val highest = winner(round)?.str("price")?.toBigDecimal()
         if (highest != null && price <= highest) fail("400105", "出价需高于当前最高价 $highest CLC")
-        val wallet = state.wallets.firstOrNull { it.userId == user.userId } ?: Wallet()
+        val wallet = wallet()
         if (BigDecimal(wallet.locked) < POOL_MIN) fail("400103", "奖金池锁仓不足 $POOL_MIN CLC")
         if (BigDecimal(wallet.clc) < price) fail("400101", "CLC不足")
         winner(round)?.let { pay(it.str("user_id"), BigDecimal(it.str("price")), "竞价退回") }
@@ -126,7 +123,7 @@ fun Router.publishRoutes() {
         bid.addProperty("user_id", user.userId)
         bid.addProperty("post_id", post.str("id"))
         bid.addProperty("price", price.toPlainString())
-        bid.addProperty("created_at", now())
+        bid.addProperty("created_at", stamp())
         state.bids.add(0, bid)
         biddingArticle(bid)
     }
@@ -141,7 +138,6 @@ fun Router.publishRoutes() {
     }
 }
 
-private fun now() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
 
 /** A new post of [user], first in State.posts. */
 private fun Call.newPost(user: Account, type: Int, postType: String): JsonObject {
@@ -151,7 +147,7 @@ private fun Call.newPost(user: Account, type: Int, postType: String): JsonObject
     post.addProperty("user_id", user.userId)
     post.addProperty("type", type)
     post.addProperty("post_type", postType.toInt())
-    post.addProperty("created_at", now())
+    post.addProperty("created_at", stamp())
     post.addProperty("link", "${state.baseUrl}post/$id")
     state.posts.add(0, post)
     return post
@@ -169,17 +165,9 @@ private fun Call.placeIn(post: JsonObject, topicId: String, coinId: String): Str
 
 /** Adds [amount] to [userId]'s CLC, with its line in the CLC details. */
 private fun Call.pay(userId: String, amount: BigDecimal, type: String) {
-    val wallet = state.wallets.first { it.userId == userId }
+    val wallet = wallet(userId)
     wallet.clc = (BigDecimal(wallet.clc) + amount).toPlainString()
-    val record = JsonObject()
-    record.addProperty("user_id", userId)
-    record.addProperty("kind", "list")
-    record.addProperty("id", state.nextId())
-    record.addProperty("type", type)
-    record.addProperty("date", now())
-    record.addProperty("score", (if (amount.signum() > 0) "+" else "") + money(amount))
-    record.addProperty("status", 1)
-    state.clcRecords.add(0, record)
+    clcRecord("list", type, amount, userId)
 }
 
 /** A list parameter as eth sends it ("[a, b]"). */
@@ -190,8 +178,8 @@ private fun Call.draft(id: String) = state.drafts.firstOrNull { it.str("id") == 
 
 private fun Call.fill(draft: JsonObject): JsonObject {
     for (name in listOf("cover_picture", "title", "content", "summary")) draft.addProperty(name, optParam(name))
-    draft.addProperty("updated_at", now())
-    draft.addProperty("created_desc", now().take(16))
+    draft.addProperty("updated_at", stamp())
+    draft.addProperty("created_desc", stamp().take(16))
     return draft
 }
 
@@ -215,10 +203,3 @@ private fun Call.biddingArticle(bid: JsonObject) = mapOf(
     "id" to bid.str("post_id"), "postTitle" to storedPost(bid.str("post_id")).str("title"),
     "finalPrice" to bid.str("price"), "createdDesc" to bid.str("created_at").take(16)
 )
-
-/** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
-private fun <T : Any> Call.pageOf(items: List<T>, out: (T) -> Any = { it }): Map<String, Any> {
-    val limit = optParam("limit", "20").toInt()
-    val page = optParam("page", "1").toInt()
-    return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))
-}

@@ -6,6 +6,7 @@
 package stubs.server
 
 import com.google.gson.JsonObject
+import java.math.BigDecimal
 
 fun Router.squareRoutes() {
     get("posts/hot") { page(state.posts.filter { it.int("type") == 1 }.sortedByDescending { hot(it) }) }
@@ -123,7 +124,7 @@ fun Call.postOut(post: JsonObject): JsonObject {
     val me = userOrNull()?.userId
     val out = post.deepCopy()
     val id = post.str("id")
-    val author = state.users.firstOrNull { it.userId == post.str("user_id") }
+    val author = accountOrNull(post.str("user_id"))
     out.addProperty("nickname", author?.nickname.orEmpty())
     out.addProperty("picture", author?.picture.orEmpty())
     out.add("users", gson.toJsonTree(author?.let { mapOf("id" to it.userId, "nickname" to it.nickname, "picture" to it.picture, "has_mutual" to mutual(me, it.userId)) }))
@@ -146,7 +147,9 @@ fun Call.mutual(me: String?, other: String): Int {
     return if (me in state.follows[other].orEmpty()) 2 else 1
 }
 
-fun Call.account(id: String): Account = state.users.firstOrNull { it.userId == id } ?: fail(Codes.NOT_FOUND, "用户不存在")
+fun Call.accountOrNull(id: String): Account? = state.users.firstOrNull { it.userId == id }
+
+fun Call.account(id: String): Account = accountOrNull(id) ?: fail(Codes.NOT_FOUND, "用户不存在")
 
 private fun Call.follow(id: String): Map<String, Any> {
     val me = user().userId
@@ -159,7 +162,7 @@ private fun Call.follow(id: String): Map<String, Any> {
 /** The page the app asks for (page from 1, limit 20 unless given), as its PackList. */
 private fun Call.page(posts: List<JsonObject>) = pageOf(posts) { postOut(it) }
 
-fun <T> Call.pageOf(items: List<T>, out: (T) -> Any): Map<String, Any> {
+fun <T : Any> Call.pageOf(items: List<T>, out: (T) -> Any = { it }): Map<String, Any> {
     val limit = optParam("limit", "20").toInt()
     val page = optParam("page", "1").toInt()
     return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit).map(out))
@@ -207,3 +210,5 @@ private fun Call.vote(id: String, kind: String): Map<String, Any> {
 fun JsonObject.str(name: String): String = get(name)?.takeIf { !it.isJsonNull }?.asString.orEmpty()
 
 fun JsonObject.int(name: String): Int = str(name).toIntOrNull() ?: 0
+
+fun JsonObject.num(name: String): BigDecimal = str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO

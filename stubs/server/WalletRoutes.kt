@@ -10,9 +10,7 @@ import com.google.gson.JsonParser
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.security.MessageDigest
-import java.text.SimpleDateFormat
 import java.util.Base64
-import java.util.Date
 import javax.crypto.Cipher
 import javax.crypto.spec.SecretKeySpec
 
@@ -46,7 +44,7 @@ fun Router.walletRoutes() {
     /* An empty currency_id lists every coin. */
     get("candy/detail-list") {
         val currency = optParam("currency_id")
-        page(state.candyDetails.filter { mine(it) && (currency.isEmpty() || it.str("currency_id") == currency) })
+        pageOf(state.candyDetails.filter { mine(it) && (currency.isEmpty() || it.str("currency_id") == currency) })
     }
 
     /* address_type 1 a wallet, 2 an exchange (which needs the remark code); the amount waits for review. */
@@ -64,13 +62,13 @@ fun Router.walletRoutes() {
         wallet.candy[id] = (balance - amount).toPlainString()
         state.candyDetails.add(0, record(
             "currency_id" to id, "type" to "2", "typeText" to "提现", "amount" to amount.negate().toPlainString(),
-            "currencyName" to coin(id).str("coin_name"), "createdAt" to now(), "reviewStatus" to 1, "statusText" to "审核中",
+            "currencyName" to coin(id).str("coin_name"), "createdAt" to stamp(), "reviewStatus" to 1, "statusText" to "审核中",
             "reviewFailRemarks" to "", "remarkCode" to remark, "addressType" to type, "transferAddress" to address
         ))
         done("提现申请已提交")
     }
 
-    get("conch/records") { page(state.conchRecords.filter { mine(it) }) }
+    get("conch/records") { pageOf(state.conchRecords.filter { mine(it) }) }
 
     /* encrypt: {"amount","password"} under TRANSFER_KEY; the password as the app digests it. */
     put("conch/transaction") {
@@ -88,7 +86,7 @@ fun Router.walletRoutes() {
             else -> {
                 wallet.clc = (available - amount).toPlainString()
                 wallet.conch = (BigDecimal(wallet.conch) + amount).toPlainString()
-                state.conchRecords.add(0, record("created_at" to now(), "transfer_amount" to money(amount), "status" to 3))
+                state.conchRecords.add(0, record("created_at" to stamp(), "transfer_amount" to money(amount), "status" to 3))
                 clcRecord("list", "转入海螺", amount.negate())
                 transferCode(TransferCodes.SUCCESS, "转账成功")
             }
@@ -109,7 +107,7 @@ fun Router.walletRoutes() {
     for (kind in listOf("list", "history", "records", "rank")) {
         get("integration/$kind") {
             val date = param("date")
-            page(state.clcRecords.filter { mine(it) && it.str("kind") == kind && it.str("date").startsWith(date) })
+            pageOf(state.clcRecords.filter { mine(it) && it.str("kind") == kind && it.str("date").startsWith(date) })
         }
     }
 
@@ -126,7 +124,7 @@ fun Router.walletRoutes() {
         if (amount > BigDecimal(wallet.clc)) fail(Codes.MISSING_PARAM, "可锁仓CLC不足")
         wallet.clc = (BigDecimal(wallet.clc) - amount).toPlainString()
         wallet.locked = (BigDecimal(wallet.locked) + amount).toPlainString()
-        state.lockRecords.add(0, record("createdAt" to now(), "lockedNumber" to money(amount)))
+        state.lockRecords.add(0, record("createdAt" to stamp(), "lockedNumber" to money(amount)))
         clcRecord("list", "锁仓", amount.negate())
         clcRecord("records", "锁仓", amount)
         done("锁仓成功")
@@ -141,15 +139,15 @@ fun Router.walletRoutes() {
         wallet.locked = (BigDecimal(wallet.locked) - amount).toPlainString()
         wallet.unlocking = (BigDecimal(wallet.unlocking) + amount).toPlainString()
         state.unlockRecords.add(0, record("id" to state.nextId(), "number" to money(amount), "status" to 0,
-            "budget_time" to UNLOCK_DAYS.toString(), "created_at" to now()))
+            "budget_time" to UNLOCK_DAYS.toString(), "created_at" to stamp()))
         clcRecord("records", "解锁", amount.negate())
         clcRecord("rank", "解锁中", amount)
         done("解锁申请已提交")
     }
 
-    get("user/lock-records") { page(state.lockRecords.filter { mine(it) }) }
+    get("user/lock-records") { pageOf(state.lockRecords.filter { mine(it) }) }
 
-    get("user/unlock-records") { page(state.unlockRecords.filter { mine(it) }) }
+    get("user/unlock-records") { pageOf(state.unlockRecords.filter { mine(it) }) }
 
     /* Revokes an unlock that is still waiting: its CLC goes back to the locked. */
     put("user/lock-record") {
@@ -165,10 +163,9 @@ fun Router.walletRoutes() {
     }
 }
 
-private fun Call.wallet(): Wallet {
-    val id = user().userId
-    return state.wallets.firstOrNull { it.userId == id } ?: Wallet().also { it.userId = id; state.wallets += it }
-}
+/** The user's wallet (the caller's unless named), an empty one from their first use. */
+fun Call.wallet(id: String = user().userId): Wallet =
+    state.wallets.firstOrNull { it.userId == id } ?: Wallet().also { it.userId = id; state.wallets += it }
 
 private fun Call.mine(item: JsonObject) = item.str("user_id") == user().userId
 
@@ -178,25 +175,17 @@ private fun Call.record(vararg fields: Pair<String, Any>): JsonObject = JsonObje
     for ((k, v) in fields) if (v is Number) addProperty(k, v) else addProperty(k, v.toString())
 }
 
-/** A change of the caller's CLC in the details of [kind], dated now. */
-private fun Call.clcRecord(kind: String, type: String, amount: BigDecimal) {
+/** A change of a user's CLC (the caller's unless named) in the details of [kind], dated now. */
+fun Call.clcRecord(kind: String, type: String, amount: BigDecimal, userId: String = user().userId) {
     val score = (if (amount.signum() > 0) "+" else "") + money(amount)
-    state.clcRecords.add(0, record("kind" to kind, "id" to state.nextId(), "type" to type, "date" to now(), "score" to score, "status" to 1))
+    state.clcRecords.add(0, record("user_id" to userId, "kind" to kind, "id" to state.nextId(), "type" to type, "date" to stamp(), "score" to score, "status" to 1))
 }
 
 private fun Call.amount(name: String): BigDecimal =
     param(name).toBigDecimalOrNull()?.takeIf { it > BigDecimal.ZERO }?.setScale(8, RoundingMode.DOWN)?.stripTrailingZeros()
         ?: fail(Codes.MISSING_PARAM, "数量不正确")
 
-private fun Call.page(items: List<JsonObject>): Map<String, Any> {
-    val limit = optParam("limit", "20").toInt()
-    val page = optParam("page", "1").toInt()
-    return packList(items.drop((page - 1).coerceAtLeast(0) * limit).take(limit))
-}
-
 private fun transferCode(code: String, message: String) = mapOf("code" to code, "message" to message)
-
-private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
 private fun md5(text: String) = MessageDigest.getInstance("MD5").digest(text.toByteArray())
 

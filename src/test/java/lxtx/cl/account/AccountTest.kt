@@ -9,6 +9,7 @@ import lxtx.cl.prefs.UserPrefs
 import org.junit.ClassRule
 import stubs.server.BackendRule
 import stubs.server.awaitMain
+import vector.callback.TextChangeBlock
 
 /** The account tests' stand-in backend (one per test class) and their way of waiting on a request. */
 abstract class AccountTest {
@@ -41,6 +42,9 @@ abstract class AccountTest {
     fun smsCode(phone: String, areaCodeId: String = "1") = backend.state.smsCodes.getValue("$areaCodeId:$phone")
 
     fun user(phone: String) = backend.state.users.first { it.account == phone }
+
+    /** Types [text] into a field whose screen listens with this block. */
+    fun TextChangeBlock.type(text: String) = block(text, 0, 0, text.length)
 
     companion object {
         @get:ClassRule

@@ -14,13 +14,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import vector.callback.TextChangeBlock
 
 /** Job 2: register with an SMS code, then log in with the password or a code; reset a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRegisterTest : AccountTest() {
-
-    private fun TextChangeBlock.type(text: String) = block(text, 0, 0, text.length)
 
     @Test
     fun aRegisteredPhoneLogsInWithItsPasswordAndWithAnSmsCode() {

@@ -13,13 +13,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import vector.callback.TextChangeBlock
 
 /** Job 11: change the password, rebind the phone, log out, check for an update. */
 @RunWith(RobolectricTestRunner::class)
 class SecurityTest : AccountTest() {
-
-    private fun TextChangeBlock.type(text: String) = block(text, 0, 0, text.length)
 
     @Test
     fun aChangedPasswordEndsTheSessionAndLogsInInstead() {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RadioGroup
@@ -21,17 +20,17 @@ import lxtx.cl.design.ui.frag.MarketFrag
 import lxtx.cl.design.ui.frag.MyFragment
 import lxtx.cl.design.ui.frag.NodeFragment
 import lxtx.cl.prefs.AppPrefs
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.Backend
+import stubs.server.BackendRule
+import stubs.server.idle
 import stubs.server.logIn
 
 /** Job 1, the launch, and every screen of the manifest opening as its Creator starts it. */
@@ -93,20 +92,9 @@ class LaunchTest {
     }
 
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
+        @get:ClassRule
         @JvmStatic
-        fun startBackend() {
-            backend = Backend().start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            lxtx.cl.socket.SocketClient2.disconnect()
-            backend.shutdown()
-        }
+        val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
 
         /** Starts the launcher's activity and follows the screens it starts (the start ad counts down) until the main screen is up. */
         fun launch(): MainActivity {
@@ -149,15 +137,6 @@ class LaunchTest {
 
         /** The main screen's tabs, under its pager. */
         fun tabGroup(main: MainActivity) = (main.binding.root as ViewGroup).getChildAt(1) as RadioGroup
-
-        /** Runs the main looper until [done] or for [millis]. */
-        fun idle(millis: Long, done: () -> Boolean = { false }) {
-            val end = System.currentTimeMillis() + millis
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-        }
 
         /** The intent [screen]'s Creator makes, each extra given a plain value; a screen without one gets a bare intent. */
         fun creatorIntent(context: Context, screen: Class<*>): Intent {

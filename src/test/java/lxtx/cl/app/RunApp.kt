@@ -1,7 +1,6 @@
 package lxtx.cl.app
 
 import android.widget.CompoundButton
-import lxtx.cl.app.LaunchTest.Companion.idle
 import lxtx.cl.app.LaunchTest.Companion.launch
 import lxtx.cl.app.LaunchTest.Companion.shownPage
 import lxtx.cl.app.LaunchTest.Companion.tabGroup
@@ -10,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.Backend
+import stubs.server.idle
 
 /**
  * The README's run command (`mvn -q test -Dtest=RunApp`): the stand-in backend and the app as a

@@ -4,7 +4,6 @@ import lxtx.cl.candy.CandyInfoViewModel
 import lxtx.cl.candy.CandyViewModel
 import lxtx.cl.candy.WithdrawalViewModel
 import lxtx.cl.d0.a.assets.AssetsRepo
-import lxtx.cl.design.repo.MarketTest.Companion.await
 import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel
 import lxtx.cl.model.candy.CoinModel
@@ -19,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
 import java.math.BigDecimal
@@ -33,7 +33,7 @@ class WalletTest {
     @Test
     fun aWithdrawalTakesTheCandyAndWaitsForReviewInTheDetails() {
         val candy = CandyInfoViewModel()
-        candy.loadCandyInfoList().await()
+        await(candy.loadCandyInfoList())
         val eth = candy.candyInfos.value!!.first { it.name == "ETH" }
 
         val withdrawal = WithdrawalViewModel()
@@ -48,14 +48,14 @@ class WalletTest {
         withdrawal.withdrawNum.value = "100"
         assertFalse(withdrawal.checkInput())
         withdrawal.withdrawNum.value = "0.3"
-        withdrawal.commitWithdrawal(eth.id).await()
+        await(withdrawal.commitWithdrawal(eth.id))
 
-        candy.loadCandyInfoList().await()
+        await(candy.loadCandyInfoList())
         val after = candy.candyInfos.value!!.first { it.name == "ETH" }
         assertEquals(BigDecimal(eth.currencyAmount) - BigDecimal("0.3"), BigDecimal(after.currencyAmount))
         assertEquals(1, after.withdrawStatus)
         val details = CandyViewModel()
-        details.loadCandyDetails(CoinModel().apply { id = eth.id; name = eth.name }).await()
+        await(details.loadCandyDetails(CoinModel().apply { id = eth.id; name = eth.name }))
         assertEquals("-0.3", details.candyDetails.value!!.first().amount)
         assertEquals(1, details.candyDetails.value!!.first().reviewStatus)
     }
@@ -63,44 +63,44 @@ class WalletTest {
     @Test
     fun aTransferWithThePayPasswordMovesClcIntoConch() {
         val assets = AssetsRepo()
-        assets.loadTotalAssets().await()
+        await(assets.loadTotalAssets())
         val before = BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable)
 
         val transfer = ConchTransferViewModel()
-        assertEquals("700002", transfer.requestTransfer("100.00", "654321").await()!!.code)
-        assertEquals("700000", transfer.requestTransfer("100.00", "123456").await()!!.code)
-        assertEquals("700005", transfer.requestTransfer("99999.00", "123456").await()!!.code)
+        assertEquals("700002", await(transfer.requestTransfer("100.00", "654321")).code)
+        assertEquals("700000", await(transfer.requestTransfer("100.00", "123456")).code)
+        assertEquals("700005", await(transfer.requestTransfer("99999.00", "123456")).code)
 
-        assets.loadTotalAssets().await()
+        await(assets.loadTotalAssets())
         assertEquals(before - BigDecimal(100), BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable))
         val history = TransferHistoryViewModel()
-        history.fetchRecords().await()
+        await(history.fetchRecords())
         assertEquals("100.00", history.records.value!!.first().transferAmount)
     }
 
     @Test
     fun lockedClcCanBeUnlockedAndTheUnlockRevoked() {
         val lock = LockUpClcViewModel()
-        lock.lockStatus().await()
+        await(lock.lockStatus())
         lock.initData(lock.lockStatus.value!!)
         val available = BigDecimal(lock.lockStatus.value!!.availableTotal)
         lock.clcMinus()
-        lock.lock().await()
-        lock.lockStatus().await()
+        await(lock.lock())
+        await(lock.lockStatus())
         assertEquals(BigDecimal.ONE, BigDecimal(lock.lockStatus.value!!.availableTotal).stripTrailingZeros())
         assertTrue(available > BigDecimal.ONE)
 
         val locked = BigDecimal(lock.lockStatus.value!!.lockedNumber)
-        LockRepo().unlock("25").await()
+        await(LockRepo().unlock("25"))
         val records = RecordFilterViewModel()
-        records.queryRecords(4)!!.await()
+        await(records.queryRecords(4)!!)
         val unlock = records.unlockRecords.value!!.first()
         assertEquals(0, unlock.status)
-        records.loadCode(unlock.id).await()
+        await(records.loadCode(unlock.id))
         assertEquals("100002", error(records.loadCode(unlock.id)).code)
-        lock.lockStatus().await()
+        await(lock.lockStatus())
         assertEquals(locked, BigDecimal(lock.lockStatus.value!!.lockedNumber))
-        records.queryRecords(4)!!.await()
+        await(records.queryRecords(4)!!)
         assertEquals(2, records.unlockRecords.value!!.first { it.id == unlock.id }.status)
     }
 

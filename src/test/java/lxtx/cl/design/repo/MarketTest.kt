@@ -1,7 +1,5 @@
 package lxtx.cl.design.repo
 
-import app.bindings.Binder
-import eth.data.ApiError
 import lxtx.cl.design.repo.market.MarketSummaryRepo
 import lxtx.cl.splash.coin.CoinListViewModel
 import lxtx.cl.view.trendchart.DateIntervalEnum
@@ -13,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
@@ -24,17 +23,17 @@ class MarketTest {
     @Test
     fun aRankingComesSortedByItsTypeAndTheSearchFindsByName() {
         val risers = CoinListViewModel()
-        risers.fetchCoins("CNY", "2").await()
+        await(risers.fetchCoins("CNY", "2"))
         val changes = risers.coins.value!!.map { it.price24hChgPercent.toDouble() }
         assertEquals(changes.sortedDescending(), changes)
         assertTrue(risers.coins.value!!.first().price.startsWith("¥"))
 
         val search = CoinListViewModel()
-        search.fetchCoins("CNY", "1", "eth").await()
+        await(search.fetchCoins("CNY", "1", "eth"))
         assertEquals(listOf("ETH"), search.coins.value!!.map { it.coinName })
 
         val overview = MarketSummaryRepo()
-        overview.getSummaryStream().await()
+        await(overview.getSummaryStream())
         assertTrue(overview.summaryList.value!!.fearGreedIndex in 0..100)
     }
 
@@ -42,16 +41,16 @@ class MarketTest {
     fun aCoinAddedToTheWatchListShowsInItAndLeavesItWhenRemoved() {
         logIn("13800000001")
         val coins = CoinViewModel()
-        coins.getCoins().await()
+        await(coins.getCoins())
         assertTrue(coins.coinGroups.value!!.any { group -> group.children.any { it.coinName == "LTC" } })
-        coins.addCoin("4").await()
+        await(coins.addCoin("4"))
 
         val watched = CoinListViewModel()
-        watched.fetchDefaultCoins().await()
+        await(watched.fetchDefaultCoins())
         assertTrue(watched.coins.value!!.any { it.coinName == "LTC" && it.coinSelected })
 
-        coins.removeCoin("4").await()
-        watched.fetchDefaultCoins().await()
+        await(coins.removeCoin("4"))
+        await(watched.fetchDefaultCoins())
         assertTrue(watched.coins.value!!.none { it.coinName == "LTC" })
         assertEquals("100003", error(coins.removeCoin("4")).code)
     }
@@ -59,7 +58,7 @@ class MarketTest {
     @Test
     fun aCoinPageLoadsItsHeaderTrendAndIntroductionThenFollowsTheSocketQuotes() {
         val repo = MarketRepo()
-        repo.mergeTrendLive("1", "USD", DateIntervalEnum.DAY).await()
+        await(repo.mergeTrendLive("1", "USD", DateIntervalEnum.DAY))
         assertTrue(repo.kTopLive().value!!.getPrice().startsWith("$ "))
         awaitMain { repo.trendLive().value?.isNotEmpty() == true && repo.synopsisLive().value != null }
         assertEquals("1", repo.synopsisLive().value!!.id)
@@ -71,7 +70,7 @@ class MarketTest {
         repo.subscription().cancel()
 
         val ranked = CoinListViewModel()
-        ranked.fetchCoins("CNY", "1").await()
+        await(ranked.fetchCoins("CNY", "1"))
         untilSocketAnswers({ ranked.refresh("1") }) { ranked.coinResult.value != null }
         assertTrue(ranked.coinResult.value!!.subscribeType.contains("globalMarketCoinPrice_"))
         ranked.stop("2")
@@ -93,16 +92,5 @@ class MarketTest {
         @get:ClassRule
         @JvmStatic
         val backend = BackendRule { lxtx.cl.socket.SocketClient2.disconnect() }
-
-        /** Waits for the binder's answer on the main looper; its error fails the test. */
-        fun <T> Binder<T>.await(): T? {
-            var error: ApiError? = null
-            var done = false
-            observe { done = true }
-            observeError { error = it; done = true }
-            awaitMain { done }
-            error?.let { throw AssertionError("request failed: $it") }
-            return live.value
-        }
     }
 }
