@@ -1,8 +1,5 @@
 package lxtx.cl.design.ui.activity.me
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.Context
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withViewState
 import inject.annotation.creator.Creator
@@ -13,6 +10,7 @@ import lxtx.cl.design.ui.adapter.me.ContactUsAdapter
 import lxtx.cl.design.viewModel.me.ContactUsViewModel
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
+import vector.ext.PathFileFactory
 import vector.ext.toast
 
 /**
@@ -24,8 +22,7 @@ class ContactUsActivity : BaseActivity<ContactUsViewModel>() {
     val adapter: ContactUsAdapter by lazy {
         ContactUsAdapter().apply {
             clickListener = { model ->
-                val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                clipboard.setPrimaryClip(ClipData.newPlainText(model.contact_name, model.contact_way))
+                PathFileFactory.copyToClipboard(model.contact_way)
                 toast(R.string.contact_us_copied)
             }
         }
