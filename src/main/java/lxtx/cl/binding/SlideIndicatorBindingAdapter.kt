@@ -93,12 +93,4 @@ object SlideIndicatorBindingAdapter {
                    isSelectBold: Boolean?) =
         bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
             normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
-
-    @JvmStatic
-    fun bindSlideIndicator(view: SlideIndicatorView, data: List<Int>?, viewPagerId: Int, lineWidth: Int?, lineHeight: Int?,
-                           textSize: Int?, badge: List<String>?, lineColor: Int?, roundRadius: Int?, isSlideZoom: Boolean?,
-                           normalTextColor: Int?, selectTextColor: Int?, yOffset: Int?, xOffset: Int?, isAdjustMode: Boolean?,
-                           isSelectBold: Boolean?) =
-        bindIndicator(view, data, viewPagerId, lineWidth, lineHeight, textSize, badge, lineColor, roundRadius, isSlideZoom,
-            normalTextColor, selectTextColor, yOffset, xOffset, isAdjustMode, isSelectBold)
 }
