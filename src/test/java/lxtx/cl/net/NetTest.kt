@@ -13,8 +13,10 @@ import lxtx.cl.net.api.CommonApi
 import lxtx.cl.net.api.LoginApi
 import lxtx.cl.net.api.OSSApi
 import lxtx.cl.prefs.UserPrefs
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,6 +30,7 @@ import stubs.server.awaitMain
 import java.io.File
 import java.net.InetAddress
 import java.util.TreeMap
+import java.util.concurrent.LinkedBlockingQueue
 
 /** Requests through NET (interceptors, signature, parsers, eth) against the backend stand-in on the manifest's HOST. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +57,10 @@ class NetTest {
     /** The request carries the common headers, the timestamp, and a signature over its sorted params. */
     @Test
     fun requestsAreSignedOverTheirParams() {
-        val server = hostServer(MockResponse().setBody("""{"code":"100000","data":{"token":"t"}}"""))
+        hostServer(MockResponse().setBody("""{"code":"100000","data":{"token":"t"}}"""))
         UserPrefs.setUserToken("abc")
         await(NLive<LoginModel>()) { createApi<LoginApi>().login("13800000001", "123456", "1").bind(it) }
-        val request = server.takeRequest()
+        val request = requests.take()
         val params = TreeMap<String, String>()
         request.body.readUtf8().split('&').map { it.split('=') }.forEach { (k, v) -> params[k] = v }
         assertEquals(setOf("account", "password", "area_code_id", "timestamp"), params.keys)
@@ -86,10 +89,10 @@ class NetTest {
     /** A @Retry call outlives a failing attempt. */
     @Test
     fun aRetryCallIsSentAgainAfterAFailure() {
-        val server = hostServer(MockResponse().setResponseCode(503), MockResponse().setBody("""{"code":"100000","data":{}}"""))
+        hostServer(MockResponse().setResponseCode(503), MockResponse().setBody("""{"code":"100000","data":{}}"""))
         val time = await(NLive<ServiceTimeModel>()) { createApi<CommonApi>().serverTime().bind(it) }
         assertNotNull(time.value)
-        assertEquals(2, server.requestCount)
+        assertEquals(2, requests.size)
     }
 
     /** A download is written to the download folder and comes back as its file. */
@@ -113,11 +116,20 @@ class NetTest {
         return live
     }
 
-    /** A plain server on the manifest's HOST answering [responses] in turn. */
+    private val requests = LinkedBlockingQueue<RecordedRequest>()
+
+    /**
+     * A plain server on the manifest's HOST answering [responses] in turn and keeping their [requests].
+     * The app's market socket reconnects to the same host whenever it likes: it gets a 404 and isn't kept.
+     */
     private fun hostServer(vararg responses: MockResponse): MockWebServer {
         val host = Backend.manifestHost()
         val server = MockWebServer()
-        responses.forEach { server.enqueue(it) }
+        val answers = LinkedBlockingQueue(responses.toList())
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/socket") MockResponse().setResponseCode(404) else answers.take().also { requests.add(request) }
+        }
         server.start(InetAddress.getByName(host.host()), host.port())
         stop = { server.shutdown() }
         return server
