@@ -28,7 +28,7 @@ import vector.trigger.typed.BooleanPairTrigger;
 import vector.view.scrollable.ListView;
 
 /**
- * Binding for the popular list mFragment. It configures the ListView from the mFragment and fills it
+ * Binding for the popular list fragment. It configures the ListView from the fragment and fills it
  * from the view model's list.
  */
 public class FragmentPopularListBinding extends FragClPopularBinding {
@@ -50,7 +50,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     }
 
     private FragmentPopularListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: slot 0 is the list (bit 1). Bit 2 is the mFragment, 4 the view model,
+        // One observed field: slot 0 is the list (bit 1). Bit 2 is the fragment, 4 the view model,
         // and 8 the full invalidate.
         super(bindingComponent, root, 1);
         this.listView = (ListView) bindings[0];
@@ -138,7 +138,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
         if ((dirtyFlags & 0xfL) != 0) {
 
 
-            // 0xa is the mFragment or a full rebind. These list settings are left alone when only
+            // 0xa is the fragment or a full rebind. These list settings are left alone when only
             // the view model or the list changes.
             if ((dirtyFlags & 0xaL) != 0) {
 
@@ -196,7 +196,7 @@ public class FragmentPopularListBinding extends FragClPopularBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // Id 1 is the mFragment and 82 the view model. Other ids are reported as not set.
+            // Id 1 is the fragment and 82 the view model. Other ids are reported as not set.
             if (1 == variableId) {
                 setFragment((CLPopularFrag) variable);
             }

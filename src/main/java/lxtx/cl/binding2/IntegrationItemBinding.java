@@ -14,7 +14,7 @@ import lxtx.cl.model.me.Integration;
 
 /**
  * Item binding whose layout has one view and no binding expressions; it only stores the
- * mIntegration and record adapter for the inherited fields.
+ * integration and record adapter for the inherited fields.
  */
 public class IntegrationItemBinding extends ClcDetailItemBinding {
 
@@ -23,7 +23,7 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
     @Nullable
     private static final SparseIntArray SPARSE_VIEWS;
     /**
-     * Bit 1 = mIntegration changed, bit 4 = full rebind. Starting at -1 keeps the binding pending
+     * Bit 1 = integration changed, bit 4 = full rebind. Starting at -1 keeps the binding pending
      * until invalidateAll.
      */
     private long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class IntegrationItemBinding extends ClcDetailItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 24 and 28 are the BR ids for mIntegration and mClcModel; any other id returns false.
+        // 24 and 28 are the BR ids for integration and clcModel; any other id returns false.
         if (24 == variableId) {
             this.setIntegration((Integration) variable);
         } else if (28 == variableId) {

@@ -14,7 +14,7 @@ import app.profile.edit.PersonalArticleViewModel;
 import vector.view.scrollable.ListView;
 
 /**
- * Bits: 0x1 articles, 0x2 the loading/refresh LiveData, 0x4 the fragment, 0x8 the mModel and 0x10
+ * Bits: 0x1 articles, 0x2 the loading/refresh LiveData, 0x4 the fragment, 0x8 the model and 0x10
  * the full rebind.
  */
 public class PersonalArticleListBinding extends PersonalArticleFragBinding {
@@ -176,7 +176,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
                 }
             }
             // Mask 0x16 covers the fragment or its refresh LiveData changing; the value is read
-            // from the fragment even though the local variable is named for the mModel.
+            // from the fragment even though the local variable is named for the model.
             if ((dirtyFlags & 0x16L) != 0) {
 
 
@@ -200,7 +200,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
             }
         }
         // This block sits outside the 0x1f guard but uses its own mask, so it still runs only when
-        // articles, fragment, mModel or a full rebind are dirty.
+        // articles, fragment, model or a full rebind are dirty.
         if ((dirtyFlags & 0x1dL) != 0) {
 
 
@@ -216,7 +216,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
                 modelArticleDataGetValue = (java.util.List<lxtx.cl.model.square.SquareModel>) modelArticleData.getValue();
             }
         }
-        // Item clicks come from the mModel only (0x8), plus the full-rebind bit 0x10.
+        // Item clicks come from the model only (0x8), plus the full-rebind bit 0x10.
         if ((dirtyFlags & 0x18L) != 0) {
             if (mModel != null) {
                 // read mModel.ItemClick
@@ -232,7 +232,7 @@ public class PersonalArticleListBinding extends PersonalArticleFragBinding {
             vector.text.ListBindingAdapter.setRefreshEnabled(this.mboundView0, articleFragGetValueEnableRefresh);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            // The fragment's adapter and the mModel's list are paired here, which is why 0x4 and
+            // The fragment's adapter and the model's list are paired here, which is why 0x4 and
             // 0x8 are both in mask 0x1d.
             vector.text.ListBindingAdapter.setItems(this.mboundView0, articleFragAdapter18, null, modelArticleDataGetValue, null, null, R.layout.layout_list_empty_view);
         }

@@ -15,7 +15,7 @@ import lxtx.cl.viewmodel.search.SearchNewsViewModel;
 import vector.view.scrollable.ListView;
 
 /**
- * Bits: 0x1 the newsletters LiveData, 0x2 the search fragment, 0x4 the view mModel and 0x8 the full
+ * Bits: 0x1 the newsletters LiveData, 0x2 the search fragment, 0x4 the view model and 0x8 the full
  * rebind.
  */
 public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
@@ -173,7 +173,7 @@ public class SearchNewLetterBinding extends SearchNewLetterFragBinding {
                 // read mModel.newsletterListData
                 modelNewsletterListData = mModel.getNewsletterListData();
             }
-            // Passing a null LiveData clears slot 0, so the old mModel's list stops triggering
+            // Passing a null LiveData clears slot 0, so the old model's list stops triggering
             // rebinds.
             updateLiveDataRegistration(0, modelNewsletterListData);
 

@@ -30,7 +30,7 @@ import vector.trigger.typed.BooleanPairTrigger;
 import vector.view.scrollable.ListView;
 
 /**
- * Binding for the square tabs mFragment: mFragment values and view model LiveData feed one ListView,
+ * Binding for the square tabs fragment: fragment values and view model LiveData feed one ListView,
  * and each dirty bit decides which adapter calls run again.
  */
 public class SquareTabsBinding extends FragSquareTabsBinding {
@@ -39,7 +39,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = null;
-    // 0x1 loading, 0x2 tabs list, 0x4 mFragment, 0x8 view model, 0x10 invalidate all
+    // 0x1 loading, 0x2 tabs list, 0x4 fragment, 0x8 view model, 0x10 invalidate all
     private long mDirtyFlags = -1L;
 
     public SquareTabsBinding(@Nullable DataBindingComponent component, @NonNull View root) {
@@ -149,7 +149,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         }
         SquareTabsFrag mFragment = this.mFragment;
         CLPopularViewModel mViewModel = this.mViewModel;
-        // 0x1e covers tabs list, mFragment, view model and invalidate all; only the loading bit 0x1
+        // 0x1e covers tabs list, fragment, view model and invalidate all; only the loading bit 0x1
         // is left out, so a loading change alone never rebinds the items.
         long fragmentDirtyFlags = 0x1eL & dirtyFlags;
         ScrollableBlock fragmentGetOffsetBlock;
@@ -159,7 +159,7 @@ public class SquareTabsBinding extends FragSquareTabsBinding {
         SquareHandler fragmentHandler;
         OnLoadMoreBinding fragmentGetLoadMoreBinding;
         if (fragmentDirtyFlags != 0) {
-            // Listeners, tag and offset block depend only on the mFragment or a full invalidate
+            // Listeners, tag and offset block depend only on the fragment or a full invalidate
             // (0x14); a view model change alone leaves them unread and unapplied.
             if ((dirtyFlags & 0x14L) != 0 && mFragment != null) {
                 fragmentGetOffsetBlock = mFragment.getOnSwipe();

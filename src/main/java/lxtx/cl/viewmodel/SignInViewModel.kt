@@ -10,10 +10,6 @@ class SignInViewModel : BaseViewModel() {
 
     private val repo = SignInRepo()
 
-    val signIn = repo.signInResult
-
-    val signInCode = repo.signInCodeStatus
-
     fun fetchSignIn() = repo.fetchSignIn()
 
     fun signIn(id: String) = repo.requestSignInCode(id)

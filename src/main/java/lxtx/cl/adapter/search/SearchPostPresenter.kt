@@ -1,12 +1,12 @@
 package lxtx.cl.adapter.search
 
 import android.text.SpannableString
-import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.search.SearchPostModel
+import lxtx.cl.ui.square.pictureGridItems
 import lxtx.cl.util.highlight
 import lxtx.cl.util.toThumbMin
 import vector.AppState
@@ -14,7 +14,6 @@ import vector.binding.adapter.GridItem
 import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.DimensFactory
 import vector.network.image.CircleShaper
-import vector.network.image.NImageView
 import vector.util.Size
 
 /**
@@ -62,15 +61,6 @@ open class SearchPostPresenter(private val query: String) : MultiAdapterEx<Searc
     }
 
     /** The pictures of a post with several, three a row. */
-    fun getGridItems(post: SearchPostModel?): List<GridItem> = post?.posts_pictures.orEmpty().mapIndexed { index, url ->
-        GridItem().apply {
-            setLayout(R.layout.layout_item_cl_rv_item)
-            setItemSize(GridItem.ItemSize.of(imageSize.width, imageSize.height))
-            setBinder { view ->
-                val image = (view as ViewGroup).getChildAt(0) as NImageView
-                image.load(getImageUrl(url)).size(imageSize.width, imageSize.height).load()
-                image.setOnClickListener { onPostClick(post, index) }
-            }
-        }
-    }
+    fun getGridItems(post: SearchPostModel?): List<GridItem> =
+        pictureGridItems(post?.posts_pictures.orEmpty().map(::getImageUrl), imageSize) { onPostClick(post, it) }
 }

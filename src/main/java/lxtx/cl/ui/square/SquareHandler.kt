@@ -123,7 +123,7 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     }
 
     /** A post's pictures, three a row: a tap opens them in the viewer. */
-    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post, post)
+    fun getTopicItems(post: SquareModel?): List<GridItem> = pictureItems(post)
 
     // The footer: comment, share and like
 
@@ -160,27 +160,17 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     fun getContentText(post: SquareModel?): SpannableString = authorAndText(post?.form_post, post?.form_post?.title)
 
     /** The forwarded post's pictures, three a row. */
-    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post, post?.form_post)
+    fun getGridItems(post: SquareModel?): List<GridItem> = pictureItems(post?.form_post)
 
     private fun authorAndText(author: SquareModel?, text: String?): SpannableString {
         val name = "@${author?.nickname.orEmpty()}"
         return SpannableStringUtil.getSpannableString("$name: ${text.orEmpty()}", ResourceHelper.getColor(R.color.color_3b55e7), 0, name.length)
     }
 
-    private fun pictureItems(post: SquareModel?, author: SquareModel?): List<GridItem> {
+    private fun pictureItems(post: SquareModel?): List<GridItem> {
         val pictures = ArrayList(post?.posts_pictures.orEmpty())
-        return pictures.mapIndexed { index, url ->
-            GridItem().apply {
-                setLayout(R.layout.layout_item_cl_rv_item)
-                setItemSize(GridItem.ItemSize.of(imageSize.width, imageSize.height))
-                setBinder { view ->
-                    val image = (view as ViewGroup).getChildAt(0) as NImageView
-                    image.load(getImageUrl(url)).size(imageSize.width, imageSize.height).load()
-                    image.setOnClickListener {
-                        onImageClick?.invoke(PreviewImgModel(pictures, index, author?.nickname, author?.picture, author?.content))
-                    }
-                }
-            }
+        return pictureGridItems(pictures.map(::getImageUrl), imageSize) { index ->
+            onImageClick?.invoke(PreviewImgModel(pictures, index, post?.nickname, post?.picture, post?.content))
         }
     }
 
@@ -208,4 +198,17 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     }
 
     val layoutManagerFactory: LayoutManagers.LayoutManagerFactory = LayoutManagers.linear(LayoutManagers.Orientation.HORIZONTAL)
+}
+
+/** Pictures of [size], three a row, each cell loading its url; a tap on one hands on its index. */
+fun pictureGridItems(urls: List<String>, size: Size, onClick: (Int) -> Unit): List<GridItem> = urls.mapIndexed { index, url ->
+    GridItem().apply {
+        setLayout(R.layout.layout_item_cl_rv_item)
+        setItemSize(GridItem.ItemSize.of(size.width, size.height))
+        setBinder { view ->
+            val image = (view as ViewGroup).getChildAt(0) as NImageView
+            image.load(url).size(size.width, size.height).load()
+            image.setOnClickListener { onClick(index) }
+        }
+    }
 }

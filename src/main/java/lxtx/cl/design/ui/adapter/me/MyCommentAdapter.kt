@@ -13,7 +13,6 @@ import vector.binding.adapter.GridItem
 import vector.design.ui.adapter.MultiAdapterEx
 import vector.display.AppContext
 import vector.network.image.CircleShaper
-import vector.network.image.NImageView
 import vector.network.image.interceptor.RadiusTransform
 import vector.network.image.transform.BitmapTransform
 import vector.util.ResourceHelper
@@ -84,15 +83,8 @@ class MyCommentAdapter : MultiAdapterEx<MyCommentModel>() {
 
     fun getImageUrl(url: String?) = url.orEmpty().toThumbMin()
 
-    fun getPictureItems(item: MyCommentModel): List<GridItem> = item.post?.posts_pictures.orEmpty().mapIndexed { index, url ->
-        GridItem().apply {
-            setLayout(R.layout.layout_item_post_img)
-            setBinder { cell ->
-                cell.findViewById<NImageView>(R.id.post_iv_img)?.load(getImageUrl(url))?.load()
-                cell.setOnClickListener { onPhotoClick(item, index) }
-            }
-        }
-    }
+    fun getPictureItems(item: MyCommentModel): List<GridItem> =
+        postPictureItems(item.post?.posts_pictures.orEmpty().map(::getImageUrl)) { onPhotoClick(item, it) }
 
     fun getCommentText(item: MyCommentModel) = SpannableString(item.showContent.orEmpty())
 

@@ -93,20 +93,24 @@ class MyPostPresenter : MultiAdapterEx<MyPostModel>() {
 
     fun getNicknameDate(post: MyPostModel) = SpannableString("${post.form_post?.users?.nickname.orEmpty()}  ${post.form_post?.created_desc.orEmpty()}")
 
-    private fun pictures(post: MyPostModel, owner: MyPostModel?) = owner?.posts_pictures.orEmpty().mapIndexed { index, url ->
-        GridItem().apply {
-            setLayout(R.layout.layout_item_post_img)
-            setBinder { cell ->
-                cell.findViewById<NImageView>(R.id.post_iv_img)?.load(getImageUrl(url))?.load()
-                cell.setOnClickListener { openPhotos(post, index) }
-            }
-        }
-    }
+    private fun pictures(post: MyPostModel, owner: MyPostModel?) =
+        postPictureItems(owner?.posts_pictures.orEmpty().map(::getImageUrl)) { openPhotos(post, it) }
 
     /** A forward opens the forwarded post's pictures, under its author. */
     private fun openPhotos(post: MyPostModel, index: Int) {
         val owner = if (post.form_post?.id.isNullOrEmpty()) post else post.form_post!!
         val pictures = owner.posts_pictures ?: return
         photoClick?.invoke(PreviewImgModel(ArrayList(pictures), index, owner.users?.nickname, owner.users?.picture, owner.content))
+    }
+}
+
+/** Pictures in a grid of three, each cell loading its url; a tap hands on the picture's index. */
+fun postPictureItems(urls: List<String>, onClick: (Int) -> Unit): List<GridItem> = urls.mapIndexed { index, url ->
+    GridItem().apply {
+        setLayout(R.layout.layout_item_post_img)
+        setBinder { cell ->
+            cell.findViewById<NImageView>(R.id.post_iv_img)?.load(url)?.load()
+            cell.setOnClickListener { onClick(index) }
+        }
     }
 }
