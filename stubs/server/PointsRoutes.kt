@@ -34,10 +34,9 @@ fun Router.pointsRoutes() {
         wallet.rewardPoolUnlocked = money(BigDecimal(wallet.rewardPoolUnlocked) + reward)
         wallet.invitePoolUnlocked = money(BigDecimal(wallet.invitePoolUnlocked) + invite)
         wallet.unlocked = money(BigDecimal(wallet.unlocked) + reward + invite)
-        wallet.clc = money(BigDecimal(wallet.clc) + reward + invite)
+        pay(user.userId, reward + invite, "签到解锁")
         state.signIns[user.userId] = day()
         state.signInReleases[user.userId] = listOf(money(reward), money(invite))
-        clcRecord("list", "签到解锁", reward + invite)
         done("签到成功")
     }
 
@@ -163,9 +162,9 @@ private fun Call.integration(user: Account): Map<String, Any?> {
 private fun Call.group(userId: String): Map<String, Any> {
     val gid = state.nodeMembers.firstOrNull { it.str("user_id") == userId }?.str("gid")
     val node = state.nodes.firstOrNull { it.str("id") == gid } ?: return mapOf("join" to false, "nodeMaster" to false)
-    val ranked = state.nodes.sortedByDescending { it.str("score").toBigDecimalOrNull() ?: BigDecimal.ZERO }
+    val ranked = state.nodes.sortedByDescending { it.num("score") }
     val mine = state.contributions.filter { it.str("gid") == gid && it.str("user_id") == userId }
-    fun sum(name: String) = money(mine.fold(BigDecimal.ZERO) { s, it -> s + (it.str(name).toBigDecimalOrNull() ?: BigDecimal.ZERO) })
+    fun sum(name: String) = money(mine.fold(BigDecimal.ZERO) { s, it -> s + it.num(name) })
     return mapOf("join" to true, "nodeMaster" to (node.str("user_id") == userId), "nodeId" to node.str("id"),
         "avatar" to node.str("avatar"), "name" to node.str("name"), "ranking" to (ranked.indexOf(node) + 1).toString(),
         "yesterdayCLC" to sum("yesterday"), "historyCLC" to sum("total"))
@@ -178,7 +177,7 @@ private fun Call.daily(userId: String): Map<String, Any> {
     val income = state.clcRecords.filter { it.str("user_id") == userId && it.str("kind") == "list" && it.str("date").startsWith(today) }
         .mapNotNull { it.str("score").toBigDecimalOrNull() }.filter { it.signum() > 0 }.fold(BigDecimal.ZERO, BigDecimal::add)
     val written = state.comments.filter { it.str("user_id") == userId && it.str("created_at").startsWith(today) }
-    val replies = written.count { it.str("comment_id").let { id -> id.isNotEmpty() && id != "0" } }
+    val replies = written.count { !isTop(it) }
     return mapOf(
         "todayCount" to money(income),
         "everyCommentAdd" to rules.str("every_comment_add"), "everyReplyAdd" to rules.str("every_reply_add"),
@@ -229,10 +228,8 @@ private fun Call.tasks(user: Account): List<JsonObject> {
 
 private fun Call.claim(user: Account, task: JsonObject): Map<String, Any> {
     val clc = BigDecimal(task.str("unlock_clc"))
-    val wallet = wallet(user.userId)
-    wallet.clc = money(BigDecimal(wallet.clc) + clc)
+    pay(user.userId, clc, task.str("title"))
     state.taskClaims.getOrPut(user.userId) { mutableSetOf() } += task.str("id")
-    clcRecord("list", task.str("title"), clc)
     return mapOf("rewardClc" to clc.toInt(), "status" to 1)
 }
 

@@ -164,7 +164,7 @@ private fun Call.placeIn(post: JsonObject, topicId: String, coinId: String): Str
 }
 
 /** Adds [amount] to [userId]'s CLC, with its line in the CLC details. */
-private fun Call.pay(userId: String, amount: BigDecimal, type: String) {
+fun Call.pay(userId: String, amount: BigDecimal, type: String) {
     val wallet = wallet(userId)
     wallet.clc = (BigDecimal(wallet.clc) + amount).toPlainString()
     clcRecord("list", type, amount, userId)

@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.day
 import stubs.server.idle
 import stubs.server.logIn
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /** Job 1: opening the main screen signs the user in once a calendar day and binds the push id. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +27,7 @@ class MyViewModelTest {
 
         model.sign()
         idle { model.signNLive.value != null }
-        assertEquals(SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date()), backend.state.signIns[userId])
+        assertEquals(day(), backend.state.signIns[userId])
         assertTrue("the day's sign-in is remembered", UserPrefs.getUserSign() > 0)
 
         backend.state.signIns.remove(userId)
