@@ -33,7 +33,6 @@ import vector.view.pager.adapter.pager
  */
 class ImageStripFragment : BaseFrag<LoginStateViewModel>() {
 
-    /** The tab titles. */
     val items = MutableLiveData(listOf(R.string.cl_attention, R.string.cl_popular))
 
     /** The tab shown: the popular feed first. */

@@ -102,7 +102,6 @@ class MyPostActivity : BaseActivity<MyPostViewModel>() {
     }
 
     override fun flowOfSetup() {
-        // rows of this list are one's own posts
         viewModel.data.observeValue(this) { list -> list.forEach { it.pageType = MyPostModel.PAGE_POST } }
         RxBus.instance.with(this).take(31, 32).subscribe {
             viewModel.updateCommentCount(it.tag as CommentModel, viewModel.itemData)

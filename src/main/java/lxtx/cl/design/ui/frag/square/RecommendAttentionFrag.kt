@@ -22,7 +22,6 @@ import vector.util.getColor
  */
 class RecommendAttentionFrag : BaseFrag<RecommendAttentionViewModel>() {
 
-    /** The button under the recommended users: follows them all. */
     class FooterView(context: Context) : CLAttentionOrNewestFrag.FooterView(context)
 
     val adapter by lazy {
