@@ -61,10 +61,12 @@ class UserHomeViewModel : PopularSquareViewModel() {
 
     /**
      * Both branches advance the same page via page.change(state), so switching selectedFeed
-     * mid-list keeps paging from the current position.
+     * mid-list keeps paging from the current position. The loaded posts go to popularLive, the
+     * list the binding shows.
      */
     fun loadSquares(id: String, selectedFeed: Boolean, state: LoadMore.State? = null): LiveObserver<List<SquareModel>> {
-        return if (selectedFeed) repository.loadSquareFeed(id, page.change(state)) else repository.loadSquareList(id, page.change(state))
+        return (if (selectedFeed) repository.loadSquareFeed(id, page.change(state)) else repository.loadSquareList(id, page.change(state)))
+                .observe { popularLive.value = it }
     }
 
     /**

@@ -6,6 +6,7 @@ import app.node.manage.NodeApplyStandardViewModel
 import app.node.manage.NodeDividendRatioViewModel
 import app.node.manage.NodeSettingViewModel
 import app.node.manage.NodeSettingViewModel2
+import app.node.manage.UserHomeViewModel
 import lxtx.cl.model.Page
 import lxtx.cl.model.node.NodeInfo
 import lxtx.cl.model.node.NotEffectiveModel
@@ -55,10 +56,13 @@ class NodeTest {
         assertEquals(listOf("102"), await(repo.fetchSearchNodes("夜话", Page())).map { it.id })
     }
 
-    /** A node's homepage pages: the members' contributions yesterday and in all, and the data centre. */
+    /** A node's homepage pages: the members' posts, their contributions yesterday and in all, and the data centre. */
     @Test
     fun aNodesContributionsAndDataCentre() {
         logIn("13800000001")
+        val posts = UserHomeViewModel()
+        await(posts.loadSquares("101", false))
+        assertEquals(listOf("6", "4", "2", "12964828784135490"), posts.popularLive.value!!.map { it.id })
         val contributions = ContributionRepository()
         val total = await(contributions.loadContributions("101", Page()))
         assertEquals(listOf("1"), total.map { it.userId })
