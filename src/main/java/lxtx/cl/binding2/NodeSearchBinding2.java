@@ -127,8 +127,10 @@ public class NodeSearchBinding2 extends NodeSearchBinding {
     OnItemClickBinding itemClick = null;
     OnLoadMoreBinding onLoadMore = null;
     List nodes = null;
-    if ((dirtyFlags & 0xaL) != 0 && activity != null) {
+    if ((dirtyFlags & 0xfL) != 0 && activity != null) {
       adapter = activity.getAdapter();
+    }
+    if ((dirtyFlags & 0xaL) != 0 && activity != null) {
       itemClick = activity.getItemClick();
       onLoadMore = activity.getOnLoadMore();
     }
