@@ -154,22 +154,11 @@ fun Router.nodeRoutes() {
     /* What creating a node needs, against what the caller has; status 1 when all is met. */
     get("point/check-apply") { standard(user()) }
 
-    /* An application to create a node, then its changes while it waits for review. */
-    post("camp/apply") {
-        val me = user()
-        if (standard(me)["status"] != 1) fail(Codes.MISSING_PARAM, "未达到申请条件")
-        if (state.nodes.any { it.str("user_id") == me.userId } || application(me.userId) != null) fail(Codes.ALREADY_IN_NODE, "已申请或已创建节点")
-        val application = JsonObject()
-        application.addProperty("id", state.nextId())
-        application.addProperty("user_id", me.userId)
-        application.addProperty("status", "0")
-        application.addProperty("created_at", stamp())
-        state.nodeApplications.add(fillApplication(application))
-        mapOf("status" to 1)
-    }
+    /* An application to create a node; point/apply also changes one that waits for review. */
+    post("camp/apply") { newApplication(user()) }
     put("point/apply") {
-        fillApplication(application(user().userId) ?: fail(Codes.NOT_FOUND, "没有待审核的申请"))
-        mapOf("status" to 1)
+        val me = user()
+        application(me.userId)?.let { fillApplication(it); mapOf("status" to 1) } ?: newApplication(me)
     }
     get("point/apply-info") {
         val application = application(user().userId) ?: fail(Codes.NOT_FOUND, "没有申请")
@@ -308,6 +297,19 @@ private fun Call.standard(user: Account): Map<String, Any> {
         "fans_number" to fans.toString(), "original_fans_number" to need.str("fans_number"),
         "clc_count" to clc.toPlainString(), "original_clc_count" to need.str("clc_count")
     )
+}
+
+/** A new application of [me], waiting for review, once the standard is met and [me] has none and no node. */
+private fun Call.newApplication(me: Account): Map<String, Int> {
+    if (standard(me)["status"] != 1) fail(Codes.MISSING_PARAM, "未达到申请条件")
+    if (state.nodes.any { it.str("user_id") == me.userId } || application(me.userId) != null) fail(Codes.ALREADY_IN_NODE, "已申请或已创建节点")
+    val application = JsonObject()
+    application.addProperty("id", state.nextId())
+    application.addProperty("user_id", me.userId)
+    application.addProperty("status", "0")
+    application.addProperty("created_at", stamp())
+    state.nodeApplications.add(fillApplication(application))
+    return mapOf("status" to 1)
 }
 
 /** The application's fields from the request: a name, intro, phone and WeChat, and rewards that add up to 100. */

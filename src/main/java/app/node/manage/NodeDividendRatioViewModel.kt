@@ -229,7 +229,8 @@ class NodeDividendRatioViewModel : BaseViewModel() {
     }
 
     fun apply(notEffectiveModel: NotEffectiveModel, type: Int): Binder<Status> {
-        // Type 1 sends an update of an existing application; any other type submits a new one.
+        // Type 1 sends the application through nodeApply (point/apply, which also updates one
+        // that waits); any other type submits a new one through campApply.
         if (type == 1) {
             notEffectiveModel.run {
                 return nodeRepo.updateNodeApply(nodeAvater, nodeName, nodeIntroduce, nodePhone, nodeWechat,

@@ -118,7 +118,7 @@ class NodeTest {
         val ratio = NodeDividendRatioViewModel()
         type(ratio, "40", "30", "20", "10")
         val application = NotEffectiveModel().apply { nodeName = "雨夜节点"; nodeIntroduce = "聊聊"; nodePhone = "13800000002"; nodeWechat = "rain" }
-        await(ratio.apply(application, 0))
+        await(ratio.apply(application, 1))
 
         val applied = NodeSettingViewModel()
         val model = await(applied.settingModelResult)
