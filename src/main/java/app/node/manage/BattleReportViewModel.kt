@@ -175,6 +175,8 @@ class BattleReportViewModel : BaseViewModel() {
     fun initData(br: BattleReport) {
         clcValue = br.yesterdayScore.toFloat()
         percentValue = br.userPercentage.toFloat()
+        yesterdayClc.set(clcValue.toInt().toString() + CLC_UNIT)
+        yesterdayPercent.set("%.2f%%".format(percentValue))
 
         articleClc.set(br.articleScore + CLC_UNIT)
         commentClc.set(br.wonderfulCommentScore + CLC_UNIT)

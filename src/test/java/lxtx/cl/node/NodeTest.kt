@@ -137,6 +137,7 @@ class NodeTest {
         val report = BattleReportViewModel()
         report.initData(await(report.getBattleReport()))
         assertEquals("520CLC", report.totalClc.value)
+        assertEquals("20CLC", report.yesterdayClc.value)
         assertEquals(true, report.isCreator.value)
         assertTrue(report.tips.value!!.isNotEmpty())
         logIn("13800000002")

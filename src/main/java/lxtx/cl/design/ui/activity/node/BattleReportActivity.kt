@@ -138,9 +138,9 @@ class BattleReportActivity : BaseActivity<BattleReportViewModel>() {
                 interpolator = DecelerateInterpolator()
             }.also { numberAnimator ->
                 numberAnimator.addUpdateListener {
-                    // The animated value is written into totalClc with a "CLC" suffix on every
-                    // frame, so the shown total counts up from 0 toward clcValue.
-                    viewModel.totalClc.set("${it.animatedValue as Int}CLC")
+                    // The animated value is written into yesterdayClc with a "CLC" suffix on
+                    // every frame, so yesterday's figure counts up from 0 toward clcValue.
+                    viewModel.yesterdayClc.set("${it.animatedValue as Int}CLC")
                 }
                 // builder.with() makes the count run in parallel with the drop, both starting when
                 // the set starts.
