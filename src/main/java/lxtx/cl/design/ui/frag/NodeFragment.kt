@@ -12,6 +12,7 @@ import lxtx.cl.design.ui.activity.node.NodeSearchActivityCreator
 import lxtx.cl.design.ui.frag.assets.RefreshAble
 import lxtx.cl.design.ui.frag.node.NodeTabsFragCreator
 import lxtx.cl.home.adapter.node.NodeBannerAdapter
+import lxtx.cl.model.node.MyNode
 import lxtx.cl.util.withToast
 import lxtx.cl.viewmodel.NodeListViewModel
 import vector.callback.BindingFactory
@@ -80,7 +81,7 @@ class NodeFragment : BaseFrag<NodeListViewModel>() {
 
     override fun flowOfSetup() {
         viewModel.nodeInfoList.observe(this) { info ->
-            info.myNode?.let { viewModel.bindNode(it) }
+            viewModel.bindNode(info.myNode ?: MyNode())
             viewModel.banners.set(info.bannerList)
         }
         // A node joined, changed, left or applied for elsewhere
