@@ -231,6 +231,7 @@ private fun Call.nodeOut(node: JsonObject): JsonObject {
     val since = stamp(System.currentTimeMillis() - DAY_MS)
     return node.deepCopy().apply {
         addProperty("member_count", members.size)
+        addProperty("user_point", members.size)
         addProperty("new_member_count", state.nodeMembers.count { it.str("gid") == node.str("id") && it.str("joined_at") >= since })
         addProperty("post_count", state.posts.count { it.str("user_id") in members })
         addProperty("range", rank(node))

@@ -38,7 +38,7 @@ class NodeTest {
     fun aUserJoinsANodeChangesOverAndLeaves() {
         logIn("13800000002")
         val repo = NodeRepo()
-        assertEquals(listOf("101", "102"), await(repo.fetchRankNodes(Page())).map { it.id })
+        assertEquals(listOf("101" to 1, "102" to 1), await(repo.fetchRankNodes(Page())).map { it.id to it.userPoint })
         assertEquals(NodeInfo.NODE_NOT_JOIN, await(repo.fetchNodeInfo()).myNode!!.status)
 
         val nodes = NodeRepository()
