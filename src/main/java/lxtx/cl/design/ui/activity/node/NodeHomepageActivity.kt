@@ -196,13 +196,15 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
             }
         }
         viewModel.operationNodeStatusNLive.observe(this) {
-            // Status 3 means the user has just joined, so local state and node info are refreshed;
-            // status 2 means a switch of master node.
+            // Status 3 means the user has just joined and status 2 a switch of master node; either
+            // way local state and node info are refreshed.
             if (viewModel.navBarRightMenuStatus == 3) {
                 viewModel.joinNode()
                 viewModel.getNodeInfo(id)
                 toastWithStatus(R.string.node_homepage_joined_success)
             } else if (viewModel.navBarRightMenuStatus == 2) {
+                viewModel.joinNode()
+                viewModel.getNodeInfo(id)
                 toastWithStatus(R.string.node_homepage_change_success)
             }
             // Notifies other screens through the bus with event 81 after any join or change
