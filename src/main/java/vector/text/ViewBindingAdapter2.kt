@@ -26,6 +26,7 @@ object ViewBindingAdapter2 {
             val first = view.adapter == null
             pagerAdapter.pager = pager
             if (view.adapter !== pagerAdapter) view.adapter = pagerAdapter
+            if ((view as? vector.view.pager.ViewPager)?.keepPages == true) view.offscreenPageLimit = pager.count
             if (first) view.setCurrentItem(pager.startPosition, smooth == true)
         }
         if (listener != null) setPageListeners(view, null, null, null, listener)
@@ -61,6 +62,12 @@ object ViewBindingAdapter2 {
         }
         view.addOnPageChangeListener(pageListener)
         view.setTag(vector.R.id.pager_listener, pageListener)
+    }
+
+    /** Whether every page stays loaded, its fragment kept in the manager in page order (the screen reads it by its index). */
+    @JvmStatic
+    fun setFlag(view: vector.view.pager.ViewPager, keepPages: Boolean) {
+        view.keepPages = keepPages
     }
 
     /** Whether the pages can be swiped. */

@@ -601,7 +601,7 @@ public class MarketHomePageBinding extends MarketHomePageActivityBinding {
         if ((0x1000L & dirtyFlags) != 0L) {
             // Runs only on a full rebind, so the flag and the inverse page listener are attached
             // once rather than on every data change.
-            vector.text.ViewBindingAdapter2.setScrollEnabled(pager, true);
+            ViewBindingAdapter2.setFlag(pager, true);
             ViewBindingAdapter2.setPageListeners(pager, null, null, null, mCurrentPageCallback);
         }
         if ((0x1700L & dirtyFlags) != 0L) {
