@@ -64,8 +64,8 @@ class MarketOptionalFrag : BaseFrag<CoinListViewModel>() {
             viewModel.stop("2")
             if (resumed) viewModel.refresh("1")
         }
-        // the watch list changed on the add page (event 101)
-        RxBus.instance.with(this).take(101).subscribe { load() }
+        // the watch list changed on the add page (event 101), or a log-in (event 3)
+        RxBus.instance.with(this).take(101, 3).subscribe { load() }
         load()
     }
 
