@@ -46,7 +46,7 @@ fun Router.marketRoutes() {
         val change = state.coins.map { it.str("change_percent").toDouble() }.average()
         val index = (50 + change * 5).roundToInt().coerceIn(0, 100)
         mapOf(
-            "cnySymbol" to "¥", "marketTotalValue" to money(cap), "marketTotalValueCny" to money(cap * USD_CNY),
+            "usdSymbol" to "$", "cnySymbol" to "¥", "marketTotalValue" to money(cap), "marketTotalValueCny" to money(cap * USD_CNY),
             "market24hTrade" to money(trade), "market24hTradeCny" to money(trade * USD_CNY), "fearGreedIndex" to index,
             "fearGreedClassification" to when (index) { in 0..46 -> "恐惧"; in 47..54 -> "中性"; else -> "贪婪" }
         )

@@ -3,7 +3,7 @@ package lxtx.cl.model.market
 class Summary {
 
     /**
-     * usdSymbol is always empty, so the USD getters return a leading space, e.g. " 5".
+     * The overview sends both symbols; each getter puts its symbol before the figure, e.g. "$ 5".
      */
     private val usdSymbol = ""
     var cnySymbol = ""

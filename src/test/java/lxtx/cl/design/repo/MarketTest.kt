@@ -35,6 +35,7 @@ class MarketTest {
         val overview = MarketSummaryRepo()
         await(overview.getSummaryStream())
         assertTrue(overview.summaryList.value!!.fearGreedIndex in 0..100)
+        assertTrue(overview.summaryList.value!!.marketTotalValue.startsWith("$ "))
     }
 
     @Test
