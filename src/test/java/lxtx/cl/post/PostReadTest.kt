@@ -7,6 +7,8 @@ import lxtx.cl.comment.reply.ForwardViewModel
 import lxtx.cl.comment.reply.IntegrationCommentViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel2
+import lxtx.cl.design.ui.activity.post.PostDetailActivity
+import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
@@ -16,10 +18,14 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
 import stubs.server.await
 import stubs.server.error
+import stubs.server.idle
 import stubs.server.logIn
 
 /** Job 6 through the post's view models and repos, eth and the stand-in: reading, commenting and replying, the post's user lists. */
@@ -46,7 +52,10 @@ class PostReadTest {
         assertTrue(page.canBid())
         assertTrue(await(page.loadRecommend("6")).let { list -> list.isNotEmpty() && list.none { it.id == "6" } })
 
-        assertEquals("200003", error(page.loadDetail("999")).code)
+        val gone = Robolectric.buildActivity(PostDetailActivity::class.java, PostDetailActivityCreator.newIntent(
+            RuntimeEnvironment.getApplication(), "999", PostDetailActivity.TYPE_POST)).setup().get()
+        idle(5000) { gone.isFinishing }
+        assertEquals("This post was deleted", ShadowToast.getTextOfLatestToast())
     }
 
     /** A comment written on a post leads its comment tab; a reply to it joins its thread after it, and the comment counts it. */
