@@ -36,7 +36,7 @@ fun Router.pointsRoutes() {
         wallet.unlocked = money(BigDecimal(wallet.unlocked) + reward + invite)
         pay(user.userId, reward + invite, "签到解锁")
         state.signIns[user.userId] = day()
-        state.signInReleases[user.userId] = listOf(money(reward), money(invite))
+        state.signInReleases[user.userId] = listOf(whole(reward), whole(invite))
         done("签到成功")
     }
 
@@ -179,7 +179,7 @@ private fun Call.daily(userId: String): Map<String, Any> {
     val written = state.comments.filter { it.str("user_id") == userId && it.str("created_at").startsWith(today) }
     val replies = written.count { !isTop(it) }
     return mapOf(
-        "todayCount" to money(income),
+        "todayCount" to whole(income),
         "everyCommentAdd" to rules.str("every_comment_add"), "everyReplyAdd" to rules.str("every_reply_add"),
         "everyShareAdd" to rules.str("every_share_add"), "everyPraiseAdd" to rules.str("every_praise_add"),
         "everyPraiseCommentAdd" to rules.str("every_praise_comment_add"), "everyReadAdd" to rules.str("every_read_add"),
@@ -192,12 +192,12 @@ private fun Call.daily(userId: String): Map<String, Any> {
     )
 }
 
-/** Today's sign-in: what it releases (or, once done, released) is sign_in_percent of what waits in the reward and invite pools. */
+/** Today's sign-in: what it releases (or, once done, released) is sign_in_percent of what waits in the reward and invite pools, in whole CLC. */
 private fun Call.signIn(user: Account): Map<String, Any> {
     val wallet = wallet(user.userId)
     val percent = BigDecimal(config().str("sign_in_percent"))
     fun share(all: String, released: String) =
-        money(((BigDecimal(all) - BigDecimal(released)) * percent / BigDecimal(100)).max(BigDecimal.ZERO))
+        whole(((BigDecimal(all) - BigDecimal(released)) * percent / BigDecimal(100)).max(BigDecimal.ZERO))
     val today = day()
     val signed = state.signIns[user.userId] == today
     val released = state.signInReleases[user.userId]?.takeIf { signed }
@@ -250,5 +250,8 @@ private fun levelCaps(level: JsonObject) = mapOf("maxInviteClc" to level.str("ma
 
 private fun Call.secondsLeft(): Long =
     ((millis(config().getAsJsonObject("register_activity").str("ends_at")) - System.currentTimeMillis()) / 1000).coerceAtLeast(0)
+
+/** An amount the app reads with toInt: whole CLC, the fraction dropped. */
+private fun whole(value: BigDecimal) = value.setScale(0, RoundingMode.DOWN).toPlainString()
 
 private fun masked(account: String) = if (account.length > 7) account.take(3) + "****" + account.takeLast(4) else account

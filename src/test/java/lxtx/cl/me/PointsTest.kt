@@ -84,7 +84,8 @@ class PointsTest {
         await(signIn.signIn(first.id))
         assertEquals(first.rewardNum, await(signIn.fetchSignIn()).rewardNum)
         await(repo.loadIntegrationAndInfluence())
-        assertEquals(available + BigDecimal(first.rewardNum) + BigDecimal(first.inviteNum), BigDecimal(repo.integration.value!!.table!!.allEffective))
+        // the sign-in dialog adds the two amounts with toInt
+        assertEquals(available + BigDecimal(first.rewardNum.toInt() + first.inviteNum.toInt()), BigDecimal(repo.integration.value!!.table!!.allEffective))
     }
 
     /** A finished task's CLC is claimed once; an unfinished one can't be; a follow task takes its account's code. */
