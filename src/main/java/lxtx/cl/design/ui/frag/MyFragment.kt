@@ -10,6 +10,7 @@ import lxtx.cl.binding2.MyFragBinding
 import lxtx.cl.design.ui.frag.me.MyInfoFrag
 import lxtx.cl.design.ui.frag.me.MyIntegrationFrag
 import lxtx.cl.dialog.SignInSuccessDialog
+import lxtx.cl.model.Time
 import lxtx.cl.model.me.SignInModel
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.viewmodel.MyViewModel
@@ -50,7 +51,11 @@ class MyFragment : BaseFrag<SignInViewModel>() {
     private fun signIn() {
         if (UserPrefs.getUserToken().isEmpty()) return
         viewModel.fetchSignIn().observe(this) { today ->
-            if (today != null && !today.signed) viewModel.signIn(today.id).observe(this) { showSignedIn() }
+            if (today != null && !today.signed) viewModel.signIn(today.id).observe(this) {
+                // remembered as MyRepo's sign-in is, so the next start sends none today
+                UserPrefs.setUserSign(Time.getServiceTime())
+                showSignedIn()
+            }
         }
     }
 
