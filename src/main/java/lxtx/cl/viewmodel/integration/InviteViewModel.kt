@@ -42,7 +42,7 @@ class InviteViewModel : DownloadViewModel() {
     val qrCodeBitmap = ObservableField<Bitmap>()
 
     val avatarUrlLive = ObservableField<String>()
-    val userNameLive = ObservableField<String>()
+    val userNameLive = LiveString()
 
     fun loadInviteInfo(): RxBinder<InviteInfo> {
         return repo.loadInviteInfo()
