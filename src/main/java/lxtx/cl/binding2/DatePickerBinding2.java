@@ -286,9 +286,9 @@ public class DatePickerBinding2 extends DatePickerBinding {
 
         if ((dirtyFlags & 0x7bL) != 0L) {
             // 5 is a fixed argument to the picker adapter, and "2017-01-01" is passed as a fixed
-            // date string. The null year, month and day values are passed through to the adapter
-            // unchanged.
-            WheelDatePickerBinding.bindWheelDatePicker(this.datePicker, viewModelDatePickerItemSpace, 5, null, null, null, null, null, viewModelPickerByDay, viewModelDateSelectedDay_a0, viewModelDateSelectedMonth_a0, viewModelDateSelectedYear_a0, null, null, null, viewModelDatePickerTextSize, null, "2017-01-01");
+            // date string. The values go in the adapter's parameter order; null year, month and day
+            // values are passed through to the adapter unchanged.
+            WheelDatePickerBinding.bindWheelDatePicker(this.datePicker, viewModelDatePickerTextSize, 5, null, null, null, null, null, viewModelPickerByDay, viewModelDateSelectedYear_a0, viewModelDateSelectedMonth_a0, viewModelDateSelectedDay_a0, null, null, null, viewModelDatePickerItemSpace, null, "2017-01-01");
         }
     }
 }

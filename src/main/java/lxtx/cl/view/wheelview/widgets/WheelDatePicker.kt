@@ -7,7 +7,8 @@ import java.util.Calendar
 
 /**
  * Year, month and day wheels; the day wheel follows the month's length, and no date before the
- * minimum date can be picked. Every change is handed to the listener.
+ * minimum date can be picked. The listener is told the date shown when it is set and each time
+ * that date changes; setting the date it shows tells it nothing.
  */
 class WheelDatePicker @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
@@ -26,6 +27,8 @@ class WheelDatePicker @JvmOverloads constructor(
     private var minMonth = 1
     private var minDay = 1
     private var listener: OnDateSelectedListener? = null
+    /** the date the listener was last told */
+    private var told: Triple<Int, Int, Int>? = null
 
     var visibleItemCount = 5
     var isCurved = false
@@ -102,6 +105,8 @@ class WheelDatePicker @JvmOverloads constructor(
 
     fun setOnDateSelectedListener(listener: OnDateSelectedListener) {
         this.listener = listener
+        told = null
+        dispatch()
     }
 
     private fun updateMonths() {
@@ -116,6 +121,9 @@ class WheelDatePicker @JvmOverloads constructor(
     }
 
     private fun dispatch() {
-        listener?.onDateSelected(wheelYearPicker.value, wheelMonthPicker.value, wheelDayPicker.value)
+        val date = Triple(wheelYearPicker.value, wheelMonthPicker.value, wheelDayPicker.value)
+        if (listener == null || date == told) return
+        told = date
+        listener?.onDateSelected(date.first, date.second, date.third)
     }
 }
