@@ -85,6 +85,7 @@ class WalletTest {
         lock.initData(lock.lockStatus.value!!)
         val available = BigDecimal(lock.lockStatus.value!!.availableTotal)
         lock.clcMinus()
+        assertEquals((available - BigDecimal.ONE).stripTrailingZeros(), BigDecimal(lock.selectClc.value).stripTrailingZeros())
         await(lock.lock())
         await(lock.lockStatus())
         assertEquals(BigDecimal.ONE, BigDecimal(lock.lockStatus.value!!.availableTotal).stripTrailingZeros())

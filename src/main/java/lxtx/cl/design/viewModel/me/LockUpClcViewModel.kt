@@ -139,7 +139,7 @@ class LockUpClcViewModel : BaseViewModel() {
     }
 
     private fun setLockSelectClc() {
-        selectClcValue.value = availableClc
+        setSelectValue(availableClc)
         usableCLcs.value = availableClc.formatWithSuffix()
     }
 
@@ -149,12 +149,14 @@ class LockUpClcViewModel : BaseViewModel() {
         setIconState()
     }
 
+    /** The amount picked, shown in the field: what lock and unlock send. */
     private fun setSelectValue(d: Double?) {
         selectClcValue.value = d
+        selectClc.value = formatSelectValue()
     }
 
     private fun setUnlockSelectClc() {
-        selectClcValue.value = lockedClc
+        setSelectValue(lockedClc)
         usableCLcs.value = lockedClc.formatWithSuffix()
     }
 
@@ -184,6 +186,8 @@ class LockUpClcViewModel : BaseViewModel() {
      * toast before progress is updated.
      */
     val onEditTextChange: TextChangeBlock = BindingFactory.TextChanged.createTextChangeBlock { s, _, _, _ ->
+        // the field already tells the amount picked (it was shown from code)
+        if (s.toString() == formatSelectValue()) return@createTextChangeBlock
         // 清空
         if (s.isEmpty()) {
             resetSelection()
@@ -196,7 +200,7 @@ class LockUpClcViewModel : BaseViewModel() {
         // 不合法跳转最大值
         if (isIllegalScope()) {
             clearFocusRequest()
-            selectClcValue.value = getCurrentMaxClc()
+            setSelectValue(getCurrentMaxClc())
             ToastUtils.show(ResourceHelper.getString(R.string.lock__is_not_available))
             return@createTextChangeBlock
         }
@@ -233,9 +237,9 @@ class LockUpClcViewModel : BaseViewModel() {
         if (!editing) {
             clearFocusRequest()
 
-            selectClcValue.value =
+            setSelectValue(
                 if (isUnlock()) NumberFormatUtil.formatDouble(it * lockedClc / 100, 2).toDoubleOrNull()
-                else NumberFormatUtil.formatDouble(it * availableClc / 100, 2).toDoubleOrNull()
+                else NumberFormatUtil.formatDouble(it * availableClc / 100, 2).toDoubleOrNull())
         }
         editing = false
         setIconState()
