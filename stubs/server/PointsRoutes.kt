@@ -144,7 +144,7 @@ private fun Call.integration(user: Account): Map<String, Any?> {
     val today = signIn(user)
     fun waiting(all: String, released: String) = money(BigDecimal(all) - BigDecimal(released))
     val table = mapOf(
-        "effective_all" to wallet.clc, "unlocked_all" to wallet.unlocked, "freeze_total" to wallet.freeze,
+        "effective_all" to wallet.clc, "unlocked_all" to wallet.unlocking, "freeze_total" to wallet.freeze,
         "score_all" to money(listOf(wallet.clc, wallet.locked, wallet.unlocking, wallet.freeze).fold(BigDecimal.ZERO) { sum, it -> sum + BigDecimal(it) }),
         "reward_pand_all" to wallet.rewardPool, "reward_pand_unlocked" to wallet.rewardPoolUnlocked,
         "reward_pand_unlock" to waiting(wallet.rewardPool, wallet.rewardPoolUnlocked),

@@ -64,7 +64,7 @@ class AppVersion {
     var description = ""
 }
 
-/** A user's CLC (available, locked, waiting to unlock, unlocked, frozen, withdrawn), conch and candy
+/** A user's CLC (available, locked, waiting to unlock, unlocked, frozen), conch and candy
  * (coin id to amount), as decimal strings. */
 class Wallet {
     var userId = ""
@@ -73,7 +73,6 @@ class Wallet {
     var unlocking = "0"
     var unlocked = "0"
     var freeze = "0"
-    var withdrawn = "0"
     var conch = "0"
     var rewardPoolUnlocked = "0"
     var invitePoolUnlocked = "0"

@@ -97,7 +97,7 @@ fun Router.walletRoutes() {
         val wallet = wallet()
         mapOf(
             "assetsAvailable" to wallet.clc, "freeze" to wallet.freeze, "unlocked" to wallet.unlocked,
-            "waitUnlockNumber" to wallet.unlocking, "withdraw" to wallet.withdrawn,
+            "waitUnlockNumber" to wallet.unlocking, "withdraw" to wallet.clc,
             "rewardPoolUnLocked" to wallet.rewardPoolUnlocked, "invitePoolUnLocked" to wallet.invitePoolUnlocked,
             "dividendPoolUnLocked" to wallet.dividendPoolUnlocked
         )

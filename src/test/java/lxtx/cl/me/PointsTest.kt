@@ -40,6 +40,7 @@ class PointsTest {
         val assets = AssetsRepo()
         await(assets.loadTotalAssets())
         assertEquals(assets.totalAssetsLive.value!!.assetsAvailable, points.table!!.allEffective)
+        assertEquals(assets.totalAssetsLive.value!!.waitUnlockNumber, points.table!!.allUnlocked)
         val pool = points.table!!
         assertEquals(BigDecimal(pool.rewardPoolAll) - BigDecimal(pool.rewardPoolUnLocked), BigDecimal(pool.rewardPoolUnLock))
         assertTrue(points.group!!.join)

@@ -72,7 +72,7 @@ class WalletTest {
         assertEquals("700005", await(transfer.requestTransfer("99999.00", "123456")).code)
 
         await(assets.loadTotalAssets())
-        assertEquals(before - BigDecimal(100), BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable))
+        assertEquals(before - BigDecimal(100), BigDecimal(assets.totalAssetsLive.value!!.withdraw))
         val history = TransferHistoryViewModel()
         await(history.fetchRecords())
         assertEquals("100.00", history.records.value!!.first().transferAmount)
