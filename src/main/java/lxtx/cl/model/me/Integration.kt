@@ -12,9 +12,10 @@ class Integration : BaseObservable(), Record {
     var score: String = ""
     var status: Int = 0
 
-    override fun status() = status == 1
+    /** A change of CLC can't be revoked: its row hides the unlock's revoke and shows the score as its status. */
+    override fun status() = false
 
-    override fun statusDes() = ""
+    override fun statusDes() = score
 
     override fun createAt() = date
 
