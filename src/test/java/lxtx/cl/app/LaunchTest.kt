@@ -41,7 +41,10 @@ class LaunchTest {
     @Test
     fun theLauncherReachesTheMainScreenWhoseTabsShowTheirPages() {
         logIn("13800000001")
+        AppPrefs.setNodeFirstWelcome(true) // a first run: the node guidance leaves the node tab chosen
         val main = launch()
+        idle(5000) { shownPage(main) != null }
+        assertTrue("the first run opens on the node page", shownPage(main) is NodeFragment)
         val state = backend.state
         val expected = listOf(
             ImageStripFragment::class.java to state.posts.mapNotNull { it.get("content")?.asString },

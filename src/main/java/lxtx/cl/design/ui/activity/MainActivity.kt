@@ -15,7 +15,6 @@ import lxtx.cl.viewmodel.MyViewModel
 import vector.callback.BindingFactory
 import vector.callback.OnClickBinding
 import vector.view.pager.adapter.Pager
-import vector.view.pager.adapter.pager
 
 /**
  * The main screen: five tabs (the CL square, featured, nodes, the market and my page) over a pager
@@ -26,13 +25,14 @@ class MainActivity : BaseActivity<MyViewModel>() {
     /** The page shown and the tab checked; the node guidance leaves the node tab chosen, once. */
     val currIndex = LiveInt(AppPrefs.getNodeTabIndex().coerceAtLeast(TAB_CL)).also { AppPrefs.setNodeTabIndex(-1) }
 
-    val pager: Pager = pager(
+    /** Opens on the page of [currIndex]: the binding moves the pager before it has its adapter. */
+    val pager: Pager = Pager.builder().setStartPosition(currIndex.value!!).setFragments(
         { ImageStripFragment() },
         { FeaturedNavBarFrag() },
         { NodeFragment() },
         { MarketFragCreator.create().get() },
         { MyFragment() }
-    )
+    ).build()
 
     val onClickCL: OnClickBinding = BindingFactory.onClick { currIndex.value = TAB_CL }
 
