@@ -59,6 +59,7 @@ open class MyInfoViewModel : BaseViewModel() {
 
     /** Shows [user] and keeps it as the stored user. */
     fun updateUser(user: User) {
+        loginLive.set(isLogin())
         avatarLive.set(user.picture)
         nicknameLive.set(user.nickname)
         introLive.set(String.format(ResourceHelper.getString(R.string.introduction), user.profiles))
