@@ -6,13 +6,20 @@ import lxtx.cl.design.viewModel.setting.UpdateAccountViewModel
 import lxtx.cl.net.api.AttentionApi
 import lxtx.cl.net.api.LoginApi
 import lxtx.cl.net.net
+import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.service.CommonService
+import lxtx.cl.service.CommonServiceCreator
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.awaitMain
 
 /** Job 11: change the password, rebind the phone, log out, check for an update. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,7 +62,12 @@ class SecurityTest : AccountTest() {
         logIn("61234567", areaCodeId = "2")
         val settings = SecuritySettingsViewModel()
         assertEquals(45, answer(settings.checkVersion) { settings.checkVersion() }.value!!.version)
-        assertNotNull(answer(settings.logoutNLive) { settings.logout() }.value)
-        assertTrue(net.create(AttentionApi::class).getUser().materialize().blockingFirst().isOnError)
+        settings.setViewModel()
+        assertEquals("v4.5.0", settings.versionName.get())
+        val token = UserPrefs.getUserToken()
+        val logout = CommonServiceCreator.newIntent(RuntimeEnvironment.getApplication(), CommonService.LOGOUT, null, null, null)
+        Robolectric.buildService(CommonService::class.java, logout).create().startCommand(0, 1)
+        awaitMain { UserPrefs.getUserToken().isEmpty() }
+        assertFalse("the session is over", backend.state.tokens.containsKey(token))
     }
 }
