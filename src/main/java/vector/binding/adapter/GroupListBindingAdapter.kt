@@ -14,7 +14,7 @@ import vector.view.scrollable.GroupListView
  */
 object GroupListBindingAdapter {
 
-    /** Shows [groups] through [adapter], with a header and a footer view. */
+    /** Shows [groups] through [adapter], with a header and a footer view; the groups asked open are opened. */
     @JvmStatic
     fun <G : GroupItem<C>, C> setAdapter(view: GroupListView, adapter: GroupedBindingAdapter<G, C>?, groups: List<G>?,
                                          header: View?, footer: View?) {
@@ -26,6 +26,7 @@ object GroupListBindingAdapter {
             list.setAdapter(adapter)
         }
         adapter.setGroups(groups)
+        openGroups(view)
     }
 
     @JvmStatic
@@ -44,9 +45,10 @@ object GroupListBindingAdapter {
         view.scrollable.setChildIndicator(indicator)
     }
 
-    /** Expands every group when true. */
+    /** Expands every group when true, also the groups set later. */
     @JvmStatic
     fun setExpand(view: GroupListView, expand: Boolean) {
+        view.openGroups = if (expand) Int.MAX_VALUE else 0
         val list = view.scrollable
         for (i in 0 until (list.expandableListAdapter?.groupCount ?: 0)) {
             if (expand) list.expandGroup(i) else list.collapseGroup(i)
@@ -91,11 +93,15 @@ object GroupListBindingAdapter {
         if (enabled) view.resetLoadMore() else view.setLoadMoreState(LoadMore.State.END)
     }
 
-    /** Opens the first [count] groups. */
+    /** Opens the first [count] groups, also when they are set later. */
     @JvmStatic
     fun setCount(view: GroupListView, count: Int) {
-        val list = view.scrollable
-        for (i in 0 until minOf(count, list.expandableListAdapter?.groupCount ?: 0)) list.expandGroup(i)
+        view.openGroups = count
+        openGroups(view)
+    }
+
+    private fun openGroups(view: GroupListView) {
+        for (i in 0 until minOf(view.openGroups, view.size)) view.scrollable.expandGroup(i)
     }
 
     /** What shows over the top and under the bottom of the list when it is pulled past its ends. */

@@ -21,6 +21,9 @@ open class GroupListView @JvmOverloads constructor(
     var loadMoreState: LoadMore.State = LoadMore.State.NORMAL
         private set
 
+    /** How many groups, from the first, are open, also as new groups are set (the binding may ask before they are). */
+    var openGroups = 0
+
     init {
         addView(scrollable, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
         refreshEnabled = false

@@ -3,7 +3,8 @@ package lxtx.cl.account
 import android.app.Activity
 import android.content.Intent
 import lib.cl.model.country.CountryCode
-import lxtx.cl.design.viewmodel.login.CountryCodeViewModel
+import lxtx.cl.app.LaunchTest
+import lxtx.cl.design.ui.activity.login.CountryCodeActivity
 import lxtx.cl.design.viewmodel.login.LoginViewModel
 import lxtx.cl.design.viewmodel.login.RegisterViewModel
 import lxtx.cl.model.User
@@ -13,7 +14,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.awaitMain
 
 /** Job 2: register with an SMS code, then log in with the password or a code; reset a forgotten password. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,8 +88,9 @@ class LoginRegisterTest : AccountTest() {
     /** The area picked in the country list decides which phone the number is. */
     @Test
     fun anotherAreasPhoneLogsInOnceItsAreaIsPicked() {
-        val countries = CountryCodeViewModel()
-        answer(countries.data) { countries.getCountryCode() }
+        val picker = Robolectric.buildActivity(CountryCodeActivity::class.java).setup().get()
+        awaitMain { LaunchTest.texts(picker.window.decorView).contains("美国") } // the groups open on their countries
+        val countries = picker.viewModel
         assertEquals(listOf("M", "R", "X", "Z"), countries.data.get()!!.map { it.title })
         countries.search("852")
         val hongKong = countries.data.get()!!.single().getChildAt(0)!!

@@ -95,6 +95,8 @@ class AddOptionalActivity : BaseActivity<CoinViewModel>() {
             mSelectCoin?.coinSelected = false
             RxBus.instance.send(101)
         }
+        // Each new list opens all its groups.
+        viewModel.coinGroups.observe(this) { viewModel.numLive.set(it.size) }
         // Every text change starts a new search.
         searchView.setSearchHint(R.string.market_search_coin).setOnSearchResult {
             viewModel.search(it)
