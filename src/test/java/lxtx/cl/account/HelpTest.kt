@@ -1,13 +1,20 @@
 package lxtx.cl.account
 
-import lxtx.cl.design.viewModel.me.ContactUsViewModel
+import android.content.ClipboardManager
+import android.view.View
+import lxtx.cl.app.LaunchTest
+import lxtx.cl.design.ui.activity.me.ContactUsActivity
 import lxtx.cl.design.viewModel.me.FaqViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.awaitMain
 
-/** Job 13: the common problems, whose answers open and close, and the contact ways. */
+/** Job 13: the common problems, whose answers open and close, and the contact ways, copied by a tap. */
 @RunWith(RobolectricTestRunner::class)
 class HelpTest : AccountTest() {
 
@@ -27,9 +34,13 @@ class HelpTest : AccountTest() {
     }
 
     @Test
-    fun theContactWaysAreListed() {
-        val contact = ContactUsViewModel()
-        val ways = answer(contact.contactUs) { contact.contactData }.value!!
-        assertEquals(listOf("客服邮箱", "微信公众号", "商务合作"), ways.map { it.contact_name })
+    fun theContactWaysAreListedAndATapCopiesOne() {
+        val screen = Robolectric.buildActivity(ContactUsActivity::class.java).setup().get().window.decorView
+        awaitMain { LaunchTest.texts(screen).contains("cl_official") }
+        assertTrue(LaunchTest.texts(screen).containsAll(listOf("客服邮箱", "微信公众号", "商务合作")))
+        val way = ArrayList<View>().also { screen.findViewsWithText(it, "cl_official", View.FIND_VIEWS_WITH_TEXT) }.single()
+        (way.parent.parent as View).performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)!!
+        assertEquals("cl_official", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 }

@@ -75,12 +75,9 @@ abstract class MultiAdapterEx<T>(val owner: LifecycleOwner? = null) : RecyclerVi
         val binding = requireNotNull(holder.binding)
         bindItem(position, item, binding)
         binding.executePendingBindings()
-        holder.itemView.setOnClickListener(onItemClick?.let { block -> View.OnClickListener { block(it, position) } })
-        holder.itemView.setOnLongClickListener(onItemLongClick?.let { block ->
-            View.OnLongClickListener { block(it, position); true }
-        })
-        if (onItemClick == null) holder.itemView.isClickable = false
-        if (onItemLongClick == null) holder.itemView.isLongClickable = false
+        // without the list's clicks the row keeps the listeners its binding set
+        onItemClick?.let { block -> holder.itemView.setOnClickListener { block(it, position) } }
+        onItemLongClick?.let { block -> holder.itemView.setOnLongClickListener { block(it, position); true } }
     }
 
     open fun bindItem(position: Int, item: T, binding: ViewDataBinding) {
