@@ -30,15 +30,11 @@ fun Router.coreRoutes() {
         mapOf("status" to (user.nickname.isNotEmpty() && user.picture.isNotEmpty()))
     }
 
-    /* Face verification: the token handed out by user/authenticate/token proves it. */
+    /* Face verification of a token handed out by user/authenticate/token: no face check can be had here, so not verified. */
     post("user/authenticate/verify") {
-        val user = user()
-        if (state.verifyTokens.remove(param("id")) == user.userId) {
-            user.isCertification = 2
-            mapOf("status" to "2", "message" to "认证成功")
-        } else {
-            mapOf("status" to "3", "message" to "认证失败，请重试")
-        }
+        user()
+        state.verifyTokens.remove(param("id"))
+        mapOf("status" to "3", "message" to "认证失败，请重试")
     }
 
     post("user/authenticate/identity") {

@@ -1,6 +1,7 @@
 // Stand-in for Alibaba's RPSDK (face verification), which no registry serves. Not the SDK: it has
-// only the members the app calls, verifies nothing, and answers every verification as not done
-// (AUDIT_NOT, code "-1"), so the app goes on to ask its server for the result.
+// only the members the app calls and no camera or face check, so it answers every verification as
+// not verified (AUDIT_FAIL, code "2"; the app shows no failure for "-1", a verification not done),
+// and the app goes on to ask its server for the result.
 package com.alibaba.security.rp;
 
 import android.content.Context;
@@ -17,7 +18,7 @@ public class RPSDK {
     }
 
     public static void start(String token, Context context, RPCompletedListener listener) {
-        listener.onAuditResult(AUDIT.AUDIT_NOT, "-1");
+        listener.onAuditResult(AUDIT.AUDIT_FAIL, "2");
     }
 
     public static void startVerifyByNative(String token, Context context, RPCompletedListener listener) {
