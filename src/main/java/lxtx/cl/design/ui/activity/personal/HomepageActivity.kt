@@ -1,7 +1,6 @@
 package lxtx.cl.design.ui.activity.personal
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.MutableLiveData
 import app.config.RxBus
 import app.profile.edit.PersonalInfoViewModel
 import app.ui.binder.withLoading
@@ -10,6 +9,7 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import live.LiveFloat
+import live.LiveInt
 import lxtx.cl.app.R
 import lxtx.cl.binding2.HomePageNavBarBinding
 import lxtx.cl.binding2.HomepageBinding2
@@ -50,7 +50,7 @@ class HomepageActivity : BaseActivity<PersonalInfoViewModel>() {
         }
     }
 
-    val currentPage = MutableLiveData(0)
+    val currentPage = LiveInt(0)
 
     /** The profile fades out and the name in the nav bar in as the header collapses. */
     val liveUserInfoAlpha = LiveFloat(1f)
