@@ -26,9 +26,9 @@ class ForwardListActivity : BottomUpActivity<PostUserViewModel>() {
     }
 
     private fun initBus() {
-        // Event 61 carries the new total as an Int tag; the title is rebuilt after the total is
+        // Event 62 carries the new total as an Int tag; the title is rebuilt after the total is
         // set, so it reflects that count.
-        RxBus.instance.with(this).take(61).subscribe {
+        RxBus.instance.with(this).take(62).subscribe {
             viewModel.total = it.tag as Int
             viewModel.forwardTitle.set(viewModel.forwardContent())
         }

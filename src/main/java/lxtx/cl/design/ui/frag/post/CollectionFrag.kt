@@ -112,8 +112,8 @@ class CollectionFrag : BaseFrag<PostUserViewModel>() {
 
         vm.likeResult.observeValue(this, {
             vm.applyPagination(it.pagination)
-            // vm.total is posted on event 62 every time the users complete.
-            RxBus.instance.send(62, vm.total)
+            // vm.total is posted on event 60 (the detail's collect count) every time the users complete.
+            RxBus.instance.send(60, vm.total)
         })
     }
 

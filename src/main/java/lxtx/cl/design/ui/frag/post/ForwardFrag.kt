@@ -84,11 +84,11 @@ class ForwardFrag :
                 hasUsers.setValue(its.isNotEmpty())
             }
 
-            // posts event 61 with the current total
+            // posts event 62 (the detail's forward count) with the current total
             forwardResult.observeValue(this@ForwardFrag
             ) { complete: PostUserComplete ->
                 applyPagination(complete.pagination)
-                RxBus.instance.send(61, total)
+                RxBus.instance.send(62, total)
             }
         }
     }
