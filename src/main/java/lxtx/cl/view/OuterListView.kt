@@ -13,10 +13,10 @@ class OuterListView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ListView(context, attrs, defStyleAttr) {
     override fun getRecyclerView(): RecyclerView {
-        // The inner RecyclerView is built with the View_List style theme applied.
+        // The inner RecyclerView is built with the View_List style theme applied, without this
+        // view's attributes (its id would be the inner list's too).
         return OuterRecyclerView(
-                ContextThemeWrapper(context, R.style.View_List),
-                attrs)
+                ContextThemeWrapper(context, R.style.View_List))
                 .apply {
                     // A cache size of 0 keeps no off-screen item views, so they are rebound on
                     // return.

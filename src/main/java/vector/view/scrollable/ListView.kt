@@ -24,7 +24,7 @@ import vector.view.swipe.footer.DefaultFooter
  */
 open class ListView @JvmOverloads constructor(
     context: Context,
-    protected val attrs: AttributeSet? = null,
+    attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : SwipeLayout(context, attrs, defStyleAttr), Scrollable<RecyclerView> {
 
