@@ -570,7 +570,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickPraise(Model);
+    		        ViewModel.onClickComment(Model);
     		    }
     		    break;
     		
@@ -590,7 +590,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickComment(Model);
+    		        ViewModel.onClickAttention(Model);
     		    }
     		    break;
     		
@@ -610,7 +610,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickComment(Model);
+    		        ViewModel.onClickAttention(Model);
     		    }
     		    break;
     		

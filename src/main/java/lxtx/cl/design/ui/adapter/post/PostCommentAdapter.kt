@@ -69,8 +69,8 @@ class PostCommentAdapter(
      */
     val showReplyList = LiveBool(false)
 
-    /** Opens a comment's thread from its reply rows. */
-    var onClickContent: ((CommentModel) -> Unit)? = null
+    /** Opens a comment's thread from its reply rows and its text: the screen's [onClickAttention]. */
+    private val onClickContent get() = onClickAttention
 
     fun onClickExpand(commentModel: CommentModel): OnClickBinding = BindingFactory.create {
         onClickContent?.invoke(commentModel)
