@@ -40,6 +40,14 @@ object ListBindingAdapter {
         view.setOnItemLongClick(if (on) longClick else null)
     }
 
+    /** Item long clicks, in [setOnItemClick]'s order; a null [click] leaves the item click as set. */
+    @JvmStatic
+    fun setOnItemLongClick(view: ListView, longClick: OnItemLongClickBinding?, click: OnItemClickBinding?, enabled: Boolean?) {
+        val on = enabled != false
+        view.setOnItemLongClick(if (on) longClick else null)
+        click?.let { view.setOnItemClick(if (on) it else null) }
+    }
+
     @JvmStatic
     fun setOnLoadMore(view: ListView, binding: OnLoadMoreBinding?) {
         view.setOnLoadMore(binding)

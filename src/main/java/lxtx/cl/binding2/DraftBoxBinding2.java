@@ -174,7 +174,7 @@ public class DraftBoxBinding2 extends DraftBoxBinding {
             ListBindingAdapter.setOnLoadMore(listView, onLoadMore);
             ListBindingAdapter.setOnSwipe(listView, onSwipe);
             ListBindingAdapter.setOnItemClick(listView, itemClick, null, null);
-            vector.text.ListBindingAdapter.setOnItemClick(listView, null, itemLongClick, null);
+            ListBindingAdapter.setOnItemLongClick(listView, itemLongClick, null, null);
         }
         if (f0 != 0) {
             // A null list is passed through; the empty view layout shows when there are no drafts.

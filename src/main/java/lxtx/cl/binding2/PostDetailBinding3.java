@@ -436,7 +436,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
             // If the activity is null, every listener here is cleared to null rather than left at
             // its old value.
             OuterListViewBinding.bindOuterListView(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
-            vector.text.ListBindingAdapter.setOnItemClick(this.commentList, null, onItemLongClick, null);
+            ListBindingAdapter.setOnItemLongClick(this.commentList, onItemLongClick, null, null);
             ViewBindingAdapter.setOnClick(this.headerLayout, onClickCommentPosition);
             ViewBindingAdapter.setOnClick(this.commentLayout, onClickComment);
             ViewBindingAdapter.setOnClick(this.footerLayout, onClickPraise);

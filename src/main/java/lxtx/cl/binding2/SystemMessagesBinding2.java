@@ -191,7 +191,7 @@ public class SystemMessagesBinding2 extends SystemMessagesBinding {
             ListBindingAdapter.setOnLoadMore(this.listView, activityGetOnLoadMore);
             vector.text.ListBindingAdapter.setDecoration(this.listView, activityGetItemDecoration);
             ListBindingAdapter.setOnItemClick(this.listView, activityGetOnItemClick, null, null);
-            vector.text.ListBindingAdapter.setOnItemClick(this.listView, null, activityGetOnItemLongClick, null);
+            ListBindingAdapter.setOnItemLongClick(this.listView, activityGetOnItemLongClick, null, null);
         }
 
         if ((dirtyFlags & 0xfL) != 0L) {
