@@ -69,6 +69,10 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
 
     //已选择的文章
     var chooseArticle: LongArticle? = null
+        set(value) {
+            field = value
+            longArticleTipLive.set(value?.title)
+        }
 
     //提交竞拍返回的文章
     var biddingArticle: BiddingArticle? = null

@@ -28,7 +28,7 @@ class BiddingTest {
     @Before
     fun logIn() = logIn("13800000001")
 
-    /** One's own article, bid on in the open round, becomes the round's highest, is paid from one's CLC and shows in one's price record; a lower bid is refused, a higher one pays the last back. */
+    /** One's own article, passed to the bidding screen (which shows its title) and bid on in the open round, becomes the round's highest, is paid from one's CLC and shows in one's price record; a lower bid is refused, a higher one pays the last back. */
     @Test
     fun aBidOnOnesArticleLeadsTheRoundAndOnlyAHigherOneFollows() {
         val clc = await(AssetsRepo().loadTotalAssets()).assetsAvailable.toBigDecimal()
@@ -38,7 +38,8 @@ class BiddingTest {
         assertFalse(bidding.checkSubmitData())
 
         val article = await(BiddingRepo().loadLongArticles("1", Page())).first { it.id == "6" }
-        bidding.initOthersView(article)
+        bidding.chooseArticle = article
+        assertEquals(article.title, bidding.longArticleTipLive.value)
         bidding.editBidding.block(SpannableStringBuilder("150"))
         assertTrue(bidding.checkSubmitData())
         await(bidding.commitBidding())
