@@ -86,7 +86,8 @@ class MyCommentAdapter : MultiAdapterEx<MyCommentModel>() {
     fun getPictureItems(item: MyCommentModel): List<GridItem> =
         postPictureItems(item.post?.posts_pictures.orEmpty().map(::getImageUrl)) { onPhotoClick(item, it) }
 
-    fun getCommentText(item: MyCommentModel) = SpannableString(item.showContent.orEmpty())
+    /** The post the row is on, under the row's own text: an article by its title, a post by its text. */
+    fun getCommentText(item: MyCommentModel) = SpannableString(item.post?.run { title.ifEmpty { content } }.orEmpty())
 
     fun getTimeText(item: MyCommentModel) = SpannableString(item.created_desc)
 
