@@ -570,7 +570,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickComment(Model);
+    		        ViewModel.onClickPraise(Model);
     		    }
     		    break;
     		
@@ -590,7 +590,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickAttention(Model);
+    		        ViewModel.onClickReply(Model);
     		    }
     		    break;
     		
@@ -610,7 +610,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
     		    if (ViewModelJavaLangObjectNull) {
     		
     		
-    		        ViewModel.onClickAttention(Model);
+    		        ViewModel.onClickReply(Model);
     		    }
     		    break;
     		

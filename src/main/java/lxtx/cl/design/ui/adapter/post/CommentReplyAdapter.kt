@@ -152,6 +152,12 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
         onClickAttention?.invoke(item)
     }
 
+    var onClickReply: ((CommentModel) -> Unit)? = null
+
+    fun onClickReply(item: CommentModel) {
+        onClickReply?.invoke(item)
+    }
+
     fun onClickUser(item: CommentModel) {
         // The post author's id wins over the commenter's. Nothing opens when both are null.
         val userId = item.postDetailModel?.users?.id ?: item.users?.id

@@ -69,8 +69,8 @@ class PostCommentAdapter(
      */
     val showReplyList = LiveBool(false)
 
-    /** Opens a comment's thread from its reply rows and its text: the screen's [onClickAttention]. */
-    private val onClickContent get() = onClickAttention
+    /** Opens a comment's thread from its reply rows and its text: the screen's [onClickReply]. */
+    private val onClickContent get() = onClickReply
 
     fun onClickExpand(commentModel: CommentModel): OnClickBinding = BindingFactory.create {
         onClickContent?.invoke(commentModel)

@@ -31,7 +31,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
     private val listView: OuterListView by bindView<OuterListView>(R.id.post_detail_comment_listView)
     val adapter: PostCommentAdapter by lazy {
         PostCommentAdapter(this).apply {
-            onClickComment = {
+            onClickPraise = {
                 if (viewModel.isLogin()) {
                     // Only an unpraised comment can be praised
                     if (it.has_praise != 1) {
@@ -43,7 +43,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
                     }
                 } else toLogin()
             }
-            onClickAttention = {
+            onClickReply = {
                 if (viewModel.isLogin()) gotoCommentReplyActivity(it) else toLogin()
             }
         }
