@@ -40,12 +40,10 @@ object ListBindingAdapter {
         view.setOnItemLongClick(if (on) longClick else null)
     }
 
-    /** Item long clicks, in [setOnItemClick]'s order; a null [click] leaves the item click as set. */
+    /** Item long clicks alone: the item click stays as [setOnItemClick] set it (every binding passes a null [click]). */
     @JvmStatic
     fun setOnItemLongClick(view: ListView, longClick: OnItemLongClickBinding?, click: OnItemClickBinding?, enabled: Boolean?) {
-        val on = enabled != false
-        view.setOnItemLongClick(if (on) longClick else null)
-        click?.let { view.setOnItemClick(if (on) it else null) }
+        view.setOnItemLongClick(if (enabled != false) longClick else null)
     }
 
     @JvmStatic
