@@ -1,5 +1,7 @@
 package lxtx.cl.message
 
+import android.view.ViewGroup
+import lxtx.cl.design.ui.activity.message.SystemMessagesActivity
 import lxtx.cl.design.viewModel.message.CodeViewModel
 import lxtx.cl.design.viewModel.message.LatestAttentionViewModel
 import lxtx.cl.design.viewModel.message.SystemMessageViewModel
@@ -9,11 +11,16 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 import stubs.server.await
+import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
+import vector.view.scrollable.ListView
 
 /** Job 20, messages: the system messages and their detail's delete, and the followed users' new posts. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,13 +42,17 @@ class MessagesTest {
         assertEquals("100003", error(CodeViewModel().loadCode("2")).code)
 
         logIn("13800000002")
-        val other = SystemMessageViewModel()
-        assertEquals(listOf("2", "1"), await(other.loadMessages()).map { it.id })
-        other.setSelected(other.messages.value!!.last())
-        await(other.loadCode("1"))
-        other.removeSelected()
-        assertEquals(listOf("2"), other.messages.value!!.map { it.id })
-        assertEquals(listOf("2"), await(SystemMessageViewModel().loadMessages()).map { it.id })
+        val screen = Robolectric.buildActivity(SystemMessagesActivity::class.java).setup().get()
+        val other = screen.viewModel
+        awaitMain { other.messages.value?.map { it.id } == listOf("2", "1") }
+        other.setSelected(other.messages.value!!.first())
+        await(other.loadCode("2"))
+        assertEquals(listOf("1"), other.messages.value!!.map { it.id })
+        assertEquals(listOf("1"), await(SystemMessageViewModel().loadMessages()).map { it.id })
+        // a tap on the row left opens its message
+        val rows = ((screen.binding.root as ViewGroup).getChildAt(0) as ListView).scrollable
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("1", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("id"))
     }
 
     /** The newest posts of the users one follows, by their authors. */

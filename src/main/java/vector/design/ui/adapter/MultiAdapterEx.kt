@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import vector.ui.adapter.BaseViewHolder
+import vector.ui.adapter.ExtendAdapterWrapper
 
 /**
  * List adapter over data-bound item layouts. The view type of a position is its layout
@@ -75,10 +76,14 @@ abstract class MultiAdapterEx<T>(val owner: LifecycleOwner? = null) : RecyclerVi
         val binding = requireNotNull(holder.binding)
         bindItem(position, item, binding)
         binding.executePendingBindings()
-        // without the list's clicks the row keeps the listeners its binding set
-        onItemClick?.let { block -> holder.itemView.setOnClickListener { block(it, position) } }
-        onItemLongClick?.let { block -> holder.itemView.setOnLongClickListener { block(it, position); true } }
+        // without the list's clicks the row keeps the listeners its binding set; a tap gets the row's position then
+        onItemClick?.let { block -> holder.itemView.setOnClickListener { block(it, holder.itemPosition()) } }
+        onItemLongClick?.let { block -> holder.itemView.setOnLongClickListener { block(it, holder.itemPosition()); true } }
     }
+
+    /** The row's position among the items now (rows move without a new bind), a list's header rows left out. */
+    private fun BaseViewHolder.itemPosition(): Int =
+        bindingAdapterPosition.let { (bindingAdapter as? ExtendAdapterWrapper<*>)?.getItemFixPosition(it) ?: it }
 
     open fun bindItem(position: Int, item: T, binding: ViewDataBinding) {
         onBindBinding(getItemViewType(position), item, binding)
