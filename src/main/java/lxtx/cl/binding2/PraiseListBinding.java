@@ -150,7 +150,7 @@ public class PraiseListBinding extends FragPostDetailPraiseBinding  {
             adapter = fragment != null ? fragment.getAdapter() : null;
             LiveData praiseUsersData;
             if (viewModel != null) {
-                praiseUsersData = viewModel.getPraiseUsers();
+                praiseUsersData = viewModel.getPendingUsers();
             } else {
                 praiseUsersData = null;
             }

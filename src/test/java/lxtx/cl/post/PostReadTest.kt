@@ -1,6 +1,7 @@
 package lxtx.cl.post
 
 import android.text.SpannableStringBuilder
+import androidx.fragment.app.FragmentActivity
 import cl.repo.post.PostDetailRepo
 import lxtx.cl.comment.reply.CommentReplyViewModel
 import lxtx.cl.comment.reply.ForwardViewModel
@@ -9,6 +10,7 @@ import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel2
 import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
+import lxtx.cl.design.ui.frag.post.PraiseFragCreator
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
@@ -24,6 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
 import stubs.server.await
+import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.idle
 import stubs.server.logIn
@@ -102,7 +105,10 @@ class PostReadTest {
         assertEquals(1, await(tabs.fetchLikeUsersPage("2")).pagination!!.total)
 
         net.create(PostApi::class).like("2").blockingFirst()
-        assertEquals(listOf("小雨"), await(tabs.fetchShareUsers("2")).map { it.nickName })
+        val praises = PraiseFragCreator.create("2").get()
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, praises).commitNow()
+        awaitMain { praises.adapter.getItems().isNotEmpty() }
+        assertEquals(listOf("小雨"), praises.adapter.getItems().map { it.nickName })
 
         await(ForwardViewModel().post("转发一下", formId = "2", isComment = 0))
         val forward = await(tabs.fetchPraiseUsers("2")).single()
