@@ -210,9 +210,7 @@ open class ShareDialogBuilder(private val host: Context) : BaseDialog(host) {
     }
 
     private fun toggleCollect() {
-        val want = !isCollected
-        isCollected = want
-        collect?.invoke(want)
+        collect?.invoke(!isCollected)
         dismiss()
     }
 
