@@ -18,6 +18,7 @@ import vector.callback.BindingFactory
 import vector.trigger.BindTrigger
 import vector.design.ui.delegate.LoadMore
 import vector.design.ui.frag.FragEx
+import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
 
 class ClcDetailsFrag : FragEx<RecordFilterViewModel>(), RefreshAble {
@@ -44,6 +45,10 @@ class ClcDetailsFrag : FragEx<RecordFilterViewModel>(), RefreshAble {
     }
 
     val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
+
+    // the first load waits for the type ClcDetailsActivity gives in its setup
+    override val lazyLoadMode: SimpleFragEx.LazyLoadMode
+        get() = SimpleFragEx.LazyLoadMode.IDLE
 
     override fun flowOfSetup() {
         getDetailsList()?.withViewState(this)
