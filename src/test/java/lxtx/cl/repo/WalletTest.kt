@@ -3,7 +3,7 @@ package lxtx.cl.repo
 import lxtx.cl.candy.CandyInfoViewModel
 import lxtx.cl.candy.CandyViewModel
 import lxtx.cl.candy.WithdrawalViewModel
-import lxtx.cl.d0.a.assets.AssetsRepo
+import lxtx.cl.design.ui.activity.assets.AssetsActivity
 import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel
 import lxtx.cl.model.candy.CoinModel
@@ -16,9 +16,11 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
 import stubs.server.await
+import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
 import java.math.BigDecimal
@@ -62,17 +64,18 @@ class WalletTest {
 
     @Test
     fun aTransferWithThePayPasswordMovesClcIntoConch() {
-        val assets = AssetsRepo()
-        await(assets.loadTotalAssets())
-        val before = BigDecimal(assets.totalAssetsLive.value!!.assetsAvailable)
+        val screen = Robolectric.buildActivity(AssetsActivity::class.java).setup()
+        val assets = screen.get()
+        awaitMain { assets.data.value != null }
+        val before = BigDecimal(assets.data.value!!.assetsAvailable)
 
         val transfer = ConchTransferViewModel()
         assertEquals("700002", await(transfer.requestTransfer("100.00", "654321")).code)
         assertEquals("700000", await(transfer.requestTransfer("100.00", "123456")).code)
         assertEquals("700005", await(transfer.requestTransfer("99999.00", "123456")).code)
 
-        await(assets.loadTotalAssets())
-        assertEquals(before - BigDecimal(100), BigDecimal(assets.totalAssetsLive.value!!.withdraw))
+        screen.pause().stop().restart().start().resume() // back on the assets screen
+        awaitMain { BigDecimal(assets.data.value!!.withdraw) == before - BigDecimal(100) }
         val history = TransferHistoryViewModel()
         await(history.fetchRecords())
         assertEquals("100.00", history.records.value!!.first().transferAmount)

@@ -2,7 +2,6 @@ package lxtx.cl.design.ui.activity.assets
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
-import app.config.RxBus
 import app.ui.binder.withViewState
 import app.ui.viewmodel.BaseViewModel
 import inject.annotation.creator.Arg
@@ -66,9 +65,10 @@ class AssetsActivity : BaseActivity<BaseViewModel>() {
         navBar.addBackBlackIcon(this)
     }
 
-    override fun flowOfSetup() {
-        // locks, unlocks and transfers change the balances
-        RxBus.instance.with(this).take(105).subscribe { load() }
+    // locks, unlocks and transfers made on the screens it opens change the balances
+    override fun onRestart() {
+        super.onRestart()
+        load()
     }
 
     override fun flowOfData() = load()
