@@ -13,10 +13,10 @@ object CaptchaBindingAdapter {
         text?.let { view.setResendText(it) }
     }
 
-    /** The unit after the seconds while counting down ("秒" by default). */
+    /** The label while counting down: a format of the seconds left ("%1$ss" shows "119s"). */
     @JvmStatic
     fun setCountdownText(view: CaptchaView, text: String?) {
-        text?.let { unit -> view.secondText = { "$it$unit" } }
+        text?.let { format -> view.secondText = { String.format(format, it) } }
     }
 
     /** True starts the countdown. */

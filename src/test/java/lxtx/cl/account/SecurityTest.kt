@@ -1,8 +1,9 @@
 package lxtx.cl.account
 
+import lxtx.cl.binding2.ActivityVerificationCodeBinding
+import lxtx.cl.design.ui.activity.setting.UpdateAccountActivity
 import lxtx.cl.design.viewModel.setting.ChangePwdViewModel
 import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
-import lxtx.cl.design.viewModel.setting.UpdateAccountViewModel
 import lxtx.cl.net.api.AttentionApi
 import lxtx.cl.net.api.LoginApi
 import lxtx.cl.net.net
@@ -46,9 +47,11 @@ class SecurityTest : AccountTest() {
     @Test
     fun thePhoneIsReboundAfterTheOldPhonesCodeThenTheNewPhones() {
         logIn("13800000001")
-        val account = UpdateAccountViewModel()
+        val screen = Robolectric.buildActivity(UpdateAccountActivity::class.java).setup().get()
+        val account = screen.viewModel
         assertEquals("100108", answer(account.updateAccountNLive) { account.updateAccount("13700000001", "1") }.error!!.code)
         assertNotNull(answer(account.smsNLive) { account.verifyAccount() }.value)
+        assertEquals("119s", (screen.binding as ActivityVerificationCodeBinding).captchaView.secondText(119))
         account.codeInputChange().type(smsCode("13800000001"))
         assertNotNull(answer(account.verifySmsNLive) { account.verifySms() }.value)
         assertNotNull(answer(account.verifyAccountNLive) { account.getSms("13700000001", "change_phone") }.value)
