@@ -37,12 +37,13 @@ fun Router.coreRoutes() {
         mapOf("status" to "3", "message" to "认证失败，请重试")
     }
 
+    /* The ID number accepted: a face check or an ID card photo is next (the app's state 4); a failed face check keeps it. */
     post("user/authenticate/identity") {
         val user = user()
         param("id_name")
         if (!Regex("\\d{17}[\\dXx]").matches(param("id_number"))) fail(Codes.MISSING_PARAM, "身份证号码格式不正确")
-        user.isCertification = 1
-        done("已提交审核")
+        user.isCertification = 4
+        done("身份信息已提交")
     }
 
     get("user/authenticate/status") {

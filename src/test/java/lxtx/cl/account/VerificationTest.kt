@@ -27,6 +27,7 @@ class VerificationTest : AccountTest() {
         assertTrue(verified.isFaceIdVisible.get()!! && verified.isFaceId())
         assertEquals("100002", answer(verified.codeLive) { verified.submitIdentity("王小雨", "1234") }.error!!.code)
         assertNotNull(answer(verified.codeLive) { verified.submitIdentity("王小雨", "11010519491231002X") }.value)
+        assertEquals(4, user("13800000002").isCertification)
 
         val idCard = IdCertificationViewModel()
         assertNotNull(answer(idCard.apply) { idCard.commit("http://127.0.0.1/cl-files/user/2/card.jpg") }.value)
