@@ -73,5 +73,6 @@ fun Router.coreRoutes() {
 private fun Call.praise(target: String): Map<String, String> {
     val user = user()
     if (!state.praises.getOrPut(target) { mutableSetOf() }.add(user.userId)) fail(Codes.ALREADY_PRAISED, "已经点过赞了")
+    state.madeAt["$target:${user.userId}"] = System.currentTimeMillis()
     return done("点赞成功")
 }

@@ -23,7 +23,7 @@ fun Router.postRoutes() {
 
     get("post/collectors/{id}") {
         val id = detailPost(vars.getValue("id")).str("id")
-        usersPage(state.collections.filterValues { id in it }.keys.map { postUser(it, id) })
+        usersPage(state.collections.filterValues { id in it }.keys.map { postUser(it, id, at = state.madeAt["collect:$id:$it"]) })
     }
 
     get("post/sharers/{id}") {
@@ -145,13 +145,14 @@ fun Call.brief(userId: String, me: String? = userOrNull()?.userId): Map<String, 
         "profiles" to user?.profiles.orEmpty(), "has_mutual" to mutual(me, userId))
 }
 
-private fun Call.likers(postId: String) = state.praises["post:$postId"].orEmpty().map { postUser(it, postId) }
+private fun Call.likers(postId: String) = state.praises["post:$postId"].orEmpty().map { postUser(it, postId, at = state.madeAt["post:$postId:$it"]) }
 
-/** A user of a post's lists, as the app's PostUser reads it; a forward brings its text and time. */
-private fun Call.postUser(userId: String, postId: String, forward: JsonObject? = null): Map<String, Any> {
+/** A user of a post's lists, as the app's PostUser reads it; a forward brings its text and time, a praise or collection its time [at] (a seeded one the post's). */
+private fun Call.postUser(userId: String, postId: String, forward: JsonObject? = null, at: Long? = null): Map<String, Any> {
     val user = accountOrNull(userId)
-    val author = state.posts.firstOrNull { it.str("id") == postId }?.str("user_id")
-    val time = forward?.let { millis(it.str("created_at")) } ?: 0L
+    val post = state.posts.firstOrNull { it.str("id") == postId }
+    val author = post?.str("user_id")
+    val time = forward?.let { millis(it.str("created_at")) } ?: at ?: millis(post?.str("created_at").orEmpty())
     return mapOf("id" to userId, "user_id" to userId, "nickname" to user?.nickname.orEmpty(), "picture" to user?.picture.orEmpty(),
         "is_author" to if (author == userId) 1 else 0, "content" to forward?.str("content").orEmpty(), "created_at" to time)
 }

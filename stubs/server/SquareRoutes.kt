@@ -36,8 +36,9 @@ fun Router.squareRoutes() {
     /* type 1 collects, 0 cancels. */
     put("post/collect") {
         val id = storedPost(param("post_id")).str("id")
-        val mine = state.collections.getOrPut(user().userId) { mutableSetOf() }
-        if (param("type") == "1") mine.add(id) else mine.remove(id)
+        val me = user().userId
+        val mine = state.collections.getOrPut(me) { mutableSetOf() }
+        if (param("type") != "1") mine.remove(id) else if (mine.add(id)) state.madeAt["collect:$id:$me"] = System.currentTimeMillis()
         mapOf("post_id" to id, "status" to param("type").toInt(), "count" to state.collections.values.count { id in it })
     }
 

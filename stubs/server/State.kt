@@ -201,6 +201,8 @@ class State {
     val priceSubscriptions = java.util.concurrent.ConcurrentHashMap<okhttp3.WebSocket, MutableSet<String>>()
     /** "post:<id>" or "comment:<id>" to the users who praised it */
     val praises = mutableMapOf<String, MutableSet<String>>()
+    /** when each praise ("<praises key>:<user id>") and collection ("collect:<post id>:<user id>") was made, in ms */
+    val madeAt = mutableMapOf<String, Long>()
     /** user id to the posts whose reading reward they got */
     val readRewards = mutableMapOf<String, MutableSet<String>>()
     /** post id to its reported shares */

@@ -109,6 +109,7 @@ class PostReadTest {
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, praises).commitNow()
         awaitMain { praises.adapter.getItems().isNotEmpty() }
         assertEquals(listOf("小雨"), praises.adapter.getItems().map { it.nickName })
+        assertTrue(praises.adapter.getItems().single().createdAt > 0)
 
         await(ForwardViewModel().post("转发一下", formId = "2", isComment = 0))
         val forward = await(tabs.fetchPraiseUsers("2")).single()
