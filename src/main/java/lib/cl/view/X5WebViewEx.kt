@@ -81,7 +81,7 @@ class X5WebViewEx @JvmOverloads constructor(
         onLoadSchemeUri = block
     }
 
-    /** Picks an image for the waiting file input through FileUploadActivity, under [requestCode]. */
+    /** Picks an image for the waiting file input through FileUploadActivity (which starts the pick its companion holds), under [requestCode]. */
     fun uploadFile(requestCode: Int) {
         val callback = filePathCallback ?: return
         filePathCallback = null
@@ -91,7 +91,7 @@ class X5WebViewEx @JvmOverloads constructor(
         FileUploadActivity.resultCallback = { _, resultCode, data ->
             callback.onReceiveValue(data?.data?.takeIf { resultCode == Activity.RESULT_OK }?.let { arrayOf(it) })
         }
-        FileUploadActivityCreator.create(pick, requestCode).start(context)
+        FileUploadActivityCreator.create(null, requestCode).start(context)
     }
 
     /** Gives the pages of [host] each of [cookies] as a cookie. */
