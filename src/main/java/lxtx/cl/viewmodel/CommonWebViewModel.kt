@@ -27,6 +27,8 @@ class CommonWebViewModel : BaseVerifiedViewModel() {
                     ToastUtils.show(R.string.share_fail_not_installed)
                 }
             }
+            // no app for the platform: the same toast
+            .setInvalid { runOnUi { ToastUtils.show(R.string.share_fail_not_installed) } }
             .setShareSuccess {
                 runOnUi {
                     ToastUtils.show(R.string.share_success)

@@ -14,7 +14,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
+import stubs.server.awaitMain
 import stubs.server.logIn
 
 /** Job 21: an H5 page calls the app through the bridge its screen registers as `cl`. */
@@ -25,6 +27,8 @@ class CommonWebActivityTest {
     fun theBridgeSendsAVisitorToTheLogInAndAUserToTheBidding() {
         UserPrefs.setUserToken("")
         val page = open()
+        bridge(page).shareClick(CommonWebActivity.TYPE_SHARE_WECHAT, "http://localhost:8089/h5", "CL", "", "")
+        awaitMain { ShadowToast.getTextOfLatestToast() == "That app is not installed" }
         bridge(page).startBidding()
         assertEquals(LoginActivity::class.java.name, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className)
 
