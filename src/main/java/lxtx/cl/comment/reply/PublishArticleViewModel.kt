@@ -39,7 +39,7 @@ class PublishArticleViewModel : BaseViewModel() {
     val title = LiveString("")
     val cover = LiveString("")
     val hasCover = LiveBool(false)
-    val publishEnable = LiveBool(false)
+    val publishEnable = LiveBool()
     val content = LiveString()
     val insertImagePath = LiveString()
     val cropCoverPath = LiveString()
