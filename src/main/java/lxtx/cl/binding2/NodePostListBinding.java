@@ -16,7 +16,7 @@ import live.LiveList;
 import lxtx.cl.app.R;
 import lxtx.cl.design.ui.frag.node.NodePostFrag;
 import lxtx.cl.model.square.SquareModel;
-import lxtx.cl.mvvm.view.adapter.node.NodePostAdapter;
+import lxtx.cl.design.ui.adapter.square.SquareAdapter;
 import app.node.manage.UserHomeViewModel;
 import lxtx.cl.square2.PopularSquareViewModel;
 import vector.text.ListBindingAdapter;
@@ -163,7 +163,7 @@ public class NodePostListBinding extends lxtx.cl.binding2.FragNodePostBinding {
         boolean FragmentLiveFlagValue = false;
         OnItemClickBinding FragmentOnItemClick = null;
         OnLoadMoreBinding FragmentOnLoadMore = null;
-        NodePostAdapter FragmentAdapter = null;
+        SquareAdapter FragmentAdapter = null;
         View FragmentEmptyView = null;
         List modelSquareListGet = null;
 

@@ -2,12 +2,11 @@ package lxtx.cl.design.ui.frag.node
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.bindings.Binder
 import app.node.manage.UserHomeViewModel
-import app.ui.binder.withListState
 import app.ui.binder.withViewState
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
-import lib.cl.ui.frag.BaseFrag
 import lib.cl.view.list.LinearLayoutDecoration
 import live.LiveBool
 import lxtx.cl.app.R
@@ -16,8 +15,9 @@ import lxtx.cl.binding2.NodePostHeaderBinding
 import lxtx.cl.design.ui.activity.node.BoolCallback
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
+import lxtx.cl.design.ui.frag.cl.BasePopularFrag
 import lxtx.cl.model.PostUsers
-import lxtx.cl.mvvm.view.adapter.node.NodePostAdapter
+import lxtx.cl.model.square.SquareModel
 import lxtx.cl.square.SquareRepository
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -29,10 +29,11 @@ import vector.util.Size
 
 /**
  * A node's posts: all of them (type 0) or its creator's (type 1, under a header of the creator).
- * The node homepage turns the pull to refresh off while its header is not fully open.
+ * The node homepage turns the pull to refresh off while its header is not fully open. The posts are
+ * the square's cards, with its taps (BasePopularFrag's adapter).
  */
 @Creator
-class NodePostFrag : BaseFrag<UserHomeViewModel>(), BoolCallback {
+class NodePostFrag : BasePopularFrag<UserHomeViewModel>(), BoolCallback {
 
     @Arg
     var id = ""
@@ -42,8 +43,6 @@ class NodePostFrag : BaseFrag<UserHomeViewModel>(), BoolCallback {
 
     @Arg
     var type = 0
-
-    val adapter = NodePostAdapter()
 
     val liveFlag = LiveBool(true)
 
@@ -81,15 +80,8 @@ class NodePostFrag : BaseFrag<UserHomeViewModel>(), BoolCallback {
         }
     }
 
-    val onSwipe = BindingFactory.Scroll.create { view ->
-        posts().withListState(this, view).withToast()
-    }
-
-    val onLoadMore = BindingFactory.Scroll.create { view, state ->
-        posts(state).withListState(this, view).withToast()
-    }
-
-    private fun posts(state: LoadMore.State? = null) = viewModel.loadSquares(id, type == 1, state)
+    override fun getData(state: LoadMore.State?, createAt: String, lastPostId: String): Binder<List<SquareModel>> =
+        viewModel.loadSquares(id, type == 1, state)
 
     override fun onChanged(value: Boolean) {
         if (liveFlag.value != value) liveFlag.value = value
@@ -101,10 +93,7 @@ class NodePostFrag : BaseFrag<UserHomeViewModel>(), BoolCallback {
     }
 
     override fun flowOfSetup() {
-        posts().withViewState(this).withToast()
-    }
-
-    override fun onRetryClick() {
-        posts().withViewState(this).withToast()
+        super.flowOfSetup()
+        getData().withViewState(this).withToast()
     }
 }
