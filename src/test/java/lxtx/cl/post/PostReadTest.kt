@@ -38,7 +38,7 @@ class PostReadTest {
     @Before
     fun logOut() = UserPrefs.setUserToken("")
 
-    /** A post opens as its rows with its author and counts, an article as its title, paragraphs and recommended articles; a missing post answers as deleted. */
+    /** A post opens as its rows with its author and counts, an article as its title, paragraphs and recommended articles (the bar's comment box empty, its forward block the forwards); a missing post answers as deleted. */
     @Test
     fun aPostOpensAsItsRowsAndAMissingOneAsDeleted() {
         val page = PostDetailViewModel()
@@ -49,6 +49,7 @@ class PostReadTest {
         assertEquals("4", page.commentCount.value)
 
         page.bindDetail(await(page.loadDetail("6")))
+        assertEquals(listOf(null, "0"), listOf(page.title.value, page.time.value))
         val rows = page.comments.value!!
         assertEquals(PostDetailViewModel.TITLE, rows.first().layoutType)
         assertEquals("节点分红按月结算……", rows.first { it.layoutType == PostDetailViewModel.CONTENT }.postDetailModel!!.articleContent)

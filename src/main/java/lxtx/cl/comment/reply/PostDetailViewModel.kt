@@ -1,5 +1,6 @@
 package lxtx.cl.comment.reply
 
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -21,6 +22,8 @@ import live.LiveInt
 import live.LiveList
 import live.LiveString
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.post.CommentActivity
+import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.model.AttentionModel
 import lxtx.cl.model.Code
 import lxtx.cl.model.CommentModel
@@ -55,7 +58,9 @@ open class PostDetailViewModel : BaseViewModel() {
     open val comments = LiveList<CommentModel>()
 
     val detailLiveData = Live<PostDetailModel>()
+    /** The bar's comment box: the comment typed and kept as a draft, else nothing (its hint shows). */
     val title = LiveString()
+    /** The bar's forward block: the forward count. */
     val time = LiveString()
     val praiseCount = LiveString()
     val commentCount = LiveString()
@@ -109,11 +114,9 @@ open class PostDetailViewModel : BaseViewModel() {
 
     fun shareImage(): LiveString = shareImage
 
-    /** The loaded post becomes the page: its rows, title, time and counts. */
+    /** The loaded post becomes the page: its rows and counts. */
     fun bindDetail(detail: PostDetailModel) {
         detailLiveData.set(detail)
-        title.set(detail.title)
-        time.set(detail.created_desc)
         shareImage.set(detail.posts_pictures?.firstOrNull() ?: detail.cover_map)
         updateStatus(detail)
         comments.set(rows(detail))
@@ -123,6 +126,7 @@ open class PostDetailViewModel : BaseViewModel() {
         liked.set(detail.has_praises)
         praiseCount.set(CountFormatter.format(detail.praise))
         commentCount.set(CountFormatter.format(detail.comment_count))
+        time.set(CountFormatter.format(detail.forward_count))
     }
 
     private fun rows(detail: PostDetailModel): List<CommentModel> {
@@ -285,6 +289,11 @@ open class PostDetailViewModel : BaseViewModel() {
     open fun addComment(commentModel: CommentModel) {
         val detail = currentPost() ?: return
         if (commentModel.isComment) updateCounts(commentCount = detail.comment_count + 1)
+    }
+
+    /** Back from the composer, the comment box shows what was typed there and kept (none once sent). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == PostDetailActivity.REQUEST_COMMENT) title.set(CommentActivity.draftContent)
     }
 
     fun updateComment(comment: CommentModel) = comments.notifyChange()
