@@ -1,8 +1,8 @@
 package lxtx.cl.post
 
 import android.text.SpannableStringBuilder
-import androidx.fragment.app.FragmentActivity
 import cl.repo.post.PostDetailRepo
+import lxtx.cl.app.R
 import lxtx.cl.comment.reply.CommentReplyViewModel
 import lxtx.cl.comment.reply.ForwardViewModel
 import lxtx.cl.comment.reply.IntegrationCommentViewModel
@@ -10,7 +10,9 @@ import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.comment.reply.PostDetailViewModel2
 import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
-import lxtx.cl.design.ui.frag.post.PraiseFragCreator
+import lxtx.cl.design.ui.activity.post.PraiseListActivity
+import lxtx.cl.design.ui.activity.post.PraiseListActivityCreator
+import lxtx.cl.design.ui.frag.post.PraiseFrag
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
@@ -106,8 +108,8 @@ class PostReadTest {
         assertEquals(1, await(tabs.fetchLikeUsersPage("2")).pagination!!.total)
 
         net.create(PostApi::class).like("2").blockingFirst()
-        val praises = PraiseFragCreator.create("2").get()
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(android.R.id.content, praises).commitNow()
+        val list = Robolectric.buildActivity(PraiseListActivity::class.java, PraiseListActivityCreator.newIntent(RuntimeEnvironment.getApplication(), "2", 1)).setup().get()
+        val praises = list.supportFragmentManager.findFragmentById(R.id.frag_praise) as PraiseFrag
         awaitMain { praises.adapter.getItems().isNotEmpty() }
         assertEquals(listOf("小雨"), praises.adapter.getItems().map { it.nickName })
         assertTrue(praises.adapter.getItems().single().createdAt > 0)

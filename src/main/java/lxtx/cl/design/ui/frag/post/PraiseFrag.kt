@@ -16,6 +16,7 @@ import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
 import vector.design.ui.delegate.LoadMore
+import vector.design.ui.frag.SimpleFragEx
 import vector.display.DimensFactory
 import vector.util.getColor
 
@@ -36,6 +37,10 @@ class PraiseFrag : BaseFrag<PostUserViewModel>() {
 
     @Arg
     var postId = ""
+
+    // the first load waits for the postId PraiseListActivity gives its <fragment> in its setup
+    override val lazyLoadMode: SimpleFragEx.LazyLoadMode
+        get() = SimpleFragEx.LazyLoadMode.IDLE
 
     val adapter by lazy {
         PostUserAdapter(this).also { adapter ->
