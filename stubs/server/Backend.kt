@@ -144,7 +144,11 @@ fun millis(time: String) = runCatching { SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
 /** The server: state seeded from [seed], served at the manifest's HOST, on [port] if given (0 takes a free one). */
 class Backend(seed: File = File("stubs/server/seed.json"), private val port: Int? = null) {
     private val host = manifestHost()
-    val state: State = gson.fromJson(seed.readText(), State::class.java)
+    val state: State = gson.fromJson(seed.readText(), State::class.java).apply {
+        // the bucket's seeded pictures: the files under oss/ beside the seed, keyed by their paths there
+        val objects = File(seed.parentFile, "oss")
+        objects.walk().filter { it.isFile }.forEach { ossObjects[it.relativeTo(objects).invariantSeparatorsPath] = it.readBytes() }
+    }
     private val router = Router().apply {
         accountRoutes()
         commonRoutes()

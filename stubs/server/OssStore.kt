@@ -1,5 +1,6 @@
 // Stand-in for the app's backend: the OSS bucket that uploads go to (the OSS token's end_point is
-// this server, so the OSS SDK puts objects at <base>/<bucket>/<key>). Not part of the app.
+// this server, so the OSS SDK puts objects at <base>/<bucket>/<key>; the seeded pictures, stubs/server/oss/,
+// are there from the start). Not part of the app.
 package stubs.server
 
 import okhttp3.mockwebserver.MockResponse
