@@ -1,5 +1,6 @@
 package lxtx.cl.viewmodel
 
+import android.graphics.BitmapFactory
 import lib.jiguang.ShareManager
 import lib.jiguang.model.PlatformType
 import lib.jiguang.model.share.ShareParams as ShareContent
@@ -7,6 +8,7 @@ import lib.jiguang.model.share.ShareType
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.prefs.UserPrefs
+import vector.AppState
 import vector.ext.ToastUtils
 import vector.ext.runOnUi
 
@@ -20,6 +22,8 @@ class CommonWebViewModel : BaseVerifiedViewModel() {
                 setShareType(ShareType.URL)
                 setUrl(link)
                 setTitle(titles)
+                setText(content)
+                setImage(BitmapFactory.decodeResource(AppState.appContext.resources, R.drawable.share_ic_logo))
             })
             .setError {
                 // Callbacks may arrive off the main thread, so toasts are posted.

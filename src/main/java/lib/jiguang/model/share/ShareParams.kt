@@ -1,5 +1,6 @@
 package lib.jiguang.model.share
 
+import android.graphics.Bitmap
 import cn.jiguang.share.android.api.Platform
 
 /**
@@ -11,6 +12,10 @@ class ShareParams {
     private val params = cn.jiguang.share.android.api.ShareParams()
 
     fun setTitle(title: String) = apply { params.title = title }
+
+    fun setText(text: String) = apply { params.text = text }
+
+    fun setImage(image: Bitmap) = apply { params.imageData = image }
 
     fun setImageUrl(url: String) = apply { params.setImageUrl(url) }
 

@@ -3,8 +3,12 @@
 // or share: the app takes its "not available" path.
 package cn.jiguang.share.android.api;
 
+import android.graphics.Bitmap;
+
 public class ShareParams {
     public String title;
+    public String text;
+    public Bitmap imageData;
     public String url;
     public int shareType;
     private String imageUrl;
