@@ -193,7 +193,7 @@ open class ShareDialogBuilder(private val host: Context) : BaseDialog(host) {
         val params = ShareParams()
         params.setShareType(shareType)
         if (shareType == ShareType.URL) {
-            params.setUrl(link).setTitle(title.ifEmpty { description })
+            params.setUrl(link).setTitle(title.ifEmpty { description }).setText(description)
             if (imagePath.isNotEmpty()) params.setImageUrl(imagePath)
         } else {
             params.setImageUrl(renderCard()?.path ?: imagePath)
