@@ -4,10 +4,12 @@
 package stubs.server
 
 fun Router.coreRoutes() {
-    /* Banners of one position ("app_start_ad", ...). */
+    /* Banners of one position ("app_start_ad", ...); a seeded picture named by its path on this server gets the server's address. */
     get("banners") {
         val position = param("type")
-        packList(state.banners.filter { it.get("position")?.asString == position })
+        packList(state.banners.filter { it.get("position")?.asString == position }.map { banner ->
+            banner.deepCopy().apply { str("picture_url").takeIf { it.startsWith("cl-files/") }?.let { addProperty("picture_url", state.baseUrl + it) } }
+        })
     }
 
     get("user/info") { user().profile() }
