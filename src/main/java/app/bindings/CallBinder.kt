@@ -53,6 +53,7 @@ class CallBinder<T>(private val call: Call<T>, live: NLive<T>) :
         call.setOnProgressListener {
             dispatchProgress(it)
         }
+        job?.cancel()
         // The job runs on Main so dispatches touch the NLive on the UI thread; only the network
         // call moves to IO.
         job = GlobalScope.launch(Dispatchers.Main) {
