@@ -246,11 +246,15 @@ class BattleReportViewModel : BaseViewModel() {
         llShare.setVisibility(View.GONE)
         // Crops from the top of the screen down to the bottom edge of the share bar. For example,
         // a bar at y=1500 with height 200 gives a 1500+200=1700px tall image at full screen width.
-        val bitmap = BitmapUtil.loadBitmapFromViewBySystem(v).let { bitmap ->
-            Bitmap.createBitmap(bitmap, 0, 0, ScreenHelper.screenWidth(), location[1] + llShare.height)
+        val bitmap = try {
+            BitmapUtil.loadBitmapFromViewBySystem(v).let { bitmap ->
+                Bitmap.createBitmap(bitmap, 0, 0, minOf(ScreenHelper.screenWidth(), bitmap.width),
+                        minOf(location[1] + llShare.height, bitmap.height))
+            }
+        } finally {
+            // Must always run after the capture, or the share bar stays hidden on screen.
+            llShare.setVisibility(View.VISIBLE)
         }
-        // Must always run after the capture, or the share bar stays hidden on screen.
-        llShare.setVisibility(View.VISIBLE)
         BitmapUtil.savePicture(bitmap, imgName, File(StoragePaths.getBasePath2()), true)
         // Caches the path so the existence check above can reuse this file.
         curImagePath = pFile.absolutePath
