@@ -191,10 +191,10 @@ class NodeDividendRatioViewModel : BaseViewModel() {
      */
     fun getIntent(): NotEffectiveModel {
         val notEffectiveModel = NotEffectiveModel()
-        notEffectiveModel.mainPointReward = mainNodeReward.value?.toInt().toString()
-        notEffectiveModel.articleReward = articleNodeReward.value?.toInt().toString()
-        notEffectiveModel.membersReward = memberNodeReward.value?.toInt().toString()
-        notEffectiveModel.commentsReward = wonderfulCommentReward.value?.toInt().toString()
+        notEffectiveModel.mainPointReward = getValue(mainNodeReward).toString()
+        notEffectiveModel.articleReward = getValue(articleNodeReward).toString()
+        notEffectiveModel.membersReward = getValue(memberNodeReward).toString()
+        notEffectiveModel.commentsReward = getValue(wonderfulCommentReward).toString()
         return notEffectiveModel
     }
 
