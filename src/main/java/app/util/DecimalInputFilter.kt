@@ -20,8 +20,8 @@ class DecimalInputFilter(
     ): CharSequence? {
         //删除的时候直接返回空
         if (TextUtils.isEmpty(source.toString())) return ""
-        // The checks look only at the existing text, not at the cursor position or at selected
-        // text being replaced.
+        // The checks look at the existing text and, for the fraction, at the cursor position;
+        // selected text being replaced is not considered.
         val dest = dest.toString()
         if (dest.contains(".")) {
             val  indexOf= dest.indexOf(".")
@@ -29,12 +29,12 @@ class DecimalInputFilter(
             val substring = dest.substring(indexOf)
             // substring includes the dot, so its length is the fraction digits plus one; input is
             // blocked once decimalLimit - 1 digits already follow the dot.
-            if (substring.length > decimalLimit) {
+            if (dstart > indexOf && substring.length > decimalLimit) {
                 //超出长度返回空
                 return ""
             }
             // At that exact length only a "0" is rejected; other digits still pass.
-            if (substring.length == decimalLimit) {
+            if (dstart > indexOf && substring.length == decimalLimit) {
                 if ("0" == source) return ""
             }
         } else {
