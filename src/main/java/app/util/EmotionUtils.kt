@@ -604,7 +604,7 @@ object EmotionUtils {
         // AssetManager.open throws IOException when the path does not exist. Because this runs
         // inside a lazy initializer, one bad path makes the whole map fail to build, not just that
         // one entry.
-        return BitmapFactory.decodeStream(AppState.appContext.assets.open(fileName))
+        return AppState.appContext.assets.open(fileName).use { BitmapFactory.decodeStream(it) }
     }
 
     /**
