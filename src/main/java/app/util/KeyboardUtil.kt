@@ -10,8 +10,7 @@ object KeyboardUtil {
 
     private const val KEYBOARD_MIN_HEIGHT = 100
     /**
-     * One flag shared by every registered view, so listeners on different screens affect each
-     * other's change checks.
+     * Not read by the registered listeners; each listener keeps its own flag.
      */
     private var keyboardVisible = false
 
@@ -36,6 +35,8 @@ object KeyboardUtil {
     private fun registerListener(view: View? = null, listener: (Boolean) -> Unit) {
         if (view != null) {
             view.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                private var keyboardVisible = false
+
                 override fun onGlobalLayout() {
                     val r = Rect()
                     //r will be populated with the coordinates of your view that area still visible.
