@@ -17,7 +17,7 @@ object NumberFormatUtil {
         // by BigDecimal before being cut.
         if (split[1].length <= decimals) {
             if (split[1].contains("e", true)) {
-                var num = BigDecimal(value).toString()
+                var num = BigDecimal(value).toPlainString()
                 return trimDecimals(num, decimals)
             }
             // Whole numbers drop the ".0" that Double.toString adds, e.g. 3.0 gives "3".
@@ -26,7 +26,7 @@ object NumberFormatUtil {
         } else {
             // BigDecimal(double) gives the exact binary value, e.g. 0.1 becomes
             // 0.1000000000000000055..., so truncation, not rounding, yields "0.10" for 2 decimals.
-            var num = BigDecimal(value).toString()
+            var num = BigDecimal(value).toPlainString()
             return trimDecimals(num, decimals)
         }
     }
