@@ -25,7 +25,7 @@ object SpannableStringUtil {
         flags: Int = Spannable.SPAN_INCLUSIVE_INCLUSIVE
     ): SpannableString {
         // With a null str, end defaults to 0 and no span is attached.
-        val spannableString = SpannableString(str)
+        val spannableString = SpannableString(str ?: "")
         if (str != null) {
             // SPAN_INCLUSIVE_INCLUSIVE by default, so text inserted at either edge later also
             // takes the colour.
@@ -145,12 +145,11 @@ object SpannableStringUtil {
         if (underlineText.isNotEmpty() && content.length >= underlineText.length) {
             val index = content.indexOf(underlineText)
             if (index >= 0) {
-                // The span runs from the first match to the end of content, so text after
-                // underlineText is underlined too.
+                // The span covers only the first match of underlineText.
                 it.setSpan(
                     UnderlineClickSpan(underlineColor),
                     index,
-                    content.length,
+                    index + underlineText.length,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
