@@ -9,7 +9,7 @@ import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 
 /**
- * isFirstLoad is per instance, so the original comment is only prepended once per repo object.
+ * isFirstLoad is per instance; the original comment is prepended on the first load and on every refresh.
  */
 class CommentReplyRepo {
     val commentReply = NLiveList<CommentModel>()
@@ -20,9 +20,9 @@ class CommentReplyRepo {
             .getCommentReplies(commentId, page.num).map {
                 // A page carrying neither comment nor replies yields an empty list.
                 val comments = mutableListOf<CommentModel>()
-                // This flag is never reset here, so a later refresh will not prepend the original
+                // A later refresh replaces the list, so it prepends the original
                 // comment again.
-                if (isFirstLoad) {
+                if (isFirstLoad || page.refresh()) {
                     isFirstLoad = false
                     //首次加载需要返回原评论
                     it.comment?.let { comment -> comments.add(comment) }
