@@ -35,13 +35,13 @@ class LifecycleObservable<T>(
     }
 
     /**
-     * Ignores owner and event, and errors have no handler here.
+     * Ignores owner and event; errors go to the handler set with [onError].
      */
-    fun subscribe(onNext: (T) -> Unit): Disposable = source.subscribe { onNext(it) }
+    fun subscribe(onNext: (T) -> Unit): Disposable = source.subscribe(Consumer { onNext(it) }, onError)
 
     private var onError: Consumer<in Throwable> = Consumer { Logger.log(it) }
 
-    /** Handles the errors of a later [subscribe] with a Consumer; without it they are only logged. */
+    /** Handles the errors of a later [subscribe]; without it they are only logged. */
     fun onError(consumer: Consumer<in Throwable>) = apply { onError = consumer }
 
     fun subscribe(onNext: Consumer<in T>): Disposable = source.subscribe(onNext, onError)
