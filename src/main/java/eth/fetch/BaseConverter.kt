@@ -94,7 +94,7 @@ abstract class BaseConverter : Converter {
                 var extension = ""
                 val path = Uri.parse(url).path ?: ""
                 if (url != null && path.isNotEmpty()) {
-                    if (path.contains(".")) {
+                    if (path.substringAfterLast("/").contains(".")) {
                         // The extension comes from the path, e.g. ".apk"
                         extension = path.substring(path.lastIndexOf("."))
                     }
