@@ -5,13 +5,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 
 internal class RetryInterceptor : Interceptor {
-    /** 重试次数控制 */
-    private var retryCount = 0
-
-    /** 重试间隔时间 */
-    private var retryDelay: Long = 0
-
-    private fun shouldRetry(response: Response?): Boolean {
+    private fun shouldRetry(response: Response?, retryCount: Int): Boolean {
         return if (response == null) {
             // 发生异常，需要重试
             retryCount >= 0
@@ -20,6 +14,10 @@ internal class RetryInterceptor : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
+        // 重试次数控制
+        var retryCount = 0
+        // 重试间隔时间
+        var retryDelay: Long = 0
         try {
             retryCount = request.headers().get("RETRY_COUNT")?.toInt() ?: 0
             retryDelay = request.headers().get("RETRY_DELAY")?.toLong() ?: 0
@@ -41,12 +39,13 @@ internal class RetryInterceptor : Interceptor {
         }
         // The loop runs while the count is still >= 0, so RETRY_COUNT 3 gives the first attempt
         // plus four retries.
-        while (shouldRetry(response)) {
+        while (shouldRetry(response, retryCount)) {
             try {
                 retryCount--
                 Thread.sleep(retryDelay)
                 // Closes the previous failed response to release its connection before re-sending.
                 response?.close()
+                response = null
                 response = chain.proceed(request) // 重发请求
                 Logger.log("重试 = $retryCount")
             } catch (e: Exception) {
