@@ -50,6 +50,7 @@ abstract class OkHttpTask<T>(
         if (response.isSuccessful) {
             handleResponse(okHttpCall, response)
         } else {
+            response.close()
             handleFailure(okHttpCall, IOException(response.toString()))
         }
     }
