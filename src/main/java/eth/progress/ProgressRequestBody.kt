@@ -43,6 +43,7 @@ class ProgressRequestBody(
             bufferedSink.flush()
         } catch (e: Exception) {
             Logger.error("ProgressRequestBody writeTo exception: ${e.message}")
+            throw e
         }
     }
 
