@@ -43,8 +43,8 @@ class ProgressResponseBody(
                     bytesRead += (if (result != -1L) result else 0)
 
                     val now = System.currentTimeMillis()
-                    // Report at most every 500 ms, and always once everything is read
-                    if (lastProgressTime == 0L || now - lastProgressTime > 500 || bytesRead >= contentLength) {
+                    // When the length is known, report at most every 500 ms, and always once everything is read
+                    if (contentLength != -1L && (lastProgressTime == 0L || now - lastProgressTime > 500 || bytesRead >= contentLength)) {
                         lastProgressTime = now
                         // Unlike uploads this multiplies by 100, e.g. 512 of 2048 bytes gives
                         // 25.0.
