@@ -348,8 +348,8 @@ public class CommentDetailBinding extends PostDetailUserBinding implements Posit
                         }
                     }
 
-                    mutualGroupVisibility = handlerIsLoginUser ? android.view.View.VISIBLE : android.view.View.GONE;
-                    ownerGroupVisibility = (handlerIsLoginUser) ? (android.view.View.GONE) : (android.view.View.VISIBLE);
+                    mutualGroupVisibility = handlerIsLoginUser ? android.view.View.GONE : android.view.View.VISIBLE;
+                    ownerGroupVisibility = (handlerIsLoginUser) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 }
         }
         // Listeners are set only on a full rebind, since the callbacks are fixed in the
