@@ -204,12 +204,12 @@ public class ItemInviteRecordBinding extends LayoutItemInviteRecordBinding {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // The values are crossed over: the invite speed bar gets the reward progress, and the
-            // reward bar gets the invite speed progress.
-            SeekBarBindingAdapter.setProgress(this.inviteSpeedSeekBar, rewardSeekBarProgress);
+            // The invite speed bar gets the invite speed progress, and the reward bar gets the
+            // reward progress.
+            SeekBarBindingAdapter.setProgress(this.inviteSpeedSeekBar, inviteSpeedSeekBarProgress);
             TextViewBindingAdapter.setText(this.rewardView, reward);
             this.rewardView.setVisibility(rewardVisibility);
-            SeekBarBindingAdapter.setProgress(this.rewardSeekBar, inviteSpeedSeekBarProgress);
+            SeekBarBindingAdapter.setProgress(this.rewardSeekBar, rewardSeekBarProgress);
             this.inviteSpeedView.setVisibility(inviteSpeedVisibility);
         }
         // Runs only on the full-rebind bit, so the seek bar setup happens after construction or
