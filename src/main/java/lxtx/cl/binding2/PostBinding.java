@@ -328,10 +328,10 @@ public class PostBinding extends ActivityPostBinding {
             this.secondTextView.setVisibility(tvOrderTipsVisibility);
         }
         // tvDelBackground stays null when the view model, its LiveData or its value is null, and
-        // intValue then throws.
+        // then unboxes to 0.
         if ((dirtyFlags & 0x181L) != 0) {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.thirdTextView,
-                    androidx.databinding.adapters.Converters.convertColorToDrawable(tvDelBackground.intValue()));
+                    androidx.databinding.adapters.Converters.convertColorToDrawable(ViewDataBinding.safeUnbox(tvDelBackground)));
         }
         if ((dirtyFlags & 0x184L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextView, tvDelText);
