@@ -380,7 +380,11 @@ public class PostUsersItemBinding extends NodePostHeaderBinding {
 
         if ((0x449L & dirtyFlags) != 0) {
             // Sets text from a resource id; a 0 id comes from a missing presenter or postUsers.
-            nicknameText.setText(mutualTextRes);
+            if (mutualTextRes != 0) {
+                nicknameText.setText(mutualTextRes);
+            } else {
+                nicknameText.setText(null);
+            }
         }
 
         if ((0x409L & dirtyFlags) != 0) {
