@@ -171,7 +171,7 @@ open class PostDetailViewModel : BaseViewModel() {
             "video" -> src?.let { VIDEO to PostDetailModel().apply { articleVideoUrl = it } }
             "hr" -> SPLIT to PostDetailModel()
             "blockquote" -> BLOCKQUOTE to PostDetailModel().apply { articleContent = text }
-            else -> if (text.isEmpty()) null else CONTENT to PostDetailModel().apply { articleContent = text }
+            else -> if (text.isEmpty()) blocks(body).firstOrNull() else CONTENT to PostDetailModel().apply { articleContent = text }
         }
     }.toList()
 
