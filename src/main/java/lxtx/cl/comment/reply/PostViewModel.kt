@@ -155,8 +155,12 @@ class PostViewModel : BaseViewModel() {
                         adapter.notifyDataSetChanged()
                     }
 
-                    // On an error, onComplete is never called, so showLoading stays true.
-                    override fun onError(e: Throwable) {}
+                    // On an error, onComplete is never called, so the loading state is cleared here
+                    // and the grid is refreshed with whatever paths were already swapped.
+                    override fun onError(e: Throwable) {
+                        showLoading.set(false)
+                        adapter.notifyDataSetChanged()
+                    }
 
                 })
     }
