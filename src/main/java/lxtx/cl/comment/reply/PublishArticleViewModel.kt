@@ -103,6 +103,7 @@ class PublishArticleViewModel : BaseViewModel() {
 
     fun fillDraft(draft: DraftModel) {
         title.set(draft.title)
+        cover.set(draft.cover_picture)
         content.set(draft.content)
     }
 

@@ -10,6 +10,7 @@ import lxtx.cl.app.BR
 class DraftModel : BaseObservable() {
     var id = ""
     var title = ""
+    var cover_picture = ""
     var content = ""
 
     @get:Bindable
