@@ -149,6 +149,7 @@ class SelectTopicViewModel : BaseViewModel() {
                     override fun apply(it: String): Observable<List<Topic>> {
                         // Each key resets paging to the first page.
                         return topicRepo.fetchTopics(page.reset(), it, id)
+                            .onErrorResumeNext(Observable.empty<List<Topic>>())
                     }
                 })
                 ?.observeOn(AndroidSchedulers.mainThread())
