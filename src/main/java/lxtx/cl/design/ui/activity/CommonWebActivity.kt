@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.activity
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
@@ -196,6 +197,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
         @JavascriptInterface
         fun linkNodeNotice(title: String, url: String) {
+            if (Uri.parse(url).host != Uri.parse(webUrl).host) return
             CommonWebActivityCreator.create(5, url)
                 .title(title)
                 .start(AppState.appContext)
@@ -388,7 +390,10 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
                     boldText = true
                 }
                 webView.setOnLoadSchemeUri {
-                    startActivity(it)
+                    try {
+                        startActivity(it)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
                 commonNavBarBg()
             }
