@@ -116,12 +116,12 @@ class BiddingActivity:BaseActivity<BiddingViewModel>() {
                 //奖金池不足
                 "400103"->{
                     // The digits pulled from the message fill the string template, and the same
-                    // digits followed by " CLC" are highlighted. A null message leads to a
-                    // SpannableString built from null.
+                    // digits followed by " CLC" are highlighted. A null message leads to an
+                    // empty SpannableString.
                     val string=it.message?.let {msg->
                         ResourceHelper.getString(R.string.bidding_financial_pool_enough).format(msg.takeDigits())
                             .highlight("${msg.takeDigits()} CLC",R.color.color_3b55e7)
-                    }?:SpannableString(it.message)
+                    }?:SpannableString(it.message.orEmpty())
                     with(ConfirmDialog(this@BiddingActivity)) {
                         setContent(span = string)
                         showConfirmBtn(ResourceHelper.getString(R.string.bidding_goto_pool))
