@@ -71,7 +71,7 @@ class IdCertificationActivity : BaseActivity<IdCertificationViewModel>() {
                 override fun onUploadFinished(successResults: List<String>, failureResults: List<String>, map: Map<String, String>?) {
                     // The upload covers a single file, so index 0 is the ID card image; the server
                     // commit only happens after the upload reports completion.
-                    viewModel.commit(successResults[0])
+                    viewModel.commit(successResults.firstOrNull() ?: return ToastUtils.show(R.string.post_detail_upload_image))
                 }
             }, LoadingDialog(this))
         }
