@@ -55,4 +55,9 @@ class NodeGuidanceActivity : BaseSimpleActivity() {
         }
     }
 
+    override fun onDestroy() {
+        objectAnimator?.cancel()
+        super.onDestroy()
+    }
+
 }
