@@ -15,7 +15,6 @@ import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lib.jiguang.model.share.ShareType
-import live.observeOnce
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeHomepageBinding
 import lxtx.cl.binding2.NodeHomepagerNavBarBinding as LayoutNodeHomepageNavBarBinding
@@ -140,8 +139,8 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
         viewModel.showInviteTips.observe(this) {
             if (it) showInviteTipsWin() else closeInviteTipsWin()
         }
-        // Only the first inviteNode emission opens the share dialog.
-        viewModel.inviteNode.observeOnce { info ->
+        // Each inviteNode emission opens the share dialog.
+        viewModel.inviteNode.observe(this) { info ->
             showShareDialog()
         }
         // Re-applies the current scroll permission to the newly indexed fragment when the index
