@@ -57,6 +57,9 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
     //记录评论
     private var commentModel: CommentModel? = null
 
+    //记录关注操作的用户
+    private var attentionUserId: String? = null
+
     //列表对象
     private val listView: ListView by bindView(R.id.activity_comment_listView)
 
@@ -259,12 +262,12 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
             toastWithStatus(it.message)
             RxBus.instance.send(
                 9,
-                EventParam(commentModel?.users?.id, it.has_mutual)
+                EventParam(attentionUserId, it.has_mutual)
             )
         }
         viewModel.attentionNLive.observeError(this) { viewModel.toast(it) }
         viewModel.unSubscribeNLive.observeValue(this) {
-            RxBus.instance.send(9, EventParam(commentModel?.users?.id, 0))
+            RxBus.instance.send(9, EventParam(attentionUserId, 0))
         }
         viewModel.unSubscribeNLive.observeError(this) { viewModel.toast(it) }
         //获取导航栏高度
@@ -343,6 +346,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
 
     fun attention(commentModel: CommentModel) {
         commentModel.users?.let {
+            attentionUserId = it.id
             // A hasMutual value of 0 means not followed, so the call follows. Any other value
             // unfollows.
             if (it.hasMutual == 0) {
