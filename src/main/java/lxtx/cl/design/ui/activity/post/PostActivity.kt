@@ -412,7 +412,7 @@ class PostActivity : BaseActivity<PostViewModel>() {
                 failureResults: List<String>,
                 map: Map<String, String>?
             ) {
-                if (successResults.isNotEmpty()) {
+                if (failureResults.isEmpty() && successResults.isNotEmpty()) {
                     //组装信息，进行发布
                     val serverResults = mutableListOf<String>()
                     map?.let {
@@ -420,11 +420,17 @@ class PostActivity : BaseActivity<PostViewModel>() {
                             map[localPath]?.let(serverResults::add)
                         }//end of forEach
                     }//end of let
-                    // Only runs when at least one upload succeeded; if every file fails, nothing
-                    // is published and no error is shown here. Server paths are collected in
-                    // localFiles order, so the post keeps the order the user arranged, and a local
-                    // file missing from the map is silently left out.
-                    release(serverResults)
+                    // Only runs when every upload succeeded; otherwise nothing is published and
+                    // an error is shown. Server paths are collected in localFiles order, so the
+                    // post keeps the order the user arranged, and a local file missing from the
+                    // map stops the post with an error.
+                    if (serverResults.size == localFiles.size) {
+                        release(serverResults)
+                    } else {
+                        toast(R.string.post_detail_upload_image)
+                    }
+                } else {
+                    toast(R.string.post_detail_upload_image)
                 }//end of if
             }//end of onResult
         }, loadingDialog = CLLoadingDialog(this))
