@@ -37,7 +37,7 @@ class ScrollLinearLayoutManager constructor(context: Context) : LinearLayoutMana
     override fun computeVerticalScrollOffset(state: RecyclerView.State): Int {
         // Offset is the change in item position since the first measurement; 2.5 against a start
         // of 0.5 gives 2000.
-        return if (mTopCutoff == 0f) 0 else ((getCutoff() - mTopCutoff) * scrollbarHeight).roundToInt()
+        return if (itemHeight == -1) 0 else ((getCutoff() - mTopCutoff) * scrollbarHeight).roundToInt()
     }
 
     private fun getCutoff(): Float {
