@@ -95,6 +95,7 @@ class RankTabFrag : BaseFrag<CoinListViewModel>() {
         // Stops the refresh with "2" and cancels any pending disposable so no updates run while
         // the fragment is hidden.
         super.onPause()
+        isOnResume = false
         viewModel.stop("2")
         viewModel.disposable?.cancel()
     }
