@@ -18,6 +18,7 @@ import vector.ext.ToastUtils
 import vector.util.ResourceHelper
 import java.math.BigDecimal
 import java.text.NumberFormat
+import java.util.Locale
 
 /**
  * Holds the amount picked for locking or unlocking, kept in step across the text field, the
@@ -269,19 +270,19 @@ class LockUpClcViewModel : BaseViewModel() {
     }
 
     fun clcPlus() {
-        // Checks only that the value is not already above the balance, so one step may still pass
-        // it.
+        // Checks that the value is not already above the balance; one step is capped at the
+        // balance.
         if (isIllegalScope()) return
         clearFocusRequest()
 
-        setSelectValue(doubleAdd(selectClcValue.value ?: 0.0))
+        setSelectValue(minOf(doubleAdd(selectClcValue.value ?: 0.0), getCurrentMaxClc()))
         setProgressState()
     }
 
     private fun formatClc(d: Double): String {
         // Locale grouping separators are removed so the repository gets a plain number; the
         // default maximum of three fraction digits applies.
-        val s = NumberFormat.getInstance().format(d)
+        val s = NumberFormat.getInstance(Locale.US).format(d)
         return s.replace(",", "")
     }
 
