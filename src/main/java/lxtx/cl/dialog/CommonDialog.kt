@@ -49,7 +49,7 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
      */
     fun setContent(content: String?, textSize: Int = 17) {
         contentLive.set(content)
-        // The content size is stored in converted form, so a later setTitle call overwrites it.
+        // The content size is stored in converted form.
         contentTextSizeLive.set(AppContext.get().dp(textSize))
     }
 
@@ -65,11 +65,10 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
         confirmLive.set(ResourceHelper.getString(textId))
     }
 
-    // The title size is applied to the content text size.
+    // The dialog's layout shows no title, so the title size is not applied.
     fun setTitle(title: String?, @Dimension(unit = Dimension.DP) textSize: Int = 19) {
         titleLive.set(title)
         // A null or empty title hides the title row.
         titleVisibleLive.set(!(title == null || title.isEmpty()))
-        contentTextSizeLive.set(AppContext.get().dp(textSize))
     }
 }
