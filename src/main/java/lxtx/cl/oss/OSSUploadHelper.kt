@@ -192,16 +192,18 @@ object OSSUploadHelper {
                 val orgFile = File(localPath)
                 val objectKey = getObjectKey(localPath)
                 if (isHttpUrl(localPath)) {
-                    uploadTimes++
-                    success.add(localPath)
-                    // A batch may contain only http(s) paths, which never reach OSS. This check is
-                    // what fires the finish callback for that batch. The check runs on every
-                    // counted path, so a trailing remote URL can also be the one that completes a
-                    // mixed batch.
-                    if (uploadTimes == localFiles.size) {
-                        runOnUi {
-                            loadingDialog?.dismiss()
-                            listener?.onUploadFinished(success, failure, successMapResults)
+                    synchronized(OSSUploadHelper) {
+                        uploadTimes++
+                        success.add(localPath)
+                        // A batch may contain only http(s) paths, which never reach OSS. This check is
+                        // what fires the finish callback for that batch. The check runs on every
+                        // counted path, so a trailing remote URL can also be the one that completes a
+                        // mixed batch.
+                        if (uploadTimes == localFiles.size) {
+                            runOnUi {
+                                loadingDialog?.dismiss()
+                                listener?.onUploadFinished(success, failure, successMapResults)
+                            }
                         }
                     }
                     continue
@@ -238,18 +240,20 @@ object OSSUploadHelper {
                 // toward completion. However, only a non-null request can trigger
                 // onUploadFinished, so if the last result arrives with a null request the listener
                 // is never called.
-                uploadTimes++
-                if (request != null) {
-                    val networkUrl = OSSUploadHelper.getNetworkUrlFromOOS(request)
-                    OSSUploadHelper.success.add(networkUrl)
-                    successMapResults[localPath] = networkUrl
-                    // Completion is detected by counting results against localFiles.size. Every
-                    // path must yield exactly one success or failure, otherwise the dialog stays
-                    // shown and the listener is never called.
-                    if (uploadTimes == consumer.localFiles.size) {
-                        runOnUi {
-                            consumer.loadingDialog?.dismiss()
-                            consumer.listener?.onUploadFinished(success, failure, successMapResults)
+                synchronized(OSSUploadHelper) {
+                    uploadTimes++
+                    if (request != null) {
+                        val networkUrl = OSSUploadHelper.getNetworkUrlFromOOS(request)
+                        OSSUploadHelper.success.add(networkUrl)
+                        successMapResults[localPath] = networkUrl
+                        // Completion is detected by counting results against localFiles.size. Every
+                        // path must yield exactly one success or failure, otherwise the dialog stays
+                        // shown and the listener is never called.
+                        if (uploadTimes == consumer.localFiles.size) {
+                            runOnUi {
+                                consumer.loadingDialog?.dismiss()
+                                consumer.listener?.onUploadFinished(success, failure, successMapResults)
+                            }
                         }
                     }
                 }
@@ -266,12 +270,14 @@ object OSSUploadHelper {
                 // A failure still counts toward completion, so the listener fires once every path
                 // has a result. The failure list records the local file path, while the success
                 // list records the network URL.
-                OSSUploadHelper.uploadTimes++
-                OSSUploadHelper.failure.add(file.path)
-                if (OSSUploadHelper.uploadTimes == consumer.localFiles.size) {
-                    runOnUi {
-                        consumer.loadingDialog?.dismiss()
-                        consumer.listener?.onUploadFinished(success, failure, successMapResults)
+                synchronized(OSSUploadHelper) {
+                    OSSUploadHelper.uploadTimes++
+                    OSSUploadHelper.failure.add(file.path)
+                    if (OSSUploadHelper.uploadTimes == consumer.localFiles.size) {
+                        runOnUi {
+                            consumer.loadingDialog?.dismiss()
+                            consumer.listener?.onUploadFinished(success, failure, successMapResults)
+                        }
                     }
                 }
             }
