@@ -31,7 +31,7 @@ class NewsletterRepo {
     fun good(id: String) = net.create(GoodBadApi::class).getGoodBad(id).bind(good)
 
     fun bad(id: String) = net.create(GoodBadApi::class)
-        .getGoodBadById(id).bind(good)
+        .getGoodBadById(id).bind(bad)
 
     fun newsletter(page: Page, coinName: String? = null) = bindList(net.create(GoodBadApi::class)
         .run { if (coinName == null) getNewsletters(20, page.num, coinName) else getNewslettersByCoin(20, page.num, coinName) }
