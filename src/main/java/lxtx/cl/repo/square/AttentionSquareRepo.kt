@@ -36,9 +36,8 @@ class AttentionSquareRepo : SquareRepository() {
     val zipRecommendPost = ListLiveData<ISquare>()
 
     fun loadAttentionPosts(page: Page): LiveObserver<List<SquareModel>> {
-        // Always passes true as the refresh flag regardless of page, unlike loadNewestPosts which
-        // uses page.refresh().
-        return bindList(net.create(HomeApi::class).getFollowPosts(20, page.num).unpackList(), attentionUserPost,true)
+        // Passes page.refresh() as the refresh flag, like loadNewestPosts.
+        return bindList(net.create(HomeApi::class).getFollowPosts(20, page.num).unpackList(), attentionUserPost,page.refresh())
     }
 
     fun loadNewestPosts(page: Page): LiveObserver<List<SquareModel>> {
