@@ -30,7 +30,7 @@ class SearchNewLetterRepo {
 
     fun getGood(id: String) = getNet().createApi(GoodBadApi::class).markGood(id).bind(good)
 
-    fun getBad(id: String) = getNet().createApi(GoodBadApi::class).markBad(id).bind(good)
+    fun getBad(id: String) = getNet().createApi(GoodBadApi::class).markBad(id).bind(bad)
 
     //顺便对原始时间进行处理
     private object NewsletterDecorator : Function<List<NewsletterModel>, List<NewsletterModel>> {
