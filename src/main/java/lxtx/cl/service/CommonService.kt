@@ -34,11 +34,14 @@ class CommonService : ServiceEx() {
         call.blockingSubscribe({}, {})
     }
 
-    /** The settings' log-out: once the server ends the session the user is cleared and the screens told (2). */
+    /** The settings' log-out: the server is asked to end the session; either way the user is cleared and the screens told (2). */
     private fun logout() = net.create(AttentionApi::class).logout().blockingSubscribe({
         User.clear()
         RxBus.instance.send(2)
-    }, {})
+    }, {
+        User.clear()
+        RxBus.instance.send(2)
+    })
 
     companion object {
         const val PRAISE_POST = 0
