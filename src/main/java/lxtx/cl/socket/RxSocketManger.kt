@@ -288,8 +288,9 @@ class RxSocketManger private constructor() {
                     webSocket.close(code, reason)
                     this@RxSocketManger.webSocketMap.remove(url)
                     this@RxSocketManger.observableMap.remove(url)
-                    // Cancels a pending delayed error so a closing socket is not retried.
+                    // Cancels a pending delayed error and the heartbeat so a closing socket is not retried.
                     retryDisposable?.dispose()
+                    this@WebSocketOnSubscribe.heartDisposable?.dispose()
                 }
             })
         }
