@@ -31,9 +31,8 @@ class AddOptionalRepo {
      */
     private lateinit var countries: List<Coin>
 
-    // Groups coins by the initial letter of their short name, sorted by that letter
-    private fun group(list: List<Coin>): MapList<Char, CoinGroup> {
-        val map = MapList<Char, CoinGroup>()
+    // Groups coins by the initial letter of their short name into map, sorted by that letter
+    private fun group(list: List<Coin>, map: MapList<Char, CoinGroup> = MapList()): MapList<Char, CoinGroup> {
         for (coin in list) {
             if (coin.shortName.isNotEmpty()) {
 
@@ -60,7 +59,8 @@ class AddOptionalRepo {
                 .map {
                     // Holds only the most recent page, so filter searches just that page.
                     countries = it
-                    coinsMap.addAll(group(it))
+                    group(it, coinsMap)
+                    countryGroups.clear()
                     countryGroups.addAll(coinsMap.toList())
                     it
                 }
