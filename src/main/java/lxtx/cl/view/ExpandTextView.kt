@@ -107,7 +107,7 @@ class ExpandTextView @JvmOverloads constructor(context: Context?, attrs: Attribu
             return
         }
         //兼容图片显示
-        var layoutText = SpannableStringBuilder(title)
+        var layoutText = SpannableStringBuilder(title.orEmpty())
         showDrawId?.let {
             // Three leading spaces; the span on index 0 draws the image over the first space,
             // matching setContent.
