@@ -51,6 +51,8 @@ class ItemTouchCallBack(
         Collections.swap(images, from, to)
         Collections.swap(originImages, from, to)
         adapter.notifyItemMoved(from, to)
+        val back = if (from < to) to - 1 else to + 1
+        if (back != from) adapter.notifyItemMoved(back, from)
         return true
     }
 
