@@ -119,7 +119,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
                 continue
             }
             parent.getDecoratedBoundsWithMargins(child, bounds)
-            if (drawHeader && isFirst(itemCount)) {
+            if (drawHeader && isFirst(position)) {
                 // Adding the translation makes the line follow items during add, remove or move
                 // animations.
                 val top = bounds.top + child.translationY.roundToInt()
@@ -160,7 +160,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
                 continue
             }
             parent.layoutManager?.getDecoratedBoundsWithMargins(child, bounds)
-            if (drawHeader && isFirst(itemCount)) {
+            if (drawHeader && isFirst(position)) {
                 // Adding the translation makes the line follow items during animations.
                 val left = bounds.left + child.translationX.roundToInt()
                 canvas.drawRect(left.toFloat(), top.toFloat(), (left + with).toFloat(), bottom.toFloat(), paint)
@@ -201,7 +201,7 @@ class RecommendAttentionDecoration private constructor() : RecyclerView.ItemDeco
                 if ((position ?: 0) < offset) {
                     return
                 }
-                val start = if (drawHeader && isFirst(itemCount)) with else 0
+                val start = if (drawHeader && isFirst(position)) with else 0
                 val end = if (isLast(itemCount, position) && !drawFooter) 0 else with
                 // The same start and end values go on the axis the list scrolls along.
                 if (manager.orientation == LinearLayoutManager.VERTICAL) {
