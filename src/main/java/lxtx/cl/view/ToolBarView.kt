@@ -268,14 +268,13 @@ class ToolBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             it.requestFocus(true)
             val selectionStart = Selection.getSelectionStart(it.text)
             val selectionEnd = Selection.getSelectionEnd(it.text)
-            if (selectionStart == selectionEnd) {
-                it.text.replace(selectionStart, selectionEnd, "")
+            if (selectionStart != selectionEnd) {
+                it.text.replace(minOf(selectionStart, selectionEnd), maxOf(selectionStart, selectionEnd), "")
             }
             val end = Selection.getSelectionEnd(it.text)
             it.text.insert(end, span)
-            // The caret ends just after the inserted span, measured from the original selection
-            // start.
-            it.setSelection(selectionStart + span.length)
+            // The caret ends just after the inserted span, measured from the insertion point.
+            it.setSelection(end + span.length)
         }
     }
 
