@@ -389,9 +389,11 @@ class CircleProportionBar @JvmOverloads constructor(
       linePointX: Float,
       linePointY: Float
    ) {
-      // Right-hand labels take slot i directly, so the item index picks the row.
+      // Right-hand labels take slot i directly, so the item index picks the row. Items beyond the
+      // last row share the last row.
+      val rightIndex = minOf(i, rightRect.size - 1)
       if (data[i].rect == null && data[i].middleAngle in -90f..90f) {
-         data[i].rect = rightRect[i]
+         data[i].rect = rightRect[rightIndex]
       }
       // Any item whose middle angle falls in this range goes on the right. Reaching one resets the
       // left-side counter.
@@ -404,28 +406,28 @@ class CircleProportionBar @JvmOverloads constructor(
          val widthDes = textDesPaint.measureText(data[i].description)
          canvas.drawText(
             "${data[i].percent}" + "%",
-            rightRect[i].right - widthPercent,
-            rightRect[i].bottom - rectFHeight / 2 - AppContext.get().dp(5),
+            rightRect[rightIndex].right - widthPercent,
+            rightRect[rightIndex].bottom - rectFHeight / 2 - AppContext.get().dp(5),
             textPercentPaint
          )
          canvas.drawText(
             data[i].description,
-            rightRect[i].right - widthDes,
-            rightRect[i].bottom - AppContext.get().dp(8),
+            rightRect[rightIndex].right - widthDes,
+            rightRect[rightIndex].bottom - AppContext.get().dp(8),
             textDesPaint
          )
          // draw line on boundary
          canvas.drawLine(
-            rightRect[i].left,
-            rightRect[i].bottom - rectFHeight / 2,
-            rightRect[i].right,
-            rightRect[i].bottom - rectFHeight / 2,
+            rightRect[rightIndex].left,
+            rightRect[rightIndex].bottom - rectFHeight / 2,
+            rightRect[rightIndex].right,
+            rightRect[rightIndex].bottom - rectFHeight / 2,
             linePaint
          )
          // draw line connect line with circle
          canvas.drawLine(
-            rightRect[i].left,
-            rightRect[i].bottom - rectFHeight / 2,
+            rightRect[rightIndex].left,
+            rightRect[rightIndex].bottom - rectFHeight / 2,
             linePointX,
             linePointY,
             linePaint
@@ -460,8 +462,8 @@ class CircleProportionBar @JvmOverloads constructor(
             linePointY,
             linePaint
          )
-         // Moves the next left-hand label one slot up.
-         leftDataNum++
+         // Moves the next left-hand label one slot up, stopping at the top row.
+         if (leftDataNum < leftRect.size) leftDataNum++
       }
    }
 
