@@ -334,11 +334,10 @@ class TrendLineView @JvmOverloads constructor(
         drawDotted(canvas)
         //画下面的日期
         drawDate(canvas)
-        // The touch overlay is drawn before the fill path, so the fill is painted over it.
-        drawTouchPoint(canvas)
 
         canvas.restore()
 
+        canvas.save()
         //截取scaleSize大小，然后移动，也就达到了先缩放再移动的效果
         canvas.clipRect(-width * scaleSize.toInt(), 0, chartRight().toInt(), height)
         /**
@@ -347,6 +346,13 @@ class TrendLineView @JvmOverloads constructor(
         canvas.translate(width.toFloat() + translateX - rightOffset, 0f)
         //填充区域
         drawSolidPath(canvas)
+        canvas.restore()
+
+        canvas.save()
+        canvas.translate(width.toFloat(), 0f)
+        // The touch overlay is drawn after the fill path, so it stays on top of the fill.
+        drawTouchPoint(canvas)
+        canvas.restore()
 
         canvas.save()
     }
