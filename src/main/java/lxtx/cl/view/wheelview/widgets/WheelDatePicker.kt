@@ -93,6 +93,7 @@ class WheelDatePicker @JvmOverloads constructor(
         val year = now.get(Calendar.YEAR)
         wheelYearPicker.setRange(year + start, year + end)
         updateMonths()
+        dispatch()
     }
 
     fun setMinimumDate(year: Int, month: Int, day: Int) {
@@ -101,6 +102,7 @@ class WheelDatePicker @JvmOverloads constructor(
         minDay = day
         wheelYearPicker.setRange(maxOf(year, wheelYearPicker.minValue), wheelYearPicker.maxValue)
         updateMonths()
+        dispatch()
     }
 
     fun setOnDateSelectedListener(listener: OnDateSelectedListener) {
