@@ -122,6 +122,7 @@ class MarketHomePageViewModel : PerfectResultViewModel() {
     val times: MutableList<Int> = ArrayList()
 
     fun initPager(synopsis: Synopsis, coin: Coin) {
+        times.clear()
         pager.setValue(
             pager {
                 // Discussion and article tabs appear only when their status is "1"; newsletter and
@@ -143,8 +144,7 @@ class MarketHomePageViewModel : PerfectResultViewModel() {
                     NewsletterFragCreator.create().coinName(coin.coinName).get()
                 }
                 // times gains one title per page, in the same order as the pages are added, so tab
-                // labels line up with pages. Calling initPager again appends to times without
-                // clearing it.
+                // labels line up with pages. initPager clears times before refilling it.
                 times.add(R.string.market_synopsis)
                 add {
                     SynopsisFragCreator.create(synopsis).get()
