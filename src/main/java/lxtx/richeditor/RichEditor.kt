@@ -153,8 +153,8 @@ class RichEditor @JvmOverloads constructor(
     /**
      * Measures the image before any view is built. Network URLs and empty paths are never opened,
      * so the caller's size is used, or 0 when none is given. On Q and later the path is read as a
-     * content Uri and fully decoded. Below Q it is read as a file path and only its bounds are
-     * decoded.
+     * content Uri and fully decoded, or read as a file path for its bounds when that fails. Below
+     * Q it is read as a file path and only its bounds are decoded.
      */
     private fun addImageViewAtIndex(
         index: Int,
@@ -169,10 +169,16 @@ class RichEditor @JvmOverloads constructor(
             height = imgHeight ?: 0
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val bmp = getBitmap(imagePath)
-                width = bmp.width
-                height = bmp.height
-                bmp.recycle()
+                val bmp = runCatching { getBitmap(imagePath) }.getOrNull()
+                if (bmp != null) {
+                    width = bmp.width
+                    height = bmp.height
+                    bmp.recycle()
+                } else {
+                    val info = getBitmapInfo(imagePath)
+                    width = info.outWidth
+                    height = info.outHeight
+                }
             } else {
                 val info = getBitmapInfo(imagePath)
                 width = info.outWidth
@@ -392,14 +398,14 @@ class RichEditor @JvmOverloads constructor(
                 // 处理图片
                 val forceAddEditText =
                     index > 0 && (lastFocusEdit.text.isNotEmpty() || editList[index - 1].tag != "img")
-                // A width or height that is not numeric becomes 0. Values with a fraction pass
-                // isDecimal, but toInt throws on them.
+                // A width or height that is not numeric becomes 0. Values with a fraction are
+                // truncated.
                 val imageWidth = editData.attrs?.width?.takeIf {
                     isDecimal(it)
-                }?.toInt() ?: 0
+                }?.toDouble()?.toInt() ?: 0
                 val imageHeight = editData.attrs?.height?.takeIf {
                     isDecimal(it)
-                }?.toInt() ?: 0
+                }?.toDouble()?.toInt() ?: 0
                 val imageUrl: String = editData.value ?: ""
                 insertImage(imageUrl, forceAddEditText, imageWidth, imageHeight)
             }
@@ -505,11 +511,14 @@ class RichEditor @JvmOverloads constructor(
      * 是否有编辑内容
      */
     fun isNotEmpty(): Boolean {
-        // An empty editor, or a first field holding only whitespace, counts as empty. Text found
-        // after an image is not checked.
+        // An empty editor, or one with no image whose fields hold only whitespace, counts as
+        // empty.
         val firstView = getChildAt(0) ?: return false
         if (firstView is EditText) {
-            return firstView.text.toString().trim().isNotEmpty()
+            return firstView.text.toString().trim().isNotEmpty() || (1 until childCount).any {
+                val view = getChildAt(it)
+                view is FrameLayout || (view is EditText && view.text.toString().trim().isNotEmpty())
+            }
         }
         return (firstView is FrameLayout)
     }
