@@ -32,16 +32,15 @@ open class AlignTextView @JvmOverloads constructor(
      */
     private fun drawScaledText(canvas: Canvas, lineStart: Int, lineText: String, lineWidth: Float, indexLine: Int, isScale: Boolean) {
         var line = lineText
-        var x = 0f
+        var x = paddingLeft.toFloat()
         //如果是段落的起始一行则段落左侧缩进两个汉字宽度距离再进行绘制
         if (isFirstLineOfParagraph(lineStart, line)) {
             canvas.drawText(TWO_CHINESE_BLANK, x, mLineY.toFloat(), paint)
             val toCount = StaticLayout.getDesiredWidth(TWO_CHINESE_BLANK, paint)
             //抹掉该行行首的缩进字符
             x += toCount
-            // Drops three characters although only two blanks are drawn above, so the character
-            // after the indent is never drawn.
-            line = line.substring(3)
+            // Drops the two indent characters that were drawn above as blanks.
+            line = line.substring(2)
         }
         //行首已单独绘制的字符数
         var tox = 0
@@ -123,9 +122,9 @@ open class AlignTextView @JvmOverloads constructor(
         } else {
             paint.color = currentTextColor
             paint.drawableState = drawableState
-            mViewWidth = measuredWidth
-            mLineY = 0
-            // The first baseline is placed one text size below the top, ignoring padding.
+            mViewWidth = measuredWidth - paddingLeft - paddingRight
+            mLineY = paddingTop
+            // The first baseline is placed one text size below the top padding.
             mLineY += textSize.toInt()
             val layout = this.layout
             if (layout != null) {
