@@ -21,7 +21,7 @@ object GridBindingAdapter {
                 GridLayout.spec(GridLayout.UNDEFINED, 1),
                 GridLayout.spec(GridLayout.UNDEFINED, span, if (item.size == null) 1f else 0f)
             )
-            params.width = item.size?.width?.takeIf { it > 0 } ?: 0
+            params.width = item.size?.width?.let { if (it > 0) it else GridLayout.LayoutParams.WRAP_CONTENT } ?: 0
             params.height = item.size?.height?.takeIf { it > 0 } ?: GridLayout.LayoutParams.WRAP_CONTENT
             view.addView(cell, params)
             item.binder?.invoke(cell)
