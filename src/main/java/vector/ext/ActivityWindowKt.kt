@@ -14,11 +14,11 @@ import vector.util.ResourceHelper
 inline fun Activity.enterFullScreen() {
     // Assigns a fixed flag value to the window's systemUiVisibility; quitFullScreen assigns its
     // counterpart.
-    window.attributes.systemUiVisibility = 5894
+    window.attributes = window.attributes.also { it.systemUiVisibility = 5894 }
 }
 
 inline fun Activity.quitFullScreen() {
-    window.attributes.systemUiVisibility = 5888
+    window.attributes = window.attributes.also { it.systemUiVisibility = 5888 }
 }
 
 /**
