@@ -13,13 +13,12 @@ import java.util.ArrayDeque
  * writing throws, and logs the error.
  */
 inline fun File.save(bytes: ByteArray): Boolean {
-    // opened outside the try, so a file that cannot be opened throws to the caller
-    val stream = FileOutputStream(this)
+    // opened inside the try, so a file that cannot be opened returns false
     return try {
+        // The parent directory is created before the file is opened.
+        parentFile?.absolutePath?.ensureFileExist()
+        val stream = FileOutputStream(this)
         stream.use {
-            // Called with the file's own path, so a directory may be created at that path before
-            // the write.
-            absolutePath.ensureFileExist()
             it.write(bytes)
         }
         true
@@ -96,6 +95,7 @@ fun File?.deleteRecursively(): Boolean {
         return false
     }
     var success = true
+    val failed = HashSet<File>()
     val queue = ArrayDeque<File>()
     queue.addLast(this)
     while (queue.isNotEmpty()) {
@@ -103,9 +103,10 @@ fun File?.deleteRecursively(): Boolean {
             if (isFile) {
                 queue.pollLast()
                 success = delete()
+                if (!success) failed.add(this)
                 return@run
             }
-            val files = listFiles()
+            val files = listFiles()?.filter { it !in failed }
             // A non-empty directory stays on the queue and is listed again after its children are
             // removed.
             if (files != null && files.isNotEmpty()) {
@@ -115,6 +116,7 @@ fun File?.deleteRecursively(): Boolean {
             } else {
                 queue.pollLast()
                 success = delete()
+                if (!success) failed.add(this)
             }
         }
     }
