@@ -8,9 +8,9 @@ inline fun <E> List<E>.split(chunkSize: Int, block: (List<List<E>>) -> Unit) {
     if (size > chunkSize) {
         val yu = size % chunkSize
         result.addAll(this.take(size - yu).chunked(chunkSize))
-        // When size divides evenly, yu is 0 and an empty last chunk is added. For example, 6 with
-        // chunkSize 3 gives [3,3,[]].
-        result.add(this.takeLast(yu))
+        // When size divides evenly, yu is 0 and no last chunk is added. For example, 6 with
+        // chunkSize 3 gives [3,3].
+        if (yu > 0) result.add(this.takeLast(yu))
     } else {
         result.add(this)
     }
