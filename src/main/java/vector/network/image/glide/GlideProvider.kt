@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.annotation.DrawableRes
-import androidx.appcompat.view.ContextThemeWrapper
+import android.content.ContextWrapper
 import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
@@ -210,7 +210,7 @@ class GlideProvider : Provider {
             if (context is FragmentActivity) {
                 !context.isDestroyed
             } else {
-                if (context is ContextThemeWrapper) {
+                if (context is ContextWrapper) {
                     checkNotNull(context.baseContext)
                 } else {
                     true
