@@ -22,7 +22,7 @@ import java.io.ObjectOutputStream
 internal object MediaFiles {
 
     private fun openAssetDescriptor(path: String, context: Context): AssetFileDescriptor? {
-        return context.contentResolver.openAssetFileDescriptor(Uri.parse(path), "r")
+        return context.contentResolver.openAssetFileDescriptor(Uri.fromFile(File(path)), "r")
     }
 
     private fun openFileDescriptor(file: File, context: Context): AssetFileDescriptor? {
@@ -43,8 +43,9 @@ internal object MediaFiles {
             val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             val resolver = context.contentResolver
             values.put(
-                MediaStore.Images.Media.RELATIVE_PATH, "DCIM/${file.absoluteFile}"
+                MediaStore.Images.Media.RELATIVE_PATH, "DCIM"
             )
+            values.put(MediaStore.Images.Media.DISPLAY_NAME, file.name)
             values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
             val uri = resolver.insert(collection, values)
             return if (uri != null) {
@@ -111,8 +112,8 @@ internal object MediaFiles {
                 null
             }
         } else {
-            val stream = file.inputStream()
             return try {
+                val stream = file.inputStream()
                 stream.use {
                     it.readString()
                 }
