@@ -50,9 +50,9 @@ fun fromUri(uri: Uri): ImageSource {
 fun ImageSource.toBitMap(options: BitmapFactory.Options?): Bitmap? {
     return when (this) {
         is FileSource -> BitmapFactory.decodeFile(pathFor(""), options)
-        is UriSource -> BitmapFactory.decodeFileDescriptor(
-            uri.openDescriptor()?.fileDescriptor, null, options
-        )
+        is UriSource -> uri.openDescriptor()?.use {
+            BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options)
+        }
         else -> null
     }
 }
