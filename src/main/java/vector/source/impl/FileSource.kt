@@ -26,9 +26,8 @@ internal class FileSource(
      * Any read failure is logged and turned into null.
      */
     override fun readText(): String? {
-        val stream = file.inputStream()
         return try {
-            stream.use {
+            file.inputStream().use {
                 it.readString()
             }
         } catch (error: Throwable) {
