@@ -113,9 +113,11 @@ public class UriFileUtils {
         }
         // 只取文件名部分，避免名字中的路径跳出目标目录
         File file = new File(folder + File.separator + new File(name).getName());
-        // Copy failures are swallowed inside, so the returned path may point to a missing or
-        // partial file.
+        // A failed copy removes the target file, so a missing file means the copy did not succeed.
         copyUriToFile(context, uri, file);
+        if (!file.exists()) {
+            return null;
+        }
         return file.getAbsolutePath();
     }
 
@@ -134,6 +136,7 @@ public class UriFileUtils {
             outputStream.close();
         } catch (Exception e) {
             e.printStackTrace();
+            file.delete();
         }
     }
 
