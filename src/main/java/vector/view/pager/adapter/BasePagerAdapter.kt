@@ -137,8 +137,8 @@ abstract class BasePagerAdapter<T> : PagerAdapter(), IndicatorAdapter {
                 tag = BaseViewHolder(binding)
             }
 
-            // onBindBinding gets the item type, not the index, as its position argument.
-            getItem(index)?.let { onBindBinding(itemType, it, binding) }
+            // onBindBinding gets the item index as its position argument.
+            getItem(index)?.let { onBindBinding(index, it, binding) }
 
             viewCache.put(index, view)
 
