@@ -48,9 +48,10 @@ open class SwipeLayout @JvmOverloads constructor(
         header.translationY = -threshold.toFloat()
     }
 
-    /** The view that is pulled: the last child. */
+    /** The view that is pulled: the last visible child. */
     private val content: View?
-        get() = if (childCount > 1) getChildAt(childCount - 1) else null
+        get() = (childCount - 1 downTo 1).map { getChildAt(it) }.firstOrNull { it.visibility == View.VISIBLE }
+            ?: if (childCount > 1) getChildAt(childCount - 1) else null
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         if (!refreshEnabled || state == State.LOADING) return false
