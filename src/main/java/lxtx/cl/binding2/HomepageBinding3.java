@@ -724,7 +724,11 @@ public class HomepageBinding3 extends HomepageBinding2 {
         }
         if ((dirtyFlags & 0x26c0L) != 0L) {
             ViewBindingAdapter.setBackgroundRes(mStatusText, attentionBackground);
-            mStatusText.setText(attentionText);
+            if (attentionText != 0) {
+                mStatusText.setText(attentionText);
+            } else {
+                mStatusText.setText(null);
+            }
         }
         if ((dirtyFlags & 0x2202L) != 0L) {
             ViewBindingAdapter.setVisible(mHeaderLayout2, ownNodeVisible);
