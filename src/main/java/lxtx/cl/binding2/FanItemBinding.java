@@ -327,9 +327,13 @@ public class FanItemBinding extends AttentionItemBinding {
 
             vector.text.ViewBindingAdapter.setBackgroundRes(this.timeText, androidxDatabindingViewDataBindingSafeUnboxAttentionItemCurrentBgCurrentBg);
 
-            // setText with an int treats the value as a string resource id, so the adapter must
-            // return a valid resource.
-            this.timeText.setText(attentionItemCurrentText);
+            // setText with an int treats the value as a string resource id; 0 (no attentionItem)
+            // clears the text.
+            if (attentionItemCurrentText != 0) {
+                this.timeText.setText(attentionItemCurrentText);
+            } else {
+                this.timeText.setText(null);
+            }
         }
     }
     // ================================================================================================================
