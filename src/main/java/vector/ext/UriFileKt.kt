@@ -51,10 +51,10 @@ inline fun Uri.getFilePath(
     val cacheFile = dir?.let { File(it) } ?: context.cacheDir
 
     // Only the last name segment is kept, and "." or ".." is rejected, so the cache path stays
-    // inside the target directory. The path is returned even when the copy fails.
+    // inside the target directory. A failed copy gives null.
     return getFileName(context)?.let { File(it).name }
             ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }?.let {
-        "${cacheFile}${File.separator}$it".also { path ->
+        "${cacheFile}${File.separator}$it".takeIf { path ->
             copy(path, context)
         }
     }
