@@ -28,6 +28,7 @@ class RxBinder<T>(
     }
 
     override fun refresh(): RxBinder<T> {
+        cancel()
         observable.setOnProgressListener {
             dispatchProgress(it)
         }
