@@ -1,5 +1,6 @@
 package lxtx.cl.service
 
+import lxtx.cl.prefs.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -8,6 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendRule
+import stubs.server.awaitMain
 import stubs.server.logIn
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +24,16 @@ class CommonServiceTest {
         val deadline = System.currentTimeMillis() + 10_000
         while (backend.state.praises["post:7"] == null && System.currentTimeMillis() < deadline) Thread.sleep(50)
         assertEquals(setOf("2"), backend.state.praises["post:7"])
+    }
+
+    @Test
+    fun aLogOutTheServerRefusesStillLogsOutHere() {
+        logIn("13800000002")
+        // the session has already ended on the server, so its log-out answers with an error
+        backend.state.tokens.remove(UserPrefs.getUserToken())
+        val intent = CommonServiceCreator.newIntent(RuntimeEnvironment.getApplication(), CommonService.LOGOUT, null, null, null)
+        Robolectric.buildService(CommonService::class.java, intent).create().startCommand(0, 1)
+        awaitMain { UserPrefs.getUserToken().isEmpty() }
     }
 
     companion object {
