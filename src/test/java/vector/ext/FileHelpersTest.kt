@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vector.util.UriFileUtils
 import java.io.File
+import java.io.SequenceInputStream
 
 @RunWith(RobolectricTestRunner::class)
 class FileHelpersTest {
@@ -42,6 +43,19 @@ class FileHelpersTest {
         assertFalse(root.exists())
         assertFalse((null as File?).deleteRecursively())
         assertFalse(root.deleteRecursively())
+    }
+
+    @Test
+    fun saveCreatesTheMissingDirectoriesOfItsFile() {
+        val file = File(tmp.root, "new/dir/note.txt")
+        assertTrue(file.save("note"))
+        assertEquals("note", file.readText())
+    }
+
+    @Test
+    fun readStringReadsPastWhatTheStreamReportsAvailable() {
+        // available() tells only of the first part
+        assertEquals("abcd", SequenceInputStream("ab".byteInputStream(), "cd".byteInputStream()).readString())
     }
 
     @Test
