@@ -23,7 +23,7 @@ class EmotionAdapter : AdapterEx<String>(){
     private val delBitmapLazy by lazy {
         val inputStream = AppState.appContext.assets.
         open("emotion/png/emotion_delete.png")
-        BitmapFactory.decodeStream(inputStream)
+        inputStream.use { BitmapFactory.decodeStream(it) }
     }
 
     private fun getDelBitmap(): Bitmap {
