@@ -26,7 +26,7 @@ class ContentFileAccessor : FileAccessor {
     }
 
     private fun openFileDescriptor(file: File, context: Context): AssetFileDescriptor? {
-        val path = file.absolutePath
+        val path = Uri.fromFile(file).toString()
         return openUriDescriptor(path, context)
     }
 
