@@ -100,7 +100,7 @@ class ContentFileAccessor : FileAccessor {
     override fun decodeBitmap(file: File, options: BitmapFactory.Options?, context: Context): Bitmap? {
         // A null descriptor yields null rather than an exception.
         return openFileDescriptor(file, context)?.
-        let {
+        use {
             BitmapFactory.decodeFileDescriptor(it.fileDescriptor, null, options)
         }
     }
