@@ -32,4 +32,9 @@ class DecimalInputFilterTest {
         assertEquals("", type("1.5", "0"))
         assertEquals("", type("1.55", ""))
     }
+
+    @Test
+    fun theIntegerPartTakesDigitsWhenTheDecimalsAreFull() {
+        assertNull(filter.filter("3", 0, 1, SpannedString("1.55"), 1, 1))
+    }
 }
