@@ -13,6 +13,7 @@ class NumberFormatUtilTest {
         assertEquals("0.5", NumberFormatUtil.formatDouble(0.5, 2))
         assertEquals("3", NumberFormatUtil.formatDouble(3.0, 2))
         assertEquals("0.00001000", NumberFormatUtil.formatDouble(1.0E-5, 8))
+        assertEquals("0.00", NumberFormatUtil.formatDouble(1.0E-7, 2))
     }
 
     @Test
