@@ -1,11 +1,13 @@
 package vector.view.scrollable
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -96,5 +98,22 @@ class ListViewTest {
         assertEquals(listOf(LoadMore.State.ERROR), asked)
         list.setLoadMoreState(LoadMore.State.END)
         assertEquals(context.getString(R.string.vector_load_more_end), footer.text.toString())
+    }
+
+    @Test
+    fun aListThatWasEmptyScrollsBackUpInsteadOfRefreshing() {
+        val items = Items()
+        val list = ListView(context)
+        list.setOnSwipe { }
+        list.setItems(items, emptyList(), null, null, R.layout.layout_dialog_loading)
+        items.setItems((1..30).map { "$it" })
+        list.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 400, 600)
+        list.scrollable.scrollBy(0, 300)
+
+        assertTrue(list.scrollable.canScrollVertically(-1))
+        list.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        assertFalse(list.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10f, 300f, 0)))
     }
 }
