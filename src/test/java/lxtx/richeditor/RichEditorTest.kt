@@ -8,6 +8,7 @@ import lxtx.richeditor.model.Attrs
 import lxtx.richeditor.model.EditData
 import lxtx.richeditor.util.ConvertDataUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,5 +71,16 @@ class RichEditorTest {
     @Test
     fun anEmptyEditorGivesOneEmptyTextPiece() {
         assertEquals(listOf(listOf("span", "", null, null)), editor().getEditData().describe())
+    }
+
+    @Test
+    fun anImageSizedInFractionsLoadsAndCountsAsContentWhenTheTextAboveIsCleared() {
+        val image = piece("img", "https://example.com/a.png").apply { attrs = Attrs().apply { width = "100.5"; height = "50.5" } }
+        val editor = editor()
+        editor.text = ConvertDataUtil.editDataList2Json(listOf(piece("span", "first"), piece("br", "br"), image))
+
+        assertEquals(listOf("100", "50"), editor.getEditData().first { it.tag == "img" }.let { listOf(it.attrs?.width, it.attrs?.height) })
+        (editor.getChildAt(0) as EditText).setText("")
+        assertTrue(editor.isNotEmpty())
     }
 }
