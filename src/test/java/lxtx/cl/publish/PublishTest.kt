@@ -1,5 +1,10 @@
 package lxtx.cl.publish
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cl.repo.home.SquareRefreshRepo
 import lxtx.cl.comment.reply.PostViewModel
 import lxtx.cl.comment.reply.PublishArticleViewModel
@@ -10,6 +15,7 @@ import lxtx.cl.net.api.HomeApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.model.unpackList
+import lxtx.cl.view.ItemTouchCallBack
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,6 +114,34 @@ class PublishTest {
         await(box.getDraftsList())
         box.deleteDraftLocal(await(box.deleteDrafts("21")).id)
         assertTrue(box.drafts.value!!.none { it.id == "21" })
+    }
+
+    /** A picture dragged onto one a row away swaps places with it, on screen as in the list that is uploaded. */
+    @Test
+    fun aPictureDraggedARowAwaySwapsOnScreenAsInTheList() {
+        val app = RuntimeEnvironment.getApplication()
+        val pictures = mutableListOf("a", "b", "c", "d", "add")
+        val grid = RecyclerView(app)
+        grid.itemAnimator = null
+        grid.layoutManager = GridLayoutManager(app, 3)
+        grid.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(app)) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder.itemView as TextView).text = pictures[position]
+            }
+            override fun getItemCount() = pictures.size
+        }
+        val layout = {
+            grid.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+            grid.layout(0, 0, 300, 500)
+        }
+        layout()
+        ItemTouchCallBack(grid.adapter!!, pictures, pictures.toMutableList())
+            .onMove(grid, grid.findViewHolderForAdapterPosition(0)!!, grid.findViewHolderForAdapterPosition(3)!!)
+        layout()
+
+        assertEquals(listOf("d", "b", "c", "a", "add"), pictures)
+        assertEquals(pictures, pictures.indices.map { (grid.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
     }
 
     companion object {
