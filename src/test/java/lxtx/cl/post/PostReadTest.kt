@@ -1,6 +1,9 @@
 package lxtx.cl.post
 
 import android.text.SpannableStringBuilder
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import cl.repo.post.PostDetailRepo
 import lxtx.cl.app.R
 import lxtx.cl.comment.reply.CommentReplyViewModel
@@ -12,11 +15,14 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivity
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.activity.post.PraiseListActivity
 import lxtx.cl.design.ui.activity.post.PraiseListActivityCreator
+import lxtx.cl.design.ui.activity.post.ScrollLinearLayoutManager
 import lxtx.cl.design.ui.frag.post.PraiseFrag
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
+import lxtx.cl.view.ExpandTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.ClassRule
@@ -121,6 +127,37 @@ class PostReadTest {
 
         await(page.cancelCollect("2"))
         assertTrue(await(tabs.fetchForwardUsers("2")).isEmpty())
+    }
+
+    /** A comment row with no text yet (or none at all) still measures. */
+    @Test
+    fun aCommentRowWithoutTextMeasures() {
+        val content = ExpandTextView(RuntimeEnvironment.getApplication())
+        content.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        content.setContent(null)
+        content.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        assertEquals("", content.text.toString())
+    }
+
+    /** Scrolled down, a post's list can scroll back up, so pulling it down scrolls it rather than refreshing. */
+    @Test
+    fun aScrolledPostCanScrollBackUp() {
+        val app = RuntimeEnvironment.getApplication()
+        val list = RecyclerView(app)
+        list.layoutManager = ScrollLinearLayoutManager(app)
+        list.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(View(app).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100) }) {}
+
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+            override fun getItemCount() = 20
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 300, 500)
+        assertFalse(list.canScrollVertically(-1))
+
+        list.scrollBy(0, 450)
+        assertTrue(list.canScrollVertically(-1))
     }
 
     companion object {
