@@ -177,10 +177,10 @@ class NodeDividendRatioViewModel : BaseViewModel() {
         // and returns null instead of a request.
         if ((realUseRatio.value ?: 0) <= 100 && (realUseRatio.value ?: 0) >= 100) {
             return repo.saveNode("", "", "", "",
-                    mainNodeReward.value?.toInt().toString(),
-                    memberNodeReward.value?.toInt().toString(),
-                    articleNodeReward.value?.toInt().toString(),
-                    wonderfulCommentReward.value?.toInt().toString())
+                    getValue(mainNodeReward).toString(),
+                    getValue(memberNodeReward).toString(),
+                    getValue(articleNodeReward).toString(),
+                    getValue(wonderfulCommentReward).toString())
         }
         toast(R.string.node_ratio_range_tips)
         return null
@@ -234,23 +234,23 @@ class NodeDividendRatioViewModel : BaseViewModel() {
         if (type == 1) {
             notEffectiveModel.run {
                 return nodeRepo.updateNodeApply(nodeAvater, nodeName, nodeIntroduce, nodePhone, nodeWechat,
-                        mainNodeReward.value?.toInt().toString(),
-                        memberNodeReward.value?.toInt().toString(),
-                        articleNodeReward.value?.toInt().toString(),
-                        wonderfulCommentReward.value?.toInt().toString())
+                        getValue(mainNodeReward).toString(),
+                        getValue(memberNodeReward).toString(),
+                        getValue(articleNodeReward).toString(),
+                        getValue(wonderfulCommentReward).toString())
             }
         } else {
             notEffectiveModel.run {
                 // Writes the current rewards back into the caller's model before submitting.
-                mainPointReward = mainNodeReward.value?.toInt().toString()
-                membersReward = memberNodeReward.value?.toInt().toString()
-                articleReward = articleNodeReward.value?.toInt().toString()
-                commentsReward = wonderfulCommentReward.value?.toInt().toString()
+                mainPointReward = getValue(mainNodeReward).toString()
+                membersReward = getValue(memberNodeReward).toString()
+                articleReward = getValue(articleNodeReward).toString()
+                commentsReward = getValue(wonderfulCommentReward).toString()
                 return nodeRepo.submitNodeApply(nodeAvater, nodeName, nodeIntroduce, nodePhone, nodeWechat,
-                        mainNodeReward.value?.toInt().toString(),
-                        memberNodeReward.value?.toInt().toString(),
-                        articleNodeReward.value?.toInt().toString(),
-                        wonderfulCommentReward.value?.toInt().toString())
+                        getValue(mainNodeReward).toString(),
+                        getValue(memberNodeReward).toString(),
+                        getValue(articleNodeReward).toString(),
+                        getValue(wonderfulCommentReward).toString())
             }
         }
     }
