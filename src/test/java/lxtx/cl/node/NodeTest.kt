@@ -73,7 +73,7 @@ class NodeTest {
         assertEquals("40", centre.dividendRatio!!.mainPointReward)
     }
 
-    /** The creator renames the node, changes its dividend (only a total of 100, taking effect later), dissolves it and takes that back. */
+    /** The creator renames the node, changes its dividend (only a total of 100, an emptied field counting 0, taking effect later), dissolves it and takes that back. */
     @Test
     fun theCreatorEditsDissolvesAndKeepsTheNode() {
         logIn("13800000001")
@@ -84,6 +84,9 @@ class NodeTest {
         assertEquals("链上研究所", settings.name.value)
 
         val ratio = NodeDividendRatioViewModel()
+        type(ratio, "100", "0", "0", "") // the comment's 0 cleared: the total stays 100
+        await(ratio.saveNode()!!)
+        assertEquals("0", ratio.getIntent().commentsReward)
         type(ratio, "50", "20", "20", "5")
         assertNull(ratio.saveNode())
         type(ratio, "50", "20", "20", "10")
