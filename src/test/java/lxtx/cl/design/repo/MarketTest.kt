@@ -15,6 +15,7 @@ import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
+import vector.design.ui.delegate.LoadMore
 
 /** Job 16, the market: rankings, search, the watch list, a coin's page and its live quotes. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,9 @@ class MarketTest {
         val coins = CoinViewModel()
         await(coins.getCoins())
         assertTrue(coins.coinGroups.value!!.any { group -> group.children.any { it.coinName == "LTC" } })
+        val initials = coins.coinGroups.value!!.map { it.title }
+        await(coins.getCoins(LoadMore.State.LOADING)) // a further page repeats no group
+        assertEquals(initials, coins.coinGroups.value!!.map { it.title })
         await(coins.addCoin("4"))
 
         val watched = CoinListViewModel()
