@@ -7,6 +7,7 @@ import lxtx.cl.design.ui.activity.assets.AssetsActivity
 import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel
 import lxtx.cl.model.candy.CoinModel
+import lxtx.cl.model.me.LockStatus
 import lxtx.cl.viewmodel.conch.ConchTransferViewModel
 import lxtx.cl.viewmodel.conch.TransferHistoryViewModel
 import org.junit.Assert.assertEquals
@@ -24,6 +25,7 @@ import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
 import java.math.BigDecimal
+import java.util.Locale
 
 /** Job 17, the wallet: candy and its withdrawal, the transfer of CLC into conch, CLC details, locking. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +108,22 @@ class WalletTest {
         assertEquals(locked, BigDecimal(lock.lockStatus.value!!.lockedNumber))
         await(records.queryRecords(4)!!)
         assertEquals(2, records.unlockRecords.value!!.first { it.id == unlock.id }.status)
+    }
+
+    @Test
+    fun thePlusStopsAtTheBalanceAndAmountsKeepTheirFractionInACommaLocale() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            val lock = LockUpClcViewModel()
+            lock.initData(LockStatus().apply { availableTotal = "10.5"; lockedSwitch = 1 })
+            assertEquals("10,5CLC", lock.usableCLcs.value)
+            lock.progressListener!!(99)
+            lock.clcPlus()
+            assertEquals("10.5", lock.selectClc.value)
+        } finally {
+            Locale.setDefault(locale)
+        }
     }
 
     companion object {
