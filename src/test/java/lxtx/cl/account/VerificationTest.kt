@@ -2,6 +2,7 @@ package lxtx.cl.account
 
 import android.text.SpannableStringBuilder
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.me.IdCertificationActivity
 import lxtx.cl.design.viewModel.me.ApplyCooperationViewModel
 import lxtx.cl.design.viewModel.me.ChangeCertificationViewModel
 import lxtx.cl.design.viewModel.me.IdCertificationViewModel
@@ -13,7 +14,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import stubs.server.awaitMain
+import java.io.File
 
 /** Job 12: real-name verification (ID number, ID card photo), certification and cooperation applications. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,6 +38,16 @@ class VerificationTest : AccountTest() {
         assertNotNull(answer(idCard.apply) { idCard.commit("http://127.0.0.1/cl-files/user/2/card.jpg") }.value)
         assertEquals("http://127.0.0.1/cl-files/user/2/card.jpg", user("13800000002").idCardPhoto)
         assertEquals(1, user("13800000002").isCertification)
+    }
+
+    @Test
+    fun anIdCardPhotoThatFailsToUploadIsToldWithAToast() {
+        logIn("13800000002")
+        val screen = Robolectric.buildActivity(IdCertificationActivity::class.java).setup().get()
+        screen.viewModel.localIdCard.value = File(screen.cacheDir, "gone.jpg").path
+        screen.viewModel.getOssToken()
+        awaitMain { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Couldn't upload the pictures", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
