@@ -17,6 +17,7 @@ import lxtx.cl.design.ui.activity.post.PraiseListActivity
 import lxtx.cl.design.ui.activity.post.PraiseListActivityCreator
 import lxtx.cl.design.ui.activity.post.ScrollLinearLayoutManager
 import lxtx.cl.design.ui.frag.post.PraiseFrag
+import lxtx.cl.model.PostDetailModel
 import lxtx.cl.net.api.PostApi
 import lxtx.cl.net.net
 import lxtx.cl.prefs.UserPrefs
@@ -46,7 +47,7 @@ class PostReadTest {
     @Before
     fun logOut() = UserPrefs.setUserToken("")
 
-    /** A post opens as its rows with its author and counts, an article as its title, paragraphs and recommended articles (the bar's comment box empty, its forward block the forwards); a missing post answers as deleted. */
+    /** A post opens as its rows with its author and counts, an article as its title, paragraphs (a picture in a paragraph as its picture row) and recommended articles (the bar's comment box empty, its forward block the forwards); a missing post answers as deleted. */
     @Test
     fun aPostOpensAsItsRowsAndAMissingOneAsDeleted() {
         val page = PostDetailViewModel()
@@ -62,6 +63,8 @@ class PostReadTest {
         assertEquals(PostDetailViewModel.TITLE, rows.first().layoutType)
         assertEquals("节点分红按月结算……", rows.first { it.layoutType == PostDetailViewModel.CONTENT }.postDetailModel!!.articleContent)
         assertTrue(page.canBid())
+        page.bindDetail(PostDetailModel().apply { type = "2"; content = "<p><img src=\"https://example.com/a.png\"/></p>" })
+        assertEquals(listOf("https://example.com/a.png"), page.comments.value!!.filter { it.layoutType == PostDetailViewModel.IMAGE }.map { it.postDetailModel!!.articleImage })
         assertTrue(await(page.loadRecommend("6")).let { list -> list.isNotEmpty() && list.none { it.id == "6" } })
 
         val gone = Robolectric.buildActivity(PostDetailActivity::class.java, PostDetailActivityCreator.newIntent(
@@ -70,7 +73,7 @@ class PostReadTest {
         assertEquals("This post was deleted", ShadowToast.getTextOfLatestToast())
     }
 
-    /** A comment written on a post leads its comment tab; a reply to it joins its thread after it, and the comment counts it. */
+    /** A comment written on a post leads its comment tab; a reply to it joins its thread after it (also when the thread is refreshed), and the comment counts it. */
     @Test
     fun aCommentLeadsTheTabAndItsReplyFollowsItInTheThread() {
         logIn("13800000001")
@@ -81,7 +84,9 @@ class PostReadTest {
         assertEquals(comment.id, await(PostDetailViewModel2().loadComments("3", null)).first().id)
 
         val reply = await(composer.sendComment(comment.id!!, comment.id!!, SpannableStringBuilder("同意"), 2))
-        assertEquals(listOf(comment.id, reply.id), await(CommentReplyViewModel().getCommentList(comment.id!!)).map { it.id })
+        val thread = CommentReplyViewModel()
+        assertEquals(listOf(comment.id, reply.id), await(thread.getCommentList(comment.id!!)).map { it.id })
+        assertEquals(listOf(comment.id, reply.id), await(thread.getCommentList(comment.id!!)).map { it.id })
         val listed = await(PostDetailViewModel2().loadComments("3", null)).first()
         assertEquals(1, listed.replyNum)
         assertEquals(reply.id, listed.replay!!.single().id)
