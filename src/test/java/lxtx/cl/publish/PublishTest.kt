@@ -84,12 +84,16 @@ class PublishTest {
         assertEquals(listOf("BTC 圈"), await(PostViewModel().getTopic("1")).map { it.name })
     }
 
-    /** A draft is saved, saved again under its id, listed, and published as an original article that leaves the draft box. */
+    /** A draft is saved, reopened with its cover, saved again under its id, listed, and published as an original article that leaves the draft box. */
     @Test
     fun aDraftIsSavedThenPublishedAsAnArticle() {
         logIn("13800000001")
         val writer = PublishArticleViewModel()
+        writer.cover.set("https://example.com/cover.png")
         val draft = await(writer.saveDraft(null, "草稿", "[]"))
+        val reopened = PublishArticleViewModel()
+        reopened.fillDraft(await(reopened.loadDraft(draft.id)))
+        assertEquals("https://example.com/cover.png", reopened.cover.get())
         assertEquals(draft.id, await(writer.saveDraft(draft.id, "改过的草稿", "[]")).id)
         assertEquals(listOf("改过的草稿"), await(DraftBoxViewModel().getDraftsList()).filter { it.id == draft.id }.map { it.title })
 
