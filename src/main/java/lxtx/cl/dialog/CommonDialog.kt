@@ -11,6 +11,7 @@ import live.LiveString
 import lxtx.cl.binding2.DialogCommonBinding
 import vector.callback.BindingFactory
 import vector.display.AppContext
+import vector.text.ViewBindingAdapter
 import vector.util.ResourceHelper
 import lxtx.cl.app.R
 
@@ -34,6 +35,7 @@ open class CommonDialog(context: Context) : BaseDialog(context) {
     override fun createBinding(): ViewDataBinding {
         return DialogCommonBinding.inflate(layoutInflater).apply {
             viewModel = this@CommonDialog
+            ViewBindingAdapter.setOnClick(confirmButton, confirmClick)
         }
     }
 
