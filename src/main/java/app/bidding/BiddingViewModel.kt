@@ -2,7 +2,7 @@ package app.bidding
 
 import app.bindings.LiveObserver
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.d0.a.bidding.BiddingRecordRepo
+import lxtx.cl.design.repo.bidding.BiddingRecordRepo
 import lxtx.cl.model.bidding.BiddingRecord
 
 open class BiddingViewModel : BaseViewModel() {

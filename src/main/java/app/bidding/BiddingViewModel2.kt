@@ -19,7 +19,7 @@ import live.LiveBool
 import live.LiveFloat
 import live.LiveString
 import lxtx.cl.app.R
-import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.design.repo.bidding.BiddingRepo
 import lxtx.cl.design.ui.activity.bidding.CountDownFinish
 import lxtx.cl.model.bidding.BiddingArticle
 import lxtx.cl.model.bidding.BiddingDetail

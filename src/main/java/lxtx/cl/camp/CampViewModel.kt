@@ -5,7 +5,7 @@ import app.ui.viewmodel.BaseViewModel
 import app.bindings.LiveObserver
 import live.LiveInt
 import live.LiveBool as ObservableBoolean2
-import lxtx.cl.d0.a.camp.CampRepo
+import lxtx.cl.design.repo.camp.CampRepo
 import lxtx.cl.model.Page
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp

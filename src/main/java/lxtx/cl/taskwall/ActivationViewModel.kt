@@ -5,7 +5,7 @@ import eth.model.live.NLive
 import app.ui.viewmodel.BaseViewModel
 import live.LiveFloat
 import lxtx.cl.app.R
-import lxtx.cl.d0.a.taskwall.RewardClaimRepo
+import lxtx.cl.design.repo.taskwall.RewardClaimRepo
 import lxtx.cl.model.taskwall.RewardClcModel
 import vector.callback.AfterTextChangedBinding
 import vector.callback.BindingFactory

@@ -4,7 +4,7 @@ import app.bindings.Binder
 import eth.data.live.ListLiveData
 import eth.model.live.NLive
 import app.ui.viewmodel.BaseViewModel
-import lxtx.cl.d0.a.taskwall.TaskWallRepo
+import lxtx.cl.design.repo.taskwall.TaskWallRepo
 import lxtx.cl.model.taskwall.RewardClcModel
 import lxtx.cl.model.taskwall.TaskWallModel
 

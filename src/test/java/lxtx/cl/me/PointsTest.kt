@@ -1,7 +1,7 @@
 package lxtx.cl.me
 
 import lxtx.cl.adapter.integration.InviteRecordAdapter
-import lxtx.cl.d0.a.assets.AssetsRepo
+import lxtx.cl.design.repo.assets.AssetsRepo
 import lxtx.cl.design.viewModel.me.ExplainViewModel
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.design.viewModel.me.IntegrationListViewModel

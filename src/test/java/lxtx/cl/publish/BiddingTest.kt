@@ -3,8 +3,8 @@ package lxtx.cl.publish
 import android.text.SpannableStringBuilder
 import app.bidding.BiddingViewModel
 import app.bidding.BiddingViewModel2
-import lxtx.cl.d0.a.assets.AssetsRepo
-import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.design.repo.assets.AssetsRepo
+import lxtx.cl.design.repo.bidding.BiddingRepo
 import lxtx.cl.model.Page
 import lxtx.cl.prefs.UserPrefs
 import org.junit.Assert.assertEquals

@@ -6,7 +6,7 @@ import eth.data.live.ListLiveData
 import eth.data.live.NetLiveData
 import app.ui.viewmodel.BaseViewModel
 import live.LiveBool
-import lxtx.cl.d0.a.assets.IntegrationRepo
+import lxtx.cl.design.repo.assets.IntegrationRepo
 import lxtx.cl.model.Code
 import lxtx.cl.model.Page
 import lxtx.cl.model.me.Integration

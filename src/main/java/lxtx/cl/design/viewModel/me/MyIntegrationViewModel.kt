@@ -9,7 +9,7 @@ import live.LiveList
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.repo.MyIntegrationRepo
-import lxtx.cl.d0.a.taskwall.TaskWallRepo
+import lxtx.cl.design.repo.taskwall.TaskWallRepo
 import lxtx.cl.model.IntegrationModel
 import lxtx.cl.model.me.InfluenceIndex
 import lxtx.cl.model.me.MyIntegrationModel

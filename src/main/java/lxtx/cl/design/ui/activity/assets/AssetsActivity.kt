@@ -10,7 +10,7 @@ import lib.cl.ui.activity.BaseActivity
 import live.LiveBool
 import lxtx.cl.app.R
 import lxtx.cl.binding2.AssetsBinding
-import lxtx.cl.d0.a.assets.AssetsRepo
+import lxtx.cl.design.repo.assets.AssetsRepo
 import lxtx.cl.design.ui.activity.candy.MyCandyActivityCreator
 import lxtx.cl.design.ui.activity.conch.ConchTransferActivityCreator
 import lxtx.cl.design.ui.activity.me.LockUpClcActivityCreator

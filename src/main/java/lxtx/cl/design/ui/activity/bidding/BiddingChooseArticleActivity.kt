@@ -12,7 +12,7 @@ import vector.util.ResourceHelper
 import live.observe
 import lxtx.cl.app.R
 import lxtx.cl.binding2.BiddingChooseArticleActivityBinding
-import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.design.repo.bidding.BiddingRepo
 import lxtx.cl.adapter.LongArticleAdapter
 import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.model.Page

@@ -9,7 +9,7 @@ import lib.cl.view.list.LinearLayoutDecoration
 import vector.util.ResourceHelper
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityBiddingPriceRecordBinding
-import lxtx.cl.d0.a.bidding.BiddingRepo
+import lxtx.cl.design.repo.bidding.BiddingRepo
 import lxtx.cl.adapter.BiddingAdapter
 import lxtx.cl.model.Page
 import lxtx.cl.model.bidding.BiddingArticle

@@ -1,4 +1,4 @@
-package lxtx.cl.d0.a.assets
+package lxtx.cl.design.repo.assets
 
 import eth.bind.bind
 import eth.model.live.NLive

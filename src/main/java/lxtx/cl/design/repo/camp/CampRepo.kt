@@ -1,4 +1,4 @@
-package lxtx.cl.d0.a.camp
+package lxtx.cl.design.repo.camp
 
 import app.bindings.Binder
 import eth.bind.bind

@@ -1,4 +1,4 @@
-package lxtx.cl.d0.a.taskwall
+package lxtx.cl.design.repo.taskwall
 
 import eth.bind.bind
 import eth.model.live.NLive

@@ -1,4 +1,4 @@
-package lxtx.cl.d0.a.bidding
+package lxtx.cl.design.repo.bidding
 
 import eth.bind.bind
 import eth.model.live.NLiveList

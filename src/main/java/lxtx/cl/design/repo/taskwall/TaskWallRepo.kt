@@ -1,4 +1,4 @@
-package lxtx.cl.d0.a.taskwall
+package lxtx.cl.design.repo.taskwall
 
 import app.bindings.Binder
 import eth.bind.bind
