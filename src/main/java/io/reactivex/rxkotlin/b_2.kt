@@ -1,4 +1,4 @@
-package e.a.e1
+package io.reactivex.rxkotlin
 
 import java.util.concurrent.Callable
 

@@ -1,4 +1,4 @@
-package e.a.e1
+package io.reactivex.rxkotlin
 
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
