@@ -6,12 +6,12 @@ import io.reactivex.disposables.Disposable
 /**
  * Registers the disposable so clearing this container disposes it.
  */
-fun CompositeDisposable.a(disposable: Disposable) {
+operator fun CompositeDisposable.plusAssign(disposable: Disposable) {
     add(disposable)
 }
 
 /**
  * Returns the same disposable after adding it, so calls can be chained.
  */
-fun Disposable.a(compositeDisposable: CompositeDisposable) =
+fun Disposable.addTo(compositeDisposable: CompositeDisposable) =
     apply { compositeDisposable.add(this) }

@@ -5,6 +5,6 @@ import io.reactivex.functions.Action
 /**
  * Adapts a no-argument lambda to RxJava's Action.
  */
-internal class s(private val a: () -> Unit) : Action {
-    override fun run() = a()
+internal class ActionAdapter(private val lambda: () -> Unit) : Action {
+    override fun run() = lambda()
 }
