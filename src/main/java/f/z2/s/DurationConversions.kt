@@ -1,4 +1,4 @@
-@file:JvmName("a_2")
+@file:JvmName("DurationConversionsJDK8Kt")
 
 package f.z2.s
 
@@ -10,9 +10,9 @@ import kotlin.time.ExperimentalTime
 /** Converts this [Duration] to a [kotlin.time.Duration] made of its seconds plus its nanoseconds. */
 @SinceKotlin("1.3")
 @ExperimentalTime
-inline fun Duration.a(): kotlin.time.Duration = getSeconds().seconds.plus(getNano().nanoseconds)
+inline fun Duration.toKotlinDuration(): kotlin.time.Duration = getSeconds().seconds.plus(getNano().nanoseconds)
 
 /** Converts this [kotlin.time.Duration] to a [Duration] of its whole seconds and its nanoseconds. */
 @SinceKotlin("1.3")
 @ExperimentalTime
-inline fun kotlin.time.Duration.a(): Duration = Duration.ofSeconds(inWholeSeconds, inWholeNanoseconds % 1_000_000_000)
+inline fun kotlin.time.Duration.toJavaDuration(): Duration = Duration.ofSeconds(inWholeSeconds, inWholeNanoseconds % 1_000_000_000)
