@@ -2,7 +2,7 @@
 // their details (AttentionApi.getIntegration, IntegrationApi), the daily sign-in that releases part
 // of the reward and invite pools (once a day), the task wall and the follow tasks' codes (TaskApi),
 // the invitation and its records, the register activity (InviteApi, HomeApi), the influence index
-// and the energy and influence explanations (InfluenceApi). Balances are P8's State.wallets and the
+// and the energy and influence explanations (InfluenceApi). Balances are State.wallets and the
 // CLC details its clcRecords; what is shown comes from seed.json's "points". Not part of the app.
 package stubs.server
 

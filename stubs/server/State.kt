@@ -115,7 +115,7 @@ class State {
     var votes = mutableMapOf<String, MutableMap<String, String>>()
     /** dynamics (动态 of the news tab) as the app's DynamicModel reads them, newest first */
     var dynamics = mutableListOf<JsonObject>()
-    // P6 publishing and bidding
+    // publishing and bidding
     /** article drafts as the app's DraftModel reads them, with user_id, cover_picture and updated_at */
     var drafts = mutableListOf<JsonObject>()
     /** bids for the article ad spot: round, user_id, post_id, price, created_at */
@@ -123,7 +123,7 @@ class State {
     /** the bidding round open now, and since when (epoch ms; the server's start, rounds roll on every hour) */
     var biddingRound = 1
     var roundStartedAt = 0L
-    // P8 market and wallet
+    // market and wallet
     /** user id to the ids of the coins on their watch list */
     var watchLists = mutableMapOf<String, MutableList<String>>()
     var wallets = mutableListOf<Wallet>()
@@ -139,7 +139,7 @@ class State {
     /** whether locking and unlocking are open (1) */
     var lockedSwitch = 1
     var unlockedSwitch = 1
-    // P7 nodes and camps
+    // nodes and camps
     /** nodes as the app's Node reads them: id, name, avatar, bg_image, synopsis, notice, user_id (the
      * creator), the four rewards, score, month_score, yesterday_score, post_point, wonderful_point,
      * created_at; delete_at while a dissolution stands, pending_* rewards and pending_at for a change */
@@ -160,13 +160,13 @@ class State {
     var camps = mutableListOf<JsonObject>()
     /** user id to the id of their camp */
     var campMembers = mutableMapOf<String, String>()
-    // P10 my content and messages
+    // my content and messages
     /** system messages (SystemMessageModel: id, message_id, title, content) with created_at; user_id empty for everyone */
     var systemMessages = mutableListOf<JsonObject>()
     /** user id to the ids of the system messages they have listed (read) or deleted */
     val readMessages = mutableMapOf<String, MutableSet<String>>()
     val deletedMessages = mutableMapOf<String, MutableSet<String>>()
-    // P9 points: tasks, sign-in, invites
+    // points: tasks, sign-in, invites
     /** the task wall (TaskWallModel: id, identifier, title, unlock_clc, logo, jump_type, jump_url,
      * task_invite_num) with, for the follow tasks, the code their account answers (never sent) */
     var tasks = mutableListOf<JsonObject>()
@@ -179,7 +179,7 @@ class State {
     /** what the points pages show: the invitation's rule and level caps, the register activity, the
      * daily rewards and their caps, the influence and energy explanations */
     var points = JsonObject()
-    // P11 the start
+    // the start
     /** user id to their push registration id */
     val pushIds = mutableMapOf<String, String>()
     /** the last id handed out by [nextId] (seeded ids stay below it) */
