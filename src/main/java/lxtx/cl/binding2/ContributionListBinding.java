@@ -146,11 +146,11 @@ public class ContributionListBinding extends FragContributionItemBinding {
 
     @Override
     protected void executeBindings() {
-        ScrollableBlock onLoadMore = null;
+        ScrollableBlock onSwipe = null;
         OnItemClickBinding itemClick = null;
         boolean enableRefresh = false;
         LinearLayoutDecoration decoration = null;
-        OnLoadMoreBinding onSwipe = null;
+        OnLoadMoreBinding onLoadMore = null;
         List dataList = null;
         ContributionAdapter adapterr = null;
         long dirtyFlags = 0;
@@ -166,13 +166,13 @@ public class ContributionListBinding extends FragContributionItemBinding {
             // fragment's callbacks can differ.
             if ((dirtyFlags & 0x14L) != 0) {
                 if (activity != null) {
-                    onLoadMore = activity.getOnLoadMore();
+                    onSwipe = activity.getOnSwipe();
                 }
                 if (activity != null) {
                     decoration = activity.getDecoration();
                 }
                 if (activity != null) {
-                    onSwipe = activity.getOnSwipe();
+                    onLoadMore = activity.getOnLoadMore();
                 }
             }
             // The mask 0x1d includes the data bit, so the adapter is fetched again whenever the
@@ -219,8 +219,8 @@ public class ContributionListBinding extends FragContributionItemBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             vector.text.ListBindingAdapter.setDecoration(listView, decoration);
-            ListBindingAdapter.setOnLoadMore(listView, onSwipe);
-            vector.text.ListBindingAdapter.setOnSwipe(listView, onLoadMore);
+            ListBindingAdapter.setOnLoadMore(listView, onLoadMore);
+            vector.text.ListBindingAdapter.setOnSwipe(listView, onSwipe);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             vector.text.ListBindingAdapter.setRefreshEnabled(listView, enableRefresh);

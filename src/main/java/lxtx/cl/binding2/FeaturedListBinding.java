@@ -164,10 +164,10 @@ public class FeaturedListBinding extends FeaturedRecommendBinding {
 			// Fragment-only hooks are fetched for bit 0x2 or 0x8 (mask 0xa). With any other bits
 			// they stay null and are not applied.
 			if ((dirtyFlags & 0xaL) != 0L && fragment != null) {
-				onSwipe = fragment.getOnLoadMore();
+				onSwipe = fragment.getOnSwipe();
 				decoration = fragment.getDecoration();
 				refreshTrigger = fragment.getRefreshTrigger();
-				onLoadMore = fragment.getOnSwipe();
+				onLoadMore = fragment.getOnLoadMore();
 			} else {
 				onSwipe = null;
 				decoration = null;

@@ -168,11 +168,11 @@ public class PersonalPostFragBinding extends FragPersonalPostBinding  {
             if ((dirtyFlags & 0x14L) != 0) {
 
                 if (fragment != null) {
-                    // the fragment names its swipe (no state) onLoadMore and its load-more onSwipe
-                    fragmentOnLoadMore = fragment.getOnSwipe();
+                    // read fragment::onLoadMore
+                    fragmentOnLoadMore = fragment.getOnLoadMore();
                     // read fragment::decoration
                     fragmentDecoration = fragment.getDecoration();
-                    fragmentOnSwipe = fragment.getOnLoadMore();
+                    fragmentOnSwipe = fragment.getOnSwipe();
                 }
             }
             // Mask 0x1d adds the model and its list, since bindItems needs both the adapter and

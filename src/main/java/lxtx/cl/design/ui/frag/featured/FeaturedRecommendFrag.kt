@@ -66,11 +66,11 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
     }
 
     /**
-     * Load-more calls recommend with no state, while swipe passes its state through.
+     * Swipe calls recommend with no state, while load-more passes its state through.
      */
-    val onLoadMore = BindingFactory.Scroll.create { recommend().withListState(this, it).withToast() }
+    val onSwipe = BindingFactory.Scroll.create { recommend().withListState(this, it).withToast() }
 
-    val onSwipe = BindingFactory.Scroll.create { view, state -> recommend(state).withListState(this, view).withToast() }
+    val onLoadMore = BindingFactory.Scroll.create { view, state -> recommend(state).withListState(this, view).withToast() }
 
     val refreshTrigger = BindTrigger.Edit.createBooleanPairTrigger()
 

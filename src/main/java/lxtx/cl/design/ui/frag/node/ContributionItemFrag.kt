@@ -43,15 +43,14 @@ class ContributionItemFrag : BaseFrag<ContributionViewModel>(),BoolCallback {
         }
     } }
 
-    val onLoadMore:ScrollableBlock =  BindingFactory.Scroll.create {
+    val onSwipe:ScrollableBlock =  BindingFactory.Scroll.create {
         fetchContributions().withListState(this,it)
     }
 
     /**
-     * Swipe passes its LoadMore.State through so the fetch can reset paging; scroll loading passes
-     * none.
+     * Load more passes its LoadMore.State through so the fetch can page on; swipe passes none.
      */
-    val onSwipe = BindingFactory.Scroll.create { l ,lms ->
+    val onLoadMore = BindingFactory.Scroll.create { l ,lms ->
         fetchContributions(lms).withListState(this,l)
     }
 
@@ -107,7 +106,7 @@ class ContributionItemFrag : BaseFrag<ContributionViewModel>(),BoolCallback {
 
     /**
      * type 1 asks for the other list, type 0 marks adapter items as yesterday's; state is null on
-     * first load and reload, set on swipe.
+     * first load and reload, set on load more.
      */
     private fun fetchContributions(state: LoadMore.State? = null)  = viewModel.getContribution(nodeId, type == 1, state).withToast()
 

@@ -119,11 +119,11 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
     /**
      * Load more and swipe both use the same post() path, differing only in the load state passed.
      */
-    val onLoadMore = BindingFactory.Scroll.create {
+    val onSwipe = BindingFactory.Scroll.create {
         post().bindHost(this, it).withToast()
     }
 
-    val onSwipe = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
+    val onLoadMore = BindingFactory.Scroll.create { view: Scrollable<*>, state: LoadMore.State ->
         post(state).bindHost(this, view).withToast()
     }
 
