@@ -95,10 +95,10 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
         // Clearing the binding tags marks these views as already mapped, so a later inflation does
         // not treat them as unbound.
         rankImage.setTag(null);
-        rankNumber.setTag(null);
         campName.setTag(null);
+        campOwner.setTag(null);
         scoreText.setTag(null);
-        countText.setTag(null);
+        rankText.setTag(null);
         this.root = (ConstraintLayout) bindings[0];
         this.root.setTag(null);
         tvJoin = (TextView) bindings[3];
@@ -134,13 +134,13 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
         MyCamp camp = this.camp;
         CampHomeAdapter rankItem = this.rankItem;
 
-        String number = null;
-        String booty = null;
-        String campName = null;
+        String campRank = null;
+        String rankCampName = null;
+        String rankCampOwner = null;
         String score = null;
-        String averageScore = null;
+        String voteScoreValue = null;
         String teamAvatar = null;
-        String postsValue = null;
+        String digScoreValue = null;
         String inviteScore = null;
 
         // 63 covers all six bits. When none is set, no value is read.
@@ -148,9 +148,9 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
 
             if ((dirtyFlags & 40) != 0) {
                 if (camp != null) {
-                    number = camp.getCampRank();
-                    booty = camp.getRankCampName();
-                    campName = camp.getRankCampOwner();
+                    campRank = camp.getCampRank();
+                    rankCampName = camp.getRankCampName();
+                    rankCampOwner = camp.getRankCampOwner();
                     score = camp.getMyCampTotalScore();
                 }
             }
@@ -161,17 +161,17 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
                 LiveData<String> voteScore = camp != null ? camp.getCampVoteScore() : null;
                 updateLiveDataRegistration(0, voteScore);
                 if (voteScore != null) {
-                    averageScore = voteScore.getValue();
+                    voteScoreValue = voteScore.getValue();
                 }
             }
 
             // Slot 1 is paired with dirty bit 2 here, and the pairing must match
             // onChangeCampDigScore.
             if ((dirtyFlags & 42) != 0) {
-                LiveData<String> baseSore = camp != null ? camp.getCampDigSore() : null;
-                updateLiveDataRegistration(1, baseSore);
-                if (baseSore != null) {
-                    postsValue = baseSore.getValue();
+                LiveData<String> digScore = camp != null ? camp.getCampDigSore() : null;
+                updateLiveDataRegistration(1, digScore);
+                if (digScore != null) {
+                    digScoreValue = digScore.getValue();
                 }
             }
 
@@ -206,23 +206,23 @@ public class CampInfoBinding extends ItemCampRankListBinding implements Position
             ImageBindingAdapter.loadImage(rankImage, teamAvatar, null, null, null, null, null, null, null, roundCorner, null, null);
         }
         if ((dirtyFlags & 40) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(rankNumber, booty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.campName, campName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(campName, rankCampName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(campOwner, rankCampOwner);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(scoreText, score);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(countText, number);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(rankText, campRank);
         }
         // The listener only needs setting on full invalidation, because it never changes.
         if ((dirtyFlags & 32) != 0) {
             tvJoin.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 41) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvVoteScore, averageScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvVoteScore, voteScoreValue);
         }
         if ((dirtyFlags & 44) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(tvInviteScore, inviteScore);
         }
         if ((dirtyFlags & 42) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDigScore, postsValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(tvDigScore, digScoreValue);
         }
     }
 

@@ -24,16 +24,16 @@ public abstract class ItemCampRankListBinding extends ViewDataBinding {
   public final NImageView rankImage;
 
   @androidx.annotation.NonNull
-  public final TextView rankNumber;
-
-  @androidx.annotation.NonNull
   public final TextView campName;
 
   @androidx.annotation.NonNull
-  public final ImageView medalImage;
+  public final TextView campOwner;
 
   @androidx.annotation.NonNull
-  public final ImageView arrowImage;
+  public final ImageView progressFlagImage;
+
+  @androidx.annotation.NonNull
+  public final ImageView progressImage;
 
   @androidx.annotation.NonNull
   public final TextView scoreText;
@@ -51,7 +51,7 @@ public abstract class ItemCampRankListBinding extends ViewDataBinding {
   public final View divider3;
 
   @androidx.annotation.NonNull
-  public final TextView countText;
+  public final TextView rankText;
 
   @androidx.annotation.NonNull
   public final TextView valueText;
@@ -63,7 +63,7 @@ public abstract class ItemCampRankListBinding extends ViewDataBinding {
   public final View line2;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout scoreLayout;
 
   @androidx.annotation.NonNull
   public final TextView labelText;
@@ -75,28 +75,28 @@ public abstract class ItemCampRankListBinding extends ViewDataBinding {
   protected CampHomeAdapter rankItem;
 
   protected ItemCampRankListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        NImageView rankImage, TextView rankNumber, TextView campName, ImageView medalImage,
-        ImageView arrowImage, TextView scoreText, View divider1, View divider2, TextView titleText,
-        View divider3, TextView countText, TextView valueText, View line1, View line2,
-        ConstraintLayout rootLayout, TextView labelText) {
+        NImageView rankImage, TextView campName, TextView campOwner, ImageView progressFlagImage,
+        ImageView progressImage, TextView scoreText, View divider1, View divider2, TextView titleText,
+        View divider3, TextView rankText, TextView valueText, View line1, View line2,
+        ConstraintLayout scoreLayout, TextView labelText) {
     // The superclass must be initialised before the view fields are assigned, since Java requires
     // super to run first and the base binding tracks the root and local field count.
     super(_bindingComponent, _root, _localFieldCount);
     this.rankImage = rankImage;
-    this.rankNumber = rankNumber;
     this.campName = campName;
-    this.medalImage = medalImage;
-    this.arrowImage = arrowImage;
+    this.campOwner = campOwner;
+    this.progressFlagImage = progressFlagImage;
+    this.progressImage = progressImage;
     this.scoreText = scoreText;
     this.divider1 = divider1;
     this.divider2 = divider2;
     this.titleText = titleText;
     this.divider3 = divider3;
-    this.countText = countText;
+    this.rankText = rankText;
     this.valueText = valueText;
     this.line1 = line1;
     this.line2 = line2;
-    this.rootLayout = rootLayout;
+    this.scoreLayout = scoreLayout;
     this.labelText = labelText;
   }
 
