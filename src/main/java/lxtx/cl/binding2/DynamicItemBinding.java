@@ -41,7 +41,7 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
     @NonNull
     private final ConstraintLayout rootLayout;
     /**
-     * -1 dirties everything first. Bits: 1 model, 2 view model, 4 invalidate all.
+     * -1 dirties everything first. Bits: 1 model, 2 presenter, 4 invalidate all.
      */
     private long mDirtyFlags = -1L;
 
@@ -52,7 +52,7 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 68: model, 28: view model
+        // 68: model, 28: presenter
         if (68 == variableId) {
             setModel((DynamicModel) variable);
         } else if (28 == variableId) {
@@ -95,10 +95,10 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
                 , (TextView) bindings[8]
         );
         avatar.setTag(null);
-        title.setTag(null);
-        subtitle.setTag(null);
-        time.setTag(null);
+        translation.setTag(null);
         content.setTag(null);
+        author.setTag(null);
+        date.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         group = (Group) bindings[6];
@@ -119,8 +119,8 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable DynamicAdapter ViewModel) {
-        presenter = ViewModel;
+    public void setPresenter(@Nullable DynamicAdapter Presenter) {
+        presenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 2;
         }
@@ -203,10 +203,10 @@ public class DynamicItemBinding extends ItemNewsDynamicBinding {
         }
         // 0x5 excludes the presenter bit because these texts come from the model alone.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(title, trans);
-            TextViewBindingAdapter.setText(subtitle, content);
-            TextViewBindingAdapter.setText(time, author_name);
-            TextViewBindingAdapter.setText(this.content, createdAt);
+            TextViewBindingAdapter.setText(this.translation, trans);
+            TextViewBindingAdapter.setText(this.content, content);
+            TextViewBindingAdapter.setText(author, author_name);
+            TextViewBindingAdapter.setText(date, createdAt);
         }
     }
 

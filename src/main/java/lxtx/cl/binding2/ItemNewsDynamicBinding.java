@@ -25,25 +25,25 @@ public abstract class ItemNewsDynamicBinding extends ViewDataBinding {
     @Bindable protected DynamicAdapter presenter;
     @Bindable protected DynamicModel model;
     @NonNull public final NImageView avatar;
-    @NonNull public final TextView title;
-    @NonNull public final TextView subtitle;
-    @NonNull public final TextView time;
+    @NonNull public final TextView translation;
     @NonNull public final TextView content;
+    @NonNull public final TextView author;
+    @NonNull public final TextView date;
     @NonNull public final View divider;
-    @NonNull public final TextView count;
+    @NonNull public final TextView translateLabel;
     /**
      * Each view argument becomes a final field, so a view reference never changes for the life of
      * the binding.
      */
-    protected ItemNewsDynamicBinding(Object bindingComponent, View root, int localFieldCount, NImageView avatar, TextView title, TextView subtitle, TextView time, TextView content, View divider, TextView count) {
+    protected ItemNewsDynamicBinding(Object bindingComponent, View root, int localFieldCount, NImageView avatar, TextView translation, TextView content, TextView author, TextView date, View divider, TextView translateLabel) {
         super(bindingComponent, root, localFieldCount);
         this.avatar = avatar;
-        this.title = title;
-        this.subtitle = subtitle;
-        this.time = time;
+        this.translation = translation;
         this.content = content;
+        this.author = author;
+        this.date = date;
         this.divider = divider;
-        this.count = count;
+        this.translateLabel = translateLabel;
     }
     /**
      * The field stays protected and is written only by the subclass, so callers read it back
