@@ -24,16 +24,16 @@ import vector.view.CaptchaView;
  */
 public abstract class SetNewPhoneNumBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
-
-  @NonNull
-  public final EditText phoneInput;
+  public final TextView areaCodeView;
 
   @NonNull
   public final EditText codeInput;
 
   @NonNull
-  public final TextView sendCodeView;
+  public final EditText phoneInput;
+
+  @NonNull
+  public final TextView promptView;
 
   @NonNull
   public final CaptchaView captchaView;
@@ -52,13 +52,13 @@ public abstract class SetNewPhoneNumBinding extends ViewDataBinding {
    * subclass call.
    */
   protected SetNewPhoneNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, EditText phoneInput, EditText codeInput, TextView sendCodeView,
+      TextView areaCodeView, EditText codeInput, EditText phoneInput, TextView promptView,
       CaptchaView captchaView, TextView submitView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.phoneInput = phoneInput;
+    this.areaCodeView = areaCodeView;
     this.codeInput = codeInput;
-    this.sendCodeView = sendCodeView;
+    this.phoneInput = phoneInput;
+    this.promptView = promptView;
     this.captchaView = captchaView;
     this.submitView = submitView;
   }

@@ -86,9 +86,9 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         // The 3 is the number of observed live fields, local ids 0 to 2. They must match the cases
         // in onFieldChange and the indexes given to updateLiveDataRegistration.
         super(bindingComponent, root, 3
-                , (TextView) bindings[2]//titleView
-                , (EditText) bindings[5]//phoneInput
-                , (EditText) bindings[3]//codeInput
+                , (TextView) bindings[2]//areaCodeView
+                , (EditText) bindings[5]//codeInput
+                , (EditText) bindings[3]//phoneInput
                 , (TextView) bindings[7]//prompt
                 , (CaptchaView) bindings[4]//captchaView
                 , (TextView) bindings[6]//submitView
@@ -98,9 +98,9 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         this.rootLayout.setTag(null);
         this.contentLayout = (LinearLayout) bindings[1];
         this.contentLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.phoneInput.setTag(null);
+        this.areaCodeView.setTag(null);
         this.codeInput.setTag(null);
+        this.phoneInput.setTag(null);
         this.captchaView.setTag(null);
         this.submitView.setTag(null);
         setRootTag(root);
@@ -283,13 +283,13 @@ public class VerifyNewAccountBinding extends SetNewPhoneNumBinding {
         // batch finished
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, countryCodeGet12);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.areaCodeView, countryCodeGet12);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            vector.text.ViewBindingAdapter.setOnClick(this.titleView, activityOnAreaCodeClick11);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneInput, null, activityCodeInputChange9, null);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.codeInput, null, activityPhoneInputChange6, null);
+            vector.text.ViewBindingAdapter.setOnClick(this.areaCodeView, activityOnAreaCodeClick11);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.codeInput, null, activityCodeInputChange9, null);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.phoneInput, null, activityPhoneInputChange6, null);
             vector.text.ViewBindingAdapter.setOnClick(this.captchaView, activityOnClickCaptcha10);
             vector.text.ViewBindingAdapter.setOnClick(this.submitView, activityOnClickConfirm8);
         }
