@@ -20,16 +20,16 @@ import lxtx.cl.view.OuterListView;
  */
 public abstract class PostDetailActivityBinding extends ViewDataBinding {
   protected PostDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OuterListView commentList, LinearLayout headerLayout, LinearLayout footerLayout,
-      LinearLayout actionLayout, ConstraintLayout contentLayout) {
+      OuterListView commentList, LinearLayout commentCountLayout, LinearLayout praiseLayout,
+      LinearLayout actionLayout, ConstraintLayout toolBarLayout) {
     // Runs before the view fields are stored because the base class needs the root and field count
     // first.
     super(_bindingComponent, _root, _localFieldCount);
     this.commentList = commentList;
-    this.headerLayout = headerLayout;
-    this.footerLayout = footerLayout;
+    this.commentCountLayout = commentCountLayout;
+    this.praiseLayout = praiseLayout;
     this.actionLayout = actionLayout;
-    this.contentLayout = contentLayout;
+    this.toolBarLayout = toolBarLayout;
   }
 
   @androidx.annotation.NonNull
@@ -113,14 +113,14 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
   protected PostDetailActivity activity;
 
   @androidx.annotation.NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout commentCountLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout praiseLayout;
 
   @androidx.annotation.NonNull
   public final LinearLayout actionLayout;
 
   @androidx.annotation.NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout toolBarLayout;
 }

@@ -57,22 +57,22 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
     private final FrameLayout frameContainer;
 
     @NonNull
-    private final TextView timeView;
+    private final TextView forwardCountView;
 
     @NonNull
     private final LinearLayout commentLayout;
 
     @NonNull
-    private final TextView nameView;
+    private final TextView commentDraftView;
 
     @NonNull
-    private final ImageView avatarView;
-
-    @NonNull
-    private final TextView contentView;
+    private final ImageView praisedIconView;
 
     @NonNull
     private final TextView praiseCountView;
+
+    @NonNull
+    private final TextView commentCountView;
 
     // bits 0-6: observed LiveData, bit 7: activity, bit 8: view model, bit 9: full rebind
     private long mDirtyFlags = -1;
@@ -96,22 +96,22 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         // Each bound view's tag is cleared after mapping, because mapBindings uses the tags to
         // locate the views.
         this.commentList.setTag(null);
-        this.headerLayout.setTag(null);
+        this.commentCountLayout.setTag(null);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
-        this.timeView = (TextView) bindings[10];
-        this.timeView.setTag(null);
+        this.forwardCountView = (TextView) bindings[10];
+        this.forwardCountView.setTag(null);
         this.commentLayout = (LinearLayout) bindings[2];
         this.commentLayout.setTag(null);
-        this.nameView = (TextView) bindings[3];
-        this.nameView.setTag(null);
-        this.avatarView = (ImageView) bindings[5];
-        this.avatarView.setTag(null);
-        this.contentView = (TextView) bindings[6];
-        this.contentView.setTag(null);
-        this.praiseCountView = (TextView) bindings[8];
+        this.commentDraftView = (TextView) bindings[3];
+        this.commentDraftView.setTag(null);
+        this.praisedIconView = (ImageView) bindings[5];
+        this.praisedIconView.setTag(null);
+        this.praiseCountView = (TextView) bindings[6];
         this.praiseCountView.setTag(null);
-        this.footerLayout.setTag(null);
+        this.commentCountView = (TextView) bindings[8];
+        this.commentCountView.setTag(null);
+        this.praiseLayout.setTag(null);
         this.actionLayout.setTag(null);
 
         setRootTag(root);
@@ -364,7 +364,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
                     viewModelLiked = null;
                 }
                 updateLiveDataRegistration(2, viewModelLiked);
-                // A missing value gives false, which hides the avatar view.
+                // A missing value gives false, which hides the praised icon.
                 viewModelLikedValue = safeUnbox(viewModelLiked != null ? (Boolean) viewModelLiked.getValue() : null);
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -437,25 +437,25 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
             // its old value.
             OuterListViewBinding.bindOuterListView(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
             ListBindingAdapter.setOnItemLongClick(this.commentList, onItemLongClick, null, null);
-            ViewBindingAdapter.setOnClick(this.headerLayout, onClickCommentPosition);
+            ViewBindingAdapter.setOnClick(this.commentCountLayout, onClickCommentPosition);
             ViewBindingAdapter.setOnClick(this.commentLayout, onClickComment);
-            ViewBindingAdapter.setOnClick(this.footerLayout, onClickPraise);
+            ViewBindingAdapter.setOnClick(this.praiseLayout, onClickPraise);
             ViewBindingAdapter.setOnClick(this.actionLayout, onClickTransmit);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextViewBindingAdapter.setText(this.timeView, viewModelTimeGet);
+            TextViewBindingAdapter.setText(this.forwardCountView, viewModelTimeGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, viewModelTitleGet);
+            TextViewBindingAdapter.setText(this.commentDraftView, viewModelTitleGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            ViewBindingAdapter.setVisible(this.avatarView, viewModelLikedValue);
+            ViewBindingAdapter.setVisible(this.praisedIconView, viewModelLikedValue);
         }
         if ((dirtyFlags & 0x340L) != 0) {
-            TextViewBindingAdapter.setText(this.contentView, viewModelPraiseGet);
+            TextViewBindingAdapter.setText(this.praiseCountView, viewModelPraiseGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextViewBindingAdapter.setText(this.praiseCountView, viewModelCommentCountGet);
+            TextViewBindingAdapter.setText(this.commentCountView, viewModelCommentCountGet);
         }
     }
 }
