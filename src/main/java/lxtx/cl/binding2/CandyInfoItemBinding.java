@@ -47,7 +47,7 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
 
     @NonNull
 
-    private final TextView mNameView;
+    private final TextView mAvailableView;
 
     /**
      * Starts with every bit set, so the first executeBindings treats all inputs as changed.
@@ -111,10 +111,10 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
         this.mContainer.setTag(null);
 
 
-        this.mNameView = (android.widget.TextView) bindings[2];
+        this.mAvailableView = (android.widget.TextView) bindings[2];
 
 
-        this.mNameView.setTag(null);
+        this.mAvailableView.setTag(null);
 
 
         this.mActionContainer = (android.widget.RelativeLayout) bindings[3];
@@ -266,7 +266,7 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
         long dirtyFlags;
 
 
-        String action = null;
+        String availableText = null;
 
 
         Drawable actionIcon = null;
@@ -330,7 +330,7 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
                 int candyInfoTextColor = model.getWithdrawColor(candyInfo);
 
 
-                action = model.getAvailableText(candyInfo);
+                availableText = model.getAvailableText(candyInfo);
 
 
                 actionIcon = model.getWithdrawIcon(candyInfo);
@@ -360,10 +360,10 @@ public class CandyInfoItemBinding extends LayoutItemMyCandyBinding implements Po
         if (candyOrModelChanged != 0L) {
 
 
-            // Set CandyInfo Text
+            // Set available Text
 
 
-            TextViewBindingAdapter.setText(this.mNameView, action);
+            TextViewBindingAdapter.setText(this.mAvailableView, availableText);
 
 
             // ViewAction
