@@ -130,16 +130,16 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangePresenterSquareList((LiveList<ISquare>) object, fieldId);
+                return onChangePresenterFeedData((LiveList<ISquare>) object, fieldId);
             case 1:
                 return onChangePresenterRecommendList((LiveList<RecommendAttentionModel>) object, fieldId);
             case 2:
-                return onChangePresenterLoadingState((LiveInt) object, fieldId);
+                return onChangePresenterFollowState((LiveInt) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangePresenterSquareList(LiveList<ISquare> PresenterSquareList, int fieldId) {
+    private boolean onChangePresenterFeedData(LiveList<ISquare> PresenterFeedData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -159,7 +159,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         return false;
     }
 
-    private boolean onChangePresenterLoadingState(LiveInt PresenterLoadingState, int fieldId) {
+    private boolean onChangePresenterFollowState(LiveInt PresenterFollowState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -190,7 +190,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
         RecommendAttentionAdapter fragmentRecommendAdapter = null;
 
         // 0x6b covers the fragment, presenter, full-rebind and both list bits; the fragment
-        // getters are skipped when only loading state changed.
+        // getters are skipped when only follow state changed.
         if ((dirtyFlags & 0x6bL) != 0) {
             // 0x48 is the fragment bit plus full rebind: list configuration changes only when the
             // fragment is replaced.
@@ -213,19 +213,19 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
                 fragmentFooterView = fragment.getFooterView();
             }
         }
-        List presenterSquareListValue = null;
+        List presenterFeedDataValue = null;
         List presenterRecommendListValue = null;
         int newestListVisibility = 0;
         int recommendListVisibility = 0;
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x69L) != 0) {
-                LiveList<ISquare> presenterSquareList = null;
+                LiveList<ISquare> presenterFeedData = null;
                 if (presenter != null) {
-                    presenterSquareList = presenter.getBannerData();
+                    presenterFeedData = presenter.getFeedData();
                 }
-                updateLiveDataRegistration(0, presenterSquareList);
-                if (presenterSquareList != null) {
-                    presenterSquareListValue = presenterSquareList.getValue();
+                updateLiveDataRegistration(0, presenterFeedData);
+                if (presenterFeedData != null) {
+                    presenterFeedDataValue = presenterFeedData.getValue();
                 }
             }
             if ((dirtyFlags & 0x6aL) != 0) {
@@ -238,18 +238,18 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
                     presenterRecommendListValue = presenterRecommendList.getValue();
                 }
             }
-            // 0x64 is presenter, full rebind and loading state; a null state unboxes to 0, so the
+            // 0x64 is presenter, full rebind and follow state; a null state unboxes to 0, so the
             // newest list is shown.
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveInt presenterLoadingState = null;
+                LiveInt presenterFollowState = null;
                 if (presenter != null) {
-                    presenterLoadingState = presenter.getFollowNumber();
+                    presenterFollowState = presenter.getFollowState();
                 }
-                updateLiveDataRegistration(2, presenterLoadingState);
+                updateLiveDataRegistration(2, presenterFollowState);
                 // state 1 shows the recommendations instead of the newest list
-                boolean presenterLoadingStateOne = ViewDataBinding.safeUnbox(presenterLoadingState != null ? presenterLoadingState.getValue() : null) == 1;
+                boolean presenterFollowStateOne = ViewDataBinding.safeUnbox(presenterFollowState != null ? presenterFollowState.getValue() : null) == 1;
                 if ((dirtyFlags & 0x64L) != 0) {
-                    if (presenterLoadingStateOne) {
+                    if (presenterFollowStateOne) {
                         dirtyFlags |= 0x100L | 0x400L;
                     } else {
                         dirtyFlags |= 0x80L | 0x200L;
@@ -257,8 +257,8 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
                 }
                 // The two lists are mutually exclusive: state 1 gives recommend VISIBLE and newest
                 // GONE, anything else the reverse.
-                newestListVisibility = presenterLoadingStateOne ? 8 : 0;
-                recommendListVisibility = presenterLoadingStateOne ? 0 : 8;
+                newestListVisibility = presenterFollowStateOne ? 8 : 0;
+                recommendListVisibility = presenterFollowStateOne ? 0 : 8;
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {
@@ -280,7 +280,7 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             ListBindingAdapter.setItems(this.recommendList, fragmentRecommendAdapter, null, presenterRecommendListValue, null, fragmentFooterView, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0x69L) != 0) {
-            ListBindingAdapter.setItems(this.newestList, fragmentSquareAdapter, null, presenterSquareListValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            ListBindingAdapter.setItems(this.newestList, fragmentSquareAdapter, null, presenterFeedDataValue, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
 
     }

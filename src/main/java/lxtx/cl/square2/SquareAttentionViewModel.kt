@@ -22,7 +22,7 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     private val repo = AttentionSquareRepo()
     private val attentionPage = Page()
     private val recommendPage = Page()
-    val followNumber = LiveInt()
+    val followState = LiveInt()
     val followSquares = repo.attentionUserPost
     val recentSquares = repo.newestPost
     val recommendAttentions = repo.recommendAttentionUser
@@ -30,7 +30,7 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     val bannerSquares = repo.zipRecommendPost
     val followSquareData = ObservableList<SquareModel>()
     val recommendAttentionData = ObservableList<RecommendAttentionModel>()
-    val bannerData = ObservableList<ISquare>()
+    val feedData = ObservableList<ISquare>()
 
     fun isLogin() = UserPrefs.getUserToken().isNotEmpty()
 
@@ -59,7 +59,7 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     }
 
     // 0: not logged in, 1: logged in without follows, 2: logged in with follows
-    fun refreshFollowNumber() {
+    fun refreshFollowState() {
         // The follow count comes from the stored user and is only read when a token exists.
         var current = if (isLogin()) {
             if (User.get().posts_follow_number > 0) {
@@ -72,9 +72,9 @@ class SquareAttentionViewModel : CLPopularViewModel() {
         }
 
         // Writes only on change, so observers do not re-run for the same state.
-        if (followNumber.value == null ||
-                followNumber.value != current) {
-            followNumber.value = current
+        if (followState.value == null ||
+                followState.value != current) {
+            followState.value = current
         }
     }
 
@@ -85,16 +85,16 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     override fun squares(): ObservableList<SquareModel> = followSquareData
 
     /**
-     * The followed authors' posts when the user follows someone (followNumber 2), else the newest
-     * posts, a page at a time; bannerData is the list shown.
+     * The followed authors' posts when the user follows someone (followState 2), else the newest
+     * posts, a page at a time; feedData is the list shown.
      */
     override fun loadSquares(state: LoadMore.State?): Binder<List<SquareModel>> {
-        val binder = if (followNumber.value == 2) loadFollowFeed(state) else loadRecentFeed(state)
+        val binder = if (followState.value == 2) loadFollowFeed(state) else loadRecentFeed(state)
         // The page itself (the live may hold the pages so far).
         return binder.observeCompare { _, posts ->
             posts?.forEach { it.pageType = ISquare.PAGE_TYPE_ATTENTION }
             followSquareData.value = if (state == null) posts else followSquareData.value.orEmpty() + posts.orEmpty()
-            bannerData.value = followSquareData.value
+            feedData.value = followSquareData.value
         }
     }
 
