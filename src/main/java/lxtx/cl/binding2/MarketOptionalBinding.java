@@ -36,7 +36,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private MarketOptionalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is the superclass rootLayout, whose visibility follows liveDataEmpty.
+        // Slot 2 is the superclass rootLayout, whose visibility follows empty.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
@@ -108,13 +108,13 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelListData((eth.data.live.ListLiveData<lxtx.cl.model.market.Coin>) object, fieldId);
+                return onChangeViewModelCoins((eth.data.live.ListLiveData<lxtx.cl.model.market.Coin>) object, fieldId);
             case 1 :
-                return onChangeViewModelLiveDataEmpty((live.LiveBool) object, fieldId);
+                return onChangeViewModelEmpty((live.LiveBool) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelListData(eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> ViewModelListData, int fieldId) {
+    private boolean onChangeViewModelCoins(eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> ViewModelCoins, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelLiveDataEmpty(live.LiveBool ViewModelLiveDataEmpty, int fieldId) {
+    private boolean onChangeViewModelEmpty(live.LiveBool ViewModelEmpty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -140,15 +140,15 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelLiveDataEmptyGetValue = false;
+        boolean viewModelEmptyGetValue = false;
         lib.cl.view.list.LinearLayoutDecoration fragmentDecoration = null;
         vector.callback.OnItemClickBinding fragmentOnItemClick = null;
         lxtx.cl.design.ui.frag.market.MarketOptionalFrag fragment = this.fragment;
         vector.callback.OnClickBinding fragmentOnClick = null;
         vector.callback.OnScrollBinding fragmentOnScroll = null;
-        java.util.List<? extends lxtx.cl.model.market.Coin> viewModelListDataInt1 = null;
-        eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelListData = null;
-        live.LiveBool viewModelLiveDataEmpty = null;
+        java.util.List<? extends lxtx.cl.model.market.Coin> viewModelCoinsGetValue = null;
+        eth.data.live.ListLiveData<lxtx.cl.model.market.Coin> viewModelCoins = null;
+        live.LiveBool viewModelEmpty = null;
         lxtx.cl.splash.coin.CoinListViewModel viewModel = this.viewModel;
         lxtx.cl.adapter.market.MarketRankAdapter fragmentAdapter = null;
 
@@ -169,7 +169,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
                     fragmentOnClick = fragment.getOnClick();
                 }
         }
-        // 0x1d leaves out the liveDataEmpty bit (0x2), so an empty-state toggle does not re-fetch
+        // 0x1d leaves out the empty bit (0x2), so an empty-state toggle does not re-fetch
         // the adapter.
         if ((dirtyFlags & 0x1dL) != 0) {
 
@@ -188,35 +188,35 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
 
                     if (viewModel != null) {
                         // read viewModel.getCoins()
-                        viewModelListData = viewModel.getCoins();
+                        viewModelCoins = viewModel.getCoins();
                     }
-                    updateLiveDataRegistration(0, viewModelListData);
+                    updateLiveDataRegistration(0, viewModelCoins);
 
 
-                    if (viewModelListData != null) {
+                    if (viewModelCoins != null) {
                         // read viewModel.getCoins().getValue()
-                        viewModelListDataInt1 = viewModelListData.getValue();
+                        viewModelCoinsGetValue = viewModelCoins.getValue();
                     }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.getLoading()
-                    viewModelLiveDataEmpty = viewModel.getLoading();
+                    // read viewModel.getEmpty()
+                    viewModelEmpty = viewModel.getEmpty();
                 }
                 // Slot 1 maps to bit 0x2. Registration happens even for null, so an old view
                 // model's flag stops updating the view.
-                updateLiveDataRegistration(1, viewModelLiveDataEmpty);
+                updateLiveDataRegistration(1, viewModelEmpty);
 
 
-                // read viewModel.getLoading().getValue()
-                viewModelLiveDataEmptyGetValue = safeUnbox(viewModelLiveDataEmpty != null ? (java.lang.Boolean) viewModelLiveDataEmpty.getValue() : null);
+                // read viewModel.getEmpty().getValue()
+                viewModelEmptyGetValue = safeUnbox(viewModelEmpty != null ? (java.lang.Boolean) viewModelEmpty.getValue() : null);
             }
         }
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            vector.text.ViewBindingAdapter.setVisible(this.rootLayout, viewModelLiveDataEmptyGetValue);
+            vector.text.ViewBindingAdapter.setVisible(this.rootLayout, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -237,14 +237,14 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
 
             // The adapter, the list data and the market empty-view layout are bound together. A
             // null list from a missing view model goes straight to the adapter call.
-            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, viewModelListDataInt1, null, null, lxtx.cl.app.R.layout.layout_list_market_empty_view);
+            vector.text.ListBindingAdapter.setItems(this.listView, fragmentAdapter, null, viewModelCoinsGetValue, null, null, lxtx.cl.app.R.layout.layout_list_market_empty_view);
         }
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.listData
-        flag 1 (0x2L): viewModel.liveDataEmpty
+        flag 0 (0x1L): viewModel.coins
+        flag 1 (0x2L): viewModel.empty
         flag 2 (0x4L): fragment
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null

@@ -19,7 +19,7 @@ class CoinListViewModel : BaseViewModel() {
     val coins = repo.rankList
     val coinResult = repo.metabolicCoin
 
-    val loading = LiveBool(false)
+    val empty = LiveBool(false)
     val pageInfo = Page()
     val disposable: Subscription? = repo.subscription
     var page = 0

@@ -60,7 +60,7 @@ class MarketOptionalFrag : BaseFrag<CoinListViewModel>() {
         viewModel.coinResult.observeValue(this) { viewModel.updateCoinPrices(it, RankTabFrag.TAB_TYPE_6) }
         // the prices of a new list are followed once it is in
         viewModel.coins.observeValue(this) {
-            viewModel.loading.set(it.isEmpty())
+            viewModel.empty.set(it.isEmpty())
             viewModel.stop("2")
             if (resumed) viewModel.refresh("1")
         }

@@ -131,10 +131,10 @@ class RankTabFrag : BaseFrag<CoinListViewModel>() {
         }
 
         viewModel.coins.observeError(this) {
-            // On tab 6 a progress code of "100000" keeps the loading flag set instead of letting
-            // the list show.
+            // On tab 6 a progress code of "100000" sets the empty flag instead of letting the list
+            // show.
             val permission = type == TAB_TYPE_6 && it.code == "100000"
-            if (permission) viewModel.loading.set(true)
+            if (permission) viewModel.empty.set(true)
         }
     }
 
