@@ -230,7 +230,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
             case 6 :
                 return onChangeViewModelCommentClc((LiveString) object, fieldId);
             case 7 :
-                return onChangeViewModelPercentText((LiveString) object, fieldId);
+                return onChangeViewModelTips((LiveString) object, fieldId);
             case 8 :
                 return onChangeViewModelShareVisible((LiveBool) object, fieldId);
             case 9 :
@@ -318,7 +318,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPercentText(LiveString ViewModelPercentText, int fieldId) {
+    private boolean onChangeViewModelTips(LiveString ViewModelTips, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -440,7 +440,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         BattleReportViewModel viewModel = this.viewModel;
         java.lang.String viewModelYesterdayPercentGet = null;
         java.lang.String viewModelUserNameGet = null;
-        java.lang.String viewModelPercentTextGet = null;
+        java.lang.String viewModelTipsGet = null;
         boolean viewModelCreatorBooleanReadOnly = false;
         LiveString viewModelTotalClc = null;
         LiveString viewModelArticleClc = null;
@@ -451,7 +451,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         LiveString viewModelDate = null;
         LiveInt viewModelBackgroundBottomImage = null;
         LiveString viewModelCommentClc = null;
-        LiveString viewModelPercentText = null;
+        LiveString viewModelTips = null;
         java.lang.String viewModelMemberClcGet = null;
         LiveBool viewModelShareVisible = null;
         LiveBool viewModelCreator = null;
@@ -593,15 +593,15 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
                 if ((dirtyFlags & 0xc0080L) != 0) {
 
                         if (viewModel != null) {
-                            // read viewModel.percentText
-                            viewModelPercentText = viewModel.getTips();
+                            // read viewModel.tips
+                            viewModelTips = viewModel.getTips();
                         }
-                        updateLiveDataRegistration(7, viewModelPercentText);
+                        updateLiveDataRegistration(7, viewModelTips);
 
 
-                        if (viewModelPercentText != null) {
-                            // read viewModel.percentText.get()
-                            viewModelPercentTextGet = viewModelPercentText.getValue();
+                        if (viewModelTips != null) {
+                            // read viewModel.tips.get()
+                            viewModelTipsGet = viewModelTips.getValue();
                         }
                 }
                 if ((dirtyFlags & 0xc0100L) != 0) {
@@ -821,7 +821,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.scoreText, viewModelPercentTextGet);
+            TextViewBindingAdapter.setText(this.scoreText, viewModelTipsGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
@@ -842,7 +842,7 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         flag 4 (0x10L): viewModel.nodeCreator
         flag 5 (0x20L): viewModel.date
         flag 6 (0x40L): viewModel.commentClc
-        flag 7 (0x80L): viewModel.percentText
+        flag 7 (0x80L): viewModel.tips
         flag 8 (0x100L): viewModel.shareVisible
         flag 9 (0x200L): viewModel.creator
         flag 10 (0x400L): viewModel.userName

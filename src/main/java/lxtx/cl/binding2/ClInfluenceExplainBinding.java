@@ -52,7 +52,7 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
   private final TextView professionView;
 
   /* flag mapping
-      flag 0 (0x1L): viewModel.text
+      flag 0 (0x1L): viewModel.tipState
       flag 1 (0x2L): activity
       flag 2 (0x4L): viewModel
       flag 3 (0x8L): null
@@ -61,7 +61,7 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
   public ClInfluenceExplainBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // Ten slots total: 0 to 3 bound views, 4 to 9 id-only views, with one observable for
-    // viewModel.text.
+    // viewModel.tipState.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
@@ -140,11 +140,11 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelText((LiveString) object, fieldId);
+        return onChangeViewModelTipState((LiveString) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelText(LiveString ViewModelText, int fieldId) {
+  private boolean onChangeViewModelTipState(LiveString ViewModelTipState, int fieldId) {
     // Only fieldId 0, a value change on the LiveString, marks the text dirty.
     if (fieldId == 0) {
       synchronized(this) {
@@ -166,8 +166,8 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
     String activityActive = null;
     String activityProfession = null;
     ClInfluenceExplainActivity activity = this.activity;
-    String viewModelTextGetValue = null;
-    LiveData viewModelText = null;
+    String viewModelTipStateGetValue = null;
+    LiveData viewModelTipState = null;
     ExplainViewModel viewModel = this.viewModel;
 
     // Mask 0xa is activity (0x2) or invalidateAll (0x8).
@@ -184,22 +184,22 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
 
         if (viewModel != null) {
-            // read viewModel.text
-            viewModelText = viewModel.getTipState();
+            // read viewModel.tipState
+            viewModelTipState = viewModel.getTipState();
         }
 
         // Moves the observer to the current LiveString; a null view model detaches it.
-        updateLiveDataRegistration(0, viewModelText);
+        updateLiveDataRegistration(0, viewModelTipState);
 
 
-        if (viewModelText != null) {
-            // read viewModel.text.getValue()
-            viewModelTextGetValue = (String) viewModelText.getValue();
+        if (viewModelTipState != null) {
+            // read viewModel.tipState.getValue()
+            viewModelTipStateGetValue = (String) viewModelTipState.getValue();
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
         // A null view model or value sets null text on numberView.
-        TextViewBindingAdapter.setText(this.numberView, viewModelTextGetValue);
+        TextViewBindingAdapter.setText(this.numberView, viewModelTipStateGetValue);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // With a null activity both views receive null text.

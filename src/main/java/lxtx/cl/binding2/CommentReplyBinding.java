@@ -17,7 +17,7 @@ import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 
 /**
- * Flag bits: 0x1 comment object, 0x2 comment LiveData, 0x4 content, 0x8 nickname, 0x10 praise
+ * Flag bits: 0x1 comment object, 0x2 comment LiveData, 0x4 content, 0x8 forward count, 0x10 praise
  * count, 0x20 activity, 0x40 model, 0x80 and 0x100 comment fields 33 and 42, 0x200 full rebind.
  */
 public class CommentReplyBinding extends LayoutCommentBottomBinding  {
@@ -61,7 +61,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeModelNickName(live.LiveString NickName, int fieldId) {
+    private boolean onChangeModelForwardCount(live.LiveString ForwardCount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -157,11 +157,11 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             case 0 :
                 return onChangeCommentModel((CommentModel) object, fieldId);
             case 1 :
-                return onChangeModelComment((eth.data.live.NLive<CommentModel>) object, fieldId);
+                return onChangeModelCommentReply((eth.data.live.NLive<CommentModel>) object, fieldId);
             case 2 :
-                return onChangeModelContent((live.LiveString) object, fieldId);
+                return onChangeModelRemainComment((live.LiveString) object, fieldId);
             case 3 :
-                return onChangeModelNickName((live.LiveString) object, fieldId);
+                return onChangeModelForwardCount((live.LiveString) object, fieldId);
             case 4 :
                 return onChangeModelPraiseCount((live.LiveString) object, fieldId);
         }
@@ -192,7 +192,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeModelComment(eth.data.live.NLive<CommentModel> Comment, int fieldId) {
+    private boolean onChangeModelCommentReply(eth.data.live.NLive<CommentModel> CommentReply, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -201,7 +201,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         }
         return false;
     }
-    private boolean onChangeModelContent(live.LiveString Content, int fieldId) {
+    private boolean onChangeModelRemainComment(live.LiveString RemainComment, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -223,14 +223,14 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
         OnClickBinding activityOnClickCommentPosition = null;
         OnClickBinding activityOnClickPraise = null;
         OnClickBinding activityOnClickComment = null;
-        LiveData modelComment = null;
+        LiveData modelCommentReply = null;
         CommentModel commentModel = null;
         boolean commentModelHasPraise = false;
         String commentModelReplyNumString = null;
-        LiveData modelContent = null;
-        String modelContentGetValue = null;
-        LiveData modelNickName = null;
-        String modelNickNameGetValue = null;
+        LiveData modelRemainComment = null;
+        String modelRemainCommentGetValue = null;
+        LiveData modelForwardCount = null;
+        String modelForwardCountGetValue = null;
         LiveData modelPraiseCount = null;
         String modelPraiseCountGetValue = null;
 
@@ -250,14 +250,14 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             if ((dirtyFlags & 0x3c3L) != 0) {
 
                 if (model != null) {
-                    // read model::comment
-                    modelComment = model.getCommentReply();
+                    // read model::commentReply
+                    modelCommentReply = model.getCommentReply();
                 }
-                updateLiveDataRegistration(1, modelComment);
+                updateLiveDataRegistration(1, modelCommentReply);
 
-                if (modelComment != null) {
-                    // read model::comment.getValue()
-                    commentModel = (CommentModel) modelComment.getValue();
+                if (modelCommentReply != null) {
+                    // read model::commentReply.getValue()
+                    commentModel = (CommentModel) modelCommentReply.getValue();
                 }
                 // The comment object is observed itself, in slot 0, so changes to its fields reach
                 // onChangeCommentModel; the registration moves when the LiveData holds a new
@@ -282,27 +282,27 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             if ((dirtyFlags & 0x244L) != 0) {
 
                 if (model != null) {
-                    // read model::content
-                    modelContent = model.getRemainComment();
+                    // read model::remainComment
+                    modelRemainComment = model.getRemainComment();
                 }
-                updateLiveDataRegistration(2, modelContent);
+                updateLiveDataRegistration(2, modelRemainComment);
 
-                if (modelContent != null) {
-                    // read model::content.getValue()
-                    modelContentGetValue = (String) modelContent.getValue();
+                if (modelRemainComment != null) {
+                    // read model::remainComment.getValue()
+                    modelRemainCommentGetValue = (String) modelRemainComment.getValue();
                 }
             }
             if ((dirtyFlags & 0x248L) != 0) {
 
                 if (model != null) {
-                    // read model::nickName
-                    modelNickName = model.getForwardCount();
+                    // read model::forwardCount
+                    modelForwardCount = model.getForwardCount();
                 }
-                updateLiveDataRegistration(3, modelNickName);
+                updateLiveDataRegistration(3, modelForwardCount);
 
-                if (modelNickName != null) {
-                    // read model::nickName.getValue()
-                    modelNickNameGetValue = (String) modelNickName.getValue();
+                if (modelForwardCount != null) {
+                    // read model::forwardCount.getValue()
+                    modelForwardCountGetValue = (String) modelForwardCount.getValue();
                 }
             }
             if ((dirtyFlags & 0x250L) != 0) {
@@ -326,7 +326,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             ViewBindingAdapter.setOnClick(this.commentLayout, activityOnClickCommentPosition);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, modelNickNameGetValue);
+            TextViewBindingAdapter.setText(this.nameText, modelForwardCountGetValue);
         }
         if ((dirtyFlags & 0x2c3L) != 0) {
             // Selected state drives the praise icon's look; it is cleared whenever no comment is
@@ -340,7 +340,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             TextViewBindingAdapter.setText(this.replyCountText, commentModelReplyNumString);
         }
         if ((dirtyFlags & 0x244L) != 0) {
-            TextViewBindingAdapter.setText(this.contentText, modelContentGetValue);
+            TextViewBindingAdapter.setText(this.contentText, modelRemainCommentGetValue);
         }
     }
 }

@@ -36,7 +36,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
     @NonNull
     private final LinearLayout contentLayout;
 
-    // bit 0: viewModel.groups, bit 1: viewModel.loading, bit 2: viewModel.title,
+    // bit 0: viewModel.groups, bit 1: viewModel.collapseEvent, bit 2: viewModel.expandEvent,
     // bit 3: activity, bit 4: viewModel, bit 5: rebind everything
     private long mDirtyFlags = -1L;
 
@@ -46,8 +46,8 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
 
     private CommonProblemsBinding(DataBindingComponent bindingComponent, View root,
                                   Object[] bindings) {
-        // Three local fields hold the groups, loading and title LiveData registrations at slots 0,
-        // 1 and 2.
+        // Three local fields hold the groups, collapseEvent and expandEvent LiveData registrations
+        // at slots 0, 1 and 2.
         super(bindingComponent, root, 3
                 , (GroupListView) bindings[1]
         );
@@ -117,9 +117,9 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
             case 0 :
                 return onChangeViewModelGroups((LiveList<ProblemGroup>) object, fieldId);
             case 1 :
-                return onChangeViewModelLoading((LiveInt) object, fieldId);
+                return onChangeViewModelCollapseEvent((LiveInt) object, fieldId);
             case 2 :
-                return onChangeViewModelTitle((LiveInt) object, fieldId);
+                return onChangeViewModelExpandEvent((LiveInt) object, fieldId);
         }
         return false;
     }
@@ -132,7 +132,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelLoading(LiveInt ViewModelLoading, int fieldId) {
+    private boolean onChangeViewModelCollapseEvent(LiveInt ViewModelCollapseEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -141,7 +141,7 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(LiveInt ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelExpandEvent(LiveInt ViewModelExpandEvent, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -167,8 +167,8 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         View activityHeader = null;
         View activityEmptyFooter = null;
         List viewModelGroupsGet = null;
-        Integer viewModelLoadingGet = null;
-        Integer viewModelTitleGet = null;
+        Integer viewModelCollapseEventGet = null;
+        Integer viewModelExpandEventGet = null;
 
         if (activityDirtyFlags != 0) {
 
@@ -201,33 +201,33 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
                     viewModelGroupsGet = (List) viewModelGroups.getValue();
                 }
             }
-            // 0x32 is loading (2), viewModel (16) and rebind-all (32); a change in the activity
-            // alone does not refetch loading.
+            // 0x32 is collapseEvent (2), viewModel (16) and rebind-all (32); a change in the
+            // activity alone does not refetch collapseEvent.
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData viewModelLoading = null;
+                LiveData viewModelCollapseEvent = null;
                 if (viewModel != null) {
-                    // read viewModel.loading
-                    viewModelLoading = viewModel.getCollapseEvent();
+                    // read viewModel.collapseEvent
+                    viewModelCollapseEvent = viewModel.getCollapseEvent();
                 }
-                updateLiveDataRegistration(1, viewModelLoading);
+                updateLiveDataRegistration(1, viewModelCollapseEvent);
 
-                if (viewModelLoading != null) {
-                    // read viewModel.loading.getValue()
-                    viewModelLoadingGet = (Integer) viewModelLoading.getValue();
+                if (viewModelCollapseEvent != null) {
+                    // read viewModel.collapseEvent.getValue()
+                    viewModelCollapseEventGet = (Integer) viewModelCollapseEvent.getValue();
                 }
             }
-            // 0x34 is title (4), viewModel (16) and rebind-all (32).
+            // 0x34 is expandEvent (4), viewModel (16) and rebind-all (32).
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData viewModelTitle = null;
+                LiveData viewModelExpandEvent = null;
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.getExpandEvent();
+                    // read viewModel.expandEvent
+                    viewModelExpandEvent = viewModel.getExpandEvent();
                 }
-                updateLiveDataRegistration(2, viewModelTitle);
+                updateLiveDataRegistration(2, viewModelExpandEvent);
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title.getValue()
-                    viewModelTitleGet = (Integer) viewModelTitle.getValue();
+                if (viewModelExpandEvent != null) {
+                    // read viewModel.expandEvent.getValue()
+                    viewModelExpandEventGet = (Integer) viewModelExpandEvent.getValue();
                 }
             }
         }
@@ -245,12 +245,13 @@ public class CommonProblemsBinding extends CommonProblemsActivityBinding  {
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
+            // collapseEvent names a collapsed group being opened (FaqViewModel.toggleGroup).
             // A null Integer is passed through when the view model or its value is missing.
-            GroupListBindingAdapter.setExpandGroup(this.mListView, viewModelLoadingGet);
+            GroupListBindingAdapter.setExpandGroup(this.mListView, viewModelCollapseEventGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            GroupListBindingAdapter.setCollapseGroup(this.mListView, viewModelTitleGet);
+            GroupListBindingAdapter.setCollapseGroup(this.mListView, viewModelExpandEventGet);
         }
         if (activityDirtyFlags != 0) {
 

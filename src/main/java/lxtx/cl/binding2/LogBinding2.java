@@ -102,11 +102,11 @@ public class LogBinding2 extends LogBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeLogList((StringLiveData) object, fieldId);
+                return onChangeViewModelLogs((StringLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLogList(StringLiveData LogList, int fieldId) {
+    private boolean onChangeViewModelLogs(StringLiveData Logs, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -123,44 +123,44 @@ public class LogBinding2 extends LogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OnClickBinding submit = null;
-        LiveData<?> viewModelLogList = null;
+        OnClickBinding viewModelClearCache = null;
+        LiveData<?> viewModelLogs = null;
         LogViewModel viewModel = this.viewModel;
-        String viewModelLogListgetValue = null;
+        String viewModelLogsGetValue = null;
 
         if ((dirtyFlags & 0xd) != 0) {
                     // The click handler depends only on the view model (0x4) or a full rebind
                     // (0x8), so a log text change does not reset it.
                     if ((dirtyFlags & 0xc) != 0 && viewModel != null) {
-                        // read viewModel.Submit
-                        submit = viewModel.getClearCache();
+                        // read viewModel.clearCache
+                        viewModelClearCache = viewModel.getClearCache();
                     }
 
                     if (viewModel != null) {
-                        // read viewModel.LogList
-                        viewModelLogList = viewModel.getLogs();
+                        // read viewModel.logs
+                        viewModelLogs = viewModel.getLogs();
                     }
                     // Registering slot 0, even with null, keeps only the current view model's log
                     // observed.
-                    updateLiveDataRegistration(0, viewModelLogList);
+                    updateLiveDataRegistration(0, viewModelLogs);
 
-                    if (viewModelLogList != null) {
-                        // read viewModel.LogList.getValue()
-                        viewModelLogListgetValue = (String) viewModelLogList.getValue();
+                    if (viewModelLogs != null) {
+                        // read viewModel.logs.getValue()
+                        viewModelLogsGetValue = (String) viewModelLogs.getValue();
                     }
         }
         if ((dirtyFlags & 0xd) != 0) {
             // A null view model or log value shows empty text.
-            TextViewBindingAdapter.setText(this.statusText, viewModelLogListgetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelLogsGetValue);
         }
         if ((dirtyFlags & 0xc) != 0) {
-            ViewBindingAdapter.setOnClick(this.submitButton, submit);
+            ViewBindingAdapter.setOnClick(this.submitButton, viewModelClearCache);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-            flag 0 (0x1L): viewModel.LogList
+            flag 0 (0x1L): viewModel.logs
             flag 2 (0x4L): viewModel
             flag 3 (0x8L): invalidateAll
         flag mapping end*/

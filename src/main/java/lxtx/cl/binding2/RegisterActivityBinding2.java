@@ -295,7 +295,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         boolean currentStatusIsZero;
         boolean activityPwdLockGetValue;
         int currentStatusGetValue;
-        int usernameInputVisibility;
+        int agreementTextVisibility;
         vector.callback.OnClickBinding activityOnClickSubmit;
         vector.callback.OnClickBinding activityOnClickPwdLock;
         vector.callback.OnClickBinding activityOnClickCaptcha;
@@ -368,7 +368,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                         dirtyFlags |= 0x10000L;
                     }
                 }
-                // Status 0 shows the username input. Any other status gives GONE. For example,
+                // Status 0 shows the agreement text. Any other status gives GONE. For example,
                 // status 1 gives 8.
                 if ((dirtyFlags & 0x9040L) != 0) {
                     if (currentStatusIsZero) {
@@ -380,11 +380,11 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                     }
                 }
                 // read currentStatus.getValue() == 0 ? 0 : 8
-                usernameInputVisibility = (currentStatusIsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
+                agreementTextVisibility = (currentStatusIsZero) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
             } else {
                 currentStatusGetValue = 0;
                 currentStatusIsTwo = false;
-                usernameInputVisibility = 0;
+                agreementTextVisibility = 0;
                 currentStatusIsZero = false;
             }
         } else {
@@ -392,7 +392,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             currentStatusGetValue = 0;
             currentStatusIsTwo = false;
             activityOnClickAreaCode = null;
-            usernameInputVisibility = 0;
+            agreementTextVisibility = 0;
             activityOnClickCaptcha = null;
             activityOnClickSubmit = null;
             activityCaptchaCountdownStartGetValue = false;
@@ -629,7 +629,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         if ((dirtyFlags & 0x9040L) != 0) {
             vector.text.TextBindingAdapter.setHighlighted(this.codeLabel, currentStatusIsZero);
             this.mGroup.setVisibility(mGroupVisibility);
-            this.agreementText.setVisibility(usernameInputVisibility);
+            this.agreementText.setVisibility(agreementTextVisibility);
         }
         if ((dirtyFlags & 0x9004L) != 0) {
             vector.text.ViewBindingAdapter.setSelected(this.showPasswordIcon, activityPwdLockGetValue);
