@@ -32,7 +32,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout replyLayout;
     @androidx.annotation.NonNull
-    private final android.widget.TextView nameText;
+    private final android.widget.TextView forwardCountText;
     @androidx.annotation.NonNull
     private final android.widget.LinearLayout praiseLayout;
     @androidx.annotation.NonNull
@@ -112,8 +112,8 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             , (android.widget.LinearLayout) bindings[0]);
         this.replyLayout = (LinearLayout) bindings[1];
         this.replyLayout.setTag(null);
-        this.nameText = (TextView) bindings[2];
-        this.nameText.setTag(null);
+        this.forwardCountText = (TextView) bindings[2];
+        this.forwardCountText.setTag(null);
         this.praiseLayout = (LinearLayout) bindings[3];
         this.praiseLayout.setTag(null);
         this.praiseIcon = (ImageView) bindings[4];
@@ -326,7 +326,7 @@ public class CommentReplyBinding extends LayoutCommentBottomBinding  {
             ViewBindingAdapter.setOnClick(this.commentLayout, activityOnClickCommentPosition);
         }
         if ((dirtyFlags & 0x248L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, modelForwardCountGetValue);
+            TextViewBindingAdapter.setText(this.forwardCountText, modelForwardCountGetValue);
         }
         if ((dirtyFlags & 0x2c3L) != 0) {
             // Selected state drives the praise icon's look; it is cleared whenever no comment is

@@ -17,14 +17,14 @@ import lxtx.cl.design.ui.activity.LogActivity;
 import lxtx.cl.viewmodel.LogViewModel;
 
 /**
- * Binding for activity_log, exposing the status text and submit button directly.
+ * Binding for activity_log, exposing the log text and clear button directly.
  */
 public abstract class LogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView statusText;
+  public final TextView logText;
 
   @NonNull
-  public final Button submitButton;
+  public final Button clearButton;
 
   @Bindable
   protected LogViewModel viewModel;
@@ -36,10 +36,10 @@ public abstract class LogBinding extends ViewDataBinding {
    * The two views are stored as final fields from the inflated layout.
    */
   protected LogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView statusText, Button submitButton) {
+      TextView logText, Button clearButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusText = statusText;
-    this.submitButton = submitButton;
+    this.logText = logText;
+    this.clearButton = clearButton;
   }
 
   /**

@@ -20,7 +20,7 @@ import vector.text.ViewBindingAdapter;
 import vector.callback.OnClickBinding;
 
 /**
- * Binds a status text and a submit button to the view model; the activity is stored but not
+ * Binds a log text and a clear button to the view model; the activity is stored but not
  * observed.
  */
 public class LogBinding2 extends LogBinding {
@@ -74,10 +74,10 @@ public class LogBinding2 extends LogBinding {
             , (TextView) bindings[2]
             , (Button) bindings[1]
             );
-        this.statusText.setTag(null);
+        this.logText.setTag(null);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.submitButton.setTag(null);
+        this.clearButton.setTag(null);
         setRootTag(_root);
         invalidateAll();
     }
@@ -151,10 +151,10 @@ public class LogBinding2 extends LogBinding {
         }
         if ((dirtyFlags & 0xd) != 0) {
             // A null view model or log value shows empty text.
-            TextViewBindingAdapter.setText(this.statusText, viewModelLogsGetValue);
+            TextViewBindingAdapter.setText(this.logText, viewModelLogsGetValue);
         }
         if ((dirtyFlags & 0xc) != 0) {
-            ViewBindingAdapter.setOnClick(this.submitButton, viewModelClearCache);
+            ViewBindingAdapter.setOnClick(this.clearButton, viewModelClearCache);
         }
     }
     // dirty flag

@@ -21,7 +21,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         new android.util.SparseIntArray();
     static {
             // The view with id empty_tv has no expressions. It fills slot 4 and goes to the
-            // superclass, while emptyTextView is the separate bound view in slot 3.
+            // superclass, while addOptionView is the separate bound view in slot 3.
             viewsWithIds.put(R.id.empty_tv, 4);
     }
     // views
@@ -30,24 +30,24 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
     @NonNull
     private final vector.view.scrollable.ListView listView;
     @NonNull
-    private final android.widget.TextView emptyTextView;
+    private final android.widget.TextView addOptionView;
 
     public MarketOptionalBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
     private MarketOptionalBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 2 is the superclass rootLayout, whose visibility follows empty.
+        // Slot 2 is the superclass emptyLayout, whose visibility follows empty.
         super(bindingComponent, root, 2
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.rootLayout.setTag(null);
+        this.emptyLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.listView = (vector.view.scrollable.ListView) bindings[1];
         this.listView.setTag(null);
-        this.emptyTextView = (android.widget.TextView) bindings[3];
-        this.emptyTextView.setTag(null);
+        this.addOptionView = (android.widget.TextView) bindings[3];
+        this.addOptionView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -216,7 +216,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
         // batch finished
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            vector.text.ViewBindingAdapter.setVisible(this.rootLayout, viewModelEmptyGetValue);
+            vector.text.ViewBindingAdapter.setVisible(this.emptyLayout, viewModelEmptyGetValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
@@ -225,7 +225,7 @@ public class MarketOptionalBinding extends MarketOptionalFragBinding {
             // The first scroll argument is passed as null. Only the second one receives the
             // fragment's listener.
             vector.text.ListBindingAdapter.setOnScroll(this.listView, fragmentOnScroll, null);
-            vector.text.ViewBindingAdapter.setOnClick(this.emptyTextView, fragmentOnClick);
+            vector.text.ViewBindingAdapter.setOnClick(this.addOptionView, fragmentOnClick);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

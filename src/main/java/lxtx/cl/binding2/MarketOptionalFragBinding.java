@@ -13,15 +13,15 @@ import lxtx.cl.design.ui.frag.market.MarketOptionalFrag;
 import lxtx.cl.splash.coin.CoinListViewModel;
 
 /**
- * Binding for R.layout.frag_market_optional, exposing the root layout and title text as non-null
+ * Binding for R.layout.frag_market_optional, exposing the empty layout and empty text as non-null
  * fields.
  */
 public abstract class MarketOptionalFragBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout emptyLayout;
 
   @androidx.annotation.NonNull
-  public final TextView titleText;
+  public final TextView emptyText;
 
   @androidx.databinding.Bindable
   protected MarketOptionalFrag fragment;
@@ -30,13 +30,13 @@ public abstract class MarketOptionalFragBinding extends ViewDataBinding {
   protected CoinListViewModel viewModel;
 
   /**
-   * rootLayout and titleText are passed in this order and kept final for the life of the binding.
+   * emptyLayout and emptyText are passed in this order and kept final for the life of the binding.
    */
   protected MarketOptionalFragBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout rootLayout, TextView titleText) {
+      RelativeLayout emptyLayout, TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
-    this.titleText = titleText;
+    this.emptyLayout = emptyLayout;
+    this.emptyText = emptyText;
   }
 
   @androidx.annotation.NonNull
