@@ -32,7 +32,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final View phoneDivider;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView titleLabel;
 
   @NonNull
   public final View codeDivider;
@@ -41,16 +41,16 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final EditText phoneInput;
 
   @NonNull
-  public final View passwordDivider;
+  public final View invitationCodeDivider;
 
   @NonNull
-  public final TextView captchaLabel;
+  public final TextView invitationCodeLabel;
 
   @NonNull
   public final CaptchaView captchaView;
 
   @NonNull
-  public final TextView agreementLabel;
+  public final TextView loginLabel;
 
   @NonNull
   public final ImageView showPasswordIcon;
@@ -65,7 +65,7 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
   public final View bottomDivider;
 
   @NonNull
-  public final EditText usernameInput;
+  public final EditText invitationCodeInput;
 
   @NonNull
   public final EditText passwordInput;
@@ -99,28 +99,28 @@ public abstract class RegisterActivityBinding extends ViewDataBinding {
    * parameters share the same type and a swap would still compile.
    */
   protected RegisterActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView phoneLabel, View phoneDivider, TextView codeLabel, View codeDivider,
-      EditText phoneInput, View passwordDivider, TextView captchaLabel, CaptchaView captchaView,
-      TextView agreementLabel, ImageView showPasswordIcon, TextView submitLabel,
-      View topDivider, View bottomDivider, EditText usernameInput, EditText passwordInput,
+      TextView phoneLabel, View phoneDivider, TextView titleLabel, View codeDivider,
+      EditText phoneInput, View invitationCodeDivider, TextView invitationCodeLabel, CaptchaView captchaView,
+      TextView loginLabel, ImageView showPasswordIcon, TextView submitLabel,
+      View topDivider, View bottomDivider, EditText invitationCodeInput, EditText passwordInput,
       EditText codeInput, TextView agreementText) {
     // Superclass is set up first so the root and local field count exist before the view fields
     // are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.phoneLabel = phoneLabel;
     this.phoneDivider = phoneDivider;
-    this.codeLabel = codeLabel;
+    this.titleLabel = titleLabel;
     this.codeDivider = codeDivider;
     this.phoneInput = phoneInput;
-    this.passwordDivider = passwordDivider;
-    this.captchaLabel = captchaLabel;
+    this.invitationCodeDivider = invitationCodeDivider;
+    this.invitationCodeLabel = invitationCodeLabel;
     this.captchaView = captchaView;
-    this.agreementLabel = agreementLabel;
+    this.loginLabel = loginLabel;
     this.showPasswordIcon = showPasswordIcon;
     this.submitLabel = submitLabel;
     this.topDivider = topDivider;
     this.bottomDivider = bottomDivider;
-    this.usernameInput = usernameInput;
+    this.invitationCodeInput = invitationCodeInput;
     this.passwordInput = passwordInput;
     this.codeInput = codeInput;
     this.agreementText = agreementText;

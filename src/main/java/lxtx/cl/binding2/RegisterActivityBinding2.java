@@ -60,11 +60,11 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
                 , (android.widget.EditText) bindings[7]
                 , (android.widget.TextView) bindings[2]
         );
-        this.agreementLabel.setTag(null);
+        this.loginLabel.setTag(null);
         this.phoneLabel.setTag(null);
-        this.usernameInput.setTag(null);
+        this.invitationCodeInput.setTag(null);
         this.captchaView.setTag(null);
-        this.codeLabel.setTag(null);
+        this.titleLabel.setTag(null);
         this.mGroup = (androidx.constraintlayout.widget.Group) bindings[10];
         this.mGroup.setTag(null);
         this.mRootConstraint = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -594,8 +594,8 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
         // View-model getters that are set only once are pushed to the views here, together with
         // the same bits that controlled reading them.
         if ((dirtyFlags & 0xc000L) != 0) {
-            vector.text.TextBindingAdapter.setMovementMethod(this.agreementLabel, viewModelTvMovementMethod);
-            vector.text.EditTextBindingAdapter.setTextWatcher(this.usernameInput, null, viewModelOnInvitationCodeChanged, null);
+            vector.text.TextBindingAdapter.setMovementMethod(this.loginLabel, viewModelTvMovementMethod);
+            vector.text.EditTextBindingAdapter.setTextWatcher(this.invitationCodeInput, null, viewModelOnInvitationCodeChanged, null);
             vector.binding.adapter.CaptchaBindingAdapter.setResendText(this.captchaView, viewModelCaptchaResendText);
             vector.binding.adapter.CaptchaBindingAdapter.setMaxCount(this.captchaView, viewModelCaptchaCountdownMaxCount);
             vector.binding.adapter.CaptchaBindingAdapter.setCountdownText(this.captchaView, viewModelCaptchaCountdownText);
@@ -605,7 +605,7 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             vector.text.TextBindingAdapter.setMovementMethod(this.agreementText, viewModelTvMovementMethod);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.agreementLabel, viewModelLoginSpanStringGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginLabel, viewModelLoginSpanStringGetValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneLabel, viewModelAreaCodeGetValue);
@@ -622,12 +622,12 @@ public class RegisterActivityBinding2 extends RegisterActivityBinding {
             vector.binding.adapter.CaptchaBindingAdapter.setCountdownStart(this.captchaView, activityCaptchaCountdownStartGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeLabel, viewModelTitleGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, viewModelTitleGetValue);
         }
         // These three settings depend on the same status read, so all of them are refreshed on bit
         // 6, 12 or 15.
         if ((dirtyFlags & 0x9040L) != 0) {
-            vector.text.TextBindingAdapter.setHighlighted(this.codeLabel, currentStatusIsZero);
+            vector.text.TextBindingAdapter.setHighlighted(this.titleLabel, currentStatusIsZero);
             this.mGroup.setVisibility(mGroupVisibility);
             this.agreementText.setVisibility(agreementTextVisibility);
         }
