@@ -24,76 +24,76 @@ import app.node.manage.BattleReportViewModel;
  */
 public abstract class BattleReportActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView winIcon;
+  public final ImageView shareClIcon;
 
   @NonNull
-  public final ImageView loseIcon;
+  public final ImageView shareMomentsIcon;
 
   @NonNull
-  public final ImageView drawIcon;
+  public final ImageView savePhotoIcon;
 
   @NonNull
-  public final ImageView avatarIcon;
+  public final ImageView shareWeChatIcon;
 
   @NonNull
-  public final LinearLayout leftPanel;
+  public final LinearLayout yesterdayClcRow;
 
   @NonNull
-  public final LinearLayout rightPanel;
+  public final LinearLayout yesterdayPercentRow;
 
   @NonNull
-  public final RelativeLayout attackerRow;
+  public final RelativeLayout articleRow;
 
   @NonNull
-  public final RelativeLayout defenderRow;
+  public final RelativeLayout commentRow;
 
   @NonNull
-  public final RelativeLayout resultRow;
+  public final RelativeLayout memberRow;
 
   @NonNull
-  public final TextView attackerName;
+  public final TextView nodeCreatorText;
 
   @NonNull
-  public final TextView defenderName;
+  public final TextView nodeNameText;
 
   @NonNull
-  public final TextView resultText;
+  public final TextView commentLabel;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView memberLabel;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tipsText;
 
   @NonNull
-  public final TextView rankText;
+  public final TextView totalClcText;
 
   @NonNull
-  public final TextView lootText;
+  public final TextView totalClcLabel;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView yesterdayClcText;
 
   @NonNull
-  public final View dividerTop;
+  public final View yesterdayClcLine;
 
   @NonNull
-  public final View dividerBottom;
+  public final View yesterdayPercentLine;
 
   @NonNull
-  public final View dividerLeft;
+  public final View yesterdayClcDot;
 
   @NonNull
-  public final View dividerRight;
+  public final View yesterdayPercentDot;
 
   @NonNull
-  public final LinearLayout summaryLayout;
+  public final LinearLayout shareLayout;
 
   @NonNull
-  public final RelativeLayout footerLayout;
+  public final RelativeLayout rootLayout;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout stubLayout;
 
   @Bindable
   protected BattleReportActivity activity;
@@ -107,39 +107,39 @@ public abstract class BattleReportActivityBinding extends ViewDataBinding {
    * the concrete subclass exactly.
    */
   protected BattleReportActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView winIcon, ImageView loseIcon, ImageView drawIcon, ImageView avatarIcon,
-      LinearLayout leftPanel, LinearLayout rightPanel, RelativeLayout attackerRow,
-      RelativeLayout defenderRow, RelativeLayout resultRow, TextView attackerName,
-      TextView defenderName, TextView resultText, TextView timeText, TextView scoreText,
-      TextView rankText, TextView lootText, TextView dateText, View dividerTop,
-      View dividerBottom, View dividerLeft, View dividerRight, LinearLayout summaryLayout,
-      RelativeLayout footerLayout, LinearLayout bottomLayout) {
+      ImageView shareClIcon, ImageView shareMomentsIcon, ImageView savePhotoIcon, ImageView shareWeChatIcon,
+      LinearLayout yesterdayClcRow, LinearLayout yesterdayPercentRow, RelativeLayout articleRow,
+      RelativeLayout commentRow, RelativeLayout memberRow, TextView nodeCreatorText,
+      TextView nodeNameText, TextView commentLabel, TextView memberLabel, TextView tipsText,
+      TextView totalClcText, TextView totalClcLabel, TextView yesterdayClcText, View yesterdayClcLine,
+      View yesterdayPercentLine, View yesterdayClcDot, View yesterdayPercentDot, LinearLayout shareLayout,
+      RelativeLayout rootLayout, LinearLayout stubLayout) {
     // Superclass is set up before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.winIcon = winIcon;
-    this.loseIcon = loseIcon;
-    this.drawIcon = drawIcon;
-    this.avatarIcon = avatarIcon;
-    this.leftPanel = leftPanel;
-    this.rightPanel = rightPanel;
-    this.attackerRow = attackerRow;
-    this.defenderRow = defenderRow;
-    this.resultRow = resultRow;
-    this.attackerName = attackerName;
-    this.defenderName = defenderName;
-    this.resultText = resultText;
-    this.timeText = timeText;
-    this.scoreText = scoreText;
-    this.rankText = rankText;
-    this.lootText = lootText;
-    this.dateText = dateText;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.dividerLeft = dividerLeft;
-    this.dividerRight = dividerRight;
-    this.summaryLayout = summaryLayout;
-    this.footerLayout = footerLayout;
-    this.bottomLayout = bottomLayout;
+    this.shareClIcon = shareClIcon;
+    this.shareMomentsIcon = shareMomentsIcon;
+    this.savePhotoIcon = savePhotoIcon;
+    this.shareWeChatIcon = shareWeChatIcon;
+    this.yesterdayClcRow = yesterdayClcRow;
+    this.yesterdayPercentRow = yesterdayPercentRow;
+    this.articleRow = articleRow;
+    this.commentRow = commentRow;
+    this.memberRow = memberRow;
+    this.nodeCreatorText = nodeCreatorText;
+    this.nodeNameText = nodeNameText;
+    this.commentLabel = commentLabel;
+    this.memberLabel = memberLabel;
+    this.tipsText = tipsText;
+    this.totalClcText = totalClcText;
+    this.totalClcLabel = totalClcLabel;
+    this.yesterdayClcText = yesterdayClcText;
+    this.yesterdayClcLine = yesterdayClcLine;
+    this.yesterdayPercentLine = yesterdayPercentLine;
+    this.yesterdayClcDot = yesterdayClcDot;
+    this.yesterdayPercentDot = yesterdayPercentDot;
+    this.shareLayout = shareLayout;
+    this.rootLayout = rootLayout;
+    this.stubLayout = stubLayout;
   }
 
   @Nullable

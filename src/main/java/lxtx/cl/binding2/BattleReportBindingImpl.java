@@ -61,25 +61,25 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
      */
     private long mDirtyFlags = -1L;
     @androidx.annotation.NonNull
-    private final ImageView mIvWeChat;
+    private final ImageView mBackgroundImage;
     @androidx.annotation.NonNull
-    private final TextView mTvTitle;
+    private final TextView mMemberClcText;
     @androidx.annotation.NonNull
-    private final NImageView mIvArticleImage;
+    private final NImageView mAvatarImage;
     @androidx.annotation.NonNull
-    private final TextView mTvLabel;
+    private final TextView mYesterdayPercentText;
     @androidx.annotation.NonNull
-    private final ImageView mIvCircle;
+    private final ImageView mQrCodeImage;
     @androidx.annotation.NonNull
-    private final LinearLayout mLlCounter;
+    private final LinearLayout mBottomPanel;
     @androidx.annotation.NonNull
-    private final TextView mTvYesterdayClc;
+    private final TextView mDateText;
     @androidx.annotation.NonNull
-    private final TextView mTvYesterdayPercent;
+    private final TextView mArticleClcText;
     @androidx.annotation.NonNull
-    private final TextView mTvPercentValue;
+    private final TextView mCommentClcText;
     @androidx.annotation.NonNull
-    private final TextView mTvMemberValue;
+    private final TextView mUserNameText;
 
     public BattleReportBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // The 34 here is the bindings array length, slots 0 through 33. It has to be one more than
@@ -118,37 +118,37 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
                 );
         // Clears the layout tags that mapBindings read to find these views, so the views do not
         // keep those tag strings. Every bound view gets the same treatment below.
-        this.loseIcon.setTag(null);
-        this.winIcon.setTag(null);
-        this.drawIcon.setTag(null);
-        this.avatarIcon.setTag(null);
-        this.mIvWeChat = (android.widget.ImageView) bindings[1];
-        this.mIvWeChat.setTag(null);
-        this.mTvTitle = (android.widget.TextView) bindings[10];
-        this.mTvTitle.setTag(null);
-        this.mIvArticleImage = (vector.network.image.NImageView) bindings[11];
-        this.mIvArticleImage.setTag(null);
-        this.mTvLabel = (android.widget.TextView) bindings[13];
-        this.mTvLabel.setTag(null);
-        this.mIvCircle = (android.widget.ImageView) bindings[14];
-        this.mIvCircle.setTag(null);
-        this.mLlCounter = (android.widget.LinearLayout) bindings[2];
-        this.mLlCounter.setTag(null);
-        this.mTvYesterdayClc = (android.widget.TextView) bindings[20];
-        this.mTvYesterdayClc.setTag(null);
-        this.mTvYesterdayPercent = (android.widget.TextView) bindings[7];
-        this.mTvYesterdayPercent.setTag(null);
-        this.mTvPercentValue = (android.widget.TextView) bindings[8];
-        this.mTvPercentValue.setTag(null);
-        this.mTvMemberValue = (android.widget.TextView) bindings[9];
-        this.mTvMemberValue.setTag(null);
-        this.dateText.setTag(null);
-        this.defenderName.setTag(null);
-        this.attackerName.setTag(null);
-        this.scoreText.setTag(null);
-        this.rankText.setTag(null);
-        this.summaryLayout.setTag(null);
-        this.footerLayout.setTag(null);
+        this.shareMomentsIcon.setTag(null);
+        this.shareClIcon.setTag(null);
+        this.savePhotoIcon.setTag(null);
+        this.shareWeChatIcon.setTag(null);
+        this.mBackgroundImage = (android.widget.ImageView) bindings[1];
+        this.mBackgroundImage.setTag(null);
+        this.mMemberClcText = (android.widget.TextView) bindings[10];
+        this.mMemberClcText.setTag(null);
+        this.mAvatarImage = (vector.network.image.NImageView) bindings[11];
+        this.mAvatarImage.setTag(null);
+        this.mYesterdayPercentText = (android.widget.TextView) bindings[13];
+        this.mYesterdayPercentText.setTag(null);
+        this.mQrCodeImage = (android.widget.ImageView) bindings[14];
+        this.mQrCodeImage.setTag(null);
+        this.mBottomPanel = (android.widget.LinearLayout) bindings[2];
+        this.mBottomPanel.setTag(null);
+        this.mDateText = (android.widget.TextView) bindings[20];
+        this.mDateText.setTag(null);
+        this.mArticleClcText = (android.widget.TextView) bindings[7];
+        this.mArticleClcText.setTag(null);
+        this.mCommentClcText = (android.widget.TextView) bindings[8];
+        this.mCommentClcText.setTag(null);
+        this.mUserNameText = (android.widget.TextView) bindings[9];
+        this.mUserNameText.setTag(null);
+        this.yesterdayClcText.setTag(null);
+        this.nodeNameText.setTag(null);
+        this.nodeCreatorText.setTag(null);
+        this.tipsText.setTag(null);
+        this.totalClcText.setTag(null);
+        this.shareLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Tags the root view with this binding. invalidateAll then schedules the first full bind.
         setRootTag(root);
         invalidateAll();
@@ -754,84 +754,84 @@ public class BattleReportBindingImpl extends BattleReportActivityBinding {
         // cleared activity replaces all four together.
         if ((dirtyFlags & 0xa0000L) != 0) {
 
-            ViewBindingAdapter.setOnClick(this.loseIcon, activityOnClickFriendCircle);
-            ViewBindingAdapter.setOnClick(this.winIcon, activityOnClickCL);
-            ViewBindingAdapter.setOnClick(this.drawIcon, activityOnClickSavePhoto);
-            ViewBindingAdapter.setOnClick(this.avatarIcon, activityOnClickWeChat);
+            ViewBindingAdapter.setOnClick(this.shareMomentsIcon, activityOnClickFriendCircle);
+            ViewBindingAdapter.setOnClick(this.shareClIcon, activityOnClickCL);
+            ViewBindingAdapter.setOnClick(this.savePhotoIcon, activityOnClickSavePhoto);
+            ViewBindingAdapter.setOnClick(this.shareWeChatIcon, activityOnClickWeChat);
         }
         if ((dirtyFlags & 0xc1000L) != 0) {
 
-            vector.text.ViewBindingAdapter.setBackgroundRes(this.mIvWeChat, viewModelBackgroundImageGet);
+            vector.text.ViewBindingAdapter.setBackgroundRes(this.mBackgroundImage, viewModelBackgroundImageGet);
         }
         if ((dirtyFlags & 0xc0004L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvTitle, viewModelMemberClcGet);
+            TextViewBindingAdapter.setText(this.mMemberClcText, viewModelMemberClcGet);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
 
             // Only the source URL and the CircleShaper from roundCorner3 are passed. Every other
             // option is left null.
-            vector.text.ImageBindingAdapter.loadImage(this.mIvArticleImage, viewModelAvatarGet, null, null, null, null, null, null, null, viewModelRoundCorner3, null, null);
+            vector.text.ImageBindingAdapter.loadImage(this.mAvatarImage, viewModelAvatarGet, null, null, null, null, null, null, null, viewModelRoundCorner3, null, null);
         }
         if ((dirtyFlags & 0xd0000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvLabel, viewModelYesterdayPercentGet);
+            TextViewBindingAdapter.setText(this.mYesterdayPercentText, viewModelYesterdayPercentGet);
         }
         if ((dirtyFlags & 0xc0800L) != 0) {
 
-            vector.text.ImageBindingAdapter.setBitmap(this.mIvCircle, viewModelQrCodeBitmapGet);
+            vector.text.ImageBindingAdapter.setBitmap(this.mQrCodeImage, viewModelQrCodeBitmapGet);
         }
         if ((dirtyFlags & 0xc2000L) != 0) {
 
-            vector.text.ViewBindingAdapter.setBackgroundRes(this.mLlCounter, viewModelBackgroundBottomImageGet);
+            vector.text.ViewBindingAdapter.setBackgroundRes(this.mBottomPanel, viewModelBackgroundBottomImageGet);
         }
         if ((dirtyFlags & 0xc0020L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvYesterdayClc, viewModelDateGet);
+            TextViewBindingAdapter.setText(this.mDateText, viewModelDateGet);
         }
         if ((dirtyFlags & 0xc0002L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvYesterdayPercent, viewModelArticleClcGet);
+            TextViewBindingAdapter.setText(this.mArticleClcText, viewModelArticleClcGet);
         }
         if ((dirtyFlags & 0xc0040L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvPercentValue, viewModelCommentClcGet);
+            TextViewBindingAdapter.setText(this.mCommentClcText, viewModelCommentClcGet);
         }
         if ((dirtyFlags & 0xc0400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTvMemberValue, viewModelUserNameGet);
+            TextViewBindingAdapter.setText(this.mUserNameText, viewModelUserNameGet);
         }
         if ((dirtyFlags & 0xc0008L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateText, viewModelYesterdayClcGet);
+            TextViewBindingAdapter.setText(this.yesterdayClcText, viewModelYesterdayClcGet);
         }
-        // tvNodeName has two bindings under separate masks. Visibility follows creator, bit 9, and
-        // text follows nodeName, bit 14. A full refresh applies both.
+        // nodeNameText has two bindings under separate masks. Visibility follows creator, bit 9,
+        // and text follows nodeName, bit 14. A full refresh applies both.
         if ((dirtyFlags & 0xc0200L) != 0) {
 
-            ViewBindingAdapter.setVisible(this.defenderName, viewModelCreatorBooleanReadOnly);
+            ViewBindingAdapter.setVisible(this.nodeNameText, viewModelCreatorBooleanReadOnly);
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
 
-            TextViewBindingAdapter.setText(this.defenderName, viewModelNodeNameGet);
+            TextViewBindingAdapter.setText(this.nodeNameText, viewModelNodeNameGet);
         }
         if ((dirtyFlags & 0xc0010L) != 0) {
 
-            TextViewBindingAdapter.setText(this.attackerName, viewModelNodeCreatorGet);
+            TextViewBindingAdapter.setText(this.nodeCreatorText, viewModelNodeCreatorGet);
         }
         if ((dirtyFlags & 0xc0080L) != 0) {
 
-            TextViewBindingAdapter.setText(this.scoreText, viewModelTipsGet);
+            TextViewBindingAdapter.setText(this.tipsText, viewModelTipsGet);
         }
         if ((dirtyFlags & 0xc0001L) != 0) {
 
-            TextViewBindingAdapter.setText(this.rankText, viewModelTotalClcGet);
+            TextViewBindingAdapter.setText(this.totalClcText, viewModelTotalClcGet);
         }
         // Uses the visibility computed above. When this mask is clear, the local value stays 0 but
         // is never applied.
         if ((dirtyFlags & 0xc0100L) != 0) {
 
-            this.summaryLayout.setVisibility(viewModelShareVisibleInt2Visibility);
+            this.shareLayout.setVisibility(viewModelShareVisibleInt2Visibility);
         }
     }
     /* flag mapping
