@@ -17,25 +17,25 @@ import lxtx.cl.design.viewModel.me.ExplainViewModel;
 public abstract class ActivityClInfluenceExplainBinding extends ViewDataBinding {
 
   @androidx.annotation.NonNull
-  public final TextView numberView;
+  public final TextView explainDetailView;
 
   @androidx.annotation.NonNull
-  public final TextView nameView;
+  public final TextView activeLabel;
 
   @androidx.annotation.NonNull
-  public final TextView descView;
+  public final TextView explainLabel;
 
   @androidx.annotation.NonNull
-  public final CardView cardView;
+  public final CardView professionCard;
 
   @androidx.annotation.NonNull
-  public final TextView timeView;
+  public final TextView professionDetailLabel;
 
   @androidx.annotation.NonNull
-  public final TextView goodView;
+  public final TextView professionExplainLabel;
 
   @androidx.annotation.NonNull
-  public final TextView badView;
+  public final TextView professionLabel;
 
   @Bindable
   protected ClInfluenceExplainActivity activity;
@@ -44,17 +44,17 @@ public abstract class ActivityClInfluenceExplainBinding extends ViewDataBinding 
   protected ExplainViewModel viewModel;
 
   protected ActivityClInfluenceExplainBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , TextView numberView, TextView nameView, TextView descView, CardView cardView,
-      TextView timeView, TextView goodView, TextView badView) {
+      , TextView explainDetailView, TextView activeLabel, TextView explainLabel, CardView professionCard,
+      TextView professionDetailLabel, TextView professionExplainLabel, TextView professionLabel) {
     super(_bindingComponent, _root, _localFieldCount
         );
-    this.numberView = numberView;
-    this.nameView = nameView;
-    this.descView = descView;
-    this.cardView = cardView;
-    this.timeView = timeView;
-    this.goodView = goodView;
-    this.badView = badView;
+    this.explainDetailView = explainDetailView;
+    this.activeLabel = activeLabel;
+    this.explainLabel = explainLabel;
+    this.professionCard = professionCard;
+    this.professionDetailLabel = professionDetailLabel;
+    this.professionExplainLabel = professionExplainLabel;
+    this.professionLabel = professionLabel;
   }
 
   @androidx.annotation.NonNull

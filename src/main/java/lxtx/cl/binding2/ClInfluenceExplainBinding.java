@@ -19,7 +19,7 @@ import lxtx.cl.design.viewModel.me.ExplainViewModel;
 
 /**
  * Concrete binding showing the activity's profession and active text plus the view model's
- * LiveString in numberView.
+ * LiveString in explainDetailView.
  */
 public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding {
   @Nullable
@@ -99,10 +99,10 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
 
   private ClInfluenceExplainBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Superclass views are taken from their fixed slots, for example slot 3 becomes numberView and
-    // 9 the active TextView.
+    // Superclass views are taken from their fixed slots, for example slot 3 becomes
+    // explainDetailView and 9 activeLabel.
     super(bindingComponent, root, 1     , (TextView) bindings[3], (TextView) bindings[9], (TextView) bindings[5], (CardView) bindings[4], (TextView) bindings[8], (TextView) bindings[6], (TextView) bindings[7]);
-    this.numberView.setTag(null);
+    this.explainDetailView.setTag(null);
     this.scrollView = (ScrollView) bindings[0];
     this.scrollView.setTag(null);
     this.professionView = (TextView) bindings[1];
@@ -198,8 +198,8 @@ public class ClInfluenceExplainBinding extends ActivityClInfluenceExplainBinding
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        // A null view model or value sets null text on numberView.
-        TextViewBindingAdapter.setText(this.numberView, viewModelTipStateGetValue);
+        // A null view model or value sets null text on explainDetailView.
+        TextViewBindingAdapter.setText(this.explainDetailView, viewModelTipStateGetValue);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         // With a null activity both views receive null text.
