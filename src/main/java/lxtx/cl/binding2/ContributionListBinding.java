@@ -101,7 +101,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
                 // and returns false.
                 return onChangeVmNodeData((ListLiveData<ContributionModel>) object, fieldId);
             case 1 :
-                return onChangeVmNodeEmptyState((LiveBool) object, fieldId);
+                return onChangeFragmentEnableRefresh((LiveBool) object, fieldId);
         }
         return false;
     }
@@ -114,7 +114,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
         }
         return false;
     }
-    private boolean onChangeVmNodeEmptyState(LiveBool VmNodeEmptyState, int fieldId) {
+    private boolean onChangeFragmentEnableRefresh(LiveBool FragmentEnableRefresh, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
         LinearLayoutDecoration decoration = null;
         OnLoadMoreBinding onLoadMore = null;
         List dataList = null;
-        ContributionAdapter adapterr = null;
+        ContributionAdapter adapter = null;
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -179,22 +179,22 @@ public class ContributionListBinding extends FragContributionItemBinding {
             // list data changes. It is passed alongside the data to setAdapter below.
             if ((dirtyFlags & 0x1dL) != 0) {
                 if (activity != null) {
-                    adapterr = activity.getAdapter();
+                    adapter = activity.getAdapter();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                LiveData fragVmNodeEnableRefresh = null;
+                LiveData fragmentEnableRefresh = null;
                 if (activity != null) {
-                    fragVmNodeEnableRefresh = activity.getEnableRefresh();
+                    fragmentEnableRefresh = activity.getEnableRefresh();
                 }
                 // Re-registers slot 1 against whatever LiveData the current fragment returns,
                 // dropping the old observer. A null fragment registers null, which stops
                 // observation.
-                updateLiveDataRegistration(1, fragVmNodeEnableRefresh);
+                updateLiveDataRegistration(1, fragmentEnableRefresh);
 
                 // A missing LiveData or a null value unboxes to false, so refresh is off by
                 // default.
-                enableRefresh = safeUnbox(fragVmNodeEnableRefresh != null ? (Boolean) fragVmNodeEnableRefresh.getValue() : null);
+                enableRefresh = safeUnbox(fragmentEnableRefresh != null ? (Boolean) fragmentEnableRefresh.getValue() : null);
             }
         }
         // Reads the data from the view model, yet the mask also covers the fragment bit. That is
@@ -228,7 +228,7 @@ public class ContributionListBinding extends FragContributionItemBinding {
         if ((dirtyFlags & 0x1dL) != 0) {
             // Without a list the adapter gets null data, and the empty-view layout given here is
             // what the list can show instead.
-            vector.text.ListBindingAdapter.setItems(listView, adapterr, null, dataList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
+            vector.text.ListBindingAdapter.setItems(listView, adapter, null, dataList, null, null, Integer.valueOf(R.layout.layout_list_empty_view));
         }
         if ((dirtyFlags & 0x18L) != 0) {
             vector.text.ListBindingAdapter.setOnItemClick(listView, itemClick, null, null);
