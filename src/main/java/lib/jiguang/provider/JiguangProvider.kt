@@ -71,12 +71,11 @@ class JiguangProvider : Provider {
                         Logger.debug("授权成功")
                         authSuccess?.let {
                             it.invoke(AuthInfo().also { at ->
-                                val ti = data as AccessTokenInfo
-                                at.token = ti.token
-                                at.expiresIn = ti.expiresIn
-                                at.refreshToken = ti.refeshToken
-                                at.openid = ti.openid
-                                at.originData = ti.originData
+                                at.token = data.token
+                                at.expiresIn = data.expiresIn
+                                at.refreshToken = data.refeshToken
+                                at.openid = data.openid
+                                at.originData = data.originData
                             })
                         }
                     }

@@ -38,7 +38,7 @@ class CountryCodeRepo {
             val item = countries[i]
             val areaName = item.areaName
             val initial = PinyinInitials.getInitial(areaName)
-            var group = groupsMap.getByKey(initial) as CountryCodeGroup?
+            var group = groupsMap.getByKey(initial)
             if (group == null) {
                 group = CountryCodeGroup().apply {
                     title = initial.toString()

@@ -153,12 +153,11 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
     }
 
     override fun createBinding(): ViewDataBinding {
-        @Suppress("UNCHECKED_CAST")
-        return (when (type) {
+        return when (type) {
             TAB_TODAY -> IntegrationDetailItemFragBinding.inflate(layoutInflater)
             TAB_LOCK -> FragIntegrationDetailItemUnlockBinding.inflate(layoutInflater)
             else -> FragIntegrationDetailItemFreezeBinding.inflate(layoutInflater)
-        } as ViewDataBinding).apply {
+        }.apply {
             // Variable ids of the generated bindings: 1 = fragment, 82 = view model
             setVariable(1, this@IntegrationDetailItemFrag)
             setVariable(82, viewModel)
