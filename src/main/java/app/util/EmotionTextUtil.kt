@@ -74,8 +74,7 @@ object EmotionTextUtil {
 
     fun parseEmotions(content: String): SpannableStringBuilder {
         val ssb = SpannableStringBuilder(content)
-        val pattern = Pattern.compile(EMOTION_REGEX)
-        val matcher = pattern.matcher(content)
+        val matcher = Pattern.compile(EMOTION_REGEX).matcher(content)
         while (matcher.find()) {
             val name = matcher.group()
             // 获取需要插入表情的位置bitmap

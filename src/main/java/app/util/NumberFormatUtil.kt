@@ -63,7 +63,6 @@ object NumberFormatUtil {
      * @param num string
      */
     fun stripZeros(num: String): String {
-        val decimal = BigDecimal(num)
-        return decimal.stripTrailingZeros().toPlainString()
+        return BigDecimal(num).stripTrailingZeros().toPlainString()
     }
 }

@@ -39,8 +39,7 @@ object TextUtil {
     @JvmStatic
     fun delEmoji(value: String): String {
         val res = StringBuilder()
-        val cs = value.toCharArray()
-        for (c in cs) {
+        for (c in value.toCharArray()) {
             // Each UTF-16 unit is tested alone, so both halves of a surrogate pair are dropped.
             if (!isEmojiCharacter(c)) res.append(c)
         }

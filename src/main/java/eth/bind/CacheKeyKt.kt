@@ -3,8 +3,7 @@ package eth.bind
 import android.net.Uri
 
 fun String?.cacheKey(): String {
-    val uri = Uri.parse(this ?: "")
-    val path = uri.path ?: ""
+    val path = Uri.parse(this ?: "").path ?: ""
     // A null input or an empty path gets a time-based key, so it is never reused.
     val suffix = if (this == null || path.isEmpty()) System.currentTimeMillis().toString()
     else {

@@ -406,8 +406,7 @@ class RichEditor @JvmOverloads constructor(
                 val imageHeight = editData.attrs?.height?.takeIf {
                     isDecimal(it)
                 }?.toDouble()?.toInt() ?: 0
-                val imageUrl: String = editData.value ?: ""
-                insertImage(imageUrl, forceAddEditText, imageWidth, imageHeight)
+                insertImage(editData.value ?: "", forceAddEditText, imageWidth, imageHeight)
             }
         }
         adapterEditTextHeight()

@@ -47,8 +47,7 @@ class RichView @JvmOverloads constructor(
         if (urlSpans != null) {
             for (urlSpan in urlSpans) {
                 if (urlSpan != null) {
-                    val url = urlSpan.url
-                    val clickableSpan = UrlClickSpan(url).apply {
+                    val clickableSpan = UrlClickSpan(urlSpan.url).apply {
                         urlColor = this@RichView.urlColor
                         setOnClickUrl {
                             this@RichView.onClickUrl?.invoke(it)

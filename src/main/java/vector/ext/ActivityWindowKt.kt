@@ -31,8 +31,7 @@ fun Activity.setNavigationBarColorRes(@androidx.annotation.ColorRes res: Int) =
  * 按屏幕宽度设置窗口
  */
 fun Activity.matchScreenWidth(gravity: Int) {
-    val wm = windowManager
-    val display = wm.defaultDisplay
+    val display = windowManager.defaultDisplay
     val screenSize = Point().also { display.getSize(it) }
     // Only the screen width is used; the height keeps the MATCH_PARENT default from setWindowAttr.
     setWindowAttr(gravity, screenSize.x)

@@ -17,8 +17,7 @@ inline fun File.save(bytes: ByteArray): Boolean {
     return try {
         // The parent directory is created before the file is opened.
         parentFile?.absolutePath?.ensureFileExist()
-        val stream = FileOutputStream(this)
-        stream.use {
+        FileOutputStream(this).use {
             it.write(bytes)
         }
         true

@@ -98,8 +98,7 @@ inline fun Uri.getFileName(context: Context): String? {
             // Only the first row is read. If the query fails or has no row, the name falls back to
             // the last segment of the path.
             if (it.moveToFirst()) {
-                val index = it.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                name = it.getString(index)
+                name = it.getString(it.getColumnIndex(OpenableColumns.DISPLAY_NAME))
             }
         }
     } catch (e: Exception) {

@@ -81,8 +81,7 @@ class ContentFileAccessor : FileAccessor {
     override fun copyFile(src: File, dest: File, context: Context): Boolean {
         // The absolute path is read back as a Uri, the inverse of how content Uris are stored as
         // File paths elsewhere.
-        val srcUri = Uri.parse(src.absolutePath)
-        return srcUri.copy(dest)
+        return Uri.parse(src.absolutePath).copy(dest)
     }
 
     override fun exists(file: File, context: Context): Boolean {

@@ -87,9 +87,7 @@ object PackageHelper {
     fun isPlayStoreInstalled(): Boolean {
         // Without package visibility permission on newer Android, this list may omit other apps,
         // so a false result is not conclusive.
-        val packages = getPackageManager().getInstalledPackages(0)
-
-        return packages.any { it.packageName == PLAY_STORE_PACKAGE }
+        return getPackageManager().getInstalledPackages(0).any { it.packageName == PLAY_STORE_PACKAGE }
     }
 
     /**

@@ -123,8 +123,7 @@ public class UriFileUtils {
 
     private static void copyUriToFile(Context context, Uri uri, File file) {
         try {
-            ContentResolver resolver = context.getContentResolver();
-            InputStream inputStream = resolver.openInputStream(uri);
+            InputStream inputStream = context.getContentResolver().openInputStream(uri);
             if (null == inputStream) {
                 return;
             }

@@ -35,8 +35,7 @@ class EmotionAdapter : AdapterEx<String>(){
         // EmotionUtils.
         if (TextUtils.equals(item, "emotion/png/emotion_delete.png")) {
             val imageView = binding.root.findViewById<ImageView>(R.id.iv_emotion)
-            val bitmap2 = getDelBitmap()
-            imageView?.setImageBitmap(bitmap2)
+            imageView?.setImageBitmap(getDelBitmap())
         } else {
             // A failing emotion load is logged and leaves that cell's image unchanged, so one bad
             // asset does not break binding.

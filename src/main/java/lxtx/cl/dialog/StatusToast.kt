@@ -38,8 +38,7 @@ class StatusToast(val context: Context) : Toast(context) {
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         // Inflated with no parent because the toast window hosts the view.
         val layout: View = inflater.inflate(R.layout.layout_toast, null)
-        val textView = layout.findViewById<TextView>(R.id.message)
-        textView?.text = text
+        layout.findViewById<TextView>(R.id.message)?.text = text
         layout.findViewById<ImageView>(R.id.ic_status)
             ?.setImageResource(if (status) R.drawable.toast_ic_success else R.drawable.toast_ic_fail)
         toast?.view = layout

@@ -150,8 +150,7 @@ object OSSUploadHelper {
     }
 
     private fun getUserTokenByJson(): String {
-        val ossUserToken = OSSUserToken(UserPrefs.getUserToken())
-        return Gson().toJson(ossUserToken)
+        return Gson().toJson(OSSUserToken(UserPrefs.getUserToken()))
     }
 
     private fun initData(ossToken: OSSToken) {
@@ -210,8 +209,7 @@ object OSSUploadHelper {
                 }
                 val putObjectRequest: PutObjectRequest
                 if (isLegalUri(localPath)) {
-                    val byteArray = getByteArray(localPath)
-                    putObjectRequest = PutObjectRequest(bucket, objectKey, byteArray)
+                    putObjectRequest = PutObjectRequest(bucket, objectKey, getByteArray(localPath))
                 } else {
                     putObjectRequest = PutObjectRequest(bucket, objectKey, orgFile.path)
                 }
@@ -220,11 +218,9 @@ object OSSUploadHelper {
                 /**
                  * 回调参数
                  */
-                val callbackParam = CallbackParamMap()
-                putObjectRequest.callbackParam = callbackParam
+                putObjectRequest.callbackParam = CallbackParamMap()
 
-                val callbackVars = CallbackVarsMap()
-                putObjectRequest.callbackVars = callbackVars
+                putObjectRequest.callbackVars = CallbackVarsMap()
                 oss?.asyncPutObject(putObjectRequest, OSSUploadCallback(localPath, orgFile, this))
             }
         }

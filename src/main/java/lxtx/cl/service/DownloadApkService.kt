@@ -166,8 +166,7 @@ class DownloadApkService : ServiceEx() {
     private fun downloadApk(downloadData: NLive<DownloadResult>) {
         execute = true
         progressNotify(0f, null)
-        val api = getNet().create(CheckAppVersionApi::class).downloadApk(url)
-        bind(api, downloadData)
+        bind(getNet().create(CheckAppVersionApi::class).downloadApk(url), downloadData)
     }
 
     companion object {

@@ -17,8 +17,7 @@ class FeaturedRepository {
      * banners, so observers of that field see the result.
      */
     fun loadBanners(type: String): RxBinder<List<PopularBanner>> {
-        val bannerApi = net.create(FeaturedApi::class)
-        return bannerApi.banners(type)
+        return net.create(FeaturedApi::class).banners(type)
                 .delay(800, TimeUnit.MILLISECONDS)
                 .timeout(3000, TimeUnit.MILLISECONDS)
                 .unpackList()

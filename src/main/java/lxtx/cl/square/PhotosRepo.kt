@@ -45,8 +45,7 @@ class PhotosRepo {
                 if (Build.VERSION.SDK_INT >= 29) {
                     val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media._ID)
                     val id = cursor.getLong(columnIndex)
-                    val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
-                    url = uri.toString()
+                    url = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id).toString()
                 } else {
                     val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                     url = cursor.getString(columnIndex)
@@ -74,8 +73,7 @@ class PhotosRepo {
     }
 
     private fun isPhoto(file: File): Boolean {
-        val absolutePath = file.absolutePath
-        val type = absolutePath.substringAfterLast(".")
+        val type = file.absolutePath.substringAfterLast(".")
         return !(type != "png"
                 && type != "jpg" &&
                 type != "jpeg")

@@ -71,8 +71,7 @@ open class SquareRepository {
      * the page, and page.refresh() is handed to bindList with the results.
      */
     fun squarePost(postType: String, page: Page, sort: String? = "", filter: String? = ""): LiveObserver<List<SquareModel>> {
-        val api = net.create(RecommendApi::class)
-        return api.squarePost(postType, page.num, sort ?: "", filter ?: "")
+        return net.create(RecommendApi::class).squarePost(postType, page.num, sort ?: "", filter ?: "")
             .unpackList()
             .bindList(squareList, page.refresh())
     }

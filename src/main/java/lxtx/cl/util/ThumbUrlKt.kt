@@ -23,8 +23,7 @@ private const val THUMB_WATERMARK_STYLE = "x-oss-process=style/thumb-webp-waterm
 private fun String.getQuerySeparator(): String {
     return try {
         // A parseable URL with no query gets "?", otherwise "&".
-        val separator = if (URL(this).query == null) "?" else "&"
-        separator
+        if (URL(this).query == null) "?" else "&"
     } catch (e: Exception) {
         // Unparseable strings fall back to looking for a literal "?".
         if (contains("?", true)) "&" else "?"

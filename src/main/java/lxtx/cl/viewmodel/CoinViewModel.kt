@@ -36,8 +36,7 @@ class CoinViewModel : BaseViewModel() {
         // A null query leaves the groups untouched; an empty sequence is still passed to the
         // repository.
         if(sequence != null){
-            val result = repo.filter(sequence)
-            updateGroups(result)
+            updateGroups(repo.filter(sequence))
         }
     }
 

@@ -49,8 +49,7 @@ open class DownloadViewModel : BaseViewModel() {
     }
 
     fun downloadImageByUrl(url: String): RxBinder<DownloadResult> {
-        val flowable = net.create(CommonApi::class).downloadFile(url)
-        return flowable.bind(downloadData)
+        return net.create(CommonApi::class).downloadFile(url).bind(downloadData)
     }
 
 

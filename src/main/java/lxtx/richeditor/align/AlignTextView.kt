@@ -133,8 +133,7 @@ open class AlignTextView @JvmOverloads constructor(
                 // The line step follows the layout's spacing multiplier and extra spacing so lines
                 // keep the same pitch as normal drawing.
                 textHeight = (textHeight * layout.spacingMultiplier + layout.spacingAdd).toInt()
-                val count = layout.lineCount
-                for (i in 0 until count) {
+                for (i in 0 until layout.lineCount) {
                     val lineStart = layout.getLineStart(i)
                     val lineEnd = layout.getLineEnd(i)
                     val width = StaticLayout.getDesiredWidth(text, lineStart, lineEnd, paint)

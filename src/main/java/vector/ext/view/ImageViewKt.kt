@@ -1,6 +1,5 @@
 package vector.ext.view
 
-import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
 
@@ -11,7 +10,6 @@ import android.widget.ImageView
 fun ImageView.recycleBitmap(){
     val dw = drawable ?: return
     if (dw is BitmapDrawable){
-        val map : Bitmap = dw.bitmap
-        map.recycle()
+        dw.bitmap.recycle()
     }
 }

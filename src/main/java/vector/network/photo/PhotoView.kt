@@ -27,8 +27,7 @@ open class PhotoView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val scaleDetector = ScaleGestureDetector(context, object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
         override fun onScale(detector: ScaleGestureDetector): Boolean {
-            val factor = detector.scaleFactor
-            val next = (scale * factor).coerceIn(MIN_SCALE, MAX_SCALE)
+            val next = (scale * detector.scaleFactor).coerceIn(MIN_SCALE, MAX_SCALE)
             photoMatrix.postScale(next / scale, next / scale, detector.focusX, detector.focusY)
             scale = next
             applyMatrix()

@@ -22,8 +22,7 @@ class PraiseCommentModel{
      */
     fun getComment(): SpannableStringBuilder {
         val mypre = ResourceHelper.getString(R.string.my_comment)
-        val s = ResourceHelper.getString(R.string.myself_comment)
-        val content = String.format(s, posts_comments?.content)
+        val content = String.format(ResourceHelper.getString(R.string.myself_comment), posts_comments?.content)
         //添加特定颜色和加粗
         val myColorSpan = ForegroundColorSpan(ResourceHelper.getColor(R.color.text_585e70))
         val ssb = SpannableStringBuilder(content)

@@ -27,8 +27,7 @@ class JsonInterceptor: Interceptor {
      */
     private fun applyJsonType(builder: Request.Builder, request: Request): Request.Builder {
         // Requests without customizeParams keep their content type.
-        val pair = request.customizeParams
-        pair?.let {
+        request.customizeParams?.let {
             // Only the exact string "true" under "json" switches the content type; other values
             // keep the default type.
             if (it[JSON_KEY] == TRUE_VALUE) {//如果传入的是true aka json请求

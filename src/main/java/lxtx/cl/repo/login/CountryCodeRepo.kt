@@ -36,8 +36,7 @@ class CountryCodeRepo {
         // Countries whose names share an initial land in one group, kept in their input order.
         for (i in countries.indices) {
             val item = countries[i]
-            val areaName = item.areaName
-            val initial = PinyinInitials.getInitial(areaName)
+            val initial = PinyinInitials.getInitial(item.areaName)
             var group = groupsMap.getByKey(initial)
             if (group == null) {
                 group = CountryCodeGroup().apply {

@@ -39,8 +39,7 @@ class NewsletterRepo {
         .map {
             // A date header is shown only where the day differs from the previous item,
             // including the last item of the previously loaded page
-            val size = it.size
-            for (i in 0 until size) {
+            for (i in 0 until it.size) {
                 if (i > 0) {
                     it[i].dateVisible = !DateUtil.isSameDay(it[i].createTimestamp, it[i - 1].createTimestamp)
                     // The previous item keeps its view stub only when this item starts no new date

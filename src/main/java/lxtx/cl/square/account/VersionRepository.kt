@@ -18,8 +18,7 @@ class VersionRepository {
     val logoutResult = NetLiveData<Code>()
 
     fun logout(): RxBinder<Code> {
-        val attentionApi = net.create(AttentionApi::class)
-        return attentionApi.logout().bind(logoutResult)
+        return net.create(AttentionApi::class).logout().bind(logoutResult)
     }
 
 

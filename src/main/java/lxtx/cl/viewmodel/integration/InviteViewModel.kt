@@ -95,8 +95,7 @@ class InviteViewModel : DownloadViewModel() {
         // 生成路径
         val baseDir = File(StoragePaths.getBasePath2())
         val file = File(baseDir.absolutePath, fileName + DensitySuffix.JPEG.suffix)
-        val captureViewGroup = BitmapUtil.loadBitmapFromViewBySystem(group)
-        captureViewGroup.saveBitmap(file)
+        BitmapUtil.loadBitmapFromViewBySystem(group).saveBitmap(file)
 
         // Remember the path only after the bitmap is written, so a failed capture leaves it empty
         // and the next call tries again.

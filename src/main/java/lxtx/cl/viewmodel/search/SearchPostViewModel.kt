@@ -20,8 +20,7 @@ class SearchPostViewModel : BaseViewModel() {
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
         data.value?.let {
             // The position indexes the current list value. A null entry opens nothing.
-            val model = it[position]
-            model?.let { m ->
+            it[position]?.let { m ->
                 PostDetailActivityCreator.create(m.id,m.type).start(AppState.appContext)
             }
         }

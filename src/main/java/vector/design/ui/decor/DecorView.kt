@@ -66,8 +66,7 @@ class DecorView private constructor(
      * existence.
      */
     private val navBarDelegate = lazy {
-        val navContext = ContextExt.getThemedContext(context)
-        NavBar(navContext).also {
+        NavBar(ContextExt.getThemedContext(context)).also {
             it.id = R.id.nav_bar
             // Views added before the nav bar get their BELOW rule here; those added later get it
             // in add().

@@ -92,8 +92,7 @@ abstract class BaseLayout @JvmOverloads constructor(context: Context, attr: Attr
     fun addComponentView(view: ComponentBuilder.() -> Unit): View? {
         val viewBuilder = ComponentBuilder(context)
         view.invoke(viewBuilder)
-        val view1 = viewBuilder.rootView()
-        view1?.let { addView(it) }
+        viewBuilder.rootView()?.let { addView(it) }
         return viewBuilder.contentView()
     }
 

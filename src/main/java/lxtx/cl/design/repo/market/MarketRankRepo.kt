@@ -158,8 +158,7 @@ class MarketRankRepo {
         // Each coin's subscribeType is set to its price key before anything is sent, because the
         // filter matches messages against it.
         rankList.forEach {
-            val value = "$coinPriceKeyFormat".format(it.coinName)
-            it.subscribeType = value
+            it.subscribeType = "$coinPriceKeyFormat".format(it.coinName)
             contentBuilder.append(it.subscribeType).append(",")
         }
         val content = contentBuilder.toString()

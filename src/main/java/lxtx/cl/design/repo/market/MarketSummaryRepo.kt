@@ -13,7 +13,6 @@ class MarketSummaryRepo {
      * Each call makes a new request and posts its result to summaryList.
      */
     fun getSummaryStream(): RxBinder<Summary> {
-        val api = net.create(MarketApi::class)
-        return api.summary().bind(summaryList)
+        return net.create(MarketApi::class).summary().bind(summaryList)
     }
 }

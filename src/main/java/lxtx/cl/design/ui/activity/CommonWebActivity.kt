@@ -286,8 +286,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
 
     private fun setCookie() {
         val host = Uri.parse(webUrl).host ?: ""
-        val headers = viewModel.getCookie()
-        webView.setCookie(host, headers)
+        webView.setCookie(host, viewModel.getCookie())
     }
 
     override fun createBinding(): ViewDataBinding {

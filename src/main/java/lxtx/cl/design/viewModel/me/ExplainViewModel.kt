@@ -25,12 +25,10 @@ class ExplainViewModel : BaseViewModel() {
         list.forEach {
             detail = detail + it.alias_name + "：" + it.describe + "\n"
         }
-        val formatString = R.string.energy_active_explain_detail
-        val realStr = ResourceHelper.getString(formatString)
+        val realStr = ResourceHelper.getString(R.string.energy_active_explain_detail)
 
         // The resource string must hold exactly one string placeholder to receive the joined
         // detail.
-        val finalString = String.format(realStr, detail)
-        tipState.set(finalString)
+        tipState.set(String.format(realStr, detail))
     }
 }

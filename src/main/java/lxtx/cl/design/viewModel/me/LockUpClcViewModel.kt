@@ -251,13 +251,11 @@ class LockUpClcViewModel : BaseViewModel() {
      * rounding artefact.
      */
     private fun doubleAdd(a: Double): Double {
-        val bigDecimal = BigDecimal(a.toString())
-        return bigDecimal.add(BigDecimal(1.0f.toString())).toDouble()
+        return BigDecimal(a.toString()).add(BigDecimal(1.0f.toString())).toDouble()
     }
 
     private fun doubleMinus(a: Double): Double {
-        val data1 = BigDecimal(a.toString())
-        return data1.subtract(BigDecimal(1.0f.toString())).toDouble()
+        return BigDecimal(a.toString()).subtract(BigDecimal(1.0f.toString())).toDouble()
     }
 
     fun clcMinus() {

@@ -103,8 +103,7 @@ class SecuritySettingsViewModel : BaseViewModel() {
         if (isUnboundPhone()) {
             hintText.set(ResourceHelper.getString(R.string.bind_phone))
         } else {
-            val str1 = User.get().account
-            phoneNum.set(str1)
+            phoneNum.set(User.get().account)
         }
         versionName.set("v${PackageHelper.getVersionName()}")
     }

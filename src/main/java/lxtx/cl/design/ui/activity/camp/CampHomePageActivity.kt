@@ -144,8 +144,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
     }
 
     val onScroll: OnScrollBinding = BindingFactory.Scroll.create { recyclerView, dx, dy, scrollFeature ->
-        val dp = navBar.height * 2f
-        viewModel.fadeCampView(dp, recyclerView?.layoutManager as LinearLayoutManager, 5, navBarAnimator)
+        viewModel.fadeCampView(navBar.height * 2f, recyclerView?.layoutManager as LinearLayoutManager, 5, navBarAnimator)
     }
 
     private fun setNavBarAlpha(alpha: Float) {

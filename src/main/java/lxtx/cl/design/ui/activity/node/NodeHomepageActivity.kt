@@ -314,8 +314,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
             builder.shareSwitch().value = true
             builder.setShareNode(viewModel.getShareNode())
             // An empty URL is passed when node info has not loaded yet.
-            val shareUrl = viewModel.nodeInfoNLive.value?.shareUrl ?: ""
-            builder.setShareUrl(shareUrl)
+            builder.setShareUrl(viewModel.nodeInfoNLive.value?.shareUrl ?: "")
             builder.setShowImage(true)
             builder.shareSwitch().value = true
             // 分享统计

@@ -99,8 +99,7 @@ class CommentActivity : BottomUpActivity<CommentViewModel>() {
 
     private fun initReplyCommentViews() {
         val str = getString(R.string.post_comment_reply)
-        val done = String.format(str, name)
-        viewModel.doneText.value = done
+        viewModel.doneText.value = String.format(str, name)
         viewModel.inputText.value = name
         viewModel.hintText.value = avatar
         viewModel.emptyText.value = commentContent

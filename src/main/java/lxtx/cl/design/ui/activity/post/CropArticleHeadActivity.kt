@@ -71,8 +71,7 @@ class CropArticleHeadActivity : BaseSimpleActivity() {
     private fun bindClick() {
         tvSave.onClick {
             val destFile = File(StoragePaths.getBasePath2(), System.currentTimeMillis().toString() + DensitySuffix.JPEG.suffix)
-            val image = ivClipView.croppedImage
-            image.saveBitmap(destFile, 100, Bitmap.CompressFormat.JPEG)
+            ivClipView.croppedImage.saveBitmap(destFile, 100, Bitmap.CompressFormat.JPEG)
             // The cropped file path is returned under CROP_RESULT on the activity's own intent.
             setResult(RESULT_OK, intent.putExtra(CROP_RESULT, destFile.path))
             finish()

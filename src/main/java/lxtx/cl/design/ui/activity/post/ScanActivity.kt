@@ -29,8 +29,7 @@ class ScanActivity : BaseActivity<PostViewModel2>(), OnScannerCompletionListener
 
     private fun analysisResult(result: String) {
         try {
-            val json = JSONObject(result)
-            val id = json.optString("id")
+            val id = JSONObject(result).optString("id")
 
             // A parsed object without an "id" gives an empty string from optString, which counts
             // as a failed scan, not a missing post.

@@ -62,8 +62,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
         if (viewModel.isUnboundPhone()) {
             RegisterActivityCreator.create(3).start(this@SecuritySettingsActivity)
         } else {
-            val phone = viewModel.phoneNum.get().orEmpty()
-            UpdateAccountActivityCreator.create(phone).start(this@SecuritySettingsActivity)
+            UpdateAccountActivityCreator.create(viewModel.phoneNum.get().orEmpty()).start(this@SecuritySettingsActivity)
         }
     }
 

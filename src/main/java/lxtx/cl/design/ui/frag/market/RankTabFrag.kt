@@ -58,8 +58,7 @@ class RankTabFrag : BaseFrag<CoinListViewModel>() {
      * Item 点击事件.
      */
     val onItemClick = BindingFactory.OnItemClickBinder.create { _, position ->
-        val coin = viewModel.coins[position]
-        MarketHomePageActivityCreator.create(coin).start(context)
+        MarketHomePageActivityCreator.create(viewModel.coins[position]).start(context)
     }
 
     val onScrollChanged = BindingFactory.OnItemClickBinder.onScrollStateChanged { recycler, newState ->
