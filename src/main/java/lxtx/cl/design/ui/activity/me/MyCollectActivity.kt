@@ -28,6 +28,7 @@ import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.me.MyPostModel
 import app.databinding.AppConstants.isUnavailable as isPostRemoved
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.toast
 import vector.callback.BindingFactory
@@ -52,7 +53,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                 if (it.has_praises != 1) {
                     // The service call is made only when the post is not yet praised (has_praises
                     // != 1); praise runs in both cases.
-                    CommonServiceCreator.create(0).postId(it.id).start(this@MyCollectActivity)
+                    CommonServiceCreator.create(CommonService.PRAISE_POST).postId(it.id).start(this@MyCollectActivity)
                 }
                 viewModel.praise(it)
             }
@@ -145,7 +146,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
                 } else {
                     "1"
                 }
-                CommonServiceCreator.create(6).postId(postId).shareType(shareType).sharePlatform(platformName).start(builder.context())
+                CommonServiceCreator.create(CommonService.SHARE).postId(postId).shareType(shareType).sharePlatform(platformName).start(builder.context())
             }
         }
         builder.onForward {

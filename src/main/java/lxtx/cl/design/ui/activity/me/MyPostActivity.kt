@@ -20,6 +20,7 @@ import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.me.MyPostModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
@@ -39,7 +40,7 @@ class MyPostActivity : BaseActivity<MyPostViewModel>() {
 
     val adapter = MyPostPresenter().apply {
         onPraiseClick {
-            if (it.has_praises != 1) CommonServiceCreator.create(0).postId(it.id).start(this@MyPostActivity)
+            if (it.has_praises != 1) CommonServiceCreator.create(CommonService.PRAISE_POST).postId(it.id).start(this@MyPostActivity)
             viewModel.praise(it)
         }
         onCommentClick {

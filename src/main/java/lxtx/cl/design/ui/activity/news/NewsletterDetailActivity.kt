@@ -12,6 +12,7 @@ import lxtx.cl.binding2.NewsletterDetailActivityBinding
 import lxtx.cl.design.viewModel.news.NewsletterViewModel
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.model.news.NewsletterModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -97,7 +98,7 @@ class NewsletterDetailActivity : BaseActivity<NewsletterViewModel>() {
             // cancelled or failed shares send nothing.
             platformCallback = { shared, platformName ->
                 if (shared) {
-                    CommonServiceCreator.create(6)
+                    CommonServiceCreator.create(CommonService.SHARE)
                         .postId(id)
                         .shareType("3")
                         .sharePlatform(platformName)

@@ -27,6 +27,7 @@ import app.node.manage.NodeHomepageViewModel
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.dialog.toastWithStatus
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackWhiteIcon
 import lxtx.cl.util.checkPermissions as checkActivityPermissionsWithMessageId
@@ -322,7 +323,7 @@ class NodeHomepageActivity : BaseActivity<NodeHomepageViewModel>() {
                 if (isShare) {
                     // Share statistics are only reported for completed shares, with share type
                     // "3".
-                    CommonServiceCreator.create(6)
+                    CommonServiceCreator.create(CommonService.SHARE)
                         .postId(id)
                         .shareType("3")
                         .sharePlatform(platform)

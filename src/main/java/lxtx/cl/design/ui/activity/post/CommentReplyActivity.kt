@@ -24,6 +24,7 @@ import lxtx.cl.comment.reply.CommentReplyViewModel
 import app.config.RxBus
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.toast
@@ -138,7 +139,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
             // undoes it.
             if (it.has_praise == 0) {
                 viewModel.handlerPraiseComment(it, true)
-                CommonServiceCreator.create(9)
+                CommonServiceCreator.create(CommonService.PRAISE_REPLY)
                     .postId(it.id)
                     .start(this)
             }
@@ -164,7 +165,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 this.praise++
                 this.has_praise = 1
                 viewModel.initData(this)
-                CommonServiceCreator.create(2).postId(this.id).start(this@CommentReplyActivity)
+                CommonServiceCreator.create(CommonService.PRAISE_COMMENT).postId(this.id).start(this@CommentReplyActivity)
                 RxBus.instance.send(34, view.id)
             }
         }

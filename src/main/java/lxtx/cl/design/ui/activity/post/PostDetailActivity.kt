@@ -33,6 +33,7 @@ import lxtx.cl.model.CommentModel
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.PostDetailModel
 import lxtx.cl.model.bidding.LongArticle
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.toast as handleError
@@ -96,7 +97,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
                 // nothing.
                 if (it.has_praise != 1) {
                     viewModel.praiseComment(it, true)
-                    CommonServiceCreator.create(2).postId(it.id).start(this)
+                    CommonServiceCreator.create(CommonService.PRAISE_COMMENT).postId(it.id).start(this)
                     RxBus.instance.send(34, it.id)
                 }
             } else {
@@ -229,7 +230,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             // ignored as well.
             if (viewModel.liked.get() == false) {
                 viewModel.praise()
-                CommonServiceCreator.create(0).postId(this.postId).start(this)
+                CommonServiceCreator.create(CommonService.PRAISE_POST).postId(this.postId).start(this)
                 RxBus.instance.send(30, false)
                 viewModel.refreshPraise { adapter.refresh() }
             }
@@ -407,7 +408,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
             dialog.setOnShareResult { isSuccess, platformName ->
                 loadingDialog.dismiss()
                 if (isSuccess) {
-                    CommonServiceCreator.create(6).postId(postId)
+                    CommonServiceCreator.create(CommonService.SHARE).postId(postId)
                             .shareType(if (type != "1") "2" else "1")
                             .sharePlatform(platformName)
                             .start(this)
@@ -444,7 +445,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
         }
         setOnShareResult { isSuccess, platformName ->
             if (isSuccess) {
-                CommonServiceCreator.create(6).postId(this@PostDetailActivity.postId)
+                CommonServiceCreator.create(CommonService.SHARE).postId(this@PostDetailActivity.postId)
                         .shareType(if (this@PostDetailActivity.type != "1") "2" else "1")
                         .sharePlatform(platformName)
                         .start(this@PostDetailActivity)

@@ -17,6 +17,7 @@ import lxtx.cl.design.viewModel.setting.SecuritySettingsViewModel
 import lxtx.cl.model.User
 import lxtx.cl.model.VersionInfoModel
 import lxtx.cl.prefs.AppPrefs
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
@@ -92,7 +93,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
                     0 -> {
                         LoginActivityCreator.create().start(this@SecuritySettingsActivity)
                         CommonServiceCreator
-                                .create(4)
+                                .create(CommonService.LOGOUT)
                                 .start(this@SecuritySettingsActivity)
                         finish()
                     }

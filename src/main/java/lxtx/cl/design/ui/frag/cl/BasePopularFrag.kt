@@ -24,6 +24,7 @@ import lxtx.cl.model.EventParam
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.square.SquareModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -158,7 +159,7 @@ abstract class BasePopularFrag<T : CLPopularViewModel> : BaseFrag<T>() {
                         // The service is started only when the post is not yet praised.
                         // updatePraise runs in both cases.
                         if (!t.has_praises) {
-                            CommonServiceCreator.create(0).postId(t.id).start(context)
+                            CommonServiceCreator.create(CommonService.PRAISE_POST).postId(t.id).start(context)
                         }
                         viewModel.praise(t)
                     }

@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.frag.cl
 
 import lxtx.cl.design.ui.dialog.ShareDialog
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 
 /**
@@ -25,7 +26,7 @@ internal class ShareResultCallback(
                     ?.also { shareFrom = "1" }
 
             CommonServiceCreator
-                    .create(6)
+                    .create(CommonService.SHARE)
                     .postId(postId)
                     .shareType(shareFrom)
                     .sharePlatform(platformName)

@@ -15,6 +15,7 @@ import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.ReceiveCommentViewModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.toast
 import vector.callback.BindingFactory
@@ -32,7 +33,7 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
             // and posts bus event 34; a praised item does nothing on click.
             if (it.has_praises != 1) {
                 CommonServiceCreator
-                        .create(2)
+                        .create(CommonService.PRAISE_COMMENT)
                         .postId(it.id).start(context)
                 // Event 34 is also handled by this fragment's own subscription in initBus, so the
                 // list updates to praised without waiting for a reload.

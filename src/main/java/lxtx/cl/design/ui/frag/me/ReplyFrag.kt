@@ -17,6 +17,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.ReplyViewModel
 import lxtx.cl.model.me.ReplyInfo
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -36,7 +37,7 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
             // 已点赞时不再重复点赞
             if (reply.has_praises == 1) return@onPraiseClick
             // 点赞
-            CommonServiceCreator.create(9).postId(comment_id).start(context)
+            CommonServiceCreator.create(CommonService.PRAISE_REPLY).postId(comment_id).start(context)
             // Sends event 34 with the comment id; this fragment's own id-34 observer then marks
             // that reply praised through handlerBusPraiseReply without a reload.
             RxBus.instance.send(34, comment_id)

@@ -17,6 +17,7 @@ import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.SendCommentViewModel
 import app.config.RxBus
 import lxtx.cl.model.me.MyCommentModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.toast
 import vector.callback.OnLoadMoreBinding
@@ -119,7 +120,7 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
             if (it.has_praises != 1) {
                 // The request goes out first, then event 34 updates the row at once, without
                 // waiting for the server reply.
-                CommonServiceCreator.create(2).postId(it.id).start(context)
+                CommonServiceCreator.create(CommonService.PRAISE_COMMENT).postId(it.id).start(context)
 
                 RxBus.instance.send(34, it.id)
             }

@@ -20,6 +20,7 @@ import lxtx.cl.dialog.ShareDialogBuilder
 import lxtx.cl.dialog.toastWithStatus
 import lxtx.cl.model.square.ISquare
 import lxtx.cl.model.square.SquareModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
 import vector.callback.BindingFactory
@@ -52,7 +53,7 @@ class PersonalArticleFrag : BaseFrag<PersonalArticleViewModel>(), RefreshAble {
             }
             setOnPraiseClick { post ->
                 viewModel.loginAction {
-                    if (!post.has_praises) CommonServiceCreator.create(0).postId(post.id).start(context)
+                    if (!post.has_praises) CommonServiceCreator.create(CommonService.PRAISE_POST).postId(post.id).start(context)
                     viewModel.praise(post)
                 }
             }
@@ -120,7 +121,7 @@ class PersonalArticleFrag : BaseFrag<PersonalArticleViewModel>(), RefreshAble {
             }
             it.platformCallback = { shared, platformName ->
                 if (shared) {
-                    CommonServiceCreator.create(6).postId(post.id).shareType("2").sharePlatform(platformName).start(context)
+                    CommonServiceCreator.create(CommonService.SHARE).postId(post.id).shareType("2").sharePlatform(platformName).start(context)
                 }
             }
             it.show()

@@ -14,6 +14,7 @@ import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.adapter.post.PostCommentAdapter
 import lxtx.cl.comment.reply.PostDetailViewModel2 as PostUserViewModel
 import lxtx.cl.model.CommentModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
 import lxtx.cl.view.OuterListView
@@ -38,7 +39,7 @@ class CommentFrag : BaseFrag<PostUserViewModel>(), TopAble {
                         // The praise is shown locally first; the service request and the bus event
                         // follow without waiting for a result.
                         viewModel.praiseComment(it, true)
-                        CommonServiceCreator.create(2).postId(it.id).start(requireContext())
+                        CommonServiceCreator.create(CommonService.PRAISE_COMMENT).postId(it.id).start(requireContext())
                         RxBus.instance.send(34, it.id)
                     }
                 } else toLogin()
