@@ -20,6 +20,7 @@ import live.LiveFloat
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.design.repo.bidding.BiddingRepo
+import lxtx.cl.design.ui.activity.bidding.BiddingActivity
 import lxtx.cl.design.ui.activity.bidding.CountDownFinish
 import lxtx.cl.model.bidding.BiddingArticle
 import lxtx.cl.model.bidding.BiddingDetail
@@ -232,7 +233,7 @@ class BiddingViewModel2 : BaseViewModel() { //竞价广告logic
             return
         }
         when (requestCode) {
-            100 -> {
+            BiddingActivity.REQUEST -> {
                 // The cast is non-null. If the result for request 100 has no "article" extra, this
                 // throws instead of clearing the choice.
                 chooseArticle = data?.getSerializableExtra("article") as LongArticle

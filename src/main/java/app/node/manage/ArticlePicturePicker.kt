@@ -5,6 +5,7 @@ import android.content.Intent
 import app.ui.viewmodel.BaseViewModel
 import live.LiveString
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.node.NodeBgReplaceActivity
 import lxtx.cl.model.ChoicePhoto
 import app.util.BitmapUtil
 import vector.ext.ExtHelper
@@ -22,7 +23,7 @@ class ArticlePicturePicker:BaseViewModel(){
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode){
-                17->{
+                NodeBgReplaceActivity.REQUEST_CODE_REPLACE_BG->{
                     data?.let {
                         getPathFromIntent(it)?.let {path->
                             pickedPath.value=path
@@ -33,7 +34,7 @@ class ArticlePicturePicker:BaseViewModel(){
                     }
                     ToastUtils.show(R.string.publish_article_pick_picture_failure)
                 }
-                18->{
+                NodeBgReplaceActivity.REQUEST_CODE_ADD_BG->{
                     data?.let {
                         // The cropper hands back its output path under the "crop_result" extra; a
                         // missing extra counts as failure.

@@ -8,6 +8,7 @@ import live.LiveBool
 import live.LiveString
 import live.mediator.MediatorLiveBool
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.node.NodeApplicationActivity
 import lxtx.cl.model.node.NotEffectiveModel
 import lxtx.cl.repository.NodeApplyRepository
 import vector.callback.BindingFactory
@@ -99,7 +100,7 @@ class NodeApplicationViewModel : BaseViewModel() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // cropped avatar result
-            101 -> avatar.value = data?.getStringExtra("crop_result_avatar")
+            NodeApplicationActivity.REQUEST_CODE_HEARD -> avatar.value = data?.getStringExtra("crop_result_avatar")
         }
     }
 }

@@ -10,6 +10,7 @@ import live.LiveString
 import live.LiveBool as ObservableBoolean2
 import app.config.RxBus
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.node.NodeSettingActivity
 import lxtx.cl.model.EventParam
 import lxtx.cl.model.Status
 import lxtx.cl.model.node.NodeSettingModel
@@ -52,7 +53,7 @@ class NodeSettingViewModel2 : BaseViewModel() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         // request 105 returns a NotEffectiveModel, the others return the edited text
-        val value = if (requestCode == 105) {
+        val value = if (requestCode == NodeSettingActivity.REQUEST_CODE_BONUS_PERCENT) {
             // For 105 the extra is cast without a null check, so a missing "modify" extra throws;
             // the model is then marked with operateStatus 2 and the method returns before any
             // event is posted.
@@ -67,20 +68,20 @@ class NodeSettingViewModel2 : BaseViewModel() {
         // Each request code updates its field and picks a bus event id: 100 avatar to 79, 101 name
         // to 78, 102 synopsis to 77, 103 notice to 76.
         val index = when (requestCode) {
-            100 -> {
+            NodeSettingActivity.REQUEST_CODE_AVATAR -> {
                 avatar.set(value)
                 79
             }
-            101 -> {
+            NodeSettingActivity.REQUEST_CODE_TITLE -> {
                 name.set(value)
                 78
             }
-            102 -> {
+            NodeSettingActivity.REQUEST_CODE_INTRO -> {
                 synopsis.set(value)
                 77
             }
 
-            103 -> {
+            NodeSettingActivity.REQUEST_CODE_NOTICES -> {
                 notice.set(value)
                 76
             }

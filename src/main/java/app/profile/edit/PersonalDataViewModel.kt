@@ -10,6 +10,7 @@ import live.LiveString
 import live.LiveBool as ObservableBoolean2
 import app.config.RxBus
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.personal.PersonalDataActivity
 import lxtx.cl.repo.ProfileRepo
 import lxtx.cl.model.ResultMessage
 import lxtx.cl.model.User
@@ -37,7 +38,7 @@ class PersonalDataViewModel : BaseViewModel() {
             when (requestCode) {
                 // Request 1 carries a nickname, 2 an intro, 3 asks to reload every field from the
                 // stored User.
-                1 -> {
+                PersonalDataActivity.REQUEST_CODE_EDIT_NICKNAME -> {
                     val nickname = data.getStringExtra("nickname")
                     nicknameText.set(nickname)
                     val user = User.get()
@@ -47,7 +48,7 @@ class PersonalDataViewModel : BaseViewModel() {
                     User.get().origin_nickname = nickname.orEmpty()
                     RxBus.instance.send(4, nickname)
                 }
-                2 -> {
+                PersonalDataActivity.REQUEST_CODE_EDIT_INTRO -> {
                     val intro = data.getStringExtra("intro")
                     introText.set(intro)
                     val user = User.get()
@@ -55,7 +56,7 @@ class PersonalDataViewModel : BaseViewModel() {
                     // Bus code 5 sends the new intro to listeners.
                     RxBus.instance.send(5, intro)
                 }
-                3 -> {
+                PersonalDataActivity.REQUEST_CODE_VERIFIED -> {
                     fillFromUser(User.get())
                 }
             }

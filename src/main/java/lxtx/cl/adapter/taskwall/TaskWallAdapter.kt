@@ -15,6 +15,7 @@ import lxtx.cl.design.ui.activity.personal.PersonalDataActivityCreator
 import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivityCreator
 import lxtx.cl.design.ui.activity.square.RecommendUserActivityCreator
 import lxtx.cl.design.ui.activity.taskwall.ActivationActivityCreator
+import lxtx.cl.design.ui.activity.taskwall.TaskWallActivity
 import lxtx.cl.model.User
 import lxtx.cl.model.taskwall.TaskWallModel
 
@@ -75,36 +76,36 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
         // code 100.
         when (taskWallModel.identifier) {
             "first_bind_phone" -> {
-                SecuritySettingsActivityCreator.create().start(context, 100);
+                SecuritySettingsActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "follow_weibo" -> {
                 // The weibo task uses type 2 and the weixin task uses type 1, each passing the
                 // task id along.
-                ActivationActivityCreator.create().type(2).taskId(taskWallModel.id).start(context, 100);
+                ActivationActivityCreator.create().type(2).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "ten_invite_users" -> {
-                InviteActivityCreator.create().start(context, 100);
+                InviteActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "twenty_invite_users" -> {
-                InviteActivityCreator.create().start(context, 100);
+                InviteActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "first_avatar" -> {
-                AvatarPreviewActivityCreator.create(User.get().picture).start(context, 100);
+                AvatarPreviewActivityCreator.create(User.get().picture).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "first_fix_nickname" -> {
-                PersonalDataActivityCreator.create().start(context, 100);
+                PersonalDataActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "first_follow_user" -> {
-                RecommendUserActivityCreator.create().start(context, 100);
+                RecommendUserActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "follow_weixin" -> {
-                ActivationActivityCreator.create().type(1).taskId(taskWallModel.id).start(context, 100);
+                ActivationActivityCreator.create().type(1).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "join_btse_group" -> {
-                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, 100);
+                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "follow_telegram" -> {
-                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, 100);
+                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
             }
         }
     }

@@ -12,6 +12,7 @@ import live.LiveFloat
 import live.LiveList
 import live.LiveString
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.post.CommentReplyActivity
 import lxtx.cl.repo.FanListRepository
 import cl.repo.post.CommentReplyRepo
 import cl.repo.post.PostDetailRepo
@@ -84,7 +85,7 @@ class CommentReplyViewModel : BaseViewModel() {
         when (requestCode) {
             // Request 3 is the comment editor; an empty saved remark falls back to the default
             // write-comment hint instead of showing a blank field.
-            3 -> remainComment.set(if (CommentActivity.draftContent.isEmpty()) ResourceHelper.getString(R.string.post_detail_write_comment) else CommentActivity.draftContent)
+            CommentReplyActivity.REQUEST_CODE -> remainComment.set(if (CommentActivity.draftContent.isEmpty()) ResourceHelper.getString(R.string.post_detail_write_comment) else CommentActivity.draftContent)
 
         }
     }

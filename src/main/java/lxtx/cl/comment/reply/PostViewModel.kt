@@ -33,6 +33,7 @@ import live.LiveString
 
 import cl.repo.post.PostRepo2
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
+import lxtx.cl.design.ui.activity.post.PostActivity
 import lxtx.cl.design.ui.adapter.PostImgAdapter
 import lxtx.cl.model.ChoicePhoto
 import lxtx.cl.model.Code
@@ -200,7 +201,7 @@ class PostViewModel : BaseViewModel() {
         when (requestCode) {
             // Request code 0 brings back a list of ChoicePhoto in the "RESULT" extra, and request
             // code 1 uses the file set in cameraUrl before the camera was launched.
-            0 -> {
+            PostActivity.REQUEST_ALBUM -> {
                 data?.getSerializableExtra("RESULT")?.let {
                     if (it is ArrayList<*>) {
                         it.forEach { choicePhoto ->
@@ -211,7 +212,7 @@ class PostViewModel : BaseViewModel() {
                 }
                 ExtHelper()
             }
-            1 -> {
+            PostActivity.REQUEST_CAMERA -> {
                 cameraUrl?.let {
                     imgs.add(it)
                     updateOrder(imgs)

@@ -16,6 +16,7 @@ import live.LiveInt
 import live.LiveString
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.post.CropArticleHeadActivity
+import lxtx.cl.design.ui.activity.post.PublishArticleActivity
 import lxtx.cl.model.ChoicePhoto
 import lxtx.cl.model.PublishArticleModel
 import lxtx.cl.model.User
@@ -148,10 +149,10 @@ class PublishArticleViewModel : BaseViewModel() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            1 -> firstPhoto(data)?.let { insertImagePath.set(it) }
-            2 -> firstPhoto(data)?.let { cropCoverPath.set(it) }
-            3 -> insertImagePath.set(cameraPicPath)
-            4 ->
+            PublishArticleActivity.REQUEST_CODE_ADD_CONTENT_PICTURE -> firstPhoto(data)?.let { insertImagePath.set(it) }
+            PublishArticleActivity.REQUEST_CODE_ADD_COVER -> firstPhoto(data)?.let { cropCoverPath.set(it) }
+            PublishArticleActivity.REQUEST_CODE_OPEN_CAMERA -> insertImagePath.set(cameraPicPath)
+            PublishArticleActivity.REQUEST_CODE_ADD_CROP_COVER ->
                 data?.getStringExtra(CropArticleHeadActivity.CROP_RESULT)?.let { cover.set(it) }
         }
     }

@@ -8,6 +8,7 @@ import live.LiveString
 import live.mediator.MediatorLiveBool
 import lib.cl.model.country.CountryCode
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.setting.VerifyNewAccountActivity
 import lxtx.cl.square.account.LoginRepository as UpdateAccountRepo
 import vector.callback.BindingFactory
 import vector.callback.TextChangeBlock
@@ -58,7 +59,7 @@ class UpdateAccountViewModel : BaseViewModel() {
             return
         }
         when(requestCode){
-            1-> {
+            VerifyNewAccountActivity.REQUEST_CODE_COUNTRY-> {
                 val country = data?.getSerializableExtra("country")
                 // Only a serialized CountryCode under "country" replaces the selection, so a
                 // missing or foreign extra keeps the previous code.

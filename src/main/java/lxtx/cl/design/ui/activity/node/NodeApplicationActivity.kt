@@ -65,7 +65,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
     val changeAvatar = onClick {
         AvatarPreviewActivityCreator.create(viewModel.avatar.get())
             .uploadType(1).uploadServer(false)
-            .start(this@NodeApplicationActivity, 100)
+            .start(this@NodeApplicationActivity, REQUEST_CODE)
     }
 
 
@@ -120,7 +120,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
                         viewModel.bonusPercentModel,
                         false
                 ).type(type)
-                .start(this@NodeApplicationActivity, 100)
+                .start(this@NodeApplicationActivity, REQUEST_CODE)
     }
 
     companion object {
