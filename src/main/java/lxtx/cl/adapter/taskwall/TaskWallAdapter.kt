@@ -14,6 +14,7 @@ import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
 import lxtx.cl.design.ui.activity.personal.PersonalDataActivityCreator
 import lxtx.cl.design.ui.activity.setting.SecuritySettingsActivityCreator
 import lxtx.cl.design.ui.activity.square.RecommendUserActivityCreator
+import lxtx.cl.design.ui.activity.taskwall.ActivationActivity
 import lxtx.cl.design.ui.activity.taskwall.ActivationActivityCreator
 import lxtx.cl.design.ui.activity.taskwall.TaskWallActivity
 import lxtx.cl.model.User
@@ -81,7 +82,7 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
             "follow_weibo" -> {
                 // The weibo task uses type 2 and the weixin task uses type 1, each passing the
                 // task id along.
-                ActivationActivityCreator.create().type(2).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
+                ActivationActivityCreator.create().type(ActivationActivity.WEIBO).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "ten_invite_users" -> {
                 InviteActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
@@ -99,7 +100,7 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
                 RecommendUserActivityCreator.create().start(context, TaskWallActivity.REQUEST_CODE);
             }
             "follow_weixin" -> {
-                ActivationActivityCreator.create().type(1).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
+                ActivationActivityCreator.create().type(ActivationActivity.WECHAT).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "join_btse_group" -> {
                 CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);

@@ -12,6 +12,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityAvatarPreviewBinding
 import lxtx.cl.design.ui.activity.PhotosActivityCreator
+import lxtx.cl.design.ui.activity.personal.ClipImgActivity
 import lxtx.cl.design.ui.activity.personal.ClipImgActivityCreator
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.model.ChoicePhoto
@@ -63,7 +64,7 @@ class AvatarPreviewActivity : SimpleActivityEx() {
      * corners, any other value a circle.
      */
     val avatarShaper: ImageShaper by lazy {
-        if (uploadType == 1) {
+        if (uploadType == ClipImgActivity.UPLOAD_NODE_AVATAR) {
             CornerShaper(AppContext.get().dp(2))
         } else {
             CircleShaper()

@@ -9,6 +9,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeApplicationBinding
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
+import lxtx.cl.design.ui.activity.personal.ClipImgActivity
 import lxtx.cl.dialog.toastWithStatus
 import app.node.manage.NodeApplicationViewModel
 import lxtx.cl.util.addBackBlackIcon
@@ -64,7 +65,7 @@ class NodeApplicationActivity : BaseActivity<NodeApplicationViewModel>() {
      */
     val changeAvatar = onClick {
         AvatarPreviewActivityCreator.create(viewModel.avatar.get())
-            .uploadType(1).uploadServer(false)
+            .uploadType(ClipImgActivity.UPLOAD_NODE_AVATAR).uploadServer(false)
             .start(this@NodeApplicationActivity, REQUEST_CODE)
     }
 

@@ -10,7 +10,10 @@ import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityNodeSettingBinding
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
+import lxtx.cl.design.ui.activity.personal.ClipImgActivity
+import lxtx.cl.design.ui.activity.personal.EditIntroActivity
 import lxtx.cl.design.ui.activity.personal.EditIntroActivityCreator
+import lxtx.cl.design.ui.activity.personal.EditNicknameActivity
 import lxtx.cl.design.ui.activity.personal.EditNicknameActivityCreator
 import lxtx.cl.dialog.ConfirmDialog
 import app.node.manage.NodeSettingViewModel2
@@ -46,19 +49,19 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel2>() {
     val changeAvatar: OnClickBinding = BindingFactory.create {
         // Passes the current avatar so the preview opens on it. The new URL comes back through the
         // bus event handled in bus(), not through a result.
-        AvatarPreviewActivityCreator.create(viewModel.avatar.value).uploadType(1).start(this@NodeSettingActivity, REQUEST_CODE_AVATAR)
+        AvatarPreviewActivityCreator.create(viewModel.avatar.value).uploadType(ClipImgActivity.UPLOAD_NODE_AVATAR).start(this@NodeSettingActivity, REQUEST_CODE_AVATAR)
     }
 
     val changeNodeName: OnClickBinding = BindingFactory.create {
-        EditNicknameActivityCreator.create().nickname(viewModel.name.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_TITLE)
+        EditNicknameActivityCreator.create().nickname(viewModel.name.value).type(EditNicknameActivity.NODE_NICKNAME).start(this@NodeSettingActivity, REQUEST_CODE_TITLE)
     }
 
     val introduction: OnClickBinding = BindingFactory.create {
-        EditIntroActivityCreator.create().intro(viewModel.synopsis.value).type(1).start(this@NodeSettingActivity, REQUEST_CODE_INTRO)
+        EditIntroActivityCreator.create().intro(viewModel.synopsis.value).type(EditIntroActivity.NODE_INTRO).start(this@NodeSettingActivity, REQUEST_CODE_INTRO)
     }
 
     val announcement: OnClickBinding = BindingFactory.create {
-        EditIntroActivityCreator.create().intro(viewModel.notice.value).type(2).start(this@NodeSettingActivity, REQUEST_CODE_NOTICES)
+        EditIntroActivityCreator.create().intro(viewModel.notice.value).type(EditIntroActivity.NODE_NOTE).start(this@NodeSettingActivity, REQUEST_CODE_NOTICES)
     }
 
     val dividendRatio: OnClickBinding = BindingFactory.create {

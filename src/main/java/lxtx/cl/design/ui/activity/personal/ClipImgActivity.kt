@@ -175,8 +175,8 @@ class ClipImgActivity : BaseActivity<ClipImgViewModel>() {
         // Values other than UPLOAD_AVATAR and UPLOAD_NODE_AVATAR match no branch, so the uploaded
         // URL is never submitted.
         when (uploadType) {
-            0 -> viewModel.uploadFile(url).withLoading(this).withToast()
-            1 -> viewModel.updateAvatar(url).withLoading(this).withToast()
+            UPLOAD_AVATAR -> viewModel.uploadFile(url).withLoading(this).withToast()
+            UPLOAD_NODE_AVATAR -> viewModel.updateAvatar(url).withLoading(this).withToast()
         }
     }
 

@@ -131,7 +131,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 .name(it.users?.nickname)
                 .avatar(it.users?.picture)
                 .commentContent(it.content)
-                .fromType(2)
+                .fromType(CommentActivity.FROM_TYPE_SEND_REPLY_COMMENT)
                 .start(this, REQUEST_CODE)
         }
         adapter.onClickPraise = {
@@ -179,7 +179,7 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
                 .name(it.users?.nickname)
                 .avatar(it.users?.picture)
                 .commentContent(it.content)
-                .fromType(2)
+                .fromType(CommentActivity.FROM_TYPE_SEND_REPLY_COMMENT)
                 .start(this, REQUEST_CODE)
         }
     }

@@ -111,7 +111,7 @@ class PostDetailActivity : BaseActivity<PostDetailViewModel>() {
                         .name(it.users?.nickname)
                         .avatar(it.users?.picture)
                         .commentContent(it.content)
-                        .fromType(0)
+                        .fromType(CommentActivity.FROM_TYPE_POST_DETAIL)
                         .start(this)
             } else {
                 toLogin()

@@ -10,6 +10,7 @@ import app.config.RxBus
 import lxtx.cl.binding2.ReceiveCommentFragmentBinding as FragReceiveCommentBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
+import lxtx.cl.design.ui.activity.post.CommentActivity
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
@@ -50,7 +51,7 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
                         .name(it.users?.nickname)
                         .avatar(it.users?.picture)
                         .commentContent(it.content)
-                        .fromType(2)
+                        .fromType(CommentActivity.FROM_TYPE_SEND_REPLY_COMMENT)
                         .start(context)
             }
         }

@@ -11,6 +11,7 @@ import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.MyReplyFragBinding as FragMyReplyBinding
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
+import lxtx.cl.design.ui.activity.post.CommentActivity
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
@@ -51,7 +52,7 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
                 .name(it.users?.nickname)
                 .avatar(it.users?.picture)
                 .commentContent(it.content)
-                .fromType(2)
+                .fromType(CommentActivity.FROM_TYPE_SEND_REPLY_COMMENT)
                 .start(context)
         }
         onAvatarClick { HomepageActivityCreator.create(it).start(context) }

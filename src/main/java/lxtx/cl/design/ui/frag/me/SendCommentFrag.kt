@@ -10,6 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.FragSendCommentBinding
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
+import lxtx.cl.design.ui.activity.post.CommentActivity
 import lxtx.cl.design.ui.activity.post.CommentActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
@@ -137,7 +138,7 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
                         .name(it.users?.nickname)
                         .avatar(it.users?.picture)
                         .commentContent(it.content)
-                        .fromType(1)
+                        .fromType(CommentActivity.FROM_TYPE_SEND_COMMENT)
                         .start(context)
             }
         }
