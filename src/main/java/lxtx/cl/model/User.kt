@@ -96,7 +96,7 @@ class User {
     fun isDuringVerified(): Boolean {
         // Value 1 is DURING_CERTIFICATION, so both in-review and exception states count as still
         // pending here.
-        return isCertification == User.EXCEPTION_CERTIFICATION || isCertification == 1
+        return isCertification == User.EXCEPTION_CERTIFICATION || isCertification == User.DURING_CERTIFICATION
     }
 
     /**

@@ -38,9 +38,9 @@ class UnLockRecordModel : BaseObservable(),Record {
             // Status 1, 2 and 3 map to their own texts; any other value, including LOCKING, shows
             // the unlocking text.
             return when (status) {
-                1 -> ResourceHelper.getString(R.string.unlock_complete)
-                2 -> ResourceHelper.getString(R.string.unlock_cancel)
-                3 -> ResourceHelper.getString(R.string.unlock_rejected)
+                LOCK_COMPLETE -> ResourceHelper.getString(R.string.unlock_complete)
+                LOCK_CANCEL -> ResourceHelper.getString(R.string.unlock_cancel)
+                LOCK_FAIL -> ResourceHelper.getString(R.string.unlock_rejected)
                 else -> ResourceHelper.getString(R.string.unlocking)
             }
         }
@@ -70,7 +70,7 @@ class UnLockRecordModel : BaseObservable(),Record {
         get() {
             // Only status 1 uses the lighter colour; every other status uses color_444.
             return when (status) {
-                1 -> ResourceHelper.getColor(R.color.color_9b9dab)
+                LOCK_COMPLETE -> ResourceHelper.getColor(R.color.color_9b9dab)
                 else -> ResourceHelper.getColor(R.color.color_444)
             }
         }
@@ -83,7 +83,7 @@ class UnLockRecordModel : BaseObservable(),Record {
     var revokeVisible: Boolean = false
         get() {
             // The getter ignores the stored field, so revoking is offered only while status is 0.
-            return status == 0
+            return status == LOCKING
         }
         set(value) {
             field = value
@@ -95,14 +95,14 @@ class UnLockRecordModel : BaseObservable(),Record {
      * from it. The later assignments only fire change notifications.
      */
     fun setRevokeStatus() {
-        status = 2
+        status = LOCK_CANCEL
         revokeVisible = false
         lockStatus = ResourceHelper.getString(R.string.unlock_cancel)
         lockStatusColor = ResourceHelper.getColor(R.color.color_444)
     }
 
     override fun status(): Boolean {
-        return status == 0
+        return status == LOCKING
     }
 
     override fun statusDes(): String {

@@ -89,7 +89,7 @@ class SecuritySettingsViewModel : BaseViewModel() {
         }
     }
 
-    fun isUnboundPhone(): Boolean = User.get().bindingPhone == 0
+    fun isUnboundPhone(): Boolean = User.get().bindingPhone == User.NO_BINDING
 
     fun logout(): RxBinder<Code> {
         return repo.logout()

@@ -11,6 +11,7 @@ import lxtx.cl.design.ui.activity.me.BaseVerifyActivity
 import lxtx.cl.design.ui.activity.me.CertificationActivityCreator
 import lxtx.cl.design.ui.activity.me.VerifiedActivityCreator
 import lxtx.cl.design.viewModel.me.VerifiedViewModel
+import lxtx.cl.model.User
 import lxtx.cl.prefs.UserPrefs
 import lxtx.cl.util.addBackBlackIcon
 import lxtx.cl.util.withToast
@@ -28,9 +29,9 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
         if (user?.notCertification() == true) {
             // 未认证
             CertificationActivityCreator.create().start(this)
-        } else if (user?.isCertification == 4) {
+        } else if (user?.isCertification == User.ID_CARD_CERTIFICATION) {
             VerifiedActivityCreator.create().start(this)
-        } else if (user?.isCertification == 5) {
+        } else if (user?.isCertification == User.EXCEPTION_CERTIFICATION) {
             viewModel.requestToken().withLoading(this)
                     .withToast()
         }

@@ -7,6 +7,7 @@ import face.verify.FaceVerifier
 import face.verify.VerifyCallback
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
+import lxtx.cl.model.User
 import lxtx.cl.viewmodel.BaseVerifiedViewModel
 import lxtx.cl.prefs.UserPrefs
 import vector.ext.ToastUtils
@@ -51,8 +52,8 @@ abstract class BaseVerifyActivity<VM : BaseVerifiedViewModel> : BaseActivity<VM>
                         UserPrefs.getUserInfo()?.run {
                             // A status of 4 is kept as it is; any other status becomes 3 after a
                             // failed check.
-                            if (isCertification != 4) {
-                                isCertification = 3
+                            if (isCertification != User.ID_CARD_CERTIFICATION) {
+                                isCertification = User.FAIL_CERTIFICATION
                             }
                             update()
                         }

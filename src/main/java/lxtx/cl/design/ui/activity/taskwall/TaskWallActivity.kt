@@ -56,7 +56,7 @@ class TaskWallActivity : BaseActivity<TaskWallViewModel>() {
         TaskWallAdapter(this).apply {
             fetchClick = {
                 // Only tasks with status 1 can be claimed; other statuses ignore the tap.
-                if (it.status == 1) {
+                if (it.status == TaskWallModel.STATE_RECEIVE) {
                     viewModel.fetchRewardClc(it.id).withLoading(this@TaskWallActivity)
                     // Set after the request starts, so a reply can only update the task that was
                     // tapped.

@@ -44,7 +44,7 @@ class UnlockRecordAdapter(owner: LifecycleOwner) : AdapterEx<Record>(owner) {
      */
     fun statusColor(item: Record): Int {
         if (item is UnLockRecordModel) {
-            return if (item.status != 1) {
+            return if (item.status != UnLockRecordModel.LOCK_COMPLETE) {
                 return ResourceHelper.getColor(R.color.color_444)
             } else {
                 return ResourceHelper.getColor(R.color.color_9b9dab)

@@ -147,8 +147,8 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
                         // A stored certification state of 4 is kept on failure; any other state is
                         // reset to 3, which the verified click routes back to
                         // CertificationActivity.
-                        if (isCertification != 4) {
-                            isCertification = 3
+                        if (isCertification != User.ID_CARD_CERTIFICATION) {
+                            isCertification = User.FAIL_CERTIFICATION
                         }
                         update()
                     }

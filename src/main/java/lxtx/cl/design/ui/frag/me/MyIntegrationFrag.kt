@@ -66,7 +66,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 				// Kept so the reward observer can update this item once the claim returns; only
 				// status 1 sends a claim request.
 				clickTaskWall = it
-				if (it.status == 1) {
+				if (it.status == TaskWallModel.STATE_RECEIVE) {
 					//领取任务墙奖励CLC
 					viewModel.receiveClc(it.id).withLoading(this@MyIntegrationFrag)
 				}
