@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.bidding.BiddingArticle
 import vector.design.ui.adapter.AdapterEx
@@ -51,7 +52,7 @@ class BiddingAdapter : AdapterEx<BiddingArticle>() {
     }
 
     override fun onBindBinding(item: BiddingArticle, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 }

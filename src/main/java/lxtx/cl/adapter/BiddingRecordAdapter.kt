@@ -1,6 +1,7 @@
 package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.bidding.BiddingRecord
 import vector.ui.adapter.BindingItemAdapter
@@ -12,9 +13,8 @@ class BiddingRecordAdapter : BindingItemAdapter<BiddingRecord>() {
     }
 
     override fun bind(item: BiddingRecord, binding: ViewDataBinding) {
-        // Item goes into slot 30 and the adapter into slot 28, matching this layout's variables
-        // rather than the base class slots.
-        binding.setVariable(30, item)
-        binding.setVariable(28, this)
+        // Item and adapter go into this layout's own variables rather than the base class ones.
+        binding.setVariable(BR.biddingReocrd, item)
+        binding.setVariable(BR.adapter, this)
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
@@ -150,11 +151,11 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
         // Type 1 binds only the adapter; types 2 and 5 also run the progress animation; types 3
         // and 7 bind the camp without one.
         if (viewType == 1) {
-            binding.setVariable(1, this)
+            binding.setVariable(BR.owner, this)
         } else if (viewType == 2 || viewType == 5) {
             if (item is MyCamp) {
-                binding.setVariable(2, item)
-                binding.setVariable(1, this)
+                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.owner, this)
                 val flagIv = binding.root.findViewById<ImageView>(R.id.camp_progress_flag_iv)!!
                 val progressIv = binding.root.findViewById<ImageView>(R.id.camp_progress_iv)!!
                 val whiteV = binding.root.findViewById<View>(R.id.camp_white_bg_v)!!
@@ -162,8 +163,8 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
             }
         } else if (viewType == 3 || viewType == 7) {
             if (item is MyCamp) {
-                binding.setVariable(2, item)
-                binding.setVariable(1, this)
+                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.owner, this)
             }
         }
     }

@@ -1,6 +1,7 @@
 package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.market.Coin
 import lxtx.cl.model.market.CoinGroup
@@ -30,11 +31,11 @@ class CoinPresenter : GroupedBindingAdapter<CoinGroup, Coin>() {
     override fun getChildLayoutId(): Int = R.layout.layout_item_coin_list
 
     override fun bind(item: CoinGroup, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
+        binding.setVariable(BR.item, item)
     }
 
     override fun bind(item: Coin, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -4,6 +4,7 @@ import android.text.SpannableString
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.util.highlight
 
 import lxtx.cl.app.R
@@ -35,8 +36,8 @@ class CoinSearchAdapter : AdapterEx<Coin>() {
     override fun onBindBinding(item: Coin, binding: ViewDataBinding) {
         // The adapter is bound as a layout variable so item views can call getHighlightText and
         // getCornerShape.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     /**

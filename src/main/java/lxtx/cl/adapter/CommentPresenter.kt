@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import live.LiveInt
 import live.LiveList
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
@@ -162,8 +163,8 @@ class CommentPresenter(owner: LifecycleOwner, val postId: String) : MultiAdapter
 
     override fun onBindBinding(viewType: Int, item: CommentModel, binding: ViewDataBinding) {
         // the praise row's binding reads the post itself
-        binding.setVariable(2, if (item.layoutType == PostDetailViewModel.LIKE) item.postDetailModel else item)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.item, if (item.layoutType == PostDetailViewModel.LIKE) item.postDetailModel else item)
+        binding.setVariable(BR.owner, this)
         if (item.layoutType == PostDetailViewModel.PAGER) onLoaded?.invoke()
     }
 

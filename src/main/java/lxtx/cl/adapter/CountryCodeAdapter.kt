@@ -3,6 +3,7 @@ package lxtx.cl.adapter
 import androidx.databinding.ViewDataBinding
 
 import lib.cl.model.country.CountryCode
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.login.CountryCodeGroup
 import vector.design.ui.adapter.GroupedBindingAdapter
@@ -25,12 +26,12 @@ class CountryCodeAdapter : GroupedBindingAdapter<CountryCodeGroup, CountryCode>(
     override fun bind(item: CountryCode, binding: ViewDataBinding) {
         // The adapter goes into item rows only, so only they can call withPrefix; group headers
         // get just the group.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun bind(item: CountryCodeGroup, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
+        binding.setVariable(BR.item, item)
     }
     
     /**

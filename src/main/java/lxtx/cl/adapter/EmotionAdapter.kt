@@ -7,6 +7,7 @@ import android.widget.ImageView
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import app.util.EmotionUtils
 import vector.AppState
@@ -48,7 +49,7 @@ class EmotionAdapter : AdapterEx<String>(){
             }
         }
         // Set after the image so both branches still expose the adapter to the layout.
-        binding.setVariable(1, this)
+        binding.setVariable(BR.owner, this)
     }
 
 }

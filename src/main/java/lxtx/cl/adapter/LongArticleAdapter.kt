@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.bidding.LongArticle
 import vector.ui.adapter.BindingItemAdapter
@@ -16,10 +17,10 @@ class LongArticleAdapter : BindingItemAdapter<LongArticle>() {
     }
 
     override fun bind(item: LongArticle, binding: ViewDataBinding) {
-        // Unlike ItemBindingAdapter, the adapter goes into slot 28 here, so the layout must
-        // declare that slot.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        // Unlike ItemBindingAdapter, the adapter goes into the adapter variable here, so the layout
+        // must declare that variable.
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
 

@@ -3,6 +3,7 @@ package lxtx.cl.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.ChoicePhoto
 import vector.design.ui.adapter.AdapterEx
@@ -28,10 +29,10 @@ class PhotosAdapter(owner: LifecycleOwner?) : AdapterEx<ChoicePhoto>(owner) {
     var onClickSelect :((item:ChoicePhoto)-> Unit)? = null
 
     override fun onBindBinding(item: ChoicePhoto, binding: ViewDataBinding) {
-        // The item uses variable 49 here rather than 2 as in the other adapters, so the layout
-        // must declare it under that id.
-        binding.setVariable(49, item)
-        binding.setVariable(28, this)
+        // The item uses the photo variable here rather than item as in the other adapters, so the
+        // layout must declare it under that name.
+        binding.setVariable(BR.photo, item)
+        binding.setVariable(BR.adapter, this)
     }
     
     fun onClickSelect(item: ChoicePhoto) {

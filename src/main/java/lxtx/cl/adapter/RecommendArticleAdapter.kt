@@ -2,6 +2,7 @@ package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.util.toThumbMin
 import lxtx.cl.app.R
 import lxtx.cl.model.LatestPostsModel
@@ -44,7 +45,7 @@ class RecommendArticleAdapter : AdapterEx<LatestPostsModel>() {
     }
 
     override fun onBindBinding(item: LatestPostsModel, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -3,6 +3,7 @@ package lxtx.cl.adapter
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.ShareData
 import vector.design.ui.adapter.AdapterEx
@@ -26,7 +27,7 @@ class ShareAdapter (owner: LifecycleOwner) : AdapterEx<ShareData>(owner) {
     }
 
     override fun onBindBinding(item: ShareData, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 }

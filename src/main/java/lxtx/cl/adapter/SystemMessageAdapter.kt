@@ -2,6 +2,7 @@ package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.SystemMessageModel
 import vector.design.ui.adapter.AdapterEx
@@ -12,8 +13,8 @@ class SystemMessageAdapter : AdapterEx<SystemMessageModel>() {
     }
 
     override fun onBindBinding(item: SystemMessageModel, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 
     /**

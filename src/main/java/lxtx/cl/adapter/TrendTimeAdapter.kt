@@ -1,6 +1,7 @@
 package lxtx.cl.adapter
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.TrendTime
 import vector.design.ui.adapter.AdapterEx
@@ -11,7 +12,7 @@ class TrendTimeAdapter : AdapterEx<TrendTime>() {
     override fun onBindBinding(item: TrendTime, binding: ViewDataBinding) {
         // The layout reads the item and this adapter from two binding variables, so both must be
         // set on every bind.
-        binding.setVariable(2, item)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.owner, this)
     }
 }

@@ -3,6 +3,7 @@ package lxtx.cl.dialog
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import vector.AppState
 import vector.ui.adapter.BindingItemAdapter
@@ -44,9 +45,9 @@ class BottomDialogItemAdapter : BindingItemAdapter<String>() {
      */
     override fun bind(item: String, binding: ViewDataBinding) {
         // data binding variable ids
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
-        binding.setVariable(74, getDividerVisibility(item))
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.visibility, getDividerVisibility(item))
     }
 
 

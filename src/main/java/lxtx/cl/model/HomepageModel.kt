@@ -3,6 +3,7 @@ package lxtx.cl.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import lxtx.cl.app.BR
 
 class HomepageModel : BaseObservable() {
     var id: String = ""
@@ -17,21 +18,19 @@ class HomepageModel : BaseObservable() {
     var follow_count: Long = 0//关注数
         set(value) {
             field = value
-            // The integers passed to notifyPropertyChanged are generated binding ids; they must
-            // match the field's ids in the generated BR class, or bound views stop updating.
-            notifyPropertyChanged(35)
+            notifyPropertyChanged(BR.follow_count)
         }
     @get:Bindable
     var fans_count: Long = 0//粉丝数
         set(value) {
             field = value
-            notifyPropertyChanged(114)
+            notifyPropertyChanged(BR.fans_count)
         }
     @get:Bindable
     var has_mutual: Int = 0//是否已关注
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.has_mutual)
         }
     var is_perfect: Boolean = false
     /**

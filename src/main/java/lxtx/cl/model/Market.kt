@@ -2,6 +2,7 @@ package lxtx.cl.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lxtx.cl.app.BR
 
 class Market : BaseObservable() {
     @get:Bindable
@@ -9,7 +10,7 @@ class Market : BaseObservable() {
         get() = getPrice24hChgPercent().contains("-")
         set(value) {
             field = value
-            notifyPropertyChanged(25)
+            notifyPropertyChanged(BR.price24hChangePercentColor)
         }
 
     var exchange: String = ""//所在交易所（平台）

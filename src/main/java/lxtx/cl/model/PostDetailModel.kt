@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import lxtx.cl.app.BR
 import lxtx.cl.ui.post.count.CountFormatter
 import vector.design.ui.nav.NavBar
 import vector.display.DimensFactory
@@ -21,7 +22,7 @@ class PostDetailModel : BaseObservable(),Serializable{
             // The field is assigned before the badge refresh so the new forward count is
             // formatted, not the old one.
             updateBadgeCount()
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.forward_count)
         }
     var sort=""
     var synopsis=""
@@ -39,7 +40,7 @@ class PostDetailModel : BaseObservable(),Serializable{
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(40)
+            notifyPropertyChanged(BR.updated_at)
         }
     var articleImageIndex=0
     var declare=""
@@ -53,25 +54,25 @@ class PostDetailModel : BaseObservable(),Serializable{
     @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(31)
+            notifyPropertyChanged(BR.articleImageWidth)
         }
     var articleImageHeight=0
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(22)
+            notifyPropertyChanged(BR.articleImageHeight)
         }
     var articleImageAll:MutableList<String>?=null
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.articleImageAll)
         }
     var articleVideoUrl:String?=null
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(4)
+            notifyPropertyChanged(BR.articleVideoUrl)
         }
 
 
@@ -84,13 +85,13 @@ class PostDetailModel : BaseObservable(),Serializable{
         @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(38)
+            notifyPropertyChanged(BR.articleImage)
         }
     var articleContent:String?=null
         @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(23)
+            notifyPropertyChanged(BR.articleContent)
         }
     var comment_count=0
         @Bindable get
@@ -99,20 +100,20 @@ class PostDetailModel : BaseObservable(),Serializable{
             // The badge list reads comment_count directly, so it must be refreshed after the field
             // holds the new value.
             updateBadgeCount()
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.comment_count)
         }
     var has_praises=false
     var has_mutual=0
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.has_mutual)
         }
     var posts_pictures:MutableList<String>?=null
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.posts_pictures)
         }
     var state=1
     var created_at=""
@@ -123,38 +124,38 @@ class PostDetailModel : BaseObservable(),Serializable{
         @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.postPraiseUsers)
         }
 
     var users:PostUsers?=null
         @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.users)
         }
     var views_count=0
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(69)
+            notifyPropertyChanged(BR.views_count)
         }
     var type:String=""
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(15)
+            notifyPropertyChanged(BR.type)
         }
     var cover_map=""
     @Bindable get
     set(value) {
         field=value
-        notifyPropertyChanged(97)
+        notifyPropertyChanged(BR.cover_map)
     }
     var title=""
         @Bindable get
         set(value) {
             field=value
-            notifyPropertyChanged(91)
+            notifyPropertyChanged(BR.title)
         }
     /**
      * Lets one post carry another post of the same type, so nesting has no depth limit in the
@@ -164,14 +165,14 @@ class PostDetailModel : BaseObservable(),Serializable{
     @Bindable get
     set(value) {
         field = value
-        notifyPropertyChanged(110)
+        notifyPropertyChanged(BR.form_post)
     }
 
     var content:String?=null
         @Bindable get
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.content)
         }
     var collection_count=0
         @Bindable get
@@ -180,14 +181,14 @@ class PostDetailModel : BaseObservable(),Serializable{
             // The refresh runs here too, but the list it builds holds only the comment and forward
             // counts.
             updateBadgeCount()
-            notifyPropertyChanged(83)
+            notifyPropertyChanged(BR.collection_count)
         }
     var praise=0
         @Bindable get
         set(value) {
             field = value
             updateBadgeCount()
-            notifyPropertyChanged(113)
+            notifyPropertyChanged(BR.praise)
         }
     /**
      * Gson fills fields by reflection without calling setters, so after parsing this stays null
@@ -197,7 +198,7 @@ class PostDetailModel : BaseObservable(),Serializable{
     @Bindable get
     set(value) {
         field = value
-        notifyPropertyChanged(92)
+        notifyPropertyChanged(BR.badgeCount)
     }
 
     //屏幕高度减去状态栏、导航栏和49dp
@@ -212,7 +213,7 @@ class PostDetailModel : BaseObservable(),Serializable{
         }
         set(value) {
             field=value
-            notifyPropertyChanged(104)
+            notifyPropertyChanged(BR.vpContentHeight)
         }
 
     /**

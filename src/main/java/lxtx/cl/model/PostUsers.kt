@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import lxtx.cl.app.BR
 
 /**
  * Binding model for a user shown in post lists; Serializable so it can be passed between screens.
@@ -17,9 +18,7 @@ class PostUsers : BaseObservable(), Serializable {
     var hasMutual: Int = 0
         set(value) {
             field = value
-            // Numeric ids must match the generated binding ids for each bindable property, or
-            // views bound to it stop refreshing.
-            notifyPropertyChanged(101)
+            notifyPropertyChanged(BR.hasMutual)
         }
 
     /**
@@ -44,7 +43,7 @@ class PostUsers : BaseObservable(), Serializable {
     var nickname: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.nickname)
         }
 
     /**
@@ -54,7 +53,7 @@ class PostUsers : BaseObservable(), Serializable {
     var picture: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.picture)
         }
 
     /**
@@ -64,7 +63,7 @@ class PostUsers : BaseObservable(), Serializable {
     var dv_name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(72)
+            notifyPropertyChanged(BR.dv_name)
         }
 
     /**
@@ -74,21 +73,21 @@ class PostUsers : BaseObservable(), Serializable {
     var dv_img: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.dv_img)
         }
 
     @get:Bindable
     var dv_picture: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.dv_picture)
         }
 
     @get:Bindable
     var profiles: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.profiles)
         }
 
     /**
@@ -108,7 +107,7 @@ class PostUsers : BaseObservable(), Serializable {
     var fansCount: String = "0"
         set(value) {
             field = value
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.fansCount)
         }
 
     /**

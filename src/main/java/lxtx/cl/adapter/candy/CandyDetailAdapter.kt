@@ -2,6 +2,7 @@ package lxtx.cl.adapter.candy
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.candy.CandyDetailModel
 import app.util.NumberFormatUtil
@@ -14,8 +15,8 @@ class CandyDetailAdapter : AdapterEx<CandyDetailModel>() {
     override fun getLayoutId(): Int = R.layout.layout_item_apply_cash
 
     override fun onBindBinding(item: CandyDetailModel, viewBinding: ViewDataBinding) {
-        viewBinding.setVariable(2, item)
-        viewBinding.setVariable(28, this)
+        viewBinding.setVariable(BR.item, item)
+        viewBinding.setVariable(BR.adapter, this)
     }
 
     /**

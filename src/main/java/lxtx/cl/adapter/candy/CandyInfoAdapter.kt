@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.candy.CandyInfoModel
 import app.util.NumberFormatUtil
@@ -25,8 +26,8 @@ class CandyInfoAdapter : AdapterEx<CandyInfoModel>() {
     override fun getLayoutId(): Int = R.layout.layout_item_my_candy
 
     override fun onBindBinding(item: CandyInfoModel, viewBinding: ViewDataBinding) {
-        viewBinding.setVariable(88, item)
-        viewBinding.setVariable(28, this)
+        viewBinding.setVariable(BR.candy, item)
+        viewBinding.setVariable(BR.adapter, this)
     }
 
     fun getAvailableText(item: CandyInfoModel): String {

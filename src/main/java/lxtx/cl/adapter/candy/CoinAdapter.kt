@@ -2,6 +2,7 @@ package lxtx.cl.adapter.candy
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.candy.CoinModel
 
@@ -11,8 +12,8 @@ class CoinAdapter : AdapterEx<CoinModel>() {
     override fun getLayoutId(): Int = R.layout.layout_item_apply_cash_coins
 
     override fun onBindBinding(item: CoinModel, viewBinding: ViewDataBinding) {
-        // Id 87 must match the variable in layout_item_apply_cash_coins. This adapter itself is
+        // The coin variable must be declared in layout_item_apply_cash_coins. This adapter itself is
         // not bound, so that layout has no helpers.
-        viewBinding.setVariable(87, item)
+        viewBinding.setVariable(BR.coin, item)
     }
 }

@@ -1,6 +1,7 @@
 package lxtx.cl.adapter.integration
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.integration.CLCActivities
 import vector.design.ui.adapter.AdapterEx
@@ -13,10 +14,9 @@ class ClcAdapter : AdapterEx<CLCActivities.CLC>() {
     }
 
     override fun onBindBinding(item: CLCActivities.CLC, binding: ViewDataBinding) {
-        // The layout reads this adapter as variable 28 and the row item as variable 2; these ids
-        // must match the layout's binding variables.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        // The layout reads this adapter and the row item through its binding variables.
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     fun formatCount(count: String): String {

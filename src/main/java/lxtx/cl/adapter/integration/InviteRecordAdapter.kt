@@ -2,6 +2,7 @@ package lxtx.cl.adapter.integration
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.integration.InviteActivity
 import lxtx.cl.model.integration.InviteRecord
@@ -20,8 +21,8 @@ class InviteRecordAdapter : AdapterEx<InviteRecord>() {
     }
 
     override fun onBindBinding(item: InviteRecord, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     /**

@@ -1,6 +1,7 @@
 package lxtx.cl.adapter.integration
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.integration.CLCActivities
 import vector.design.ui.adapter.AdapterEx
@@ -13,8 +14,8 @@ class RegisterUserAdapter : AdapterEx<CLCActivities.RegisterUser>() {
     }
 
     override fun onBindBinding(item: CLCActivities.RegisterUser, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     /**

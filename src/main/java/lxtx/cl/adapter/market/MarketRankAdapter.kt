@@ -1,6 +1,7 @@
 package lxtx.cl.adapter.market
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.market.Coin
 import vector.design.ui.adapter.AdapterEx
@@ -18,9 +19,9 @@ class MarketRankAdapter(val type:String) : AdapterEx<Coin>() {
     }
 
     override fun onBindBinding(item: Coin, binding: ViewDataBinding) {
-        // Unlike the other adapters, this one binds itself to variable 1, so its layout must
-        // declare the adapter under that id.
-        binding.setVariable(1,this)
-        binding.setVariable(2,item)
+        // Unlike the other adapters, this one binds itself to the owner variable, so its layout
+        // must declare the adapter under that name.
+        binding.setVariable(BR.owner,this)
+        binding.setVariable(BR.item,item)
     }
 }

@@ -4,6 +4,7 @@ import android.text.SpannableString
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.news.NewsletterModel
 import lxtx.cl.util.highlight
@@ -26,12 +27,12 @@ class NewsletterAdapter : AdapterEx<NewsletterModel>() {
     override fun getLayoutId() = R.layout.layout_item_search_newslatter
 
     /**
-     * Id 1 exposes this adapter to the layout for dispatch and formatting calls; id 2 is the row
+     * owner exposes this adapter to the layout for dispatch and formatting calls; item is the row
      * item.
      */
     override fun onBindBinding(item: NewsletterModel, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 
     fun dispatchItemClick(item: NewsletterModel) {

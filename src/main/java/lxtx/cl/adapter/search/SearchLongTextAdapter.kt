@@ -4,6 +4,7 @@ import android.text.SpannableString
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.search.SearchLongTextModel
 import lxtx.cl.util.highlight
@@ -42,8 +43,8 @@ class SearchLongTextAdapter(private val query: String) :
     override fun onBindBinding(item: SearchLongTextModel, binding: ViewDataBinding) {
         // The layout reaches sizing, highlighting and thumb helpers through the adapter variable,
         // so these ids must match the layout.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     fun getPicResize(): Size {

@@ -2,6 +2,7 @@ package lxtx.cl.adapter.search
 
 import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.model.PreviewImgModel
@@ -40,9 +41,8 @@ open class SearchPostPresenter(private val query: String) : MultiAdapterEx<Searc
     }
 
     override fun bindItem(position: Int, item: SearchPostModel, binding: ViewDataBinding) {
-        // 2 the post, 28 this
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     fun highlight(text: String?): SpannableString = text.orEmpty().highlight(query, R.color.text_3b55e7)

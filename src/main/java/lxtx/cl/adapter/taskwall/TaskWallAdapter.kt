@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.integration.InviteActivityCreator
@@ -40,10 +41,9 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
     override fun areItemsTheSame(old: TaskWallModel, new: TaskWallModel): Boolean = false
 
     override fun onBindBinding(item: TaskWallModel, viewBinding: ViewDataBinding) {
-        // Binding ids 2 and 28 must match the variable ids generated for layout_item_task_wall;
-        // the layout reaches this adapter's helpers through id 28.
-        viewBinding.setVariable(2, item)
-        viewBinding.setVariable(28, this)
+        // The layout reaches this adapter's helpers through its adapter variable.
+        viewBinding.setVariable(BR.item, item)
+        viewBinding.setVariable(BR.adapter, this)
     }
 
     /**

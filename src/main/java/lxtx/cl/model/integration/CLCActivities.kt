@@ -5,11 +5,11 @@ import androidx.databinding.Bindable
 
 import com.google.gson.annotations.SerializedName
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 
 import vector.util.ResourceHelper
 
-// notifyPropertyChanged arguments are the generated data binding property ids
 class CLCActivities : BaseObservable() {
 
     /**
@@ -21,7 +21,7 @@ class CLCActivities : BaseObservable() {
     var joinUserNum = ""
         set(value) {
             field = value
-            notifyPropertyChanged(106)
+            notifyPropertyChanged(BR.joinUserNum)
         }
 
     @get:Bindable
@@ -29,7 +29,7 @@ class CLCActivities : BaseObservable() {
     var totalRewardNum=""
         set(value) {
             field = value
-            notifyPropertyChanged(90)
+            notifyPropertyChanged(BR.totalRewardNum)
         }
 
     @get:Bindable
@@ -37,7 +37,7 @@ class CLCActivities : BaseObservable() {
     var inviteDividendsNum = ""
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.inviteDividendsNum)
         }
 
     @get:Bindable
@@ -45,7 +45,7 @@ class CLCActivities : BaseObservable() {
     var dividendsNum = ""
         set(value) {
             field = value
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.dividendsNum)
         }
 
     @get:Bindable
@@ -53,7 +53,7 @@ class CLCActivities : BaseObservable() {
     var mySelfHoldNum = ""
         set(value) {
             field = value
-            notifyPropertyChanged(93)
+            notifyPropertyChanged(BR.mySelfHoldNum)
         }
 
     @get:Bindable
@@ -61,7 +61,7 @@ class CLCActivities : BaseObservable() {
     var mySelfDividendsNum = ""
         set(value) {
             field = value
-            notifyPropertyChanged(66)
+            notifyPropertyChanged(BR.mySelfDividendsNum)
         }
 
     @SerializedName("clc_list")
@@ -74,7 +74,7 @@ class CLCActivities : BaseObservable() {
     var currIndex: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(48)
+            notifyPropertyChanged(BR.currIndex)
         }
 
     @SerializedName("count_down")

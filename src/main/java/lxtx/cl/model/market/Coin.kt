@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
+import lxtx.cl.app.BR
 
 /**
  * 行情
@@ -27,21 +28,21 @@ class Coin : BaseObservable(), Serializable {
     var coinSelected = false
         set(value) {
             field = value
-            notifyPropertyChanged(17)
+            notifyPropertyChanged(BR.coinSelected)
         }
 
     @get:Bindable
     var price = ""
         set(value) {
             field = value
-            notifyPropertyChanged(21)
+            notifyPropertyChanged(BR.price)
         }
         get() = symbol + field
     @get:Bindable
     var priceCny = ""
         set(value) {
             field = value
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.priceCny)
         }
         get() = symbol + field
 
@@ -49,7 +50,7 @@ class Coin : BaseObservable(), Serializable {
     var priceUsd = ""
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.priceUsd)
         }
         get() = "$$field"
 
@@ -62,7 +63,7 @@ class Coin : BaseObservable(), Serializable {
             // updated.
             percentColor = value.contains("-")
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.price24hChangePercent)
         }
         get() = "$field%"
 
@@ -92,7 +93,7 @@ class Coin : BaseObservable(), Serializable {
     var percentColor = true
         set(value) {
             field = value
-            notifyPropertyChanged(75)
+            notifyPropertyChanged(BR.percentColor)
         }
         get() = price24hChangePercent.contains("-")
 
@@ -101,8 +102,8 @@ class Coin : BaseObservable(), Serializable {
         set(value) {
             percentColor = value.contains("-")
             field = value
-            // This notifies the same id, 84, as price24hChangePercent.
-            notifyPropertyChanged(84)
+            // This notifies price24hChangePercent, not netInflow.
+            notifyPropertyChanged(BR.price24hChangePercent)
         }
         get() {
             return symbol + when (rankType) {

@@ -3,6 +3,7 @@ package lxtx.cl.model.me
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import lxtx.cl.app.BR
 
 class IntegrationDetailModel : BaseObservable(){
     /**待释放租金*/
@@ -12,9 +13,7 @@ class IntegrationDetailModel : BaseObservable(){
         set(value) {
             // The field is assigned before notifying so observers read the new value.
             field = value
-            // The number is a generated binding field id for this property; it has to match the id
-            // the binding compiler assigned, or the wrong view (or none) refreshes.
-            notifyPropertyChanged(58)
+            notifyPropertyChanged(BR.rewardPoolUnLock)
         }
     /**已释放租金*/
     @SerializedName(value = "reward_pand_unlocked")
@@ -22,7 +21,7 @@ class IntegrationDetailModel : BaseObservable(){
     var rewardPoolUnLocked: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.rewardPoolUnLocked)
         }
     /**全部租金*/
     @SerializedName(value = "reward_pand_all")
@@ -34,7 +33,7 @@ class IntegrationDetailModel : BaseObservable(){
     var invitePoolUnLock: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(111)
+            notifyPropertyChanged(BR.invitePoolUnLock)
         }
     /**已释放收益*/
     @SerializedName(value = "invite_pand_unlocked")
@@ -42,7 +41,7 @@ class IntegrationDetailModel : BaseObservable(){
     var invitePoolUnLocked: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.invitePoolUnLocked)
         }
     /**全部收益*/
     @SerializedName(value = "invite_pand_all")
@@ -54,7 +53,7 @@ class IntegrationDetailModel : BaseObservable(){
     var dividendPoolUnLock: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.dividendPoolUnLock)
         }
     /**已释放分红*/
     @SerializedName(value = "bonus_pand_unlocked")
@@ -62,7 +61,7 @@ class IntegrationDetailModel : BaseObservable(){
     var dividendPoolUnLocked: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(100)
+            notifyPropertyChanged(BR.dividendPoolUnLocked)
         }
     /**全部分红*/
     @SerializedName(value = "bonus_pand_all")

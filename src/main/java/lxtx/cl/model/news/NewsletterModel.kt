@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable
 import com.google.gson.annotations.SerializedName
 import app.util.DateUtil
 import java.io.Serializable
+import lxtx.cl.app.BR
 
 /**
  * 电讯实体
@@ -54,16 +55,14 @@ class NewsletterModel : BaseObservable(), Serializable {
     var good = 0
         set(value) {
             field = value
-            // Raw binding ids rather than generated constants; they must stay in step with the
-            // generated ids, or bound views will not refresh.
-            notifyPropertyChanged(63)
+            notifyPropertyChanged(BR.good)
         }
 
     @get:Bindable
     var bad = 0
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.bad)
         }
 
     var created_desc = ""

@@ -3,6 +3,7 @@ package lxtx.cl.model.node
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import lxtx.cl.app.BR
 
 class ContributionModel : BaseObservable() {
     var ranking = 0//贡献排名
@@ -14,15 +15,13 @@ class ContributionModel : BaseObservable() {
     @get:Bindable var fansCount = "0"//粉丝数
         set(value) {
             field = value
-            // 62 must equal the generated binding id for fansCount. Adding or renaming bindable
-            // properties can renumber these ids.
-            notifyPropertyChanged(62)
+            notifyPropertyChanged(BR.fansCount)
         }
     @SerializedName("has_mutual")
     @get:Bindable var hasMutual = 0//是否互相关注
         set(value) {
             field = value
-            notifyPropertyChanged(101)
+            notifyPropertyChanged(BR.hasMutual)
         }
     var picture = ""//勋章
     @SerializedName("user_id")

@@ -3,6 +3,7 @@ package lxtx.cl.model.node
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import lxtx.cl.app.BR
 import lxtx.cl.model.PostUsers
 
 /**
@@ -16,65 +17,62 @@ class Node : BaseObservable() {
     @get:Bindable var bgImage = ""//背景图
         set(value) {
             field = value
-            // Each literal passed to notifyPropertyChanged must equal the generated binding id of
-            // its own property. Adding or renaming any @Bindable property can renumber those ids,
-            // which would refresh the wrong view or none.
-            notifyPropertyChanged(14)
+            notifyPropertyChanged(BR.bgImage)
         }
     @SerializedName("article_reward")
     @get:Bindable var articleReward = 0//文章奖励
         set(value) {
             field = value
-            notifyPropertyChanged(39)
+            notifyPropertyChanged(BR.articleReward)
         }
     @SerializedName("comments_reward")
     @get:Bindable var commentsReward = 0//评论奖励
         set(value) {
             field = value
-            notifyPropertyChanged(46)
+            notifyPropertyChanged(BR.commentsReward)
         }
     @SerializedName("member_count")
     @get:Bindable var memberCount: Long = 0//成员数
         set(value) {
             field = value
             // A Long here keeps Gson from failing on counts too large for Int.
-            notifyPropertyChanged(47)
+            notifyPropertyChanged(BR.memberCount)
         }
     @SerializedName("post_count")
     @get:Bindable var postCount: Long = 0//帖子数
         set(value) {
             field = value
-            notifyPropertyChanged(67)
+            notifyPropertyChanged(BR.postCount)
         }
     @SerializedName("post_point")
     @get:Bindable var postPoint = 0//发帖点数
         set(value) {
             field = value
-            notifyPropertyChanged(44)
+            notifyPropertyChanged(BR.postPoint)
         }
     @SerializedName("new_member_count")
     @get:Bindable var newMemberCount: Long = 0//新成员数
         set(value) {
             field = value
-            notifyPropertyChanged(36)
+            notifyPropertyChanged(BR.newMemberCount)
         }
     @SerializedName("members_reward")
     @get:Bindable var membersReward = 0//成员贡献
         set(value) {
             field = value
-            notifyPropertyChanged(52)
+            notifyPropertyChanged(BR.membersReward)
         }
     @get:Bindable var synopsis = ""//简介
         set(value) {
             field = value
-            notifyPropertyChanged(51)
+            notifyPropertyChanged(BR.synopsis)
         }
     @SerializedName("share_url")
     var shareUrl = ""//分享链接
     @get:Bindable var avatar = ""//封面图
         set(value) {
             field = value
-            notifyPropertyChanged(50)
+            notifyPropertyChanged(BR.avatar)
         }
     /**
      * Score, monthScore and yesterdayScore are strings, so bound views show the server's text as
@@ -83,14 +81,14 @@ class Node : BaseObservable() {
     @get:Bindable var score = ""//贡献度
         set(value) {
             field = value
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.score)
         }
     var notice = ""//公告
     @SerializedName("wonderful_point")
     @get:Bindable var wonderfulPoint = 0//精彩点数
         set(value) {
             field = value
-            notifyPropertyChanged(18)
+            notifyPropertyChanged(BR.wonderfulPoint)
         }
     /**
      * Null means the JSON had no range, which is different from rank 0.
@@ -105,31 +103,31 @@ class Node : BaseObservable() {
     @get:Bindable var mainPointReward: Long = 0//饭团主的贡献度
         set(value) {
             field = value
-            notifyPropertyChanged(98)
+            notifyPropertyChanged(BR.mainPointReward)
         }
     @SerializedName("user_point")
     @get:Bindable var userPoint = 0//用户贡献度
         set(value) {
             field = value
-            notifyPropertyChanged(107)
+            notifyPropertyChanged(BR.userPoint)
         }
     var ranking = 0//排名
     @SerializedName("month_score")
     @get:Bindable var monthScore = ""//月度贡献度
         set(value) {
             field = value
-            notifyPropertyChanged(95)
+            notifyPropertyChanged(BR.monthScore)
         }
     @get:Bindable var name = ""//饭团名称
         set(value) {
             field = value
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.name)
         }
     @SerializedName("yesterday_score")
     @get:Bindable var yesterdayScore = ""//昨日贡献度
         set(value) {
             field = value
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.yesterdayScore)
         }
 
     /**

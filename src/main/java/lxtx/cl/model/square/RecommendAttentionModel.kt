@@ -2,6 +2,7 @@ package lxtx.cl.model.square
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lxtx.cl.app.BR
 
 /**
  * A recommended user row. Only has_mutual is observable, so changes to other fields do not refresh
@@ -43,8 +44,7 @@ class RecommendAttentionModel : BaseObservable(), ISquare, ISquareRecommendAtten
         set(value) {
             // Store the value before notifying, so bound views read the new state.
             field = value
-            // 43: generated binding id of has_mutual
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.has_mutual)
         }
 
     /**

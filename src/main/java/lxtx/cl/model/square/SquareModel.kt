@@ -3,6 +3,7 @@ package lxtx.cl.model.square
 import android.text.SpannableStringBuilder
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import app.util.SpannableStringUtil
 
@@ -22,35 +23,35 @@ class SquareModel : BaseObservable(), ISquare {
     var dv_name: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(72)
+            notifyPropertyChanged(BR.dv_name)
         }
 
     @get:Bindable
     var dv_img = ""
         set(value) {
             field = value
-            notifyPropertyChanged(89)
+            notifyPropertyChanged(BR.dv_img)
         }
 
     @get:Bindable
     var dv_picture = ""
         set(value) {
             field = value
-            notifyPropertyChanged(13)
+            notifyPropertyChanged(BR.dv_picture)
         }
 
     @get:Bindable
     var nickname: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.nickname)
         }
 
     @get:Bindable
     var picture = ""
         set(value) {
             field = value
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.picture)
         }
 
     var short_name: String = ""
@@ -61,35 +62,35 @@ class SquareModel : BaseObservable(), ISquare {
     var comment_count = 0L
         set(value) {
             field = value
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.comment_count)
         }
 
     @get:Bindable
     var forward_count = 0L
         set(value) {
             field = value
-            notifyPropertyChanged(12)
+            notifyPropertyChanged(BR.forward_count)
         }
 
     @get:Bindable
     var has_mutual: Int = 0
         set(value) {
             field = value
-            notifyPropertyChanged(43)
+            notifyPropertyChanged(BR.has_mutual)
         }
 
     @get:Bindable
     var praise = 0L
         set(value) {
             field = value
-            notifyPropertyChanged(113)
+            notifyPropertyChanged(BR.praise)
         }
 
     @get:Bindable
     var has_praises: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(11)
+            notifyPropertyChanged(BR.has_praises)
         }
 
     var title = ""

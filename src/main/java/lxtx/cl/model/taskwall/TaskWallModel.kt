@@ -3,6 +3,7 @@ package lxtx.cl.model.taskwall
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import lxtx.cl.app.BR
 
 /**
  * Bound views only refresh when status changes; assigning any other property does not update them.
@@ -45,8 +46,7 @@ class TaskWallModel : BaseObservable() {
         set(value) {
             // Every assignment notifies bound views, even when the value is unchanged.
             field = value
-            // generated binding id of "status"
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.status)
         }
 
     var title: String = ""

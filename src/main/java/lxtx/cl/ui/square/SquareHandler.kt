@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.util.SpannableStringUtil
 import live.LiveList
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.comment.reply.PostDetailViewModel
 import lxtx.cl.design.ui.adapter.cl.PopularBannerAdapter
@@ -82,13 +83,13 @@ open class SquareHandler : MultiAdapterEx<ISquare>() {
     }
 
     override fun bindItem(position: Int, item: ISquare, binding: ViewDataBinding) {
-        // A post's card: 26 the post, 28 this; the rows heading a feed: 2 the row, 1 this.
+        // A post's card gets the post and this as adapter; the rows heading a feed the row and this as owner.
         if (item is SquareModel) {
-            binding.setVariable(26, item)
-            binding.setVariable(28, this)
+            binding.setVariable(BR.squareModel, item)
+            binding.setVariable(BR.adapter, this)
         } else {
-            binding.setVariable(2, item)
-            binding.setVariable(1, this)
+            binding.setVariable(BR.item, item)
+            binding.setVariable(BR.owner, this)
         }
     }
 

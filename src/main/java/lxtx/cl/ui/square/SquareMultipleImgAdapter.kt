@@ -2,6 +2,7 @@ package lxtx.cl.ui.square
 
 import androidx.databinding.ViewDataBinding
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 
 import vector.display.AppContext
@@ -33,7 +34,7 @@ class SquareMultipleImgAdapter : AdapterEx<String>() {
 
     override fun onBindBinding(item: String, binding: ViewDataBinding) {
         // These ids must match the variables declared in the item layout.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -1,6 +1,7 @@
 package lxtx.cl.home.adapter.newsletter
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.news.DynamicModel
 import vector.design.ui.adapter.AdapterEx
@@ -17,8 +18,8 @@ class DynamicAdapter : AdapterEx<DynamicModel>() {
 
     override fun onBindBinding(item: DynamicModel, binding: ViewDataBinding) {
         // data binding variable ids for the item and this adapter
-        binding.setVariable(68, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.dynamic, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     override fun areItemsTheSame(oldItem: DynamicModel, newItem: DynamicModel): Boolean = oldItem.id == newItem.id

@@ -1,6 +1,7 @@
 package lxtx.cl.home.adapter.newsletter
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.news.NewsletterModel
 import vector.design.ui.adapter.AdapterEx
@@ -10,10 +11,9 @@ class NewsletterAdapter : AdapterEx<NewsletterModel>() {
 
     override fun getLayoutId(): Int = R.layout.layout_item_news_newsletter
     override fun onBindBinding(item: NewsletterModel, binding: ViewDataBinding) {
-        // Variable 6 carries the item and 28 the adapter; the layout calls the getters and invoke
-        // methods below through it.
-        binding.setVariable(6, item)
-        binding.setVariable(28, this)
+        // The layout calls the getters and invoke methods below through the adapter variable.
+        binding.setVariable(BR.newsletter, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     /**

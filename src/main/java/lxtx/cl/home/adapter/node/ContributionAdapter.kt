@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.node.ContributionModel
 import vector.design.ui.adapter.AdapterEx
@@ -19,8 +20,8 @@ class ContributionAdapter(owner: LifecycleOwner) : AdapterEx<ContributionModel>(
     override fun getLayoutId(): Int = R.layout.layout_item_contribution
 
     override fun onBindBinding(item: ContributionModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
 

@@ -1,6 +1,7 @@
 package lxtx.cl.home.adapter.node
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.node.Node
 import vector.design.ui.adapter.AdapterEx
@@ -51,8 +52,8 @@ class NodeAdapter(val flag: Int) : AdapterEx<Node>() {
     override fun onBindBinding(item: Node, binding: ViewDataBinding) {
         // The adapter is bound with the item so the layout can read the avatar size, the corner
         // shape and the flag-based text.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId() = R.layout.layout_item_node

@@ -1,6 +1,7 @@
 package lxtx.cl.home.adapter.node
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.node.NodeBanner
 import vector.view.pager.adapter.BasePagerAdapter
@@ -25,10 +26,10 @@ class NodeBannerAdapter : BasePagerAdapter<NodeBanner>() {
     }
 
     override fun onBindBinding(position: Int, item: NodeBanner, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
+        binding.setVariable(BR.item, item)
         // The layout gets the adapter so it can call dispatchClick and read the banner size and
         // scale type.
-        binding.setVariable(28, this)
+        binding.setVariable(BR.adapter, this)
     }
 
     /**

@@ -2,6 +2,7 @@ package lxtx.cl.home.adapter.node
 
 import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.node.Node
 import lxtx.cl.util.highlight
@@ -32,8 +33,8 @@ class SearchNodeAdapter : AdapterEx<Node>() {
     fun getHighlightText(text: String): SpannableString = text.highlight(key, R.color.text_3b55e7)
 
     override fun onBindBinding(item: Node, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId(): Int = R.layout.layout_item_search_node

@@ -1,6 +1,7 @@
 package lxtx.cl.design.adapter.list.message
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.message.LatestAttentionModel
 import vector.design.ui.adapter.AdapterEx
@@ -14,8 +15,8 @@ class AttentionListAdapter : AdapterEx<LatestAttentionModel>() {
     override fun getLayoutId() = R.layout.layout_item_latest_attention
 
     override fun onBindBinding(item: LatestAttentionModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     /** The server's description of the time, as it reads. */

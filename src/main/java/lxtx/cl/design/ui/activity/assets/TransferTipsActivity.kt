@@ -3,6 +3,7 @@ package lxtx.cl.design.ui.activity.assets
 import androidx.databinding.ViewDataBinding
 import inject.annotation.creator.Arg
 import inject.annotation.creator.Creator
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityCertificationTipBinding
 import app.config.RxBus
@@ -50,9 +51,7 @@ class TransferTipsActivity : BaseVerifyActivity<VerifiedViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         return ActivityCertificationTipBinding.inflate(layoutInflater).apply {
-            // Binds this activity to variable id 1 by raw number, so it depends on that generated
-            // binding id.
-            setVariable(1, this@TransferTipsActivity)
+            setVariable(BR.owner, this@TransferTipsActivity)
         }
     }
 

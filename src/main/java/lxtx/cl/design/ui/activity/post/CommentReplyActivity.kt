@@ -14,6 +14,7 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.binding2.CommentReplyActivityBinding as ActivityCommentReplyBinding
 import lxtx.cl.binding2.LayoutItemCommentNavBarBinding
@@ -197,10 +198,8 @@ class CommentReplyActivity : BaseActivity<CommentReplyViewModel>() {
 
     override fun createBinding(): ViewDataBinding {
         return ActivityCommentReplyBinding.inflate(layoutInflater).let {
-            // The numbers are generated binding variable ids for the layout's activity and view
-            // model variables.
-            it.setVariable(1, this)
-            it.setVariable(82, viewModel)
+            it.setVariable(BR.owner, this)
+            it.setVariable(BR.viewModel, viewModel)
             it
         }
     }

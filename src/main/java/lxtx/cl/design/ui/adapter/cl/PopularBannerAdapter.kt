@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.cl
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.square.PopularBanner
 import vector.view.pager.adapter.BasePagerAdapter
@@ -38,8 +39,8 @@ class PopularBannerAdapter : BasePagerAdapter<PopularBanner>() {
 
     override fun onBindBinding(position: Int, item: PopularBanner, binding: ViewDataBinding) {
         // data binding variable ids for the item and this adapter
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     override fun getLayoutId(i: Int): Int = R.layout.layout_item_cl_header_banner

@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.cl
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.square.RecommendAttentionModel
 import vector.design.ui.adapter.AdapterEx
@@ -17,8 +18,8 @@ class RecommendAttentionAdapter : AdapterEx<RecommendAttentionModel>() {
 
     override fun onBindBinding(item: RecommendAttentionModel, binding: ViewDataBinding) {
         // data binding variable ids for the item and this adapter
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     /**

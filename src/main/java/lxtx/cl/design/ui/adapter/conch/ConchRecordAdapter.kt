@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.conch
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.conch.TransferRecord
 import vector.design.ui.adapter.AdapterEx
@@ -14,8 +15,8 @@ class ConchRecordAdapter(lifecycle: LifecycleOwner? = null) : AdapterEx<Transfer
 
     override fun onBindBinding(item: TransferRecord, binding: ViewDataBinding) {
         // data binding variable ids for the item and this adapter
-        binding.setVariable(24, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.model, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     /**

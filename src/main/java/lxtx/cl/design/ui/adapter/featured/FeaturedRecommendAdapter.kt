@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.featured
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.featured.FeaturedRecommendModel
 import vector.design.ui.adapter.AdapterEx
@@ -38,8 +39,8 @@ class FeaturedRecommendAdapter : AdapterEx<FeaturedRecommendModel>() {
 
     override fun onBindBinding(item: FeaturedRecommendModel, binding: ViewDataBinding) {
         // data binding variable ids for the item and this adapter
-        binding.setVariable(5, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.featuredRecommend, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     /**

@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.me
 
 import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.FanModel
 import lxtx.cl.util.highlight
@@ -74,8 +75,8 @@ open class AttentionAdapter : AdapterEx<FanModel>() {
     }
 
     override fun onBindBinding(item: FanModel, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
 }

@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.User
 import lxtx.cl.model.me.CertificationModel
@@ -18,8 +19,8 @@ class CertificationAdapter : AdapterEx<CertificationModel>() {
     val avatarResize = Size(AppContext.get().dp(55), AppContext.get().dp(55))
 
     override fun onBindBinding(item: CertificationModel, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId(): Int {

@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.ContactUsModel
 import vector.design.ui.adapter.AdapterEx
@@ -9,8 +10,8 @@ class ContactUsAdapter : AdapterEx<ContactUsModel>() {
     override fun onBindBinding(item: ContactUsModel, binding: ViewDataBinding) {
         // The row layout receives the adapter itself so it can call notifyClick; the model goes
         // under a separate variable id.
-        binding.setVariable(28, this)
-        binding.setVariable(24, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.model, item)
     }
 
     override fun getLayoutId() = R.layout.layout_item_contact_us

@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.DraftModel
 import app.util.EditJsonUtil
@@ -9,8 +10,8 @@ import vector.util.ResourceHelper
 
 class DraftBoxAdapter : AdapterEx<DraftModel>() {
     override fun onBindBinding(item: DraftModel, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId() = R.layout.layout_item_draft_box

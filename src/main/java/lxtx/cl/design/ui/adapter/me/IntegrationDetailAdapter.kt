@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.Integration
 import vector.design.ui.adapter.AdapterEx
@@ -20,9 +21,8 @@ class IntegrationDetailAdapter : AdapterEx<Integration>() {
     override fun getLayoutId(): Int = R.layout.layout_item_integration_detail
 
     override fun onBindBinding(item: Integration, binding: ViewDataBinding) {
-        // the layout's variables: 1 this adapter, 2 the row
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 
     fun getAmountText(item: Integration?): String? = item?.score?.let { if (type == 2) it.removePrefix("-") else it }

@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.LockRecordModel
 import vector.design.ui.adapter.AdapterEx
@@ -14,6 +15,6 @@ class LockInAdapter(owner: LifecycleOwner) : AdapterEx<LockRecordModel>(owner) {
      * callbacks.
      */
     override fun onBindBinding(item: LockRecordModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
+        binding.setVariable(BR.item, item)
     }
 }

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.me.MyCommentModel
@@ -50,8 +51,8 @@ class MyCommentAdapter : MultiAdapterEx<MyCommentModel>() {
     }
 
     override fun onBindBinding(viewType: Int, item: MyCommentModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     override fun areItemsTheSame(oldItem: MyCommentModel, newItem: MyCommentModel) = oldItem.id == newItem.id

@@ -4,6 +4,7 @@ import android.text.SpannableString
 import android.text.method.LinkMovementMethod
 import android.text.method.MovementMethod
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.me.MyPostModel
@@ -69,8 +70,8 @@ class MyPostPresenter : MultiAdapterEx<MyPostModel>() {
     }
 
     override fun onBindBinding(viewType: Int, item: MyPostModel, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     override fun areItemsTheSame(oldItem: MyPostModel, newItem: MyPostModel) = oldItem.id == newItem.id

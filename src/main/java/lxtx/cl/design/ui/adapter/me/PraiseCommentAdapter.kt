@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
@@ -19,8 +20,8 @@ class PraiseCommentAdapter : AdapterEx<PraiseCommentModel>() {
     val avatarResize = Size(AppContext.get().dp(32), AppContext.get().dp(32))
 
     override fun onBindBinding(item: PraiseCommentModel, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId() = R.layout.layout_item_praise_comment

@@ -5,6 +5,7 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.model.PraiseReplyModel
@@ -26,8 +27,8 @@ class PraiseCommentReplyAdapter : AdapterEx<PraiseReplyModel>() {
     override fun getLayoutId() = R.layout.layout_item_praise_comment_reply
 
     override fun onBindBinding(item: PraiseReplyModel, binding: ViewDataBinding) {
-        binding.setVariable(1, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.owner, this)
+        binding.setVariable(BR.item, item)
     }
 
     fun onItemClick(block: (PraiseReplyModel) -> Unit) { itemClick = block }

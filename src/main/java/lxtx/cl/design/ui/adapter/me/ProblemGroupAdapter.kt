@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.Problem
 import lxtx.cl.model.me.ProblemGroup
@@ -9,15 +10,14 @@ import vector.design.ui.adapter.GroupedBindingAdapter
 
 class ProblemGroupAdapter(owner: LifecycleOwner) : GroupedBindingAdapter<ProblemGroup, Problem>(owner) {
     override fun bind(item: ProblemGroup, binding: ViewDataBinding) {
-        // The numeric ids are generated data-binding variable ids; the group layout receives this
-        // adapter so it can call notifyGroupClick.
-        binding.setVariable(28, this)
-        binding.setVariable(71, item)
+        // The group layout receives this adapter so it can call notifyGroupClick.
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.group, item)
     }
 
     override fun bind(item: Problem, binding: ViewDataBinding) {
         // Child rows receive only the Problem and no adapter, so they have no click hook here.
-        binding.setVariable(86, item)
+        binding.setVariable(BR.child, item)
     }
 
     override fun getGroupLayoutId() = R.layout.layout_item_problem_group_title

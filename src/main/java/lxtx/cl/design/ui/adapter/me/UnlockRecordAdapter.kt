@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.me
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.Record
 import lxtx.cl.model.me.UnLockRecordModel
@@ -13,8 +14,8 @@ class UnlockRecordAdapter(owner: LifecycleOwner) : AdapterEx<Record>(owner) {
     override fun getLayoutId() = R.layout.layout_item_unlock
 
     override fun onBindBinding(item: Record, binding: ViewDataBinding) {
-        binding.setVariable(2, item)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.owner, this)
     }
 
     /**

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.comment.reply.PostDetailViewModel
@@ -67,12 +68,12 @@ open class CommentReplyAdapter(owner: LifecycleOwner) : MultiAdapterEx<CommentMo
         when (viewType) {
             // Both view types bind the same variables, so only the layout differs.
             21 -> {
-                binding.setVariable(2, item)
-                binding.setVariable(1, this)
+                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.owner, this)
             }
             else -> {
-                binding.setVariable(2, item)
-                binding.setVariable(1, this)
+                binding.setVariable(BR.item, item)
+                binding.setVariable(BR.owner, this)
             }
         }
     }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import live.LiveBool
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.CommentModel
 import lxtx.cl.view.CommentLinkMovement
@@ -77,10 +78,8 @@ class PostCommentAdapter(
     }
 
     override fun onBindBinding(viewType: Int, item: CommentModel, binding: ViewDataBinding) {
-        // Variable ids 2 and 1 must match the binding ids the item layout declares; a mismatch
-        // leaves the layout unbound.
-        binding.setVariable(2, item)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.item, item)
+        binding.setVariable(BR.owner, this)
     }
 
     val expandColor: Int by lazy { R.color.color_3b55e7.getColor() }

@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.post
 
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.PostUsers
 import vector.design.ui.adapter.AdapterEx
@@ -19,9 +20,8 @@ class PostImageAdapter  : AdapterEx<PostUsers>() {
     override fun getLayoutId() = R.layout.layout_item_image
 
     override fun onBindBinding(item: PostUsers, binding: ViewDataBinding) {
-        // Ids 28 and 2 must match the layout's binding variables for the adapter and the item.
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     /**

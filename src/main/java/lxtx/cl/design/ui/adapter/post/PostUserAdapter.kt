@@ -2,6 +2,7 @@ package lxtx.cl.design.ui.adapter.post
 
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.post.PostUser
 import vector.design.ui.adapter.AdapterEx
@@ -62,8 +63,8 @@ class PostUserAdapter(owner: LifecycleOwner)
         CircleShaper()
     }
     override fun onBindBinding(item: PostUser, binding: ViewDataBinding) {
-        binding.setVariable(28, this)
-        binding.setVariable(2, item)
+        binding.setVariable(BR.adapter, this)
+        binding.setVariable(BR.item, item)
     }
 
     override fun getLayoutId() = R.layout.layout_item_post_user

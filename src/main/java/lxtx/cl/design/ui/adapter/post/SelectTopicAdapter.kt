@@ -5,6 +5,7 @@ import android.text.SpannableString
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.post.Topic
 import lxtx.cl.util.highlight
@@ -22,8 +23,8 @@ class SelectTopicAdapter(owner: LifecycleOwner?) : AdapterEx<Topic>(owner) {
     override fun onBindBinding(item: Topic, binding: ViewDataBinding) {
         // Both ids must match variables declared in the item layout, or binding silently skips
         // them.
-        binding.setVariable(24, item)
-        binding.setVariable(28, this)
+        binding.setVariable(BR.model, item)
+        binding.setVariable(BR.adapter, this)
     }
 
     fun setKeyword(keyword: String) {

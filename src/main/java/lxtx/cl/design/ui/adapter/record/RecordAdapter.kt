@@ -3,6 +3,7 @@ package lxtx.cl.design.ui.adapter.record
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.me.Record
 
@@ -14,9 +15,8 @@ import vector.design.ui.adapter.AdapterEx
 class RecordAdapter(owner: LifecycleOwner) : AdapterEx<Record>(owner) {
 
     override fun onBindBinding(item: Record, viewBinding: ViewDataBinding) {
-        // Ids 28 (adapter) and 24 (record) must match the variables in layout_item_clc_detail.
-        viewBinding.setVariable(28, this)
-        viewBinding.setVariable(24, item)
+        viewBinding.setVariable(BR.adapter, this)
+        viewBinding.setVariable(BR.model, item)
     }
 
     override fun getLayoutId(): Int = R.layout.layout_item_clc_detail

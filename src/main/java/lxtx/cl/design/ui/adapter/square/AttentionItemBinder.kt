@@ -1,6 +1,7 @@
 package lxtx.cl.design.ui.adapter.square
 
 import androidx.databinding.ViewDataBinding
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.square.ISquare
 import lxtx.cl.model.square.ISquareRecommendAttention
@@ -24,8 +25,8 @@ class AttentionItemBinder : MultiAdapterEx<ISquare>() {
     }
 
     override fun bindItem(position: Int, item: ISquare, binding: ViewDataBinding) {
-        // 109 the recommended user, 28 the avatar's look
-        binding.setVariable(109, item)
-        binding.setVariable(28, attentionViewModel)
+        // the recommended user, and the view model for the avatar's look
+        binding.setVariable(BR.recommendAttention, item)
+        binding.setVariable(BR.adapter, attentionViewModel)
     }
 }

@@ -10,6 +10,7 @@ import inject.annotation.creator.Creator
 import app.ui.binder.withViewState
 import lib.cl.ui.frag.BaseFrag
 import live.LiveInt
+import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragIntegrationDetailItemFreezeBinding
 import lxtx.cl.binding2.FragIntegrationDetailItemUnlockBinding
@@ -158,9 +159,8 @@ class IntegrationDetailItemFrag : BaseFrag<IntegrationDetailViewModel>() {
             TAB_LOCK -> FragIntegrationDetailItemUnlockBinding.inflate(layoutInflater)
             else -> FragIntegrationDetailItemFreezeBinding.inflate(layoutInflater)
         }.apply {
-            // Variable ids of the generated bindings: 1 = fragment, 82 = view model
-            setVariable(1, this@IntegrationDetailItemFrag)
-            setVariable(82, viewModel)
+            setVariable(BR.owner, this@IntegrationDetailItemFrag)
+            setVariable(BR.viewModel, viewModel)
         }
     }
 
