@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 
 import lxtx.cl.app.BR
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.integration.InviteActivityCreator
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
@@ -103,10 +104,10 @@ class TaskWallAdapter(val context: Context?) : AdapterEx<TaskWallModel>() {
                 ActivationActivityCreator.create().type(ActivationActivity.WECHAT).taskId(taskWallModel.id).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "join_btse_group" -> {
-                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
+                CommonWebActivityCreator.create(CommonWebActivity.INVITE_TO_TELEGRAM, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
             }
             "follow_telegram" -> {
-                CommonWebActivityCreator.create(10, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
+                CommonWebActivityCreator.create(CommonWebActivity.INVITE_TO_TELEGRAM, taskWallModel.jumpUrl).start(context, TaskWallActivity.REQUEST_CODE);
             }
         }
     }

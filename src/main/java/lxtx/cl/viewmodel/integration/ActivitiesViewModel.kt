@@ -12,6 +12,7 @@ import live.LiveInt
 import live.LiveString
 import live.LiveList as ObservableList
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.login.RegisterActivity
 import lxtx.cl.repo.integration.ActivitiesRepo
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
 import lxtx.cl.design.ui.activity.login.RegisterActivityCreator
@@ -142,7 +143,7 @@ class ActivitiesViewModel : BaseViewModel() {
 
     fun gotoRegister(): OnClickBinding = BindingFactory.create {
         if (!isLogin()) {
-            RegisterActivityCreator.create(0).start(AppState.appContext)
+            RegisterActivityCreator.create(RegisterActivity.REGISTER).start(AppState.appContext)
         } else {
             ToastUtils.show(R.string.activity_has_login_tips)
         }

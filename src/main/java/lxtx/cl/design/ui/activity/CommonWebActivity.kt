@@ -198,7 +198,7 @@ class CommonWebActivity : BaseVerifyActivity<CommonWebViewModel>() {
         @JavascriptInterface
         fun linkNodeNotice(title: String, url: String) {
             if (Uri.parse(url).host != Uri.parse(webUrl).host) return
-            CommonWebActivityCreator.create(5, url)
+            CommonWebActivityCreator.create(SPECIAL, url)
                 .title(title)
                 .start(AppState.appContext)
         }

@@ -21,6 +21,7 @@ import app.databinding.AppConstants
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.LoginBinding as ActivityLoginBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.design.viewmodel.login.LoginViewModel
@@ -80,10 +81,10 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
             }
         }
         viewModel.onRegisterClick{
-            RegisterActivityCreator.create(0).isToMain(isToMain).start(this)
+            RegisterActivityCreator.create(RegisterActivity.REGISTER).isToMain(isToMain).start(this)
         }
         viewModel.onAgreementClick {
-            CommonWebActivityCreator.create(0, AppConstants.serviceAgreementUrl).start(this)
+            CommonWebActivityCreator.create(CommonWebActivity.REGISTER_ARGUMENT, AppConstants.serviceAgreementUrl).start(this)
         }
         netObserve()
         // Any bus event with code 0 closes this screen.
@@ -93,7 +94,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
     }
 
     val onClickRegister = BindingFactory.onClick {
-        RegisterActivityCreator.create(0).isToMain(isToMain).start(this@LoginActivity)
+        RegisterActivityCreator.create(RegisterActivity.REGISTER).isToMain(isToMain).start(this@LoginActivity)
     }
 
     val onClickAreaCode = BindingFactory.onClick {
@@ -125,7 +126,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
     }
 
     val onClickForgetPwd = BindingFactory.onClick {
-        RegisterActivityCreator.create(2).start(this@LoginActivity)
+        RegisterActivityCreator.create(RegisterActivity.FORGET_PWD).start(this@LoginActivity)
     }
 
     val onClickLogin = BindingFactory.onClick {
@@ -201,7 +202,7 @@ class LoginActivity: BaseActivity<LoginViewModel>() {
                 // result. Any other non-null value broadcasts code 3 instead. A null value does
                 // neither, and the screen still closes.
                 if (firstLogin.toInt() == 1)
-                    RegisterActivityCreator.create(1).loginModel(it).start(this)
+                    RegisterActivityCreator.create(RegisterActivity.REGISTER_BIND_PHONE).loginModel(it).start(this)
                 else RxBus.instance.send(3)
             }
 

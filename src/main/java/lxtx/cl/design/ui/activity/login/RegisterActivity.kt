@@ -12,6 +12,7 @@ import live.LiveInt
 import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.RegisterActivityBinding as ActivityRegisterBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewmodel.login.RegisterViewModel
 import lxtx.cl.dialog.toastWithStatus
@@ -173,7 +174,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         }
         viewModel.loginClick { finish() }
         viewModel.agreementClick {
-            CommonWebActivityCreator.create(0, AppConstants.serviceAgreementUrl)
+            CommonWebActivityCreator.create(CommonWebActivity.REGISTER_ARGUMENT, AppConstants.serviceAgreementUrl)
                 .start(this@RegisterActivity)
         }
         netObserve()

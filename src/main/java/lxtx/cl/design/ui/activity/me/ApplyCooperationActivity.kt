@@ -7,6 +7,7 @@ import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.CooperationActivityBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewModel.me.ApplyCooperationViewModel
 import lxtx.cl.model.me.CooperationVerify
@@ -46,7 +47,7 @@ class ApplyCooperationActivity : BaseActivity<ApplyCooperationViewModel>() {
     }
 
     fun onClickProtocol(): OnClickBinding = BindingFactory.create {
-        CommonWebActivityCreator.create(1, AppConstants.approvalAgreementUrl).start(this)
+        CommonWebActivityCreator.create(CommonWebActivity.SERVICE_AGREEMENT, AppConstants.approvalAgreementUrl).start(this)
     }
 
     override fun createBinding(): ViewDataBinding = CooperationActivityBinding.inflate(layoutInflater).also {

@@ -15,6 +15,7 @@ import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.CertificationFooterBinding
 import lxtx.cl.binding2.ChangeCertificationBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.viewModel.me.ChangeCertificationViewModel
 import lxtx.cl.util.addBackBlackIcon
@@ -91,7 +92,7 @@ class ChangeCertificationActivity : BaseActivity<ChangeCertificationViewModel>()
         ApplyCooperationActivityCreator.create().start(this@ChangeCertificationActivity)
     }
     fun protocol(): OnClickBinding = BindingFactory.create {
-        CommonWebActivityCreator.create(1, AppConstants.approvalAgreementUrl).start(this@ChangeCertificationActivity)
+        CommonWebActivityCreator.create(CommonWebActivity.SERVICE_AGREEMENT, AppConstants.approvalAgreementUrl).start(this@ChangeCertificationActivity)
     }
 
     override fun createBinding(): ViewDataBinding {

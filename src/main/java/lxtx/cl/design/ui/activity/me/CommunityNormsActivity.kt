@@ -7,6 +7,7 @@ import app.bindings.Binder
 import inject.annotation.creator.Creator
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.binding2.CommunityNormsBinding as ActivityCommunityNormsBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivity
@@ -57,10 +58,10 @@ class CommunityNormsActivity : BaseActivity<PostDetailViewModel>() {
               PostDetailActivityCreator.create(id, "1").start(context())
             }
 
-            else -> CommonWebActivityCreator.create(4, it).start(AppState.appContext)
+            else -> CommonWebActivityCreator.create(CommonWebActivity.DEFAULT, it).start(AppState.appContext)
           }
         } else {
-          CommonWebActivityCreator.create(4, it).start(AppState.appContext)
+          CommonWebActivityCreator.create(CommonWebActivity.DEFAULT, it).start(AppState.appContext)
         }
       }
     }

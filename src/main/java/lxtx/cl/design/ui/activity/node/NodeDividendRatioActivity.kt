@@ -11,6 +11,7 @@ import lib.cl.ui.activity.BaseActivity
 import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.NodeDividendRatioBinding as ActivityNodeDividendRatioBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.dialog.BottomTipsDialog
 import lxtx.cl.dialog.toastWithStatus
@@ -164,7 +165,7 @@ class NodeDividendRatioActivity : BaseActivity<NodeDividendRatioViewModel>() {
     }
 
     val protocol: OnClickBinding = BindingFactory.onClick {
-        CommonWebActivityCreator.create(8, AppConstants.nodeAgreementUrl).start(this)
+        CommonWebActivityCreator.create(CommonWebActivity.NODE_APPLY_REQUIRE, AppConstants.nodeAgreementUrl).start(this)
     }
 
 }

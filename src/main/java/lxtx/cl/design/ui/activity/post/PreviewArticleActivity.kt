@@ -9,6 +9,7 @@ import app.databinding.AppConstants
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.PreviewArticleBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.model.post.Topic
 import vector.callback.BindingFactory
@@ -117,11 +118,11 @@ class PreviewArticleActivity : PublishArticleActivity() {
             cover.set(coverUrl)
 
             onOriginalAgreement {
-                CommonWebActivityCreator.create(5, AppConstants.originalPostStatementUrl).title(getString(R.string.post_original_agreement_title)).start(this@PreviewArticleActivity)
+                CommonWebActivityCreator.create(CommonWebActivity.SPECIAL, AppConstants.originalPostStatementUrl).title(getString(R.string.post_original_agreement_title)).start(this@PreviewArticleActivity)
             }
 
             onAdAgreement {
-                CommonWebActivityCreator.create(5, AppConstants.ggTagStatementUrl).title(getString(R.string.post_ad_agreement_title)).start(this@PreviewArticleActivity)
+                CommonWebActivityCreator.create(CommonWebActivity.SPECIAL, AppConstants.ggTagStatementUrl).title(getString(R.string.post_ad_agreement_title)).start(this@PreviewArticleActivity)
             }
 
             topics.observe(this@PreviewArticleActivity) {

@@ -8,6 +8,7 @@ import inject.annotation.creator.Arg
 import lib.cl.ui.activity.BaseActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.ActivityPreviewPostDetailBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.adapter.CommentPresenter
@@ -56,10 +57,10 @@ class PreviewPostDetailActivity : BaseActivity<PostDetailViewModel>() {
                     val params = tag.substring(ind)
                     PostDetailActivityCreator.create(params, "1").start(detailAdapter.context())
                 } else {
-                    CommonWebActivityCreator.create(4, it).start(AppState.appContext)
+                    CommonWebActivityCreator.create(CommonWebActivity.DEFAULT, it).start(AppState.appContext)
                 }
             } else {
-                CommonWebActivityCreator.create(4, it).start(AppState.appContext)
+                CommonWebActivityCreator.create(CommonWebActivity.DEFAULT, it).start(AppState.appContext)
             }
         }
 

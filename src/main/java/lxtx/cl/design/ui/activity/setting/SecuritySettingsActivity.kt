@@ -10,6 +10,7 @@ import lxtx.cl.app.R
 import lxtx.cl.binding2.SecuritySettingsBinding
 import lxtx.cl.design.ui.activity.LogActivityCreator
 import lxtx.cl.design.ui.activity.login.LoginActivityCreator
+import lxtx.cl.design.ui.activity.login.RegisterActivity
 import lxtx.cl.design.ui.activity.login.RegisterActivityCreator
 import lxtx.cl.dialog.BottomDialog
 import lxtx.cl.dialog.UpdateAppDialog
@@ -61,7 +62,7 @@ class SecuritySettingsActivity : BaseActivity<SecuritySettingsViewModel>() {
 
     val onClickModifyPhoneNum: OnClickBinding = BindingFactory.create {
         if (viewModel.isUnboundPhone()) {
-            RegisterActivityCreator.create(3).start(this@SecuritySettingsActivity)
+            RegisterActivityCreator.create(RegisterActivity.BIND_PHONE).start(this@SecuritySettingsActivity)
         } else {
             UpdateAccountActivityCreator.create(viewModel.phoneNum.get().orEmpty()).start(this@SecuritySettingsActivity)
         }

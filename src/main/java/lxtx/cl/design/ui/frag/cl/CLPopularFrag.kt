@@ -6,6 +6,7 @@ import inject.annotation.creator.Creator
 import lib.cl.view.list.LinearLayoutDecoration
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragClPopularBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.personal.HomepageActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
@@ -48,7 +49,7 @@ class CLPopularFrag : BasePopularFrag<PopularSquareViewModel>() {
     private fun openBanner(banner: PopularBanner) {
         when (banner.type) {
             "post_id" -> PostDetailActivityCreator.create(banner.url, "2").start(context)
-            "link" -> CommonWebActivityCreator.create(11, banner.url).start(context)
+            "link" -> CommonWebActivityCreator.create(CommonWebActivity.AD, banner.url).start(context)
             "intent" -> if (banner.url.contains("homepage", ignoreCase = true)) {
                 HomepageActivityCreator.create(banner.url.substringAfter("id=", "")).start(context)
             }

@@ -9,6 +9,7 @@ import lib.cl.ui.frag.BaseFrag
 import app.config.RxBus
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMyInfoBinding
+import lxtx.cl.design.ui.activity.me.ChangeCertificationActivity
 import lxtx.cl.design.viewModel.me.MyInfoViewModel
 import lxtx.cl.design.ui.activity.candy.MyCandyActivityCreator
 import lxtx.cl.design.ui.activity.me.AvatarPreviewActivityCreator
@@ -52,9 +53,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
         }
     }
     private val applyCertificationClick = BindingFactory.create {
-        // The argument 0 here and 1 in changeCertificationClick select the mode of the same
-        // screen.
-        ChangeCertificationActivityCreator.create(0).start(context)
+        ChangeCertificationActivityCreator.create(ChangeCertificationActivity.APPLY).start(context)
     }
     private val commonProblemClick = BindingFactory.create {
         CommonProblemsActivityCreator.create().start(requireContext())
@@ -91,7 +90,7 @@ class MyInfoFrag : BaseFrag<MyInfoViewModel>() {
         }
     }
     private val changeCertificationClick = BindingFactory.create {
-        ChangeCertificationActivityCreator.create(1).start(context)
+        ChangeCertificationActivityCreator.create(ChangeCertificationActivity.CHANGE).start(context)
     }
     private val securitySettingClick = BindingFactory.create {
         SecuritySettingsActivityCreator.create().start(context)

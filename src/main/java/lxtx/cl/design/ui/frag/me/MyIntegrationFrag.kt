@@ -9,6 +9,7 @@ import app.config.RxBus
 import app.databinding.AppConstants
 import lxtx.cl.app.R
 import lxtx.cl.binding2.FragMyIntegrationBinding
+import lxtx.cl.design.ui.activity.CommonWebActivity
 import lxtx.cl.design.ui.activity.CommonWebActivityCreator
 import lxtx.cl.design.ui.activity.assets.AssetsActivityCreator
 import lxtx.cl.design.ui.activity.candy.MyCandyActivityCreator
@@ -359,7 +360,7 @@ class MyIntegrationFrag : BaseFrag<MyIntegrationViewModel>() {
 	 * 点击了帮助问号
 	 */
 	val onClickQuestion = BindingFactory.create {
-		CommonWebActivityCreator.create(3, AppConstants.rulesUrl).start(context)
+		CommonWebActivityCreator.create(CommonWebActivity.MINING_RULES, AppConstants.rulesUrl).start(context)
 	}
 
 	/**
