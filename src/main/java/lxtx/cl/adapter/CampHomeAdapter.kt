@@ -132,27 +132,27 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
     }
 
     override fun getLayoutId(viewType: Int): Int = when (viewType) {
-        1 -> R.layout.layout_item_camp_info
-        2 -> R.layout.layout_item_camp_my
-        3 -> R.layout.layout_item_camp_reached
-        9 -> R.layout.layout_item_camp_empty_header
-        5 -> R.layout.layout_item_camp_rank_list
-        7 -> R.layout.layout_item_camp_reach_image
-        4 -> R.layout.activity_camp_score_rank
+        ICamp.CAMP_INFO -> R.layout.layout_item_camp_info
+        ICamp.CAMP_OF_MY -> R.layout.layout_item_camp_my
+        ICamp.CAMP_REACHED -> R.layout.layout_item_camp_reached
+        ICamp.CAMP_EMPTY_HEADER -> R.layout.layout_item_camp_empty_header
+        ICamp.CAMP_RANK_LIST -> R.layout.layout_item_camp_rank_list
+        ICamp.CAMP_REACHED_IMAGE -> R.layout.layout_item_camp_reach_image
+        ICamp.CAMP_RANK_TEXT -> R.layout.activity_camp_score_rank
         else -> R.layout.layout_item_cl_other
     }
 
     /**
      * Missing items fall back to type 6, which uses the default layout.
      */
-    override fun getItemViewType(position: Int): Int = getItem(position)?.layoutType ?: 6
+    override fun getItemViewType(position: Int): Int = getItem(position)?.layoutType ?: ICamp.OTHER
 
     override fun onBindBinding(viewType: Int, item: ICamp, binding: ViewDataBinding) {
         // Type 1 binds only the adapter; types 2 and 5 also run the progress animation; types 3
         // and 7 bind the camp without one.
-        if (viewType == 1) {
+        if (viewType == ICamp.CAMP_INFO) {
             binding.setVariable(BR.owner, this)
-        } else if (viewType == 2 || viewType == 5) {
+        } else if (viewType == ICamp.CAMP_OF_MY || viewType == ICamp.CAMP_RANK_LIST) {
             if (item is MyCamp) {
                 binding.setVariable(BR.item, item)
                 binding.setVariable(BR.owner, this)
@@ -161,7 +161,7 @@ class CampHomeAdapter(val context: Context) : MultiAdapterEx<ICamp>() {
                 val whiteV = binding.root.findViewById<View>(R.id.camp_white_bg_v)!!
                 startProgressAnimation(flagIv, progressIv, whiteV, item)
             }
-        } else if (viewType == 3 || viewType == 7) {
+        } else if (viewType == ICamp.CAMP_REACHED || viewType == ICamp.CAMP_REACHED_IMAGE) {
             if (item is MyCamp) {
                 binding.setVariable(BR.item, item)
                 binding.setVariable(BR.owner, this)

@@ -74,7 +74,7 @@ class CampViewModel : BaseViewModel() {
             // fields.
             val ca = camp.clone()
 
-            ca.layoutType = 2
+            ca.layoutType = ICamp.CAMP_OF_MY
             ca.translationX = 0f
             ca.isLoad = false
             // Needs a current list of at least two entries; index 1 is overwritten, not inserted.

@@ -55,7 +55,7 @@ class HotPostRepo : SquareRepository() {
                     post.forEach {
                         // Every post is tagged pageType 500 before it is added, overwriting any
                         // earlier value on that model.
-                        it.pageType = 500
+                        it.pageType = ISquare.PAGE_TYPE_CL_POPULAR
                     }
                     list.addAll(post)
 

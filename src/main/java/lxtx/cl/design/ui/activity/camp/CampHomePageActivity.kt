@@ -67,7 +67,7 @@ class CampHomePageActivity : BaseActivity<CampHomePageViewModel>() {
         val adapterItem = viewModel.camps.get()?.getOrNull(position)
         // Only items with layout type 5 or 1 open the camp page. Other types and non-MyCamp items
         // ignore the tap.
-        if (adapterItem is MyCamp && (adapterItem.layoutType == 5 || adapterItem.layoutType == 1)) {
+        if (adapterItem is MyCamp && (adapterItem.layoutType == ICamp.CAMP_RANK_LIST || adapterItem.layoutType == ICamp.CAMP_INFO)) {
             val url = AppConstants.campUrl + adapterItem.id + "?device=android"
             CommonWebActivityCreator.create(7, url).start(this@CampHomePageActivity)
         }

@@ -213,7 +213,7 @@ class MyCollectActivity : BaseActivity<MyCollectViewModel>() {
         // from the collection page.
         viewModel.data.observeValue(this) {
             // 标记来源页面
-            it.forEach { post -> post.pageType = 2 }
+            it.forEach { post -> post.pageType = MyPostModel.PAGE_COLLECTION }
         }
         viewModel.data.observeError(this) { viewModel.toast(it) }
         // A successful cancel of a collection also removes the entry from the local list, so the

@@ -12,6 +12,7 @@ import lxtx.cl.design.ui.activity.PreviewPhotosActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.PraisePostViewModel
+import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.util.toast
 import vector.callback.BindingFactory
 import vector.callback.OnLoadMoreBinding
@@ -36,7 +37,7 @@ class PraisePostFrag : BaseFrag<PraisePostViewModel>() {
         // Every loaded item is tagged with page type 3 before it is shown, including items from
         // later pages.
         viewModel.data.observe(this) { list ->
-            list.forEach { it.pageType = 3 }
+            list.forEach { it.pageType = MyCommentModel.PAGE_PRAISE_POST }
         }
 
         viewModel.data.observeError(this) { viewModel.toast(it) }

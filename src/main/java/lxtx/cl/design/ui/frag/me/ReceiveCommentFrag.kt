@@ -16,6 +16,7 @@ import lxtx.cl.design.ui.activity.post.CommentReplyActivityCreator
 import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.adapter.me.MyCommentAdapter
 import lxtx.cl.design.viewModel.me.ReceiveCommentViewModel
+import lxtx.cl.model.me.MyCommentModel
 import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.toast
@@ -135,7 +136,7 @@ class ReceiveCommentFrag : BaseFrag<ReceiveCommentViewModel>() {
     private fun netObserver() {
         viewModel.data.observeValue(this) {
             // Every item loaded into data gets pageType 1 before the adapter renders it.
-            it.forEach { it.pageType = 1 }
+            it.forEach { it.pageType = MyCommentModel.PAGE_RECEIVE_COMMENT }
         }
         viewModel.data.observeError(this) {
             viewModel.toast(it)

@@ -133,11 +133,11 @@ class ReplyFrag : BaseFrag<ReplyViewModel>() {
         // Items from data are tagged pageType 0 and items from moreData pageType 11, matching
         // TYPE_DEFAULT and TYPE_OTHER, so each item records which load produced it.
         viewModel.data.observe(this) { list ->
-            list.forEach { it.pageType = 0 }
+            list.forEach { it.pageType = TYPE_DEFAULT }
             viewModel.replies.set(list)
         }
         viewModel.moreData.observe(this) { list ->
-            list.forEach { it.pageType = 11 }
+            list.forEach { it.pageType = TYPE_OTHER }
             viewModel.replies.set(list)
         }
     }

@@ -92,7 +92,7 @@ class SendCommentFrag : BaseFrag<SendCommentViewModel>() {
             var index = 0
 
             while (index < it.size) {
-                it[index].pageType = 2
+                it[index].pageType = MyCommentModel.PAGE_SEND_COMMENT
                 ++index
             }
         }
