@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Codes
 import stubs.server.awaitMain
 
 /** Job 2: register with an SMS code, then log in with the password or a code; reset a forgotten password. */
@@ -63,7 +64,7 @@ class LoginRegisterTest : AccountTest() {
         val login = LoginViewModel()
         login.phoneTextChange.type("13800000002")
         login.pwdTextChange.type("123456")
-        assertEquals("100102", answer(login.loginResult) { login.loginWithPassword() }.error!!.code)
+        assertEquals(Codes.WRONG_PASSWORD, answer(login.loginResult) { login.loginWithPassword() }.error!!.code)
         login.pwdTextChange.type("newpass1")
         assertNotNull(answer(login.loginResult) { login.loginWithPassword() }.value)
     }
@@ -79,10 +80,10 @@ class LoginRegisterTest : AccountTest() {
         register.pwdCheck { sent = true }
         assertFalse("a 3-character password is not sent", sent)
         register.onPwdTextChanged.type("abc123")
-        assertEquals("100103", answer(register.registerNLive) { register.register(null) }.error!!.code)
+        assertEquals(Codes.WRONG_SMS_CODE, answer(register.registerNLive) { register.register(null) }.error!!.code)
         register.onCaptchaTextChanged.type(smsCode("13900000010"))
         register.onInvitationCodeChanged.type("NOPE")
-        assertEquals("100105", answer(register.registerNLive) { register.register(null) }.error!!.code)
+        assertEquals(Codes.UNKNOWN_INVITATION, answer(register.registerNLive) { register.register(null) }.error!!.code)
     }
 
     /** The area picked in the country list decides which phone the number is. */
@@ -98,7 +99,7 @@ class LoginRegisterTest : AccountTest() {
         val login = LoginViewModel()
         login.phoneTextChange.type("61234567")
         login.pwdTextChange.type("123456")
-        assertEquals("100101", answer(login.loginResult) { login.loginWithPassword() }.error!!.code)
+        assertEquals(Codes.NOT_REGISTERED, answer(login.loginResult) { login.loginWithPassword() }.error!!.code)
         login.onActivityResult(LoginViewModel.REQUEST_CODE_COUNTRY, Activity.RESULT_OK, Intent().putExtra("country", hongKong))
         assertEquals("+852", login.areaCode.get())
         assertEquals("Ken", answer(login.loginResult) { login.loginWithPassword() }.value!!.user!!.nickname)

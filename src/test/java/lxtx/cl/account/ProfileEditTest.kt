@@ -13,6 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.Codes
 import stubs.server.idle
 
 /** Job 10: nickname, introduction, sex and avatar edited through their screens' view models. */
@@ -64,7 +65,7 @@ class ProfileEditTest : AccountTest() {
         nickname.nicknameInput.set("   ")
         assertNull(nickname.saveNickname())
         nickname.nicknameInput.set("Ken")
-        assertEquals("100106", answer(nickname.resultMessage) { nickname.saveNickname() }.error!!.code)
+        assertEquals(Codes.ALREADY_BOUND, answer(nickname.resultMessage) { nickname.saveNickname() }.error!!.code)
         assertEquals("阿明", user("13800000001").nickname)
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import stubs.server.Codes
 import stubs.server.awaitMain
 
 /** Job 11: change the password, rebind the phone, log out, check for an update. */
@@ -35,7 +36,7 @@ class SecurityTest : AccountTest() {
         change.againPwdTextChange.type("secret8")
         assertNull("two different new passwords are not sent", change.changePass())
         change.againPwdTextChange.type("secret9")
-        assertEquals("100102", answer(change.changePassNLive) { change.changePass() }.error!!.code)
+        assertEquals(Codes.WRONG_PASSWORD, answer(change.changePassNLive) { change.changePass() }.error!!.code)
         change.oldPwdTextChange.type("123456")
         assertNotNull(answer(change.changePassNLive) { change.changePass() }.value)
 
@@ -55,7 +56,7 @@ class SecurityTest : AccountTest() {
         account.codeInputChange().type(smsCode("13800000001"))
         assertNotNull(answer(account.verifySmsNLive) { account.verifySms() }.value)
         assertNotNull(answer(account.verifyAccountNLive) { account.getSms("13700000001", "change_phone") }.value)
-        assertEquals("100103", answer(account.updateAccountNLive) { account.updateAccount("13700000001", "000000") }.error!!.code)
+        assertEquals(Codes.WRONG_SMS_CODE, answer(account.updateAccountNLive) { account.updateAccount("13700000001", "000000") }.error!!.code)
         assertNotNull(answer(account.updateAccountNLive) { account.updateAccount("13700000001", smsCode("13700000001")) }.value)
         assertEquals("13700000001", net.create(AttentionApi::class).getUser().blockingFirst().account)
     }

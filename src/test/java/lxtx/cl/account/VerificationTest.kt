@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import stubs.server.Codes
 import stubs.server.awaitMain
 import java.io.File
 
@@ -30,7 +31,7 @@ class VerificationTest : AccountTest() {
         val verified = VerifiedViewModel()
         verified.initData(answer(verified.statusLive) { verified.fetchStatus() }.value!!)
         assertTrue(verified.isFaceIdVisible.get()!! && verified.isFaceId())
-        assertEquals("100002", answer(verified.codeLive) { verified.submitIdentity("王小雨", "1234") }.error!!.code)
+        assertEquals(Codes.MISSING_PARAM, answer(verified.codeLive) { verified.submitIdentity("王小雨", "1234") }.error!!.code)
         assertNotNull(answer(verified.codeLive) { verified.submitIdentity("王小雨", "11010519491231002X") }.value)
         assertEquals(4, user("13800000002").isCertification)
 

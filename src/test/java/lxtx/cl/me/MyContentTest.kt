@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -42,7 +43,7 @@ class MyContentTest {
         assertEquals(MyPostModel.TEXT, posts.first { it.id == "1" }.getType())
         assertTrue(posts.first().created_at!! > 0)
         UserPrefs.setUserToken("")
-        assertEquals("100001", error(MyPostRepo().loadPosts(Page())).code)
+        assertEquals(Codes.NOT_LOGGED_IN, error(MyPostRepo().loadPosts(Page())).code)
     }
 
     /** A collected post shows in one's collections, as a collection row, until the collection is cancelled. */

@@ -21,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -72,10 +73,10 @@ class PointsTest {
         val signIn = SignInViewModel()
         val today = await(signIn.fetchSignIn())
         assertFalse(today.signed)
-        assertEquals("100002", error(signIn.signIn("19700101")).code)
+        assertEquals(Codes.MISSING_PARAM, error(signIn.signIn("19700101")).code)
         await(signIn.signIn(today.id))
         assertTrue(await(signIn.fetchSignIn()).signed)
-        assertEquals("100002", error(signIn.signIn(today.id)).code)
+        assertEquals(Codes.MISSING_PARAM, error(signIn.signIn(today.id)).code)
 
         logIn("13800000001")
         val repo = MyIntegrationRepo()
@@ -99,13 +100,13 @@ class PointsTest {
         val phone = tasks.first { it.identifier == "first_bind_phone" }
         assertEquals(1, phone.status)
         assertEquals(10, await(wall.fetchRewardClc(phone.id)).rewardClc)
-        assertEquals("100002", error(wall.fetchRewardClc(phone.id)).code)
-        assertEquals("100002", error(wall.fetchRewardClc(tasks.first { it.identifier == "ten_invite_users" }.id)).code)
+        assertEquals(Codes.MISSING_PARAM, error(wall.fetchRewardClc(phone.id)).code)
+        assertEquals(Codes.MISSING_PARAM, error(wall.fetchRewardClc(tasks.first { it.identifier == "ten_invite_users" }.id)).code)
         assertEquals(1, tasks.first { it.identifier == "ten_invite_users" }.inviteNum)
 
         val weixin = tasks.first { it.identifier == "follow_weixin" }
         val activation = ActivationViewModel()
-        assertEquals("100002", error(activation.activationTaskCode(weixin.id, "1", "WRONG")).code)
+        assertEquals(Codes.MISSING_PARAM, error(activation.activationTaskCode(weixin.id, "1", "WRONG")).code)
         assertEquals(1, await(activation.activationTaskCode(weixin.id, "1", "CL8888")).status)
         assertEquals(3, await(wall.fetchTaskWallList()).first { it.id == weixin.id }.status)
     }

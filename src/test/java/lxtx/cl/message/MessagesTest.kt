@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
@@ -39,7 +40,7 @@ class MessagesTest {
         list.selectMessage("2")
         assertEquals(listOf("3", "1"), list.messages.value!!.map { it.id })
         assertEquals(listOf("3", "1"), await(SystemMessageViewModel().loadMessages()).map { it.id })
-        assertEquals("100003", error(CodeViewModel().loadCode("2")).code)
+        assertEquals(Codes.NOT_FOUND, error(CodeViewModel().loadCode("2")).code)
 
         logIn("13800000002")
         val screen = Robolectric.buildActivity(SystemMessagesActivity::class.java).setup().get()

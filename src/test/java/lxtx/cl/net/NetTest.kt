@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.Backend
+import stubs.server.Codes
 import stubs.server.awaitMain
 import java.io.File
 import java.net.InetAddress
@@ -74,7 +75,7 @@ class NetTest {
         val backend = Backend().start()
         stop = { backend.shutdown() }
         val wrong = await(NLive<LoginModel>()) { createApi<LoginApi>().login("13800000001", "654321", "1").bind(it) }
-        assertEquals("100102", wrong.error!!.code)
+        assertEquals(Codes.WRONG_PASSWORD, wrong.error!!.code)
         backend.shutdown()
 
         hostServer(MockResponse().setResponseCode(500).setBody("oops"), MockResponse().setBody(""))

@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -36,7 +37,7 @@ class CampTest {
         val joined = await(camps.loadCampList())[1] as MyCamp
         assertEquals("202", joined.id)
         assertEquals("31", joined.campVoteScore.get())
-        assertEquals("100301", error(camps.loadCode("203")).code)
+        assertEquals(Codes.ALREADY_IN_NODE, error(camps.loadCode("203")).code)
     }
 
     /** A search lists the camps whose name has the key, under a header row. */

@@ -25,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -47,7 +48,7 @@ class NodeTest {
         assertEquals(2L, joined.memberCount)
         assertEquals(1, joined.pointInfo!!.isJoin)
         assertEquals("101", await(repo.fetchNodeInfo()).myNode!!.gid)
-        assertEquals("100301", error(nodes.watchOperationNode("102", 1)).code)
+        assertEquals(Codes.ALREADY_IN_NODE, error(nodes.watchOperationNode("102", 1)).code)
 
         await(nodes.watchOperationNode("102", 2))
         assertEquals(2, await(nodes.watchNode("101")).pointInfo!!.isJoin)
@@ -130,7 +131,7 @@ class NodeTest {
         assertEquals(true, applied.isPending.value)
         assertEquals(NodeInfo.NODE_REVIEW, await(NodeRepo().fetchNodeInfo()).myNode!!.status)
         await(applied.getStatusById(model.id))
-        assertEquals("100003", error(applied.settingModelResult).code)
+        assertEquals(Codes.NOT_FOUND, error(applied.settingModelResult).code)
     }
 
     /** The battle report shows the member's CLC of yesterday; one outside any node has none. */
@@ -144,7 +145,7 @@ class NodeTest {
         assertEquals(true, report.isCreator.value)
         assertTrue(report.tips.value!!.isNotEmpty())
         logIn("13800000002")
-        assertEquals("100003", error(report.getBattleReport()).code)
+        assertEquals(Codes.NOT_FOUND, error(report.getBattleReport()).code)
     }
 
     private fun type(ratio: NodeDividendRatioViewModel, main: String, member: String, article: String, comment: String) {

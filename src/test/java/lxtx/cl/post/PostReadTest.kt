@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
@@ -96,16 +97,16 @@ class PostReadTest {
     @Test
     fun commentingNeedsALogInAndTextAndOnlyOnesOwnCommentIsDeleted() {
         val composer = IntegrationCommentViewModel()
-        assertEquals("100001", error(composer.sendComment("1", "0", SpannableStringBuilder("hi"), 0)).code)
+        assertEquals(Codes.NOT_LOGGED_IN, error(composer.sendComment("1", "0", SpannableStringBuilder("hi"), 0)).code)
         logIn("13800000002")
-        assertEquals("100002", error(composer.sendComment("1", "0", SpannableStringBuilder("  "), 0)).code)
+        assertEquals(Codes.MISSING_PARAM, error(composer.sendComment("1", "0", SpannableStringBuilder("  "), 0)).code)
 
-        assertEquals("100003", error(PostDetailRepo().fetchCommentCode("103")).code)
+        assertEquals(Codes.NOT_FOUND, error(PostDetailRepo().fetchCommentCode("103")).code)
         val own = await(composer.sendComment("1", "0", SpannableStringBuilder("删掉我"), 0))
         await(composer.sendComment(own.id!!, own.id!!, SpannableStringBuilder("回复"), 2))
         await(PostDetailRepo().fetchCommentCode(own.id!!))
         assertTrue(await(PostDetailViewModel2().loadComments("1", null)).none { it.id == own.id })
-        assertEquals("100003", error(CommentReplyViewModel().getCommentList(own.id!!)).code)
+        assertEquals(Codes.NOT_FOUND, error(CommentReplyViewModel().getCommentList(own.id!!)).code)
     }
 
     /** Collecting, praising and forwarding a post put the user in its collect, praise and forward lists with their totals; cancelling the collection takes them out. */

@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -67,7 +68,7 @@ class BiddingTest {
     @Test
     fun anotherUsersArticleCannotBeBidOn() {
         val round = await(BiddingRepo().loadBiddingDetail()).round
-        assertEquals("100003", error(BiddingRepo().placeBid("5", "500", round)).code)
+        assertEquals(Codes.NOT_FOUND, error(BiddingRepo().placeBid("5", "500", round)).code)
     }
 
     /** The past rounds list their winners, the last first. */

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
@@ -57,9 +58,9 @@ class PublishTest {
     /** Publishing needs a log-in, and a post needs some content. */
     @Test
     fun aPostNeedsALogInAndContent() {
-        assertEquals("100001", error(PostViewModel().post("", "内容", null, listOf(), 0)).code)
+        assertEquals(Codes.NOT_LOGGED_IN, error(PostViewModel().post("", "内容", null, listOf(), 0)).code)
         logIn("13800000001")
-        assertEquals("100002", error(PostViewModel().post("", " ", null, listOf(), 0)).code)
+        assertEquals(Codes.MISSING_PARAM, error(PostViewModel().post("", " ", null, listOf(), 0)).code)
     }
 
     /** Posting to Weibo first checks the binding: 803001 until the account is bound. */
@@ -112,7 +113,7 @@ class PublishTest {
     @Test
     fun aDraftIsDeletedByItsOwnerOnly() {
         logIn("13800000002")
-        assertEquals("100003", error(DraftBoxViewModel().deleteDrafts("21")).code)
+        assertEquals(Codes.NOT_FOUND, error(DraftBoxViewModel().deleteDrafts("21")).code)
         logIn("13800000001")
         val box = DraftBoxViewModel()
         await(box.getDraftsList())

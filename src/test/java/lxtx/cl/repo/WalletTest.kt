@@ -20,6 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
+import stubs.server.TransferCodes
 import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
@@ -72,9 +74,9 @@ class WalletTest {
         val before = BigDecimal(assets.data.value!!.assetsAvailable)
 
         val transfer = ConchTransferViewModel()
-        assertEquals("700002", await(transfer.requestTransfer("100.00", "654321")).code)
-        assertEquals("700000", await(transfer.requestTransfer("100.00", "123456")).code)
-        assertEquals("700005", await(transfer.requestTransfer("99999.00", "123456")).code)
+        assertEquals(TransferCodes.WRONG_PASSWORD, await(transfer.requestTransfer("100.00", "654321")).code)
+        assertEquals(TransferCodes.SUCCESS, await(transfer.requestTransfer("100.00", "123456")).code)
+        assertEquals(TransferCodes.NOT_ENOUGH, await(transfer.requestTransfer("99999.00", "123456")).code)
 
         screen.pause().stop().restart().start().resume() // back on the assets screen
         awaitMain { BigDecimal(assets.data.value!!.withdraw) == before - BigDecimal(100) }
@@ -103,7 +105,7 @@ class WalletTest {
         val unlock = records.unlockRecords.value!!.first()
         assertEquals(0, unlock.status)
         await(records.loadCode(unlock.id))
-        assertEquals("100002", error(records.loadCode(unlock.id)).code)
+        assertEquals(Codes.MISSING_PARAM, error(records.loadCode(unlock.id)).code)
         await(lock.lockStatus())
         assertEquals(locked, BigDecimal(lock.lockStatus.value!!.lockedNumber))
         await(records.queryRecords(4)!!)

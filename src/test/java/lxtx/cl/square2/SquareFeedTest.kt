@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.idle
@@ -77,9 +78,9 @@ class SquareFeedTest {
     /** The followed feed and deleting a post need the right user: the envelope's error comes back. */
     @Test
     fun theFollowedFeedNeedsALogInAndOnlyOnesOwnPostIsDeleted() {
-        assertEquals("100001", error(SquareAttentionViewModel().loadFollowFeed()).code)
+        assertEquals(Codes.NOT_LOGGED_IN, error(SquareAttentionViewModel().loadFollowFeed()).code)
         logIn("13800000001")
-        assertEquals("100003", error(SquareRepository().deletePost("8")).code)
+        assertEquals(Codes.NOT_FOUND, error(SquareRepository().deletePost("8")).code)
         await(SquareRepository().deletePost("4"))
         assertTrue(await(PopularSquareViewModel().loadPopular()).none { it.id == "4" })
     }

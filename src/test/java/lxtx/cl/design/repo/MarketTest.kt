@@ -11,6 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.server.BackendRule
+import stubs.server.Codes
 import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
@@ -57,7 +58,7 @@ class MarketTest {
         await(coins.removeCoin("4"))
         await(watched.fetchDefaultCoins())
         assertTrue(watched.coins.value!!.none { it.coinName == "LTC" })
-        assertEquals("100003", error(coins.removeCoin("4")).code)
+        assertEquals(Codes.NOT_FOUND, error(coins.removeCoin("4")).code)
     }
 
     @Test
