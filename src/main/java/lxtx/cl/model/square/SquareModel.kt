@@ -143,10 +143,10 @@ class SquareModel : BaseObservable(), ISquare {
      */
     val showAttentionBtn by lazy {
         when (pageType) {
-            200 -> {
+            ISquare.PAGE_TYPE_ATTENTION -> {
                 false
             }
-            300 -> {
+            ISquare.PAGE_TYPE_PERSONAL_INFO -> {
                 false
             }
             else -> true
@@ -193,7 +193,7 @@ class SquareModel : BaseObservable(), ISquare {
     /**
      * Every SquareModel reports the same item type; layouts are told apart by viewType() instead.
      */
-    override val itemType get() = 1
+    override val itemType get() = ISquare.SQUARE
 
     /**
      * Own post: 20 for type 1 with pictures, 30 for type 1 with none or a null list, 10 for other
@@ -204,13 +204,13 @@ class SquareModel : BaseObservable(), ISquare {
             if (type == 1) {
                 posts_pictures?.run {
                     if (isNotEmpty()) {
-                        20
+                        ISquare.TEXT_AND_MULTIPLE_IMG
                     } else {
-                        30
+                        ISquare.TEXT
                     }
-                } ?: 30
+                } ?: ISquare.TEXT
             } else {
-                10
+                ISquare.LONG_TEXT
             }
         } else {
             // reposted post: the type comes from the original post
@@ -218,14 +218,14 @@ class SquareModel : BaseObservable(), ISquare {
                 if (type == 1) {
                     posts_pictures?.run {
                         if (isNotEmpty()) {
-                            60
+                            ISquare.FORWARD_TEXT_AND_MULTIPLE_IMG
                         } else {
-                            70
+                            ISquare.FORWARD_TEXT
                         }
-                    } ?: 70
+                    } ?: ISquare.FORWARD_TEXT
                 } else {
-                    50
+                    ISquare.FORWARD_LONG_TEXT
                 }
-            } ?: 100
+            } ?: ISquare.OTHER
         }
 }

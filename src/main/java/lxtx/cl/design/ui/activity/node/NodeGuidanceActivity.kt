@@ -9,6 +9,7 @@ import inject.annotation.creator.Creator
 import vector.design.ui.activity.SimpleActivityEx as BaseSimpleActivity
 import lxtx.cl.app.R
 import lxtx.cl.binding2.NodeGuidanceActivityBinding
+import lxtx.cl.design.ui.activity.MainActivity
 import lxtx.cl.design.ui.activity.MainActivityCreator
 import lxtx.cl.prefs.AppPrefs
 import vector.callback.BindingFactory
@@ -30,7 +31,7 @@ class NodeGuidanceActivity : BaseSimpleActivity() {
         // running.
         objectAnimator?.cancel()
         // Stores tab index 2 so the main screen can open on that tab.
-        AppPrefs.setNodeTabIndex(2)
+        AppPrefs.setNodeTabIndex(MainActivity.TAB_NODE)
         MainActivityCreator.create().start(this)
         finish()
     }
