@@ -6,6 +6,7 @@ import lxtx.cl.design.viewModel.me.ExplainViewModel
 import lxtx.cl.design.viewModel.me.IntegrationDetailViewModel
 import lxtx.cl.design.viewModel.me.IntegrationListViewModel
 import lxtx.cl.model.me.ClInfluenceExplain
+import lxtx.cl.model.taskwall.TaskWallModel
 import lxtx.cl.repo.EnergyExplainRepository
 import lxtx.cl.repo.MyIntegrationRepo
 import lxtx.cl.repo.integration.ActivitiesRepo
@@ -96,9 +97,9 @@ class PointsTest {
         logIn("13800000001")
         val wall = TaskWallViewModel()
         val tasks = await(wall.fetchTaskWallList())
-        assertEquals(3, tasks.first { it.identifier == "first_avatar" }.status)
+        assertEquals(TaskWallModel.STATE_FINISH, tasks.first { it.identifier == "first_avatar" }.status)
         val phone = tasks.first { it.identifier == "first_bind_phone" }
-        assertEquals(1, phone.status)
+        assertEquals(TaskWallModel.STATE_RECEIVE, phone.status)
         assertEquals(10, await(wall.fetchRewardClc(phone.id)).rewardClc)
         assertEquals(Codes.MISSING_PARAM, error(wall.fetchRewardClc(phone.id)).code)
         assertEquals(Codes.MISSING_PARAM, error(wall.fetchRewardClc(tasks.first { it.identifier == "ten_invite_users" }.id)).code)

@@ -8,6 +8,7 @@ import lxtx.cl.design.viewModel.assets.RecordFilterViewModel
 import lxtx.cl.design.viewModel.me.LockUpClcViewModel
 import lxtx.cl.model.candy.CoinModel
 import lxtx.cl.model.me.LockStatus
+import lxtx.cl.model.me.UnLockRecordModel
 import lxtx.cl.viewmodel.conch.ConchTransferViewModel
 import lxtx.cl.viewmodel.conch.TransferHistoryViewModel
 import org.junit.Assert.assertEquals
@@ -103,7 +104,7 @@ class WalletTest {
         val records = RecordFilterViewModel()
         await(records.queryRecords(4)!!)
         val unlock = records.unlockRecords.value!!.first()
-        assertEquals(0, unlock.status)
+        assertEquals(UnLockRecordModel.LOCKING, unlock.status)
         await(records.loadCode(unlock.id))
         assertEquals(Codes.MISSING_PARAM, error(records.loadCode(unlock.id)).code)
         await(lock.lockStatus())
