@@ -21,6 +21,7 @@ import lxtx.cl.viewmodel.featured.FeaturedRecommendViewModel
 import lxtx.cl.model.bidding.LongArticle
 import lxtx.cl.model.cl.ForwardModel
 import lxtx.cl.model.featured.FeaturedRecommendModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import lxtx.cl.util.withToast
 import vector.AppState.appContext
@@ -147,7 +148,7 @@ class FeaturedRecommendFrag : BaseFrag<FeaturedRecommendViewModel>() {
             }
             setOnShareCallback { shared, platformName ->
                 if (shared) {
-                    CommonServiceCreator.create(6)
+                    CommonServiceCreator.create(CommonService.SHARE)
                         .postId(id)
                         .shareType("2")
                         .sharePlatform(platformName)

@@ -26,7 +26,9 @@ import app.profile.edit.PersonalPostViewModel
 import lxtx.cl.model.CommentModel
 import lxtx.cl.model.PreviewImgModel
 import lxtx.cl.model.cl.ForwardModel
+import lxtx.cl.model.square.ISquare
 import lxtx.cl.model.square.SquareModel
+import lxtx.cl.service.CommonService
 import lxtx.cl.service.CommonServiceCreator
 import app.databinding.AppConstants
 import lxtx.cl.util.withToast
@@ -96,7 +98,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
                     // The service call is made only when the post is not yet praised, so
                     // un-praising sends no record; viewModel.praise(r) runs in both cases.
                     if (!r.has_praises) {
-                        CommonServiceCreator.create(0).postId(r.id).start(context)
+                        CommonServiceCreator.create(CommonService.PRAISE_POST).postId(r.id).start(context)
                     }
                     viewModel.praise(r)
                 }
@@ -168,9 +170,9 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
         viewModel.apply {
             postData.observeValue(this@PersonalPostFrag) { posts ->
                 posts.forEach {
-                    // Every loaded post is tagged with page type 300 before the adapter shows it,
+                    // Every loaded post is tagged with the personal-info page type before the adapter shows it,
                     // so items render in this page's style.
-                    it.pageType = 300
+                    it.pageType = ISquare.PAGE_TYPE_PERSONAL_INFO
                 }
             }
             collectResult
@@ -251,7 +253,7 @@ class PersonalPostFrag : BaseFrag<PersonalPostViewModel>(), RefreshAble {
             //统计分享
             it.platformCallback = { state, platformName ->
                 if (state) {
-                    CommonServiceCreator.create(6).postId(id)
+                    CommonServiceCreator.create(CommonService.SHARE).postId(id)
                             .shareType("1")
                             .sharePlatform(platformName).start(it.context)
                 }
