@@ -241,15 +241,15 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
             // 0x64 is presenter, full rebind and follow state; a null state unboxes to 0, so the
             // newest list is shown.
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveInt presenterFollowState = null;
+                LiveInt presenterFollowNumber = null;
                 if (presenter != null) {
-                    presenterFollowState = presenter.getFollowState();
+                    presenterFollowNumber = presenter.getFollowNumber();
                 }
-                updateLiveDataRegistration(2, presenterFollowState);
+                updateLiveDataRegistration(2, presenterFollowNumber);
                 // state 1 shows the recommendations instead of the newest list
-                boolean presenterFollowStateOne = ViewDataBinding.safeUnbox(presenterFollowState != null ? presenterFollowState.getValue() : null) == 1;
+                boolean presenterFollowNumberOne = ViewDataBinding.safeUnbox(presenterFollowNumber != null ? presenterFollowNumber.getValue() : null) == 1;
                 if ((dirtyFlags & 0x64L) != 0) {
-                    if (presenterFollowStateOne) {
+                    if (presenterFollowNumberOne) {
                         dirtyFlags |= 0x100L | 0x400L;
                     } else {
                         dirtyFlags |= 0x80L | 0x200L;
@@ -257,8 +257,8 @@ public class FragmentAttentionBinding extends FragClAttentionOrNewestBinding {
                 }
                 // The two lists are mutually exclusive: state 1 gives recommend VISIBLE and newest
                 // GONE, anything else the reverse.
-                newestListVisibility = presenterFollowStateOne ? 8 : 0;
-                recommendListVisibility = presenterFollowStateOne ? 0 : 8;
+                newestListVisibility = presenterFollowNumberOne ? 8 : 0;
+                recommendListVisibility = presenterFollowNumberOne ? 0 : 8;
             }
         }
         if ((dirtyFlags & 0x48L) != 0) {

@@ -20,14 +20,14 @@ import lxtx.cl.view.OuterListView;
  */
 public abstract class PostDetailActivityBinding extends ViewDataBinding {
   protected PostDetailActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      OuterListView commentList, LinearLayout commentCountLayout, LinearLayout praiseLayout,
+      OuterListView commentList, LinearLayout headerLayout, LinearLayout footerLayout,
       LinearLayout actionLayout, ConstraintLayout toolBarLayout) {
     // Runs before the view fields are stored because the base class needs the root and field count
     // first.
     super(_bindingComponent, _root, _localFieldCount);
     this.commentList = commentList;
-    this.commentCountLayout = commentCountLayout;
-    this.praiseLayout = praiseLayout;
+    this.headerLayout = headerLayout;
+    this.footerLayout = footerLayout;
     this.actionLayout = actionLayout;
     this.toolBarLayout = toolBarLayout;
   }
@@ -113,10 +113,10 @@ public abstract class PostDetailActivityBinding extends ViewDataBinding {
   protected PostDetailActivity activity;
 
   @androidx.annotation.NonNull
-  public final LinearLayout commentCountLayout;
+  public final LinearLayout headerLayout;
 
   @androidx.annotation.NonNull
-  public final LinearLayout praiseLayout;
+  public final LinearLayout footerLayout;
 
   @androidx.annotation.NonNull
   public final LinearLayout actionLayout;

@@ -96,7 +96,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         // Each bound view's tag is cleared after mapping, because mapBindings uses the tags to
         // locate the views.
         this.commentList.setTag(null);
-        this.commentCountLayout.setTag(null);
+        this.headerLayout.setTag(null);
         this.frameContainer = (FrameLayout) bindings[0];
         this.frameContainer.setTag(null);
         this.forwardCountView = (TextView) bindings[10];
@@ -111,7 +111,7 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
         this.praiseCountView.setTag(null);
         this.commentCountView = (TextView) bindings[8];
         this.commentCountView.setTag(null);
-        this.praiseLayout.setTag(null);
+        this.footerLayout.setTag(null);
         this.actionLayout.setTag(null);
 
         setRootTag(root);
@@ -437,9 +437,9 @@ public class PostDetailBinding3 extends PostDetailActivityBinding {
             // its old value.
             OuterListViewBinding.bindOuterListView(this.commentList, null, null, uiInterceptListener, uiFirstPositionChangeListener);
             ListBindingAdapter.setOnItemLongClick(this.commentList, onItemLongClick, null, null);
-            ViewBindingAdapter.setOnClick(this.commentCountLayout, onClickCommentPosition);
+            ViewBindingAdapter.setOnClick(this.headerLayout, onClickCommentPosition);
             ViewBindingAdapter.setOnClick(this.commentLayout, onClickComment);
-            ViewBindingAdapter.setOnClick(this.praiseLayout, onClickPraise);
+            ViewBindingAdapter.setOnClick(this.footerLayout, onClickPraise);
             ViewBindingAdapter.setOnClick(this.actionLayout, onClickTransmit);
         }
         if ((dirtyFlags & 0x308L) != 0) {

@@ -22,7 +22,7 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     private val repo = AttentionSquareRepo()
     private val attentionPage = Page()
     private val recommendPage = Page()
-    val followState = LiveInt()
+    val followNumber = LiveInt()
     val followSquares = repo.attentionUserPost
     val recentSquares = repo.newestPost
     val recommendAttentions = repo.recommendAttentionUser
@@ -59,7 +59,7 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     }
 
     // 0: not logged in, 1: logged in without follows, 2: logged in with follows
-    fun refreshFollowState() {
+    fun refreshFollowNumber() {
         // The follow count comes from the stored user and is only read when a token exists.
         var current = if (isLogin()) {
             if (User.get().posts_follow_number > 0) {
@@ -72,9 +72,9 @@ class SquareAttentionViewModel : CLPopularViewModel() {
         }
 
         // Writes only on change, so observers do not re-run for the same state.
-        if (followState.value == null ||
-                followState.value != current) {
-            followState.value = current
+        if (followNumber.value == null ||
+                followNumber.value != current) {
+            followNumber.value = current
         }
     }
 
@@ -85,11 +85,11 @@ class SquareAttentionViewModel : CLPopularViewModel() {
     override fun squares(): ObservableList<SquareModel> = followSquareData
 
     /**
-     * The followed authors' posts when the user follows someone (followState 2), else the newest
+     * The followed authors' posts when the user follows someone (followNumber 2), else the newest
      * posts, a page at a time; feedData is the list shown.
      */
     override fun loadSquares(state: LoadMore.State?): Binder<List<SquareModel>> {
-        val binder = if (followState.value == 2) loadFollowFeed(state) else loadRecentFeed(state)
+        val binder = if (followNumber.value == 2) loadFollowFeed(state) else loadRecentFeed(state)
         // The page itself (the live may hold the pages so far).
         return binder.observeCompare { _, posts ->
             posts?.forEach { it.pageType = ISquare.PAGE_TYPE_ATTENTION }

@@ -93,15 +93,15 @@ class CLAttentionOrNewestFrag : BasePopularFrag<SquareAttentionViewModel>() {
 
     override fun onResume() {
         // Logging in or out, or following a first author elsewhere, changes what the tab shows.
-        val shown = viewModel.followState.value
+        val shown = viewModel.followNumber.value
         super.onResume()
-        viewModel.refreshFollowState()
-        if (shown != null && shown != viewModel.followState.value) refresh()
+        viewModel.refreshFollowNumber()
+        if (shown != null && shown != viewModel.followNumber.value) refresh()
     }
 
     private fun refresh() {
-        viewModel.refreshFollowState()
-        if (viewModel.followState.value == 1) {
+        viewModel.refreshFollowNumber()
+        if (viewModel.followNumber.value == 1) {
             viewModel.loadRecommendAttentions().withViewState(this).withToast()
         } else {
             getData().withViewState(this).withToast()
