@@ -49,7 +49,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
 
     /**
      * Dirty bits: 0x1 comment, 0x2 userAlpha, 0x4 users or its list change, 0x8 comment LiveData,
-     * 0x10 activity, 0x20 view model, 0x40 hasMutual, 0x80 picture, 0x100 nickname, 0x200 full
+     * 0x10 activity, 0x20 view model, 0x40 picture, 0x80 hasMutual, 0x100 nickname, 0x200 full
      * rebind. The -1 start marks everything dirty until invalidateAll runs.
      */
     private long mDirtyFlags = -1L;
@@ -309,7 +309,7 @@ public class CommentReplyBinding3 extends LayoutItemCommentNavBarBinding impleme
                 updateRegistration(2, users);
 
 
-                // 0x2ad covers hasMutual (0x40) and all upstream bits. Any nonzero hasMutual marks
+                // 0x2ad covers hasMutual (0x80) and all upstream bits. Any nonzero hasMutual marks
                 // the follow text as selected.
                 if (((dirtyFlags & 0x2adL) != 0)) {
 
