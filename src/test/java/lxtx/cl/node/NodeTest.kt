@@ -7,6 +7,9 @@ import app.node.manage.NodeDividendRatioViewModel
 import app.node.manage.NodeSettingViewModel
 import app.node.manage.NodeSettingViewModel2
 import app.node.manage.UserHomeViewModel
+import lxtx.cl.design.ui.activity.node.NodeSettingActivity
+import lxtx.cl.design.ui.activity.node.NodeSettingActivityCreator
+import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.model.Page
 import lxtx.cl.model.node.NodeInfo
 import lxtx.cl.model.node.NotEffectiveModel
@@ -18,15 +21,20 @@ import lxtx.cl.repository.NodeSaveRepository
 import lxtx.cl.square.NodeRepo
 import lxtx.cl.square.SquareRepository
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendRule
 import stubs.server.Codes
 import stubs.server.await
+import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
 
@@ -101,6 +109,27 @@ class NodeTest {
         assertEquals(true, settings.deleted.value)
         await(settings.loadStatus("101"))
         assertEquals(0, await(settings.loadNodeSetting("101")).delete!!.isDelete)
+    }
+
+    /** On the settings screen the creator dissolves the node and the screen closes; back on it, taking that back keeps the screen open and offers dissolution again. */
+    @Test
+    fun theSettingsScreenDissolvesANodeAndTakesItBack() {
+        logIn("13800000001")
+        fun confirmDissolution(): NodeSettingActivity {
+            val screen = Robolectric.buildActivity(NodeSettingActivity::class.java,
+                NodeSettingActivityCreator.newIntent(RuntimeEnvironment.getApplication(), "101")).setup().get()
+            awaitMain { screen.viewModel.nodeSetting.value != null }
+            screen.dissolutionNode.onClick(screen.window.decorView)
+            (ShadowDialog.getLatestDialog() as ConfirmDialog).onClickBindingConfirm.onClick(screen.window.decorView)
+            return screen
+        }
+        val dissolving = confirmDissolution()
+        awaitMain { dissolving.viewModel.revokeStatus.value != null }
+        assertTrue(dissolving.isFinishing)
+        val revoking = confirmDissolution()
+        awaitMain { revoking.viewModel.status.value != null }
+        assertFalse(revoking.isFinishing)
+        assertEquals(false, revoking.viewModel.deleted.value)
     }
 
     /** Applying needs the standard (here a second fan); a user who meets it applies, the application waits for review and can be withdrawn. */

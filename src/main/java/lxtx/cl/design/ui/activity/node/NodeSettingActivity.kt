@@ -134,13 +134,13 @@ class NodeSettingActivity : BaseActivity<NodeSettingViewModel2>() {
         }
         // A dissolution request was accepted. Listeners are notified through event 81 and the
         // screen closes.
-        viewModel.status.observe {
+        viewModel.revokeStatus.observe {
             RxBus.instance.send(81)
             viewModel.refreshNodeInfo()
             toast(ResourceHelper.getString(R.string.node_dissolve_alreay_commit))
             finish()
         }
-        viewModel.revokeStatus.observe {
+        viewModel.status.observe {
             RxBus.instance.send(81)
             // The flag is cleared locally so the next tap offers dissolution again without
             // reloading the settings.
