@@ -55,6 +55,16 @@ class BiddingTest {
         assertEquals(clc - BigDecimal(200), await(AssetsRepo().loadTotalAssets()).assetsAvailable.toBigDecimal())
     }
 
+    /** A later page (here the one past the last) keeps the ones shown before it: in the price record and among the articles to choose. */
+    @Test
+    fun aLaterPageKeepsTheEarlierOnes() {
+        val repo = BiddingRepo()
+        val bids = await(repo.loadBiddingArticles(Page())).map { it.id }
+        assertEquals(bids, await(repo.loadBiddingArticles(Page(2))).map { it.id })
+        val articles = await(repo.loadLongArticles("1", Page())).map { it.id }
+        assertEquals(articles, await(repo.loadLongArticles("1", Page(2))).map { it.id })
+    }
+
     /** A bid needs CLC locked in the financial pool, and the CLC it offers. */
     @Test
     fun aBidNeedsLockedClcAndEnoughClc() {

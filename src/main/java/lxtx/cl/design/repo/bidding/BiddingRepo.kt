@@ -1,6 +1,7 @@
 package lxtx.cl.design.repo.bidding
 
 import eth.bind.bind
+import eth.bind.bindList
 import eth.model.live.NLive
 import eth.model.live.NLiveList
 import lxtx.cl.model.Page
@@ -20,11 +21,11 @@ class BiddingRepo {
     fun loadBiddingDetail() = bind(createApi<BiddingApi>().getBiddingDetail(), biddingDetailLive)
 
     /**
-     * page.num is sent, but with bind the result is not appended to the earlier pages.
+     * page.num is sent, and page.refresh() chooses between replacing the list and appending to it.
      */
-    fun loadBiddingArticles(page: Page) = bind(createApi<BiddingApi>().getMyBiddingArticles(page.num).unpackList(), biddingArticleList)
+    fun loadBiddingArticles(page: Page) = bindList(createApi<BiddingApi>().getMyBiddingArticles(page.num).unpackList(), biddingArticleList, page.refresh())
 
-    fun loadLongArticles(userId: String, page: Page) = bind(createApi<BiddingApi>().getLongArticles(userId, page.num).unpackList(), longArticleList)
+    fun loadLongArticles(userId: String, page: Page) = bindList(createApi<BiddingApi>().getLongArticles(userId, page.num).unpackList(), longArticleList, page.refresh())
 
     /**
      * The raw bidding values are sent as strings, and the response goes to biddingArticleLive.

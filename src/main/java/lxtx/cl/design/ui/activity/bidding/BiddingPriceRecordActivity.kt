@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import app.ui.binder.withListState as observeListViews
 import app.ui.binder.withViewState
-import app.bindings.RxBinder
+import app.bindings.Binder
 import lib.cl.view.list.LinearLayoutDecoration
 import vector.util.ResourceHelper
 import lxtx.cl.app.R
@@ -81,6 +81,6 @@ class BiddingPriceRecordActivity : SimpleActivityEx() {
     /**
      * Every load path funnels here, so the repository call and paging logic live in one place.
      */
-    private fun longArticle(state: LoadMore.State? = null): RxBinder<List<BiddingArticle>> = repo.loadBiddingArticles(page.change(state))
+    private fun longArticle(state: LoadMore.State? = null): Binder<List<BiddingArticle>> = repo.loadBiddingArticles(page.change(state))
 
 }
