@@ -15,6 +15,7 @@ import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
+import vector.design.ui.delegate.LoadMore
 
 /** Job 15 through the camp view model and repo, eth and the stand-in: the camp page, joining a camp, the search. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,23 @@ class CampTest {
         val found = await(camps.loadCamps())
         assertEquals(listOf(ICamp.CAMP_EMPTY_HEADER, ICamp.CAMP_RANK_LIST), found.map { it.layoutType })
         assertEquals("玄武", (found[1] as MyCamp).campName)
+    }
+
+    /** A search's next page follows its first under the one header row. */
+    @Test
+    fun aSearchsNextPageFollowsUnderTheOneHeader() {
+        val seeded = backend.state.camps.first { it.get("id").asString == "203" }
+        val more = (1..20).map { n -> seeded.deepCopy().apply { addProperty("id", "9$n"); addProperty("camp_name", "玄武$n") } }
+        backend.state.camps.addAll(more)
+        try {
+            val camps = CampViewModel()
+            camps.searchKey = "玄"
+            await(camps.loadCamps())
+            val rows = await(camps.loadCamps(LoadMore.State.LOADING))
+            assertEquals(listOf(ICamp.CAMP_EMPTY_HEADER) + List(21) { ICamp.CAMP_RANK_LIST }, rows.map { it.layoutType })
+        } finally {
+            backend.state.camps.removeAll(more)
+        }
     }
 
     companion object {

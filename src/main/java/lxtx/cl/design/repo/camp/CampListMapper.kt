@@ -4,16 +4,15 @@ import io.reactivex.functions.Function
 import lxtx.cl.model.camp.ICamp
 import lxtx.cl.model.camp.MyCamp
 
-internal class CampListMapper(private val campName: String) : Function<List<MyCamp>, List<ICamp>> {
+internal class CampListMapper(private val campName: String, private val firstPage: Boolean) : Function<List<MyCamp>, List<ICamp>> {
 
     override fun apply(it: List<MyCamp>): List<ICamp> {
         // This changes the incoming items themselves, not copies.
         it.forEach { myCamp -> myCamp.layoutType = 5 }
         val list = mutableListOf<ICamp>()
-        // an extra leading item when a camp name was given and there are results
-        if (campName.isNotEmpty() && it.isNotEmpty()) {
-            // Because this extra row is added to every non-empty page of a search, each appended
-            // page brings another one.
+        // an extra leading item when a camp name was given and the first page has results
+        if (firstPage && campName.isNotEmpty() && it.isNotEmpty()) {
+            // Only the first page gets this row, so the pages appended after it bring none.
             val search = MyCamp()
             search.layoutType = 9
             list.add(search)

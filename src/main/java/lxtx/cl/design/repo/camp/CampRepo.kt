@@ -106,7 +106,7 @@ class CampRepo {
 
     fun campRankList(page: Page, campName: String): Binder<List<ICamp>> {
         val campRankList = createApi<CampApi>().getCampRankList(page.num, campName = campName).unpackList()
-                .map(CampListMapper(campName))
+                .map(CampListMapper(campName, page.refresh()))
         // The rows are mapped through CampListMapper before binding, and page.refresh() chooses
         // between replacing and appending.
         return bindList(campRankList, campsRankNLive, page.refresh())
