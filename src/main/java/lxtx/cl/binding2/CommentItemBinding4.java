@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.gridlayout.widget.GridLayout;
-import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -72,8 +71,8 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observable slots: 0 is the comment, 1 is the showImageGrid
-        // LiveData and 2 is the comment's users.
+        // The 3 is the number of observable slots: 0 is the comment, 2 is the comment's users;
+        // 1 is no longer registered, as the reply list's visibility follows the row's comment.
         super(bindingComponent, root, 3
             , (NImageView) bindings[1]
             , (NImageView) bindings[3]
@@ -449,9 +448,12 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
                 // view-model change (0x8) reloads them.
                 viewModelImageItems = viewModel.multipleReplyData(comment);
                 nicknameMaxWidth = viewModel.getMaxWidth(comment);
+                // The row's own comment decides whether its reply list shows.
+                imageGridVisible = viewModel.showReplyList(comment);
             } else {
                 viewModelImageItems = null;
                 nicknameMaxWidth = 0;
+                imageGridVisible = false;
             }
             if ((dirtyFlags & 0x889L) != 0L && viewModel != null) {
                 viewModelOnClickBinding = viewModel.onClickExpand(comment);
@@ -461,23 +463,6 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
                 expandTextColor = null;
                 viewModelOnClickBinding = null;
                 contentWidth = 0;
-            }
-            if ((dirtyFlags & 0x80aL) != 0L) {
-                // read viewModel.showImageGrid
-                LiveData showImageGrid;
-                if (viewModel != null) {
-                    showImageGrid = viewModel.getShowReplyList();
-                } else {
-                    showImageGrid = null;
-                }
-                // Slot 1 observes showImageGrid so that a later LiveData value sets bit 0x2 and
-                // shows or hides the grid again.
-                updateLiveDataRegistration(1, showImageGrid);
-                // safeUnbox turns a missing LiveData or a null value into false, which hides the
-                // grid.
-                imageGridVisible = ViewDataBinding.safeUnbox(showImageGrid != null ? (Boolean) showImageGrid.getValue() : null);
-            } else {
-                imageGridVisible = false;
             }
         } else {
             expandTextColor = null;
@@ -546,7 +531,7 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         if ((dirtyFlags & 0x841L) != 0L) {
             ViewBindingAdapter.setSelected(this.likeCount, hasPraise);
         }
-        if ((dirtyFlags & 0x80aL) != 0L) {
+        if ((dirtyFlags & 0x809L) != 0L) {
             ViewBindingAdapter.setVisible(this.imageGrid, imageGridVisible);
         }
     }

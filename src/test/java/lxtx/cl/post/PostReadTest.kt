@@ -1,11 +1,16 @@
 package lxtx.cl.post
 
+import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cl.repo.post.PostDetailRepo
 import lxtx.cl.app.R
+import lxtx.cl.binding2.LayoutItemPostDetailCommentBinding
 import lxtx.cl.comment.reply.CommentReplyViewModel
 import lxtx.cl.comment.reply.ForwardViewModel
 import lxtx.cl.comment.reply.IntegrationCommentViewModel
@@ -16,6 +21,7 @@ import lxtx.cl.design.ui.activity.post.PostDetailActivityCreator
 import lxtx.cl.design.ui.activity.post.PraiseListActivity
 import lxtx.cl.design.ui.activity.post.PraiseListActivityCreator
 import lxtx.cl.design.ui.activity.post.ScrollLinearLayoutManager
+import lxtx.cl.design.ui.adapter.post.PostCommentAdapter
 import lxtx.cl.design.ui.frag.post.PraiseFrag
 import lxtx.cl.model.PostDetailModel
 import lxtx.cl.net.api.PostApi
@@ -32,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendRule
 import stubs.server.Codes
@@ -40,6 +47,7 @@ import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.idle
 import stubs.server.logIn
+import java.time.Duration
 
 /** Job 6 through the post's view models and repos, eth and the stand-in: reading, commenting and replying, the post's user lists. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,6 +99,25 @@ class PostReadTest {
         val listed = await(PostDetailViewModel2().loadComments("3", null)).first()
         assertEquals(1, listed.replyNum)
         assertEquals(reply.id, listed.replay!!.single().id)
+    }
+
+    /** In a post's comment list each comment shows its own reply rows: the one with replies shows them, the one without none. */
+    @Test
+    fun eachCommentShowsItsOwnReplies() {
+        val comments = await(PostDetailViewModel2().loadComments("8", null))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = PostCommentAdapter(host)
+        val list = RecyclerView(host)
+        list.layoutManager = LinearLayoutManager(host)
+        list.adapter = adapter
+        adapter.setItems(comments)
+        host.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val shown = (0 until list.childCount).associate { i ->
+            val row = DataBindingUtil.getBinding<LayoutItemPostDetailCommentBinding>(list.getChildAt(i))!!
+            row.comment!!.id to (row.imageGrid.visibility == View.VISIBLE)
+        }
+        assertEquals(mapOf("101" to true, "103" to false), shown)
     }
 
     /** Commenting needs a log-in and some text; only one's own comment can be deleted, and its replies go with it. */
