@@ -3,6 +3,10 @@ package lxtx.cl.square2
 import app.profile.edit.PersonalInfoViewModel
 import cl.repo.home.HomepageRepo
 import cl.repo.home.SquareRefreshRepo
+import lxtx.cl.binding2.ActivitySquareSearchBinding
+import lxtx.cl.design.ui.activity.square.SearchResultActivity
+import lxtx.cl.design.ui.activity.square.SearchResultActivityCreator
+import lxtx.cl.design.ui.frag.search.SearchNewLetterFrag
 import lxtx.cl.design.viewModel.news.DynamicItemViewModel
 import lxtx.cl.design.viewModel.news.DynamicViewModel
 import lxtx.cl.design.viewModel.news.NewsletterGoodBadViewModel
@@ -21,10 +25,13 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendRule
 import stubs.server.Codes
 import stubs.server.await
+import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.idle
 import stubs.server.logIn
@@ -124,6 +131,25 @@ class SquareFeedTest {
     fun aSearchFindsWhatMatchesTheQuery() {
         val found = await(SearchNewsViewModel().searchNewsletter("ETH"))
         assertEquals(listOf("2"), found.map { it.id })
+    }
+
+    /** On the search's newsletter page, a row's Good button votes good and its Negative button votes negative. */
+    @Test
+    fun aSearchedNewslettersButtonsVoteAsTheySay() {
+        logIn("13800000002")
+        val result = Robolectric.buildActivity(SearchResultActivity::class.java,
+            SearchResultActivityCreator.newIntent(RuntimeEnvironment.getApplication(), "ETH")).setup().get()
+        (result.binding as ActivitySquareSearchBinding).pager.currentItem = 1
+        val page = result.supportFragmentManager.fragments.filterIsInstance<SearchNewLetterFrag>().single()
+        awaitMain { page.adapter.getItems().isNotEmpty() }
+        val row = page.adapter.getItems().single()
+        val (good, bad) = row.good to row.bad
+        page.adapter.dispatchGood(row)
+        awaitMain { row.good != good || row.bad != bad }
+        assertEquals(good + 1 to bad, row.good to row.bad)
+        page.adapter.dispatchNegative(row)
+        awaitMain { row.good == good }
+        assertEquals(good to bad + 1, row.good to row.bad)
     }
 
     /** The users' and the long texts' tabs of a search find what matches the query. */

@@ -54,13 +54,13 @@ class SearchNewLetterFrag : BaseFrag<SearchNewsViewModel>() {
                 setGoodListener {
                     currentItem = it
                     viewModel
-                        .loadBad(it.id)
+                        .loadGood(it.id)
                         .withToast()
                 }
                 setNegativeListener {
                     currentItem = it
                     viewModel
-                        .loadGood(it.id)
+                        .loadBad(it.id)
                         .withToast()
                 }
             }
