@@ -102,8 +102,7 @@ class Coin : BaseObservable(), Serializable {
         set(value) {
             percentColor = value.contains("-")
             field = value
-            // This notifies price24hChangePercent, not netInflow.
-            notifyPropertyChanged(BR.price24hChangePercent)
+            notifyPropertyChanged(BR.netInflow)
         }
         get() {
             return symbol + when (rankType) {
