@@ -13,6 +13,7 @@ import vector.DensitySuffix
 import vector.ext.drawOnBitmap
 import vector.ext.rotateBitmap
 import vector.ext.saveBitmap
+import vector.ext.saveToAlbum
 import vector.util.BitmapUtils
 import vector.util.ResourceHelper
 import java.io.ByteArrayOutputStream
@@ -107,11 +108,10 @@ object BitmapUtil {
 
     fun savePicture(b: Bitmap, fileName: String, cachePath: File, saveToMediaStore: Boolean = false): String? {
         val file = File(cachePath, "$fileName${DensitySuffix.JPEG.suffix}")
-        // The file is written first; with saveToMediaStore it is then written again through
-        // saveBitmap.
+        // The file is written first; with saveToMediaStore it is then added to the media store.
         b.saveBitmap(file)
         if (saveToMediaStore) {
-            b.saveBitmap(file)
+            file.saveToAlbum()
         }
         return file.absolutePath
     }

@@ -1,12 +1,17 @@
 package lxtx.cl.node
 
+import android.provider.MediaStore
 import android.text.SpannableStringBuilder
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import app.node.manage.BattleReportViewModel
 import app.node.manage.NodeApplyStandardViewModel
 import app.node.manage.NodeDividendRatioViewModel
 import app.node.manage.NodeSettingViewModel
 import app.node.manage.NodeSettingViewModel2
 import app.node.manage.UserHomeViewModel
+import lxtx.cl.app.R
 import lxtx.cl.model.Page
 import lxtx.cl.model.node.NodeInfo
 import lxtx.cl.model.node.NotEffectiveModel
@@ -24,11 +29,14 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendRule
 import stubs.server.Codes
 import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
+import java.io.File
 
 /** Job 14 through the node view models and repos, eth and the stand-in: rankings, joining, a node's pages, its settings, applying, the battle report. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +154,20 @@ class NodeTest {
         assertTrue(report.tips.value!!.isNotEmpty())
         logIn("13800000002")
         assertEquals(Codes.NOT_FOUND, error(report.getBattleReport()).code)
+    }
+
+    /** Saving the battle report's picture adds it to the gallery. */
+    @Test
+    fun theSavedBattleReportReachesTheGallery() {
+        val context = RuntimeEnvironment.getApplication()
+        val report = RelativeLayout(context).apply {
+            addView(LinearLayout(context).apply { id = R.id.war_ll_share }, RelativeLayout.LayoutParams(100, 20))
+            measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 100, 100)
+        }
+        val path = BattleReportViewModel().savePhoto(report)
+        val added = shadowOf(context.contentResolver).insertStatements.map { it.contentValues.getAsString(MediaStore.Images.Media.DISPLAY_NAME) }
+        assertEquals(listOf(File(path).name), added)
     }
 
     private fun type(ratio: NodeDividendRatioViewModel, main: String, member: String, article: String, comment: String) {
