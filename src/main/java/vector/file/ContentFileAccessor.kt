@@ -20,19 +20,19 @@ class ContentFileAccessor : FileAccessor {
      * The string is parsed as a Uri, so a plain absolute path works here only when the resolver
      * accepts it.
      */
-    private fun openUriDescriptor(s: String, context: Context): AssetFileDescriptor? {
+    private fun openUriDescriptor(s: String, context: Context, mode: String = "r"): AssetFileDescriptor? {
         val uri = Uri.parse(s)
-        return context.contentResolver.openAssetFileDescriptor(uri, "r")
+        return context.contentResolver.openAssetFileDescriptor(uri, mode)
     }
 
-    private fun openFileDescriptor(file: File, context: Context): AssetFileDescriptor? {
+    private fun openFileDescriptor(file: File, context: Context, mode: String = "r"): AssetFileDescriptor? {
         val path = Uri.fromFile(file).toString()
-        return openUriDescriptor(path, context)
+        return openUriDescriptor(path, context, mode)
     }
 
     override fun writeObject(file: File, any: Any, context: Context): Boolean {
-        // The descriptor is opened with mode "r" even for writing.
-        val descriptor = openFileDescriptor(file, context) ?: return false
+        // Writes open the descriptor with mode "wt", which replaces what the file held.
+        val descriptor = openFileDescriptor(file, context, "wt") ?: return false
         val out = ObjectOutputStream(descriptor.fileDescriptor.toOutputStream())
         // use closes the object stream and the descriptor stream under it; failures are logged and
         // reported as false.
@@ -42,7 +42,7 @@ class ContentFileAccessor : FileAccessor {
     }
 
     override fun writeBytes(file: File, bytes: ByteArray, context: Context): Boolean {
-        val descriptor = openFileDescriptor(file, context) ?: return false
+        val descriptor = openFileDescriptor(file, context, "wt") ?: return false
         val out = descriptor.fileDescriptor.toOutputStream()
         return out.runCatching { use { write(bytes) } }.onFailure { Logger.error(it) }.isSuccess
     }

@@ -21,12 +21,12 @@ import java.io.ObjectOutputStream
 @PublishedApi
 internal object MediaFiles {
 
-    private fun openAssetDescriptor(path: String, context: Context): AssetFileDescriptor? {
-        return context.contentResolver.openAssetFileDescriptor(Uri.fromFile(File(path)), "r")
+    private fun openAssetDescriptor(path: String, context: Context, mode: String = "r"): AssetFileDescriptor? {
+        return context.contentResolver.openAssetFileDescriptor(Uri.fromFile(File(path)), mode)
     }
 
-    private fun openFileDescriptor(file: File, context: Context): AssetFileDescriptor? {
-        return openAssetDescriptor(file.absolutePath, context)
+    private fun openFileDescriptor(file: File, context: Context, mode: String = "r"): AssetFileDescriptor? {
+        return openAssetDescriptor(file.absolutePath, context, mode)
     }
 
     fun isAvailable(path: String, context: Context): Boolean {
@@ -129,7 +129,7 @@ internal object MediaFiles {
      */
     fun writeObject(file: File, any: Any, context: Context) {
         if (AppEnv.isScopedStorage()) {
-            val descriptor = openFileDescriptor(file, context)
+            val descriptor = openFileDescriptor(file, context, "wt")
             if (descriptor != null) {
                 val stream = ObjectOutputStream(FileOutputStream(descriptor.fileDescriptor))
                 try {

@@ -10,8 +10,10 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import vector.storage.access.FileStoreProvider
 import vector.util.UriFileUtils
 import java.io.File
+import java.io.ObjectInputStream
 import java.io.SequenceInputStream
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,20 @@ class FileHelpersTest {
         val file = File(tmp.root, "new/dir/note.txt")
         assertTrue(file.save("note"))
         assertEquals("note", file.readText())
+    }
+
+    @Test
+    fun writesThroughTheContentResolverStoreTheirData() {
+        val context = RuntimeEnvironment.getApplication()
+        val text = tmp.newFile("note.txt")
+        assertTrue(FileStoreProvider.writeBytes(text, "note".toByteArray(), context))
+        assertEquals("note", text.readText())
+        val list = tmp.newFile("list.bin")
+        assertTrue(FileStoreProvider.writeObject(list, arrayListOf("a"), context))
+        assertEquals(listOf("a"), ObjectInputStream(list.inputStream()).use { it.readObject() })
+        val other = tmp.newFile("other.bin")
+        other.write(arrayListOf("b"))
+        assertEquals(listOf("b"), ObjectInputStream(other.inputStream()).use { it.readObject() })
     }
 
     @Test
