@@ -79,9 +79,8 @@ class ContentFileAccessor : FileAccessor {
     }
 
     override fun copyFile(src: File, dest: File, context: Context): Boolean {
-        // The absolute path is read back as a Uri, the inverse of how content Uris are stored as
-        // File paths elsewhere.
-        return Uri.parse(src.absolutePath).copy(dest)
+        // A plain file is read through its file Uri.
+        return Uri.fromFile(src).copy(dest)
     }
 
     override fun exists(file: File, context: Context): Boolean {

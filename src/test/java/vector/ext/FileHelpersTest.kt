@@ -55,11 +55,14 @@ class FileHelpersTest {
     }
 
     @Test
-    fun writesThroughTheContentResolverStoreTheirData() {
+    fun writesAndCopiesThroughTheContentResolverStoreTheirData() {
         val context = RuntimeEnvironment.getApplication()
         val text = tmp.newFile("note.txt")
         assertTrue(FileStoreProvider.writeBytes(text, "note".toByteArray(), context))
         assertEquals("note", text.readText())
+        val copy = File(tmp.root, "copy.txt")
+        assertTrue(FileStoreProvider.copyFile(text, copy, context))
+        assertEquals("note", copy.readText())
         val list = tmp.newFile("list.bin")
         assertTrue(FileStoreProvider.writeObject(list, arrayListOf("a"), context))
         assertEquals(listOf("a"), ObjectInputStream(list.inputStream()).use { it.readObject() })
