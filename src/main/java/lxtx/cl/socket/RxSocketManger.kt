@@ -227,9 +227,6 @@ class RxSocketManger private constructor() {
 
             this.webSocket = SocketClient.openWebSocket(this@RxSocketManger.config.client, url, object : WebSocketListener() {
                 override fun onOpen(webSocket: WebSocket, response: Response) {
-                    // Stored only once the socket is open, so send writes directly only to an
-                    // opened socket.
-                    this@RxSocketManger.webSocketMap[url] = webSocket // 保存引用
                     // A reopened socket must not leave the previous heartbeat timer running
                     // alongside the new one.
                     if (this@WebSocketOnSubscribe.heartDisposable != null) { // 清除定时任务
@@ -293,6 +290,9 @@ class RxSocketManger private constructor() {
                     this@WebSocketOnSubscribe.heartDisposable?.dispose()
                 }
             })
+            // Stored as soon as it is made: what send writes before the socket opens waits in it
+            // and goes out once it opens.
+            this@RxSocketManger.webSocketMap[url] = this.webSocket!! // 保存引用
         }
     }
 

@@ -53,4 +53,30 @@ class RxSocketMangerTest {
             server.shutdown()
         }
     }
+
+    @Test
+    fun aMessageSentWhileTheSocketOpensGoesOutOnceItIsOpen() {
+        val atServer = LinkedBlockingQueue<String>()
+        val server = MockWebServer()
+        server.enqueue(MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                atServer.add(text)
+            }
+
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                webSocket.close(code, null)
+            }
+        }).setHeadersDelay(1, TimeUnit.SECONDS))
+        server.start()
+        try {
+            SocketClient2.init(SocketConfig(server.url("/opening").toString().replaceFirst("http", "ws")))
+            // the upgrade is asked for, and answered a second later
+            assertNotNull(server.takeRequest(5, TimeUnit.SECONDS))
+            SocketClient2.send("hello")
+            assertEquals("hello", atServer.poll(5, TimeUnit.SECONDS))
+        } finally {
+            SocketClient2.disconnect()
+            server.shutdown()
+        }
+    }
 }
