@@ -25,14 +25,15 @@ class RichView @JvmOverloads constructor(
     var onClickUrl: ((String) -> Unit)? = null
 
     /**
-     * Setting the color rebuilds spans on the current text so the new color applies.
+     * Setting the color recolors the links of the current text so the new color applies.
      */
     var urlColor: Int = Color.BLUE
         set(value) {
             field = value
             val text = text
             if (text is Spannable) {
-                handlerHtmlUrlClick(text)
+                text.getSpans(0, text.length, UrlClickSpan::class.java).forEach { it.urlColor = value }
+                invalidate()
             }
         }
 

@@ -1,6 +1,8 @@
 package lxtx.richeditor
 
 import android.content.Context
+import android.graphics.Color
+import android.text.Spanned
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
@@ -82,5 +84,14 @@ class RichEditorTest {
         assertEquals(listOf("100", "50"), editor.getEditData().first { it.tag == "img" }.let { listOf(it.attrs?.width, it.attrs?.height) })
         (editor.getChildAt(0) as EditText).setText("")
         assertTrue(editor.isNotEmpty())
+    }
+
+    @Test
+    fun aNewLinkColorRecolorsTheLinksAlreadyShown() {
+        val view = RichView(context)
+        view.text = "see <a href=\"https://example.com/a\">this</a>"
+        view.urlColor = Color.RED
+        val text = view.text as Spanned
+        assertEquals(listOf(Color.RED), text.getSpans(0, text.length, UrlClickSpan::class.java).map { it.urlColor })
     }
 }
