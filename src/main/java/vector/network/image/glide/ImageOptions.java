@@ -120,9 +120,9 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
 
     @NonNull
     @CheckResult
-    public static ImageOptions retryOptions(@IntRange(from = 0) int retryAttempts) {
+    public static ImageOptions overrideSizeOptions(@IntRange(from = 0) int size) {
         // Zero is allowed by the annotation.
-        return new ImageOptions().override(retryAttempts);
+        return new ImageOptions().override(size);
     }
 
 
@@ -236,8 +236,8 @@ public final class ImageOptions extends RequestOptions implements Cloneable {
     @NonNull
     @CheckResult
     @Override
-    public ImageOptions override(@IntRange(from = 0) int retryAttempts) {
-        return (ImageOptions) super.override(retryAttempts);
+    public ImageOptions override(@IntRange(from = 0) int size) {
+        return (ImageOptions) super.override(size);
     }
 
     @NonNull

@@ -113,8 +113,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     @NonNull
     @CheckResult
     @Override
-    public ImageRequestBuilder<TranscodeType> override(@IntRange(from = 0) int retryAttempts) {
-        return (ImageRequestBuilder<TranscodeType>) super.override(retryAttempts);
+    public ImageRequestBuilder<TranscodeType> override(@IntRange(from = 0) int size) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(size);
     }
 
 
