@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.gridlayout.widget.GridLayout;
+import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
@@ -71,8 +72,8 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CommentItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observable slots: 0 is the comment, 2 is the comment's users;
-        // 1 is no longer registered, as the reply list's visibility follows the row's comment.
+        // The 3 is the number of observable slots: 0 is the comment, 1 is the showImageGrid
+        // LiveData (left unregistered, see executeBindings) and 2 is the comment's users.
         super(bindingComponent, root, 3
             , (NImageView) bindings[1]
             , (NImageView) bindings[3]
@@ -448,12 +449,9 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
                 // view-model change (0x8) reloads them.
                 viewModelImageItems = viewModel.multipleReplyData(comment);
                 nicknameMaxWidth = viewModel.getMaxWidth(comment);
-                // The row's own comment decides whether its reply list shows.
-                imageGridVisible = viewModel.showReplyList(comment);
             } else {
                 viewModelImageItems = null;
                 nicknameMaxWidth = 0;
-                imageGridVisible = false;
             }
             if ((dirtyFlags & 0x889L) != 0L && viewModel != null) {
                 viewModelOnClickBinding = viewModel.onClickExpand(comment);
@@ -463,6 +461,22 @@ public class CommentItemBinding4 extends LayoutItemPostDetailCommentBinding impl
                 expandTextColor = null;
                 viewModelOnClickBinding = null;
                 contentWidth = 0;
+            }
+            if ((dirtyFlags & 0x809L) != 0L) {
+                // read viewModel.showImageGrid
+                LiveData showImageGrid;
+                if (viewModel != null) {
+                    showImageGrid = viewModel.getShowReplyList();
+                } else {
+                    showImageGrid = null;
+                }
+                // multipleReplyData has just set showImageGrid for this row's comment, so it is
+                // read now and not observed: the next row sets it for its own comment.
+                // safeUnbox turns a missing LiveData or a null value into false, which hides the
+                // grid.
+                imageGridVisible = ViewDataBinding.safeUnbox(showImageGrid != null ? (Boolean) showImageGrid.getValue() : null);
+            } else {
+                imageGridVisible = false;
             }
         } else {
             expandTextColor = null;

@@ -5,6 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
+import live.LiveBool
 import lxtx.cl.app.BR
 import lxtx.cl.app.R
 import lxtx.cl.model.CommentModel
@@ -21,10 +22,14 @@ class PostCommentAdapter(
 ) : CommentReplyAdapter(owner) {
     fun multipleReplyData(commentModel: CommentModel): List<GridItem> {
         val result = mutableListOf<GridItem>()
+        // Reset to hidden first so a comment with no replies never keeps the visible state left by
+        // an earlier comment.
+        showReplyList.set(false)
         val replayList = commentModel.replay
         if (replayList.isNullOrEmpty()) {
             return result
         }
+        showReplyList.set(true)
         // Rows are built per index and the binder reads replayList[index] later, so the list must
         // not change between building and binding.
         replayList.forEachIndexed { index, _ ->
@@ -59,8 +64,11 @@ class PostCommentAdapter(
         return result
     }
 
-    /** Whether a comment's reply list shows: only when the comment has replies. */
-    fun showReplyList(commentModel: CommentModel) = !commentModel.replay.isNullOrEmpty()
+    /**
+     * Shared by every comment this adapter binds, so it reflects whichever comment last called
+     * multipleReplyData.
+     */
+    val showReplyList = LiveBool(false)
 
     /** Opens a comment's thread from its reply rows and its text: the screen's [onClickReply]. */
     private val onClickContent get() = onClickReply
