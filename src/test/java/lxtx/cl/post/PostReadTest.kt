@@ -2,8 +2,10 @@ package lxtx.cl.post
 
 import android.os.Looper
 import android.text.SpannableStringBuilder
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -101,12 +103,14 @@ class PostReadTest {
         assertEquals(reply.id, listed.replay!!.single().id)
     }
 
-    /** In a post's comment list each comment shows its own reply rows: the one with replies shows them, the one without none. */
+    /** In a post's comment list each comment shows its own reply rows: the one with replies shows them, the one without none; a tap on a reply's text opens its comment's thread. */
     @Test
     fun eachCommentShowsItsOwnReplies() {
         val comments = await(PostDetailViewModel2().loadComments("8", null))
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val adapter = PostCommentAdapter(host)
+        var opened: String? = null
+        adapter.onClickReply = { opened = it.id }
         val list = RecyclerView(host)
         list.layoutManager = LinearLayoutManager(host)
         list.adapter = adapter
@@ -118,6 +122,12 @@ class PostReadTest {
             row.comment!!.id to (row.imageGrid.visibility == View.VISIBLE)
         }
         assertEquals(mapOf("101" to true, "103" to false), shown)
+        val replyText = list.findViewById<TextView>(R.id.post_detail_tv_reply)!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            replyText.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, replyText.width / 2f, replyText.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("101", opened)
     }
 
     /** Commenting needs a log-in and some text; only one's own comment can be deleted, and its replies go with it. */
