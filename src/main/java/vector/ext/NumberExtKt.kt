@@ -1,8 +1,7 @@
 package vector.ext
 
 inline fun <T : Number, R : Any?> T?.letIfNonZero(crossinline block: (T) -> R?): R? {
-    // Compares with the Int literal 0, so 0L or 0.0 don't count as zero here.
-    return if (this == null || this == 0) {
+    return if (this == null || this.toDouble() == 0.0) {
         null
     } else {
         block(this)
@@ -28,7 +27,6 @@ inline fun Int?.ifGreaterThan(value: Int, block: (Int) -> Unit) {
 fun <T1 : Number?, T2 : Number?, R : Any?> letIfAllNonZero(
     number: T1, number2: T2, block: (T1, T2) -> R?
 ): R? {
-    // Like letIfNonZero, only an Int zero blocks the call.
     return if (allNonNull(number, number2) && allNonZero(number!!, number2!!)) {
         block(number, number2)
     } else {
@@ -49,8 +47,7 @@ fun <T1 : Number?, T2 : Number?, T3 : Number?, R : Any?> letIfAllNonZeroTriple(
 
 private fun <T : Number> allNonZero(vararg numbers: T): Boolean {
     for (number in numbers) {
-        // Boxed equality with Int 0, so Long or Double zero values pass this check.
-        if (number == 0) {
+        if (number.toDouble() == 0.0) {
             return false
         }
     }
