@@ -15,7 +15,7 @@ internal class RankingGradientRef(view: RankingView) : MutablePropertyReference0
     }
 
     override fun set(value: Any?) {
-        (receiver as RankingView).gradient = value as LinearGradient?
+        (receiver as RankingView).gradient = value as LinearGradient
     }
 
     override val name: String

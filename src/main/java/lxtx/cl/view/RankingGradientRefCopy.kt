@@ -15,7 +15,7 @@ internal class RankingGradientRefCopy(view: RankingView) : MutablePropertyRefere
     }
 
     override fun set(value: Any?) {
-        (receiver as RankingView).gradient = value as LinearGradient?
+        (receiver as RankingView).gradient = value as LinearGradient
     }
 
     override val name: String

@@ -20,7 +20,7 @@ class RankingView @JvmOverloads constructor(
     var startColor: Int
     var endColor: Int
     var triangleHeightRatio: Float
-    private lateinit var gradient: LinearGradient
+    internal lateinit var gradient: LinearGradient
     private val paint = Paint()
 
     init {
