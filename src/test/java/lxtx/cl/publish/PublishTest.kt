@@ -1,14 +1,18 @@
 package lxtx.cl.publish
 
+import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cl.repo.home.SquareRefreshRepo
+import lxtx.cl.app.R
 import lxtx.cl.comment.reply.PostViewModel
 import lxtx.cl.comment.reply.PublishArticleViewModel
 import lxtx.cl.comment.reply.SelectTopicViewModel
+import lxtx.cl.design.ui.activity.post.CropArticleHeadActivity
+import lxtx.cl.design.ui.activity.post.CropArticleHeadActivityCreator
 import lxtx.cl.design.viewModel.me.DraftBoxViewModel
 import lxtx.cl.model.Page
 import lxtx.cl.net.api.HomeApi
@@ -22,8 +26,10 @@ import org.junit.Before
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import stubs.server.BackendRule
 import stubs.server.Codes
@@ -31,7 +37,10 @@ import stubs.server.await
 import stubs.server.error
 import stubs.server.logIn
 import vector.view.scrollable.ListView
+import java.awt.image.BufferedImage
+import java.io.File
 import java.util.concurrent.TimeUnit
+import javax.imageio.ImageIO
 
 /** Job 7 through the publishing view models, eth and the stand-in: posts, topics, drafts, articles. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,6 +156,19 @@ class PublishTest {
 
         assertEquals(listOf("d", "b", "c", "a", "add"), pictures)
         assertEquals(pictures, pictures.indices.map { (grid.findViewHolderForAdapterPosition(it)!!.itemView as TextView).text.toString() })
+    }
+
+    /** An article's head picture, wider than the screen, is cropped at the frame's 330:150 from the picture as shown, not at its full height. */
+    @Test
+    fun theHeadPictureIsCroppedAtTheFramesRatio() {
+        val photo = File.createTempFile("photo", ".png").apply { ImageIO.write(BufferedImage(480, 240, BufferedImage.TYPE_INT_RGB), "png", this) }
+        val crop = Robolectric.buildActivity(CropArticleHeadActivity::class.java,
+            CropArticleHeadActivityCreator.newIntent(RuntimeEnvironment.getApplication(), photo.path)).setup().get()
+        ShadowLooper.idleMainLooper()
+        crop.findViewById<View>(R.id.article_crop_tv_save)!!.performClick()
+        val saved = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(shadowOf(crop).resultIntent.getStringExtra(CropArticleHeadActivity.CROP_RESULT), saved)
+        assertEquals(330f / 150, saved.outWidth.toFloat() / saved.outHeight, 0.01f)
     }
 
     companion object {
