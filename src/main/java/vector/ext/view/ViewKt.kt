@@ -17,8 +17,8 @@ import kotlin.reflect.KProperty
 /** The view with [id], found on first use. */
 fun <V : View> Activity.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> = Finder { findViewById<V>(id) }
 
-/** The view with [id] in the fragment's view, found on first use. */
-fun <V : View> Fragment.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> = Finder { requireView().findViewById<V>(id) }
+/** The view with [id] in the fragment's view, found on first use in each view the fragment makes. */
+fun <V : View> Fragment.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> = Finder({ view }) { requireView().findViewById<V>(id) }
 
 fun <V : View> View.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> = Finder { findViewById<V>(id) }
 
@@ -28,11 +28,13 @@ fun <V : View> Dialog.bindView(@IdRes id: Int): ReadOnlyProperty<Any?, V> = Find
 fun <F : Fragment> FragmentActivity.bindFragment(@IdRes id: Int): ReadOnlyProperty<Any?, F> =
     Finder { @Suppress("UNCHECKED_CAST") (supportFragmentManager.findFragmentById(id) as F) }
 
-private class Finder<T : Any>(private val find: () -> T?) : ReadOnlyProperty<Any?, T> {
+private class Finder<T : Any>(private val root: () -> Any? = { null }, private val find: () -> T?) : ReadOnlyProperty<Any?, T> {
     private var value: T? = null
+    private var foundIn: Any? = null
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T =
-        value ?: requireNotNull(find()) { "no view for ${property.name}" }.also { value = it }
+        value?.takeIf { foundIn === root() }
+            ?: requireNotNull(find()) { "no view for ${property.name}" }.also { value = it; foundIn = root() }
 }
 
 fun View.show() {

@@ -12,8 +12,11 @@ import app.node.manage.NodeSettingViewModel
 import app.node.manage.NodeSettingViewModel2
 import app.node.manage.UserHomeViewModel
 import lxtx.cl.app.R
+import lxtx.cl.design.ui.activity.node.NodeHomepageActivity
+import lxtx.cl.design.ui.activity.node.NodeHomepageActivityCreator
 import lxtx.cl.design.ui.activity.node.NodeSettingActivity
 import lxtx.cl.design.ui.activity.node.NodeSettingActivityCreator
+import lxtx.cl.design.ui.frag.node.ContributionFrag
 import lxtx.cl.dialog.ConfirmDialog
 import lxtx.cl.model.Page
 import lxtx.cl.model.node.NodeInfo
@@ -43,6 +46,7 @@ import stubs.server.await
 import stubs.server.awaitMain
 import stubs.server.error
 import stubs.server.logIn
+import vector.screen.ScreenHelper
 import java.io.File
 
 /** Job 14 through the node view models and repos, eth and the stand-in: rankings, joining, a node's pages, its settings, applying, the battle report. */
@@ -87,6 +91,21 @@ class NodeTest {
         val centre = await(DataCenterRepository().watchDataCenter("101"))
         assertEquals("20.5", centre.yesterday!!.miningRecord)
         assertEquals("40", centre.dividendRatio!!.mainPointReward)
+    }
+
+    /** The node's Contributions page, its view made again for the same fragment (a detach and attach), parks its total list off screen again. */
+    @Test
+    fun theContributionsPageMadeAgainShowsYesterdayFirst() {
+        logIn("13800000001")
+        val screen = Robolectric.buildActivity(NodeHomepageActivity::class.java,
+            NodeHomepageActivityCreator.newIntent(RuntimeEnvironment.getApplication(), "101")).setup().get()
+        awaitMain { screen.viewModel.pager.value != null }
+        screen.viewModel.currentPage.value = 2
+        awaitMain { screen.supportFragmentManager.fragments.any { it is ContributionFrag && it.view != null } }
+        val page = screen.supportFragmentManager.fragments.filterIsInstance<ContributionFrag>().single()
+        screen.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        screen.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(ScreenHelper.screenWidth().toFloat(), page.requireView().findViewById<View>(R.id.contribution_total_view)!!.translationX)
     }
 
     /** The creator renames the node, changes its dividend (only a total of 100, an emptied field counting 0, taking effect later), dissolves it and takes that back. */
